@@ -1,0 +1,178 @@
+package activitytasks;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import c4.t0_2;
+
+import java.util.List;
+
+import content.ContentLookup;
+
+import download.DownloadFuncs;
+
+import episode.Episode;
+
+import image.ImageUtils;
+
+import l7.CoroutineScope;
+
+import app.model.FilmAssets;
+import app.model.ImageInfo;
+import app.model.ImageSet;
+import app.model.Movie;
+
+import q2.DownloadRequest;
+
+import R6.Unit;
+
+import app.models.FilmSource;
+import app.models.SourcesItem;
+
+import t6.Intrinsics;
+
+import tm.belet.films.presentation.activities.HomeActivity;
+
+import V6.Continuation;
+
+import X6.SuspendLambda;
+
+import b7.Function2;
+
+/**
+ * Saves the movie's preview bitmap, passes the chosen source's file to ContentLookup, then queues
+ * a download request for that file and resumes downloads.
+ */
+public final class DownloadMovieLambda extends SuspendLambda implements Function2 {
+   public final HomeActivity activity;
+   public final Movie item;
+   public final FilmSource playlist;
+   public final Episode quality;
+   public final Integer position;
+   public final String language;
+
+   public DownloadMovieLambda(
+      HomeActivity activity,
+      Movie item,
+      FilmSource playlist,
+      Episode quality,
+      Integer position,
+      String language,
+      Continuation continuation
+   ) {
+      super(2, continuation);
+      this.activity = activity;
+      this.item = item;
+      this.playlist = playlist;
+      this.quality = quality;
+      this.position = position;
+      this.language = language;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      Integer position = this.position;
+      String language = this.language;
+      return new DownloadMovieLambda(this.activity, this.item, this.playlist, this.quality, position, language, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((DownloadMovieLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).o(Unit.a);
+   }
+
+   @Override
+   public final Object o(Object value) {
+      h7.q_2.b0(value);
+      HomeActivity activity = this.activity;
+      Context context = activity.getApplicationContext();
+      Movie item = this.item;
+      String filename = null;
+      FilmAssets images;
+      ImageSet imageSet;
+      ImageInfo preview;
+      String previewUrl;
+      // A null at any step of item.images.imageSet.preview leaves the URL null.
+      if (item != null && (images = item.images) != null && (imageSet = images.imageSet) != null && (preview = imageSet.preview) != null) {
+         previewUrl = preview.url;
+      } else {
+         previewUrl = null;
+      }
+
+      Bitmap bitmap = ImageUtils.loadBitmap(context, previewUrl);
+      if (bitmap != null) {
+         Integer id;
+         if (item != null) {
+            id = Integer.valueOf(item.id);
+         } else {
+            id = null;
+         }
+
+         // The bitmap is saved under the movie id as text. A null item gives the name "null".
+         ImageUtils.saveBitmap(activity, bitmap, String.valueOf(id));
+      }
+
+      Episode episode = this.quality;
+      FilmSource playlist = this.playlist;
+      if (playlist != null) {
+         List sources = playlist.sources;
+         if (sources != null) {
+            SharedPreferences shared = com.bumptech.glide.d_2.a;
+            // If the preferences are unset, this throws before any source is chosen.
+            if (shared == null) {
+               Intrinsics.Q("shared");
+               throw null;
+            }
+
+            // a download_size of 0 picks the second source when there is one
+            SourcesItem source;
+            if (shared.getInt("download_size", 1) == 0 && sources.size() > 1) {
+               source = (SourcesItem)sources.get(1);
+            } else {
+               // The default download_size of 1 picks the first source. An empty sources list
+               // throws IndexOutOfBoundsException here.
+               source = (SourcesItem)sources.get(0);
+            }
+
+            String sourceFilename = source.filename;
+            if (sourceFilename != null) {
+               ContentLookup.lookup(item, sourceFilename, episode, this.position, this.language);
+            }
+         }
+      }
+
+      // A null episode gives the title "null" rather than null.
+      String title = String.valueOf(episode != null ? episode.title : null);
+      if (playlist != null) {
+         List sources = playlist.sources;
+         if (sources != null) {
+            SharedPreferences shared = com.bumptech.glide.d_2.a;
+            if (shared == null) {
+               Intrinsics.Q("shared");
+               throw null;
+            }
+
+            // This repeats the selection above, so filename matches the source given to
+            // ContentLookup. Both blocks must stay in step.
+            SourcesItem source;
+            if (shared.getInt("download_size", 1) == 0 && sources.size() > 1) {
+               source = (SourcesItem)sources.get(1);
+            } else {
+               source = (SourcesItem)sources.get(0);
+            }
+
+            filename = source.filename;
+         }
+      }
+
+      // filename is still null when the playlist or its sources are null.
+      Uri uri = Uri.parse(filename);
+      c4.M_2 listDefault = c4.O_2.y;
+      t0_2 streamKeys = t0_2.B;
+      q2.n_2.d(activity, new DownloadRequest(title, uri, null, streamKeys, null, null, null));
+      DownloadFuncs.resumeDownloads(activity);
+      return Unit.a;
+   }
+}

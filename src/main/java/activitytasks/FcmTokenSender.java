@@ -1,0 +1,56 @@
+package activitytasks;
+
+import android.content.SharedPreferences;
+
+import coroutine.context.Continuation;
+import coroutines.CoroutineUtils;
+import functions.Function2;
+import intrinsics.Intrinsics;
+import lambdas.ContinuationImpl;
+import loaders.StreamLoader;
+import scopes.CoroutineScope;
+import units.Unit;
+
+import tm.belet.films.presentation.activities.HomeActivity;
+import tm.belet.films.presentation.viewmodel.NotificationViewModel;
+
+/**
+ * Coroutine body that reads the stored FCM token and the device id and passes both to a
+ * StreamLoader. That loader is launched through CoroutineUtils.launch.
+ */
+public final class FcmTokenSender extends ContinuationImpl implements Function2 {
+    public final HomeActivity $this_sendFcmToken;
+
+    public FcmTokenSender(HomeActivity homeActivity, Continuation continuation) {
+        super(2, continuation);
+        this.$this_sendFcmToken = homeActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FcmTokenSender(this.$this_sendFcmToken, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FcmTokenSender) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineUtils.throwOnFailure(result);
+        NotificationViewModel notificationViewModel = (NotificationViewModel) this.$this_sendFcmToken.notificationViewModel.getValue();
+        SharedPreferences sharedPreferences = com.bumptech.glide.d_2.a;
+        // Preferences must be set up before this runs. Otherwise the uninitialized-property error
+        // is thrown, naming "shared".
+        if (sharedPreferences == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("shared");
+            throw null;
+        }
+        // A missing token is passed on as an empty string, not skipped.
+        String tokenEnc = sharedPreferences.getString("fcm_token", "");
+        String deviceId = com.bumptech.glide.d_2.c;
+        CoroutineUtils.launch(com.bumptech.glide.d_2.V(notificationViewModel), null, 0, new StreamLoader(notificationViewModel, tokenEnc, deviceId, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package activitytasks;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import tm.belet.films.presentation.activities.HomeActivity;
+
+public final class HomeActivityResultListener implements O3.i_2, ActivityResultCallback {
+    public final HomeActivity activity;
+
+    public HomeActivityResultListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        int i = HomeActivity.deeplinkId;
+        HomeActivity this$0 = this.activity;
+        t6.K_2.m("this$0", this$0);
+        if (booleanValue) {
+            this$0.fetchFcmToken();
+        }
+    }
+}

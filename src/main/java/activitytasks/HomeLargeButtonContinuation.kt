@@ -1,0 +1,20 @@
+package activitytasks
+
+import kotlinx.coroutines.flow.collectLatest
+import tm.belet.films.presentation.activities.HomeActivity
+import tm.belet.films.presentation.widgets.ButtonLarge
+import app.model.Movie
+import app.bottomsheet.MovieInfoBottomSheet
+
+internal suspend fun HomeActivity.loadNextPage(
+    from: Int,
+    to: Int,
+    sheetGetter: Movie,
+    bottomSheet: MovieInfoBottomSheet,
+    button: ButtonLarge,
+) {
+    // collectLatest cancels an unfinished onHomeButtonResult when a newer result arrives, so only
+    // the latest finishes.
+    mainViewModel.loadRange(from, to)
+        .collectLatest { onHomeButtonResult(it, sheetGetter, bottomSheet, button) }
+}

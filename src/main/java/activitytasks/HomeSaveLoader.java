@@ -1,0 +1,61 @@
+package activitytasks;
+
+import app.film.FilmDao;
+import database.AnalyticsHolder;
+import entities.AnalyticsEvent;
+import episodes.Episode;
+import app.model.Movie;
+import tm.belet.films.presentation.activities.HomeActivity;
+import app.databinding.CommonUtils;
+
+public final class HomeSaveLoader extends X6.i_2 implements b7.p_2 {
+    public final Movie movie;
+    public final HomeActivity this$0;
+    public final Episode episode;
+    public final Integer num;
+    public final String str;
+
+    public HomeSaveLoader(Integer num, String str, V6.e_2 continuation, Episode episode, Movie movie, HomeActivity homeActivity) {
+        super(2, continuation);
+        this.movie = movie;
+        this.this$0 = homeActivity;
+        this.episode = episode;
+        this.num = num;
+        this.str = str;
+    }
+
+    @Override
+    public final V6.e_2 a(Object obj, V6.e_2 continuation) {
+        return new HomeSaveLoader(this.num, this.str, continuation, this.episode, this.movie, this.this$0);
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        HomeSaveLoader homeSaveLoader = (HomeSaveLoader) a((l7.E_2) obj, (V6.e_2) obj2);
+        R6.y_2 unit = R6.y_2.a;
+        homeSaveLoader.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        AnalyticsEvent analyticsEvent;
+        FilmDao filmDao;
+        h7.q_2.b0(obj);
+        Movie movie = this.movie;
+        if (movie != null && (filmDao = AnalyticsHolder.instance.filmDao()) != null) {
+            analyticsEvent = filmDao.findFilmById(movie.id);
+        } else {
+            analyticsEvent = null;
+        }
+        if (analyticsEvent != null) {
+            FilmDao filmDao2 = AnalyticsHolder.instance.filmDao();
+            if (filmDao2 != null) {
+                Integer movieId = movie != null ? Integer.valueOf(movie.id) : null;
+                filmDao2.updateDownloadState(CommonUtils.resolveAppMode(analyticsEvent.state), movieId);
+            }
+        }
+        h7.q_2.H(com.bumptech.glide.c_2.c0(this.this$0), null, 0, new HomeRefreshContinuation(this.num, this.str, null, this.episode, this.movie, this.this$0), 3);
+        return R6.y_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package activitytasks;
+
+import java.util.ArrayList;
+
+import download.DownloadFuncs;
+
+import l7.CoroutineScope;
+
+import app.model.Movie;
+
+import R6.Unit;
+
+import app.models.FilmSource;
+
+import app.actions.FilmSourceStateList;
+
+import tm.belet.films.presentation.activities.HomeActivity;
+
+import V6.Continuation;
+
+import X6.SuspendLambda;
+
+import b7.Function2;
+
+/**
+ * Starts a download of the item using the FilmSource data from an already loaded
+ * FilmSourceStateList.
+ */
+public final class LoadSectionLambda extends SuspendLambda implements Function2 {
+   public final HomeActivity $activity;
+   public final Movie $item;
+   public final FilmSourceStateList result;
+
+   public LoadSectionLambda(HomeActivity activity, Movie item, FilmSourceStateList result, Continuation continuation) {
+      super(2, continuation);
+      this.$activity = activity;
+      this.$item = item;
+      this.result = result;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      Movie item = this.$item;
+      FilmSourceStateList result = this.result;
+      return new LoadSectionLambda(this.$activity, item, result, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((LoadSectionLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).o(Unit.a);
+   }
+
+   @Override
+   public final Object o(Object value) {
+      h7.q_2.b0(value);
+      ArrayList pending = DownloadFuncs.pendingDownloads;
+      // ObserveUpdateLambda launches this only after checking that data is non-null.
+      FilmSource data = this.result.data;
+      DownloadFuncs.downloadFilm(this.$activity, this.$item, data);
+      return Unit.a;
+   }
+}

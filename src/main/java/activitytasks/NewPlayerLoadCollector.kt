@@ -1,0 +1,21 @@
+package activitytasks
+
+import androidx.lifecycle.viewModelScope
+import app.actions.FilmSourceStateList
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import tm.belet.films.presentation.activities.NewPlayerActivity
+
+private suspend fun collectNewPlayerLoad(activity: NewPlayerActivity, itemId: Int, position: Int) {
+        val viewModel = activity.mainViewModel.value
+        // A fresh flow per call, which getMainSettingsResult fills.
+        val _mainSettingsState = MutableStateFlow(FilmSourceStateList())
+        // Launched in the view model's scope, so loading continues even if this collector is
+        // cancelled.
+        viewModel.viewModelScope.launch {
+            viewModel.getMainSettingsResult(itemId, position, _mainSettingsState)
+        }
+        // A StateFlow never completes, so this suspends until cancelled; the initial value arrives
+        // first.
+        _mainSettingsState.collect(SourceLoadContinuation(activity))
+    }

@@ -1,0 +1,67 @@
+package activitytasks;
+
+import app.model.Movie;
+
+import R6.Unit;
+
+import app.actions.FilmSourceStateList;
+
+import tm.belet.films.presentation.activities.HomeActivity;
+
+import V6.Continuation;
+
+import X6.SuspendLambda;
+
+import b7.Function2;
+
+import app.databinding.CommonUtils;
+
+/**
+ * Handles one FilmSourceStateList emission for a movie, either showing its error or starting the
+ * download.
+ */
+public final class ObserveUpdateLambda extends SuspendLambda implements Function2 {
+   public Object result;
+   public final HomeActivity activity;
+   public final Movie item;
+
+   public ObserveUpdateLambda(HomeActivity activity, Movie item, Continuation continuation) {
+      super(2, continuation);
+      this.activity = activity;
+      this.item = item;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      ObserveUpdateLambda lambda = new ObserveUpdateLambda(this.activity, this.item, continuation);
+      // The emitted state reaches the body through result, because invoke passes it to create as
+      // value.
+      lambda.result = value;
+      return lambda;
+   }
+
+   @Override
+   public final Object invoke(Object state, Object continuation) {
+      return ((ObserveUpdateLambda)this.create((FilmSourceStateList)state, (Continuation)continuation)).o(Unit.a);
+   }
+
+   @Override
+   public final Object o(Object value) {
+      h7.q_2.b0(value);
+      FilmSourceStateList state = (FilmSourceStateList)this.result;
+      // Loading states are ignored; a later emission carries the outcome.
+      if (!state.isLoading) {
+         String error = state.error;
+         // The error is checked before data, so a state with both shows only the toast.
+         boolean showError = !j7.k_2.D0(error);
+         HomeActivity activity = this.activity;
+         if (showError) {
+            CommonUtils.showLongErrorToast(activity, error);
+         } else if (state.data != null) {
+            h7.q_2.H(com.bumptech.glide.c_2.c0(activity), l7.N_2.c, 0, new LoadSectionLambda(activity, this.item, state, null), 2);
+         }
+      }
+
+      return Unit.a;
+   }
+}

@@ -1,0 +1,506 @@
+package activitytasks;
+
+import N1.C0_2;
+import N1.E0_2;
+import N1.F0_2;
+import N1.G0_2;
+import N1.H0_2;
+import N1.Y0_2;
+import N1.Z0_2;
+
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Date;
+import java.util.List;
+
+import app.ui.binding.OverlayBinding;
+import app.ui.model.TrackModel;
+import pip.PictureInPictureParamsHolder;
+import app.databinding.CommonUtils;
+
+import tm.belet.films.R;
+import tm.belet.films.presentation.activities.NewPlayerActivity;
+
+/**
+ * Player listener tied to one NewPlayerActivity. Only I, L, t and u do any work; every other
+ * callback from G0_2 is empty.
+ */
+public final class PlayerEventListener implements G0_2 {
+    public final NewPlayerActivity activity;
+
+    public PlayerEventListener(NewPlayerActivity newPlayerActivity) {
+        this.activity = newPlayerActivity;
+    }
+
+    @Override
+    public final void B(int i, int i2) {
+    }
+
+    @Override
+    public final void D(E0_2 e0_2) {
+    }
+
+    /**
+     * Rebuilds the audio and subtitle lists from scratch on each call. It then picks a default
+     * when nothing is selected yet, and shows or hides the option buttons and the panel that holds
+     * them.
+     */
+    @Override
+    public final void I(Z0_2 tracks) {
+        t6.K_2.m("tracks", tracks);
+        NewPlayerActivity activity = this.activity;
+        activity.getAudioTracks().clear();
+        activity.getSubtitleTracks().clear();
+        // The subtitle list always starts with an "off" entry whose id is "none". So the list is
+        // never empty, and index 0 is never a real track.
+        activity.getSubtitleTracks().add(new TrackModel(activity.getString(R.string.caption_off), "none"));
+        int size = tracks.b().size();
+        int visibility = 0;
+        for (int index = 0; index < size; index++) {
+            // Only the first format of each group, b(0), is read; its label, id and kind stand for
+            // the whole group.
+            Y0_2 group = (Y0_2) tracks.b().get(index);
+            if (U2.q_2.l(group.b(0).I)) {
+                String languageName = CommonUtils.localizeLanguageName(activity, group.b(0).z);
+                String id = group.b(0).x;
+                TrackModel track = new TrackModel(languageName, id);
+                activity.getSubtitleTracks().add(track);
+                // A language is picked automatically only while no subtitle is chosen. The match
+                // is on the localized name, so it hits only when localizeLanguageName returns
+                // exactly "English" or "Russian" and d_2.U() returns the matching code. The
+                // subtitle choice is stored through setSpeedFilter.
+                if (activity.getSelectedSubtitle().length() == 0) {
+                    if (t6.K_2.f(languageName, "English") && t6.K_2.f(com.bumptech.glide.d_2.U(), "eng")) {
+                        activity.setSpeedFilter(String.valueOf(id));
+                    }
+                    if (t6.K_2.f(languageName, "Russian") && t6.K_2.f(com.bumptech.glide.d_2.U(), "ru")) {
+                        activity.setSpeedFilter(String.valueOf(id));
+                    }
+                }
+            }
+            if (U2.q_2.k(group.b(0).I)) {
+                String languageName = CommonUtils.localizeLanguageName(activity, group.b(0).z);
+                String id = group.b(0).x;
+                TrackModel track = new TrackModel(languageName, id);
+                activity.getAudioTracks().add(track);
+                // Same rule for audio, checked against d_2.T() and stored through setSeasonFilter.
+                if (activity.getSelectedAudio().length() == 0) {
+                    if (t6.K_2.f(languageName, "English") && t6.K_2.f(com.bumptech.glide.d_2.T(), "eng")) {
+                        activity.setSeasonFilter(String.valueOf(id));
+                    }
+                    if (t6.K_2.f(languageName, "Russian") && t6.K_2.f(com.bumptech.glide.d_2.T(), "ru")) {
+                        activity.setSeasonFilter(String.valueOf(id));
+                    }
+                }
+            }
+        }
+        // counts the option buttons that stay hidden
+        int hiddenCount;
+        // Audio needs at least two tracks to get a button. Hidden buttons use 4 (INVISIBLE), so
+        // they keep their place in the layout.
+        if (activity.getAudioTracks().size() > 1) {
+            activity.getBinding().audioButton.setVisibility(0);
+            // Fallback when no preferred language matched: the first audio track.
+            if (activity.getSelectedAudio().length() == 0) {
+                activity.setSeasonFilter(String.valueOf(((TrackModel) activity.getAudioTracks().get(0)).getId()));
+            }
+            NewPlayerActivity.setupSeasonList(activity);
+            hiddenCount = 0;
+        } else {
+            activity.getBinding().audioButton.setVisibility(4);
+            hiddenCount = 1;
+        }
+        // The threshold is 2, not 1, because entry 0 is the "off" entry. The button appears only
+        // with at least two real subtitle tracks.
+        if (activity.getSubtitleTracks().size() > 2) {
+            activity.getBinding().subtitleButton.setVisibility(0);
+            // The fallback is entry 0, the "off" entry added above, so subtitles default to off.
+            if (activity.getSelectedSubtitle().length() == 0) {
+                activity.setSpeedFilter(String.valueOf(((TrackModel) activity.getSubtitleTracks().get(0)).getId()));
+            }
+            NewPlayerActivity.setupQualityList(activity);
+        } else {
+            hiddenCount++;
+            activity.getBinding().subtitleButton.setVisibility(4);
+        }
+        // The source button follows the same rule with getSourceItems: it shows only with more
+        // than one source.
+        if (NewPlayerActivity.getSourceItems(activity).size() > 1) {
+            activity.getBinding().sourceButton.setVisibility(0);
+            NewPlayerActivity.setupSourceList(activity);
+        } else {
+            hiddenCount++;
+            activity.getBinding().sourceButton.setVisibility(4);
+        }
+        OverlayBinding layoutViews = activity.getLayoutViews();
+        View optionsPanel;
+        if (layoutViews != null) {
+            optionsPanel = layoutViews.optionsPanel;
+        } else {
+            optionsPanel = null;
+        }
+        // The panel is removed (8, GONE) only when all three buttons are hidden. Example: one
+        // audio track, "off" plus one subtitle, and one source give hiddenCount 3. In every other
+        // case it stays visible (0). Without an overlay binding nothing is changed.
+        if (optionsPanel != null) {
+            optionsPanel.setVisibility(hiddenCount == 3 ? 8 : visibility);
+        }
+    }
+
+    @Override
+    public final void K(h2.b_2 b_2) {
+    }
+
+    /**
+     * When z is true, a start time in whole seconds is kept or stamped. When false, progress is
+     * saved and the stamp is reset to 0. Either way the picture-in-picture params are refreshed
+     * afterwards.
+     */
+    @Override
+    public final void L(boolean z) {
+        long j;
+        NewPlayerActivity activity = this.activity;
+        if (z) {
+            j = activity.playStartTime;
+            // Zero means no start time. An existing stamp is kept, so repeated true calls do not
+            // restart the interval. The new stamp is milliseconds from Date divided by 1000.
+            if (j == 0) {
+                j = new Date().getTime() / 1000;
+            }
+        } else {
+            int i = NewPlayerActivity.stable;
+            // This runs before playStartTime is reset at the end, so during the save the field
+            // still holds the old start time.
+            activity.saveWatchProgress();
+            j = 0;
+        }
+        activity.playStartTime = j;
+        PictureInPictureParamsHolder holder = activity.getPipParamsHolder();
+        if (holder != null) {
+            try {
+                // setPictureInPictureParams exists only from API 26, and devices without the
+                // picture-in-picture feature are skipped. Any exception is logged and shown as a
+                // message instead of escaping the callback.
+                if (Build.VERSION.SDK_INT >= 26 && activity.getPackageManager().hasSystemFeature("android.software.picture_in_picture")) {
+                    activity.setPictureInPictureParams(holder.build());
+                }
+            } catch (Exception e) {
+                Log.d("TAG_nova_error", "setPictureInPictureParams: " + e.getMessage());
+                CommonUtils.showMessage(activity, R.string.this_feature_is_not_available);
+            }
+        }
+    }
+
+    @Override
+    public final void M(G2.c_2 c_2) {
+    }
+
+    @Override
+    public final void a(int i) {
+    }
+
+    @Override
+    public final void c(int i) {
+    }
+
+    @Override
+    public final void d(N1.k0_2 k0_2) {
+    }
+
+    @Override
+    public final void e(V2.z_2 z_2) {
+    }
+
+    @Override
+    public final void f(N1.q_2 q_2) {
+    }
+
+    @Override
+    public final void g(F0_2 f0_2) {
+    }
+
+    @Override
+    public final void h(int i) {
+    }
+
+    @Override
+    public final void j(C0_2 c0_2) {
+    }
+
+    @Override
+    public final void k(boolean z) {
+    }
+
+    @Override
+    public final void l() {
+    }
+
+    @Override
+    public final void n(boolean z) {
+    }
+
+    @Override
+    public final void p(List list) {
+    }
+
+    @Override
+    public final void q(int i, boolean z) {
+    }
+
+    @Override
+    public final void r(int i, boolean z) {
+    }
+
+    @Override
+    public final void s(N1.i0_2 i0_2, int i) {
+    }
+
+    /**
+     * Maps player states to the UI. 1 only logs, and 2 hides the options and shows the loader. 3
+     * shows the options and hides the loader and error view, while 4 moves to the next episode or
+     * closes the screen. Other values do nothing.
+     */
+    @Override
+    public final void t(int i) {
+        if (i != 1) {
+            NewPlayerActivity activity = this.activity;
+            if (i != 2) {
+                if (i != 3) {
+                    if (i == 4) {
+                        SharedPreferences sharedPreferences = com.bumptech.glide.d_2.a;
+                        if (sharedPreferences == null) {
+                            t6.K_2.Q("shared");
+                            throw null;
+                        }
+                        // Auto-advance needs three things: the "auto_next" preference (true when
+                        // unset), a playMode other than 1, and a visible next-episode button.
+                        // Without all three, the activity finishes. If the shared preferences were
+                        // never assigned, this branch throws.
+                        if (sharedPreferences.getBoolean("auto_next", true) && activity.playMode != 1) {
+                            OverlayBinding layoutViews = activity.layoutViews;
+                            if (layoutViews != null) {
+                                View nextEpisodeButton = layoutViews.nextEpisodeButton;
+                                if (nextEpisodeButton != null && nextEpisodeButton.getVisibility() == 0) {
+                                    activity.playNextEpisode();
+                                    return;
+                                }
+                            }
+                        }
+                        activity.finish();
+                    }
+                } else {
+                    View view = activity.optionsLayout;
+                    if (view != null) {
+                        view.setVisibility(0);
+                    }
+                    View loader = activity.getBinding().loader;
+                    t6.K_2.l("binding.loader", loader);
+                    loader.setVisibility(8);
+                    View frameLayout = (FrameLayout) activity.getBinding().playerErrorContainer.mainContainer;
+                    t6.K_2.l("binding.playerErrorContainer.mainContainer", frameLayout);
+                    frameLayout.setVisibility(8);
+                }
+            } else {
+                View view2 = activity.optionsLayout;
+                if (view2 != null) {
+                    // 4 is INVISIBLE, so the options keep their layout space while the loader
+                    // shows.
+                    view2.setVisibility(4);
+                }
+                View loader2 = activity.getBinding().loader;
+                t6.K_2.l("binding.loader", loader2);
+                loader2.setVisibility(0);
+            }
+        } else {
+            Log.e("TAG", "STATE_IDLE: ");
+        }
+    }
+
+    /**
+     * Shows the player error with its numeric code and reports it with a readable code name.
+     */
+    @Override
+    public final void u(N1.q_2 error) {
+        String message;
+        String codeName;
+        t6.K_2.m("error", error);
+        NewPlayerActivity activity = this.activity;
+        int i = error.x;
+        // 2001 gets a localized resource text. 2002 gets an empty text, so only the code line
+        // shows, e.g. "\nError code:2002". Anything else uses the error's own localized message;
+        // Java concatenation prints that as "null" if it is null.
+        if (i == 2001) {
+            message = activity.getString(R.string.error_msg_1);
+        } else if (i == 2002) {
+            message = "";
+        } else {
+            message = error.getLocalizedMessage();
+        }
+        // The code name goes only into the report below, never into the on-screen text. Unlisted
+        // codes of 1000000 and up are labelled "custom error code", and all other unlisted ones
+        // "invalid error code".
+        switch (i) {
+            case 1000:
+                codeName = "ERROR_CODE_UNSPECIFIED";
+                break;
+            case 1001:
+                codeName = "ERROR_CODE_REMOTE_ERROR";
+                break;
+            case 1002:
+                codeName = "ERROR_CODE_BEHIND_LIVE_WINDOW";
+                break;
+            case 1003:
+                codeName = "ERROR_CODE_TIMEOUT";
+                break;
+            case 1004:
+                codeName = "ERROR_CODE_FAILED_RUNTIME_CHECK";
+                break;
+            default:
+                switch (i) {
+                    case 2000:
+                        codeName = "ERROR_CODE_IO_UNSPECIFIED";
+                        break;
+                    case 2001:
+                        codeName = "ERROR_CODE_IO_NETWORK_CONNECTION_FAILED";
+                        break;
+                    case 2002:
+                        codeName = "ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT";
+                        break;
+                    case 2003:
+                        codeName = "ERROR_CODE_IO_INVALID_HTTP_CONTENT_TYPE";
+                        break;
+                    case 2004:
+                        codeName = "ERROR_CODE_IO_BAD_HTTP_STATUS";
+                        break;
+                    case 2005:
+                        codeName = "ERROR_CODE_IO_FILE_NOT_FOUND";
+                        break;
+                    case 2006:
+                        codeName = "ERROR_CODE_IO_NO_PERMISSION";
+                        break;
+                    case 2007:
+                        codeName = "ERROR_CODE_IO_CLEARTEXT_NOT_PERMITTED";
+                        break;
+                    case 2008:
+                        codeName = "ERROR_CODE_IO_READ_POSITION_OUT_OF_RANGE";
+                        break;
+                    default:
+                        switch (i) {
+                            case 3001:
+                                codeName = "ERROR_CODE_PARSING_CONTAINER_MALFORMED";
+                                break;
+                            case 3002:
+                                codeName = "ERROR_CODE_PARSING_MANIFEST_MALFORMED";
+                                break;
+                            case 3003:
+                                codeName = "ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED";
+                                break;
+                            case 3004:
+                                codeName = "ERROR_CODE_PARSING_MANIFEST_UNSUPPORTED";
+                                break;
+                            default:
+                                switch (i) {
+                                    case 4001:
+                                        codeName = "ERROR_CODE_DECODER_INIT_FAILED";
+                                        break;
+                                    case 4002:
+                                        codeName = "ERROR_CODE_DECODER_QUERY_FAILED";
+                                        break;
+                                    case 4003:
+                                        codeName = "ERROR_CODE_DECODING_FAILED";
+                                        break;
+                                    case 4004:
+                                        codeName = "ERROR_CODE_DECODING_FORMAT_EXCEEDS_CAPABILITIES";
+                                        break;
+                                    case 4005:
+                                        codeName = "ERROR_CODE_DECODING_FORMAT_UNSUPPORTED";
+                                        break;
+                                    default:
+                                        switch (i) {
+                                            case 5001:
+                                                codeName = "ERROR_CODE_AUDIO_TRACK_INIT_FAILED";
+                                                break;
+                                            case 5002:
+                                                codeName = "ERROR_CODE_AUDIO_TRACK_WRITE_FAILED";
+                                                break;
+                                            default:
+                                                switch (i) {
+                                                    case 6000:
+                                                        codeName = "ERROR_CODE_DRM_UNSPECIFIED";
+                                                        break;
+                                                    case 6001:
+                                                        codeName = "ERROR_CODE_DRM_SCHEME_UNSUPPORTED";
+                                                        break;
+                                                    case 6002:
+                                                        codeName = "ERROR_CODE_DRM_PROVISIONING_FAILED";
+                                                        break;
+                                                    case 6003:
+                                                        codeName = "ERROR_CODE_DRM_CONTENT_ERROR";
+                                                        break;
+                                                    case 6004:
+                                                        codeName = "ERROR_CODE_DRM_LICENSE_ACQUISITION_FAILED";
+                                                        break;
+                                                    case 6005:
+                                                        codeName = "ERROR_CODE_DRM_DISALLOWED_OPERATION";
+                                                        break;
+                                                    case 6006:
+                                                        codeName = "ERROR_CODE_DRM_SYSTEM_ERROR";
+                                                        break;
+                                                    case 6007:
+                                                        codeName = "ERROR_CODE_DRM_DEVICE_REVOKED";
+                                                        break;
+                                                    case 6008:
+                                                        codeName = "ERROR_CODE_DRM_LICENSE_EXPIRED";
+                                                        break;
+                                                    default:
+                                                        switch (i) {
+                                                            case 7000:
+                                                                codeName = "ERROR_CODE_VIDEO_FRAME_PROCESSOR_INIT_FAILED";
+                                                                break;
+                                                            case 7001:
+                                                                codeName = "ERROR_CODE_VIDEO_FRAME_PROCESSING_FAILED";
+                                                                break;
+                                                            default:
+                                                                if (i >= 1000000) {
+                                                                    codeName = "custom error code";
+                                                                    break;
+                                                                } else {
+                                                                    codeName = "invalid error code";
+                                                                    break;
+                                                                }
+                                                        }
+                                                }
+                                        }
+                                }
+                        }
+                }
+        }
+        p4.c_2.a().b("Player Errors", "my error message " + i + " code name " + codeName + " my message " + error.getMessage());
+        activity.getBinding().playerView.b();
+        ((TextView) activity.getBinding().playerErrorContainer.errorMessage).setText(message + "\nError code:" + i);
+        View frameLayout = (FrameLayout) activity.getBinding().playerErrorContainer.mainContainer;
+        t6.K_2.l("binding.playerErrorContainer.mainContainer", frameLayout);
+        frameLayout.setVisibility(0);
+    }
+
+    @Override
+    public final void v(Q2.y_2 y_2) {
+    }
+
+    @Override
+    public final void w(N1.p_2 p_2) {
+    }
+
+    @Override
+    public final void x(int i, H0_2 h0_2, H0_2 h0_22) {
+    }
+
+    @Override
+    public final void y(boolean z) {
+    }
+}

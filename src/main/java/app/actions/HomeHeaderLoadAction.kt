@@ -1,0 +1,15 @@
+package app.actions
+
+import app.films.fetch.CheckIpFlowCollector
+import kotlinx.coroutines.flow.flow
+import tm.belet.films.presentation.viewmodel.HomeViewModel
+
+/**
+ * Loads the header data and collects it into the home state.
+ */
+suspend fun homeHeaderLoadAction(vm: HomeViewModel) {
+    // The header request runs on collect and suspends the caller. It passes 1, where section loads
+    // pass 0.
+    flow(CheckIpFlowCollector(source = vm.searchSource))
+        .collect(HomeStateCollector(1, vm))
+}

@@ -1,0 +1,28 @@
+package app.actions
+
+import app.films.fetch.FilmFetchCoroutine
+import app.payment.history.PaymentHistoryFetcher
+import flow.FlowSource
+import tm.belet.films.presentation.viewmodel.ProfileViewModel
+
+suspend inline fun profileLoader(
+    model: ProfileViewModel
+) {
+    val data = model.profileSettings
+    // Only kind 0 uses FilmFetchCoroutine; every other kind falls to PaymentHistoryFetcher.
+    val dataSource = when (data.kind) {
+        0 -> {
+            val lambda = FilmFetchCoroutine(data, null)
+            FlowSource(lambda)
+        }
+
+        else -> {
+            val lambda = PaymentHistoryFetcher(data, null)
+            FlowSource(lambda)
+        }
+    }
+    // Tag 0 here; profileRefresher and profileSecondaryLoader pass 1 and 2 to this collector type.
+    dataSource.collect(
+        ProfileStateCollector(model, 0)
+    )
+}

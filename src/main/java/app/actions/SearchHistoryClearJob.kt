@@ -1,0 +1,13 @@
+package app.actions
+
+import app.films.fetch.FilterSearchCoroutine
+import app.paging.internal.StateHandler
+import flow.FlowSource
+import tm.belet.films.presentation.viewmodel.SearchPageViewModel
+
+suspend inline fun searchHistoryClearJob(model: SearchPageViewModel) {
+    val data = model.searchHistoryRepository
+    val lambda = FilterSearchCoroutine(data, null)
+    // StateHandler takes the tag first and the model second, unlike the other collectors.
+    FlowSource(lambda).collect(StateHandler(13, model))
+}

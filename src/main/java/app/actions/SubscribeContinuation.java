@@ -1,0 +1,23 @@
+package app.actions;
+
+import datastore.FlowEmitter;
+
+public final class SubscribeContinuation extends X6.c_2 {
+    public int label;
+    public final FlowEmitter owner;
+    public Object result;
+
+    public SubscribeContinuation(FlowEmitter owner, V6.e_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label while keeping the lower bits, then hands this same object back
+        // to owner.f.
+        this.label |= Integer.MIN_VALUE;
+        return owner.f(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.actions;
+
+import V.DataStoreSource;
+
+/**
+ * Resumption state for a suspended call into collector.f.
+ */
+public final class SuspendingCallContinuation extends X6.c_2 {
+
+    public final DataStoreSource collector;
+    public Object result;
+    public int label;
+
+    public SuspendingCallContinuation(DataStoreSource collector, V6.e_2 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        // The resumed value is stored before re-entry so that the call can read it.
+        this.result = result;
+        // Sets the sign bit to mark the call as resumed before re-entering it.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.f(null, this);
+    }
+}

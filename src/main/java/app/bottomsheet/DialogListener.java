@@ -1,0 +1,7 @@
+package app.bottomsheet;
+
+/**
+ * Empty interface; it declares no methods for implementers.
+ */
+public interface DialogListener {
+}

@@ -1,0 +1,209 @@
+package app.bottomsheet;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.films.ui.MovieDetailFragment;
+import app.films.ui.MovieInfoFragment;
+
+import app.databinding.CommonUtils;
+
+import app.models.EpisodeEntry;
+
+import download.DownloadFuncs;
+import download.AppHolder;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+
+import intrinsics.Intrinsics;
+
+import media.Episode;
+
+import tm.belet.films.R;
+
+/**
+ * Listener for DownloadOptionsSheet, selected by x: 0 starts a download through downloadPresenter,
+ * 1 opens downloads, 2 opens download settings, 3 calls c_2.q0, 4 shows the IP dialog, 5 enqueues
+ * a download, and any other value plays an episode.
+ */
+public final class FilterActionClickListener implements View.OnClickListener {
+    public final int x;
+    public final DownloadOptionsSheet y;
+
+    public FilterActionClickListener(DownloadOptionsSheet downloadOptionsSheet, int i) {
+        this.x = i;
+        this.y = downloadOptionsSheet;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        DownloadOptionsSheet downloadOptionsSheet = this.y;
+        int i = this.x;
+        switch (i) {
+            case 0:
+                int i5 = DownloadOptionsSheet.$stable;
+                Intrinsics.checkNotNullParameter("this$0", downloadOptionsSheet);
+                // Every branch does nothing, not even q0(), when t() is null or finishing.
+                if (downloadOptionsSheet.t() == null || downloadOptionsSheet.t().isFinishing()) {
+                    return;
+                }
+                // downloadPresenter is optional; q0() runs either way.
+                MovieDetailFragment movieDetailFragment = downloadOptionsSheet.downloadPresenter;
+                if (movieDetailFragment != null) {
+                    movieDetailFragment.onDownloadClick();
+                }
+                downloadOptionsSheet.q0();
+                return;
+            case 1:
+                int i6 = DownloadOptionsSheet.$stable;
+                Intrinsics.checkNotNullParameter("this$0", downloadOptionsSheet);
+                if (downloadOptionsSheet.t() == null || downloadOptionsSheet.t().isFinishing()) {
+                    return;
+                }
+                ArrayList arrayList = DownloadFuncs.pendingDownloads;
+                DownloadFuncs.openDownloads(downloadOptionsSheet.v());
+                downloadOptionsSheet.q0();
+                return;
+            case 2:
+                int i7 = DownloadOptionsSheet.$stable;
+                Intrinsics.checkNotNullParameter("this$0", downloadOptionsSheet);
+                if (downloadOptionsSheet.t() == null || downloadOptionsSheet.t().isFinishing()) {
+                    return;
+                }
+                ArrayList arrayList2 = DownloadFuncs.pendingDownloads;
+                DownloadFuncs.openDownloadSettings(downloadOptionsSheet.v());
+                downloadOptionsSheet.q0();
+                return;
+            case 3:
+                int i8 = DownloadOptionsSheet.$stable;
+                Intrinsics.checkNotNullParameter("this$0", downloadOptionsSheet);
+                if (downloadOptionsSheet.t() == null || downloadOptionsSheet.t().isFinishing()) {
+                    return;
+                }
+                downloadOptionsSheet.q0();
+                c_2.q0(downloadOptionsSheet.v());
+                return;
+            case 4:
+                int i9 = DownloadOptionsSheet.$stable;
+                Intrinsics.checkNotNullParameter("this$0", downloadOptionsSheet);
+                if (downloadOptionsSheet.t() == null || downloadOptionsSheet.t().isFinishing()) {
+                    return;
+                }
+                downloadOptionsSheet.q0();
+                MovieInfoFragment movieInfoFragment = AppHolder.searchRepository;
+                if (movieInfoFragment != null) {
+                    movieInfoFragment.showIpDialog();
+                    return;
+                }
+                return;
+            case 5:
+                int i10 = DownloadOptionsSheet.$stable;
+                Intrinsics.checkNotNullParameter("this$0", downloadOptionsSheet);
+                if (downloadOptionsSheet.t() == null || downloadOptionsSheet.t().isFinishing()) {
+                    return;
+                }
+                // If isDownloadOnly is false and an episode is selected, its id fills both
+                // arguments; otherwise sortOrder does. For example, sortOrder 3 enqueues "3", "3".
+                // A null episode id becomes the string "null".
+                boolean z9 = downloadOptionsSheet.isDownloadOnly;
+                int i11 = downloadOptionsSheet.sortOrder;
+                Episode selectedEpisode;
+                if (!z9 && (selectedEpisode = downloadOptionsSheet.selectedEpisode) != null) {
+                    ArrayList arrayList4 = DownloadFuncs.pendingDownloads;
+                    Context context = downloadOptionsSheet.v();
+                    Integer episodeId = selectedEpisode.id;
+                    DownloadFuncs.enqueueDownload(context, String.valueOf(episodeId), String.valueOf(episodeId));
+                } else {
+                    ArrayList arrayList3 = DownloadFuncs.pendingDownloads;
+                    Context context = downloadOptionsSheet.v();
+                    String valueOf = String.valueOf(i11);
+                    DownloadFuncs.enqueueDownload(context, valueOf, valueOf);
+                }
+                downloadOptionsSheet.q0();
+                return;
+            default:
+                int i12 = DownloadOptionsSheet.$stable;
+                Intrinsics.checkNotNullParameter("this$0", downloadOptionsSheet);
+                if (downloadOptionsSheet.t() == null || downloadOptionsSheet.t().isFinishing()) {
+                    return;
+                }
+                // A non-zero downloadsRemaining is looked up as an episode id; zero falls back to
+                // the first episode of the first group.
+                int i13 = downloadOptionsSheet.downloadsRemaining;
+                Episode episode = null;
+                if (i13 != 0) {
+                    MovieInfoFragment movieInfoFragment2 = AppHolder.searchRepository;
+                    if (movieInfoFragment2 != null) {
+                        int i14 = 0;
+                        // Labeled so that a match leaves both loops at once. The first match in
+                        // pendingEpisodes order wins, and null groups and null entries are
+                        // skipped.
+                        search:
+                        for (Object next : movieInfoFragment2.pendingEpisodes) {
+                            int i15 = i14 + 1;
+                            if (i14 < 0) {
+                                e_2.c0();
+                                throw null;
+                            }
+                            List list = (List) next;
+                            if (list != null) {
+                                int i16 = 0;
+                                for (Object next2 : list) {
+                                    int i17 = i16 + 1;
+                                    if (i16 < 0) {
+                                        e_2.c0();
+                                        throw null;
+                                    }
+                                    EpisodeEntry episodeEntry = (EpisodeEntry) next2;
+                                    if (episodeEntry != null) {
+                                        Integer num = episodeEntry.id;
+                                        if (num != null && num.intValue() == i13) {
+                                            episode = MovieInfoFragment.buildItem(episodeEntry, movieInfoFragment2.savedItems);
+                                            break search;
+                                        }
+                                    }
+                                    i16 = i17;
+                                }
+                            }
+                            i14 = i15;
+                        }
+                        // Called even when nothing matched, with episode still null.
+                        movieInfoFragment2.playEpisode(episode);
+                    }
+                } else {
+                    MovieInfoFragment movieInfoFragment4 = AppHolder.searchRepository;
+                    if (movieInfoFragment4 != null) {
+                        ArrayList arrayList6 = movieInfoFragment4.pendingEpisodes;
+                        // Only entry 0 of group 0 is used. An empty list, a null first group or an
+                        // empty first group leaves episode null.
+                        if (arrayList6.size() > 0 && arrayList6.get(0) != null) {
+                            List list2 = (List) arrayList6.get(0);
+                            Integer valueOf2 = list2 != null ? Integer.valueOf(list2.size()) : null;
+                            Intrinsics.checkNotNull(valueOf2);
+                            if (valueOf2.intValue() > 0) {
+                                Object obj = arrayList6.get(0);
+                                Intrinsics.checkNotNull(obj);
+                                episode = MovieInfoFragment.buildItem((EpisodeEntry) ((List) obj).get(0), movieInfoFragment4.savedItems);
+                            }
+                        }
+                    }
+                    if (episode == null) {
+                        // Also shown when searchRepository is null.
+                        CommonUtils.showToast(downloadOptionsSheet.v(), R.string.no_selected_episode);
+                    } else {
+                        MovieInfoFragment movieInfoFragment6 = AppHolder.searchRepository;
+                        if (movieInfoFragment6 != null) {
+                            movieInfoFragment6.playEpisode(episode);
+                        }
+                    }
+                }
+                // In both the id and the fallback branch, q0() runs after playback.
+                downloadOptionsSheet.q0();
+                return;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.bottomsheet
+
+internal suspend fun observeSecondaryFlow(owner: MovieInfoBottomSheet) {
+    // Same collector type as the retry flow, told apart by 1.
+    owner.movieInfoViewModel.secondaryFlow.collect(DetailStateCollector(owner, 1))
+}

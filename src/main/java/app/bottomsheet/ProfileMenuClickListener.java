@@ -1,0 +1,70 @@
+package app.bottomsheet;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.bumptech.glide.c_2;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import download.AppHolder;
+
+import intrinsics.Intrinsics;
+
+import tm.belet.films.presentation.activities.GiftCardActivity;
+
+/**
+ * Shared listener for three buttons of ThreeActionSheetFragment. x picks the action: 0 opens the
+ * account page with a VIEW intent, 1 opens GiftCardActivity, and any other value calls c_2.w0 with
+ * the fragment context.
+ */
+public final class ProfileMenuClickListener implements View.OnClickListener {
+    public final int x;
+    public final ThreeActionSheetFragment y;
+
+    public ProfileMenuClickListener(ThreeActionSheetFragment threeActionSheetFragment, int i) {
+        this.x = i;
+        this.y = threeActionSheetFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ThreeActionSheetFragment threeActionSheetFragment = this.y;
+        int i = this.x;
+        switch (i) {
+            case 0:
+                int i5 = ThreeActionSheetFragment.$stable;
+                Intrinsics.checkNotNullParameter("this$0", threeActionSheetFragment);
+                // Each action does nothing at all, not even q0(), when t() is null or finishing.
+                if (threeActionSheetFragment.t() == null || threeActionSheetFragment.t().isFinishing()) {
+                    return;
+                }
+                threeActionSheetFragment.i0(new Intent("android.intent.action.VIEW", Uri.parse("https://portal.example/account")));
+                // The flag is set only after the intent has been started.
+                AppHolder.isInitialized = true;
+                threeActionSheetFragment.q0();
+                return;
+            case 1:
+                int i7 = ThreeActionSheetFragment.$stable;
+                Intrinsics.checkNotNullParameter("this$0", threeActionSheetFragment);
+                if (threeActionSheetFragment.t() == null || threeActionSheetFragment.t().isFinishing()) {
+                    return;
+                }
+                threeActionSheetFragment.i0(new Intent(threeActionSheetFragment.d0(), GiftCardActivity.class));
+                threeActionSheetFragment.q0();
+                return;
+            default:
+                int i8 = ThreeActionSheetFragment.$stable;
+                Intrinsics.checkNotNullParameter("this$0", threeActionSheetFragment);
+                if (threeActionSheetFragment.t() == null || threeActionSheetFragment.t().isFinishing()) {
+                    return;
+                }
+                threeActionSheetFragment.q0();
+                // The cast requires v() to return a ViewComponentManager.FragmentContextWrapper;
+                // here it is read after q0().
+                c_2.w0((ViewComponentManager.FragmentContextWrapper) threeActionSheetFragment.v());
+                return;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.fetch
+
+import android.util.Log
+import app.films.dto.HomeByIdResp
+import app.films.fetch.HomeUseCase
+import app.movie.state.EmptyTagged
+import app.movie.state.TagOnly
+import app.movie.state.ValueOnly
+import app.network.error.ApiException
+import app.network.error.ClientException
+import app.network.error.NetworkException
+import app.network.typeinfo.TypeInfo
+import flow.FlowCollector
+import java.io.IOException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import serialization.SerializationException
+
+class HomeByIdLoader (
+    private val repository: HomeUseCase,
+    private val homeId: Int,
+    private val pageNumber: Int,
+    private val pageSize: Int
+) {
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend fun load(collector: FlowCollector<Any>) {
+        try {
+            // Emitted before the request, so the collector receives it even when the fetch throws.
+            collector.emit(EmptyTagged())
+            val data = repository.homeRepository.api.fetchHome(homeId, pageNumber, pageSize)
+            val value = data.adapter().let {
+                // Runtime type description of the response body
+                val kType = typeOf<HomeByIdResp>()
+                // Passes the Java type, the class and the KType together; a result that is not a
+                // HomeByIdResp fails the cast below and lands in the final Exception clause.
+                val typeInfo = TypeInfo(kType.javaType, HomeByIdResp::class, kType)
+                it.adapt(typeInfo)
+            }.let { it as HomeByIdResp }.toDomain().result
+            // A null result is sent as an empty list.
+            collector.emit(ValueOnly(value ?: emptyList()))
+            Log.e(repository.name, "Success: $value")
+        } catch (e: ClientException) {
+            collector.emit(TagOnly(errorMsg = e.message))
+        } catch (e: NetworkException) {
+            collector.emit(TagOnly(errorMsg = e.message.toString()))
+        } catch (e: ApiException) {
+            collector.emit(TagOnly(errorMsg = e.message.toString()))
+        } catch (e: IllegalStateException) {
+            collector.emit(TagOnly(errorMsg = e.message.toString()))
+        } catch (e: SerializationException) {
+            collector.emit(TagOnly(errorMsg = e.message.toString()))
+        } catch (e: IOException) {
+            collector.emit(TagOnly(errorMsg = "no connection"))
+        } catch (e: Exception) {
+            collector.emit(TagOnly(errorMsg = e.message.toString()))
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.films.dto;
+
+public final class HomeByIdRespDTOCompanion {
+    /**
+     * Returns the shared singleton. No serializer is created per call.
+     */
+    public final v7.b_2 serializer() {
+        return HomeByIdRespDTOSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.films.dto;
+
+public final class ImagesDTOCompanion {
+    /**
+     * Returns the same shared serializer instance on every call.
+     */
+    public final v7.b_2 serializer() {
+        return ImagesDTOSerializer.INSTANCE;
+    }
+}

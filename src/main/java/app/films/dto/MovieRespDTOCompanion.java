@@ -1,0 +1,10 @@
+package app.films.dto;
+
+public final class MovieRespDTOCompanion {
+    /**
+     * Returns the shared INSTANCE rather than creating a serializer on each call.
+     */
+    public final v7.b_2 serializer() {
+        return MovieRespDTOSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.films.fetch
+
+import app.movie.state.EmptyTagged
+import app.movie.state.TagOnly
+import app.movie.state.ValueOnly
+import app.network.ApiException
+import app.network.ClientException
+import app.network.NetworkException
+import app.network.OfflineStorage
+import kotlinx.coroutines.flow.FlowCollector
+import serialization.h_2
+import java.io.IOException
+
+/**
+ * Emits the same states as fetchDownloads, but loads the cache; a repository that isn't
+ * OfflineStorage fails the cast and is reported as a TagOnly.
+ */
+suspend fun FlowCollector<Any>.fetchCache(connection: HomeFragment) {
+    try {
+        emit(EmptyTagged())
+        val result = (connection.listRepository as OfflineStorage).loadCache()
+        emit(ValueOnly(2, result))
+    } catch (e: ClientException) {
+        emit(TagOnly(null, e.message))
+    } catch (e: ApiException) {
+        emit(TagOnly(null, e.message.toString()))
+    } catch (e: NetworkException) {
+        emit(TagOnly(null, e.message))
+    } catch (e: IllegalStateException) {
+        emit(TagOnly(null, e.message.toString()))
+    } catch (e: h_2) {
+        emit(TagOnly(null, e.message.toString()))
+    } catch (e: IOException) {
+        // Any IOException reports the fixed text "no connection" instead of its own message.
+        emit(TagOnly(null, "no connection"))
+    } catch (e: Exception) {
+        emit(TagOnly(null, e.message.toString()))
+    }
+}

@@ -1,0 +1,62 @@
+package app.films.fetch
+
+import api.ApiException
+import app.models.ErrorResponse
+import app.movie.state.EmptyTagged
+import app.movie.state.TagOnly
+import app.movie.state.ValueOnly
+import app.network.DeviceApi
+import call.ErrorBodyException
+import client.ClientException
+import client.NetworkException
+import flow.FlowCollector
+import java.io.IOException
+import response.ErrorResponseDTO
+import serialization.SerializationException
+
+class DeviceUseCase(private val deviceRepository: DeviceApi) {
+    suspend fun FlowCollector<Any>.login(
+        email: String,
+        ip: String,
+        password: String
+    ) {
+        try {
+            // Emitted before the request, so collectors see a pending state even if the call
+            // throws.
+            emit(EmptyTagged())
+            val result = deviceRepository.finishDeleteDevice(
+                email = email,
+                ip = ip,
+                password = password
+            )
+            with(result) {
+                // The body is decoded before status is checked, for both statuses; a body that
+                // fails to decode goes to the catch handlers below.
+                val error = body<ErrorResponseDTO>().msg
+                // Any status besides 400 and 200 emits nothing more, leaving EmptyTagged last.
+                if (status.value == 400) {
+                    emit(TagOnly(null, error))
+                } else if (status.value == 200) {
+                    emit(ValueOnly(2, ErrorResponse(error.toString())))
+                }
+            }
+        } catch (e: NetworkException) {
+            emit(TagOnly(null, e.reason))
+        } catch (e: ClientException) {
+            emit(TagOnly(null, e.reason))
+        } catch (e: ApiException) {
+            emit(TagOnly(null, e.message.toString()))
+        } catch (e: ErrorBodyException) {
+            emit(TagOnly(null, e.details.toString()))
+        } catch (e: IllegalStateException) {
+            emit(TagOnly(null, e.message.toString()))
+        } catch (e: SerializationException) {
+            emit(TagOnly(null, e.message.toString()))
+        } catch (e: IOException) {
+            emit(TagOnly(null, "no connection"))
+        } catch (e: Exception) {
+            // A null message becomes the text "null".
+            emit(TagOnly(null, e.message.toString()))
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.films.fetch
+
+import app.api.ApiException
+import app.data.episodes.EpisodesDTO
+import app.error.ClientException
+import app.error.NetworkException
+import app.movie.state.EmptyTagged
+import app.movie.state.TagOnly
+import app.movie.state.ValueOnly
+import app.retrofit.ErrorBodyException
+import io.ktor.client.call.body
+import java.io.IOException
+import kotlinx.coroutines.flow.FlowCollector
+import serialization.h_2
+
+class EpisodesLoader(
+    private val repository: MovieInfoUseCase,
+    private val requestId: Int
+) {
+    suspend fun load(onEmit: FlowCollector<Any>) {
+        try {
+            // Emitted before the request, so collectors see this state even when the call throws.
+            onEmit.emit(EmptyTagged())
+            val response = repository.movieInfoRepository.getNotification(requestId)
+            // The body is decoded before the status is checked
+            val episodes = response.body<EpisodesDTO>()
+            // Any status other than 200 or 400 emits nothing more, leaving EmptyTagged as the last
+            // value.
+            when (response.status.value) {
+                400 -> {
+                    onEmit.emit(
+                        TagOnly(
+                            null,
+                            episodes.message
+                        )
+                    )
+                }
+
+                200 -> {
+                    onEmit.emit(ValueOnly(2, episodes.toDomain()))
+                }
+            }
+        } catch (e: ClientException) {
+            onEmit.emit(TagOnly(null, e.details.toString()))
+        } catch (e: NetworkException) {
+            onEmit.emit(TagOnly(null, e.details.toString()))
+        } catch (e: ApiException) {
+            onEmit.emit(TagOnly(null, e.message.toString()))
+        } catch (e: ErrorBodyException) {
+            onEmit.emit(TagOnly(null, e.code.toString()))
+        } catch (e: IllegalStateException) {
+            onEmit.emit(TagOnly(null, e.message.toString()))
+        } catch (e: h_2) {
+            onEmit.emit(TagOnly(null, e.message.toString()))
+        } catch (e: IOException) {
+            // Clauses match top-down, so this and the final Exception only get what the earlier
+            // clauses let through.
+            onEmit.emit(TagOnly(null, "no connection"))
+        } catch (e: Exception) {
+            // A null message becomes the text "null" here.
+            onEmit.emit(TagOnly(null, e.message.toString()))
+        }
+    }
+}

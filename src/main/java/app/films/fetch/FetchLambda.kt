@@ -1,0 +1,39 @@
+package app.films.fetch
+
+import app.movie.state.EmptyTagged
+import app.movie.state.TagOnly
+import app.movie.state.ValueOnly
+import app.network.ApiException
+import app.network.ClientException
+import app.network.NetworkException
+import app.network.OfflineStorage
+import kotlinx.coroutines.flow.FlowCollector
+import serialization.h_2
+import java.io.IOException
+
+/**
+ * Emits EmptyTagged first so collectors see a pending state, then either ValueOnly with tag 2 on
+ * success or a single TagOnly carrying the error message.
+ */
+suspend fun FlowCollector<Any>.fetchDownloads(connection: HomeFragment) {
+    try {
+        emit(EmptyTagged())
+        val result = (connection.listRepository as OfflineStorage).loadDownloads()
+        emit(ValueOnly(2, result))
+    } catch (e: ClientException) {
+        emit(TagOnly(null, e.message))
+    } catch (e: ApiException) {
+        // toString() turns a null message into the text "null".
+        emit(TagOnly(null, e.message.toString()))
+    } catch (e: NetworkException) {
+        emit(TagOnly(null, e.message))
+    } catch (e: IllegalStateException) {
+        emit(TagOnly(null, e.message.toString()))
+    } catch (e: h_2) {
+        emit(TagOnly(null, e.message.toString()))
+    } catch (e: IOException) {
+        emit(TagOnly(null, e.message.toString()))
+    } catch (e: Exception) {
+        emit(TagOnly(null, e.message.toString()))
+    }
+}

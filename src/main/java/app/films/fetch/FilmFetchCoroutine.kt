@@ -1,0 +1,40 @@
+package app.films.fetch
+
+import app.movie.state.EmptyTagged
+import app.movie.state.TagOnly
+import app.movie.state.ValueOnly
+import io.ktor.client.call.body
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import response.ServerMsg
+import java.io.IOException
+
+// Emits a loading state, then the server message or an error state.
+public suspend fun ProfileUseCase.fetchFilm(): Flow<Any> = flow<Any> {
+    try {
+        // The loading state goes out before the request, so collectors see it even when the call
+        // fails.
+        emit(value = EmptyTagged())
+        val body = profileRepository.getContentDetails().body<ServerMsg>()
+        // A null msg becomes the text "null" through the string template.
+        emit(value = ValueOnly(2, "${body.msg}"))
+    } catch (e: k6.d_2) {
+        emit(value = TagOnly(null, e.y))
+    } catch (e: k6.S_2) {
+        emit(value = TagOnly(null, e.y))
+    } catch (e: C6.f_2) {
+        emit(value = TagOnly(null, "${e.message}"))
+    } catch (e: e6.d_2) {
+        emit(value = TagOnly(null, "${e.x}"))
+    } catch (e: IllegalStateException) {
+        emit(value = TagOnly(null, "${e.message}"))
+    } catch (e: v7.h_2) {
+        emit(value = TagOnly(null, "${e.message}"))
+    } catch (e: IOException) {
+        // Catches are tried in order, so I/O failures get this fixed text rather than reaching the
+        // generic Exception branch.
+        emit(value = TagOnly(null, "no connection"))
+    } catch (e: Exception) {
+        emit(value = TagOnly(null, "${e.message}"))
+    }
+}

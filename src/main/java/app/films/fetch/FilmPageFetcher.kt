@@ -1,0 +1,63 @@
+package app.films.fetch
+
+import api.ApiException
+import app.movie.state.EmptyTagged
+import app.movie.state.TagOnly
+import app.movie.state.ValueOnly
+import call.ErrorBodyException
+import client.ClientException
+import client.NetworkException
+import coroutine.HttpResponse2
+import flow.ValueCollector
+import resolver.DependencyResolver
+import response.ServerMsg
+import serialization.DecodingException
+import java.io.IOException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+class FilmPageFetcher(
+    private val repository: FavoriteUseCase,
+    private val pageIndex: Int
+) {
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend operator fun invoke(collector: ValueCollector<Any?>){
+        // Kotlin uses the first catch that matches, so narrower exception types must stay above
+        // the IOException and Exception clauses.
+        try {
+            // Emitted before the request so collectors get a state before any network wait; a
+            // ValueOnly or TagOnly follows.
+            collector.emit(EmptyTagged())
+            val response: HttpResponse2 = repository.api.get(pageIndex)
+            val byteStream = response.call
+            // Decode the response body as a ServerMsg
+            val serverMsgType = typeOf<ServerMsg>()
+            val typeInfo = DependencyResolver.typeInfo(serverMsgType.javaType, ServerMsg::class, serverMsgType)
+            val serverMsg: ServerMsg = byteStream.body(typeInfo) as ServerMsg
+            if(serverMsg.isSuccess()) {
+                collector.emit(ValueOnly(2, serverMsg))
+            }else{
+                // A non-success reply is reported as a TagOnly carrying the server's msg, not as
+                // an exception.
+                collector.emit(TagOnly(null, serverMsg.msg))
+            }
+        }catch (e: ClientException){
+            collector.emit(TagOnly(null, e.details.toString()))
+        }catch (e: NetworkException){
+            collector.emit(TagOnly(null, e.details.toString()))
+        }catch (e: ApiException){
+            // toString() on a null message yields the text "null".
+            collector.emit(TagOnly(null, e.message.toString()))
+        }catch (e: ErrorBodyException){
+            collector.emit(TagOnly(null, e.info.toString()))
+        }catch (e: IllegalStateException){
+            collector.emit(TagOnly(null, e.message.toString()))
+        }catch (e: DecodingException){
+            collector.emit(TagOnly(null, e.message.toString()))
+        }catch (e: IOException){
+            collector.emit(TagOnly(null, "no connection"))
+        }catch (e: Exception){
+            collector.emit(TagOnly(null, e.message.toString()))
+        }
+    }
+}

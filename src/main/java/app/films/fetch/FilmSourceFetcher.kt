@@ -1,0 +1,63 @@
+package app.films.fetch
+
+import app.movie.state.EmptyTagged
+import app.movie.state.TagOnly
+import app.movie.state.ValueOnly
+import app.network.ApiException
+import app.network.ClientException
+import app.network.ErrorBodyException
+import app.network.NetworkException
+import app.tasks.RemoteDataSource
+import film.response.FilmSourceDTO
+import flow.FlowCollector
+import java.io.IOException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import serialization.SerializationException
+import typeinfo.typeInfoOf
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun FlowCollector<Any>.fetchFilmSource(
+    repository: RemoteDataSource,
+    page: Int,
+    size: Int,
+) {
+    try {
+        // EmptyTagged is emitted before the request, so collectors always see it ahead of any
+        // result or error.
+        emit(EmptyTagged())
+        val response = repository.api.fetchSlots(
+            page = page,
+            size = size,
+        )
+
+        // Decode the response body as FilmSourceDTO using its reflected type
+        val type = typeOf<FilmSourceDTO>()
+        val model = response.adapter().adapt(typeInfoOf(type.javaType, FilmSourceDTO::class, type)) as FilmSourceDTO
+        // Any status other than "ok" is reported with the body's own message, not thrown.
+        if (model.status == "ok") {
+            emit(ValueOnly<FilmSource>(2, model.toDomain()))
+        } else {
+            emit(TagOnly<FilmSource>(null, error = model.message))
+        }
+    } catch (e: ClientException) {
+        // Catch clauses are tried in order, so the final Exception branch only gets what none
+        // above matched.
+        emit(TagOnly<FilmSource>(null, error = e.response.toString()))
+    } catch (e: NetworkException) {
+        emit(TagOnly<FilmSource>(null, error = e.response.toString()))
+    } catch (e: ApiException) {
+        // A null message becomes the text "null" through toString().
+        emit(TagOnly<FilmSource>(null, error = e.message.toString()))
+    } catch (e: ErrorBodyException) {
+        emit(TagOnly<FilmSource>(null, error = e.errorBody.toString()))
+    } catch (e: IllegalStateException) {
+        emit(TagOnly<FilmSource>(null, error = e.message.toString()))
+    } catch (e: SerializationException) {
+        emit(TagOnly<FilmSource>(null, error = e.message.toString()))
+    } catch (e: IOException) {
+        emit(TagOnly<FilmSource>(null, error = "no connection"))
+    } catch (e: Exception) {
+        emit(TagOnly<FilmSource>(null, error = e.message.toString()))
+    }
+}

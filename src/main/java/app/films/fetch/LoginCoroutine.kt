@@ -1,0 +1,57 @@
+package app.films.fetch
+
+import app.auth3.VerifyCodeDTO
+import app.error.ApiException
+import app.error.ClientException
+import app.error.NetworkException
+import app.http.HttpStatus
+import app.movie.state.EmptyTagged
+import app.movie.state.TagOnly
+import app.movie.state.ValueOnly
+import app.network.ErrorBodyException
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.SerializationException
+import response.ErrorResponseDTO
+import typeinfo.typeInfoOf
+import java.io.IOException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun loginFlow(service: LoginUseCase, collector: FlowCollector<Any>, account: String, verifyCode: String, deviceId: String) {
+    try {
+        collector.emit(EmptyTagged())
+        val responseObj = service.loginRepository.checkCode(account, verifyCode, deviceId)
+        if (responseObj.status == HttpStatus.BadRequest) {
+            val errType = typeOf<ErrorResponseDTO>()
+            // The cast assumes the adapter returns an ErrorResponseDTO; a failed cast falls to the
+            // general Exception handler.
+            val errObj = responseObj.callAdapter.adapt(typeInfoOf(errType.javaType, ErrorResponseDTO::class, errType)) as ErrorResponseDTO
+            collector.emit(TagOnly(null, errObj.msg))
+            return
+        } else if (responseObj.status == HttpStatus.OK) {
+            val workType = typeOf<VerifyCodeDTO>()
+            val workObj = responseObj.callAdapter.adapt(typeInfoOf(workType.javaType, VerifyCodeDTO::class, workType)) as VerifyCodeDTO
+            collector.emit(ValueOnly(2, workObj.toRequest()))
+            return
+        }
+    } catch (e: ClientException) {
+        collector.emit(TagOnly(null, e.response.toString()))
+    } catch (e: NetworkException) {
+        collector.emit(TagOnly(null, e.response.toString()))
+    } catch (e: ApiException) {
+        // A null message becomes the text "null" through toString.
+        collector.emit(TagOnly(null, e.message.toString()))
+    } catch (e: ErrorBodyException) {
+        collector.emit(TagOnly(null, e.reason.toString()))
+    } catch (e: IllegalStateException) {
+        collector.emit(TagOnly(null, e.message.toString()))
+    } catch (e: SerializationException) {
+        collector.emit(TagOnly(null, e.message.toString()))
+    } catch (e: IOException) {
+        // This comes before Exception so connection failures show a fixed message.
+        collector.emit(TagOnly(null, "no connection"))
+    } catch (e: Exception) {
+        collector.emit(TagOnly(null, e.message.toString()))
+    }
+}

@@ -1,0 +1,57 @@
+package app.films.fetch
+
+import app.auth3.LoginDTO
+import app.movie.state.EmptyTagged
+import app.movie.state.TagOnly
+import app.movie.state.ValueOnly
+import io.ktor.client.call.NoTransformationFoundException
+import io.ktor.client.call.body
+import io.ktor.client.plugins.ClientRequestException
+import io.ktor.client.plugins.ServerResponseException
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.SerializationException
+import network.ApiException
+import java.io.IOException
+
+class LoginFlow(
+    private val repository: LoginUseCase,
+    private val requestId: Long,
+    private val payload: String
+) {
+    suspend operator fun invoke(
+        collector: FlowCollector<Any>
+    ) {
+        try {
+            collector.emit(EmptyTagged)
+            val response = repository.api.submitCode(requestId, payload)
+            // The body is decoded before the status is checked, so a reply that is not a LoginDTO
+            // throws here and reaches a catch branch instead of either status branch.
+            val dto = response.body<LoginDTO>()
+            // Statuses other than 400 and 200 emit nothing more, so EmptyTagged stays the last
+            // value collected.
+            if (response.status.value == 400) {
+                collector.emit(TagOnly(error = dto.msg))
+            } else if (response.status.value == 200) {
+                collector.emit(ValueOnly(value = dto.toRequest(), outcome = 2))
+            }
+        } catch (e: ClientRequestException) {
+            // toString() turns a null message into the text "null".
+            collector.emit(TagOnly(error = e.message.toString()))
+        } catch (e: ServerResponseException) {
+            collector.emit(TagOnly(error = e.message.toString()))
+        } catch (e: ApiException) {
+            collector.emit(TagOnly(error = e.message.toString()))
+        } catch (e: NoTransformationFoundException) {
+            collector.emit(TagOnly(error = e.message.toString()))
+        } catch (e: IllegalStateException) {
+            collector.emit(TagOnly(error = e.message.toString()))
+        } catch (e: SerializationException) {
+            collector.emit(TagOnly(error = e.message.toString()))
+        } catch (_: IOException) {
+            // Every IOException gets this same fixed text, and its own message is dropped.
+            collector.emit(TagOnly(error = "no connection"))
+        } catch (e: Exception) {
+            collector.emit(TagOnly(error = e.message.toString()))
+        }
+    }
+}

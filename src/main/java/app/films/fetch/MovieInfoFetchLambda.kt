@@ -1,0 +1,42 @@
+package app.films.fetch
+
+import app.movie.dto.MovieInfoDTO
+import app.movie.state.EmptyTagged
+import app.movie.state.TagOnly
+import app.movie.state.ValueOnly
+import app.network.call.ErrorBodyException
+import app.network.exception.ApiException
+import app.network.exception.ClientException
+import app.network.exception.NetworkException
+import io.ktor.client.call.body
+import kotlinx.coroutines.flow.FlowCollector
+import java.io.IOException
+import serialization.SerializationException
+
+suspend fun FlowCollector<Any>.fetchMovieInfo(source: MovieInfoUseCase, movieId: Int) {
+    try {
+        // Collectors get this before the request starts, so it comes ahead of any result or error
+        // tag.
+        emit(EmptyTagged())
+        val response = source.movieInfoRepository.deleteNotification(movieId).body<MovieInfoDTO>()
+        if (response.result) emit(ValueOnly(2, response.movieInfo))
+        else emit(TagOnly(null, response.message))
+    } catch (e: ClientException) {
+        emit(TagOnly(null, e.status.toString()))
+    } catch (e: NetworkException) {
+        emit(TagOnly(null, e.status.toString()))
+    } catch (e: ApiException) {
+        emit(TagOnly(null, e.message.toString()))
+    } catch (e: ErrorBodyException) {
+        emit(TagOnly(null, e.body.toString()))
+    } catch (e: IllegalStateException) {
+        // A null message becomes the text "null" here.
+        emit(TagOnly(null, e.message.toString()))
+    } catch (e: SerializationException) {
+        emit(TagOnly(null, e.message.toString()))
+    } catch (e: IOException) {
+        emit(TagOnly(null, "no connection"))
+    } catch (e: Exception) {
+        emit(TagOnly(null, e.message.toString()))
+    }
+}

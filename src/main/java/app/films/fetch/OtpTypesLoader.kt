@@ -1,0 +1,51 @@
+package app.films.fetch
+
+import dto.OtpTypesDTO
+import io.ktor.client.call.body
+import io.ktor.http.HttpStatusCode
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import app.tasks.RemoteDataSource
+import app.movie.state.EmptyTagged
+import app.movie.state.TagOnly
+import app.movie.state.ValueOnly
+import java.io.IOException
+
+class OtpTypesLoader(private val remote: RemoteDataSource) {
+
+    fun load(): Flow<Any> = flow {
+        try {
+            // Emitted before the request so collectors see a pending state first.
+            emit(EmptyTagged())
+
+            val response = remote.getVerificationState()
+
+            // The body is decoded before the status is checked, so a non-OK reply whose body
+            // doesn't fit OtpTypesDTO ends in a catch branch, not the "Error" tag.
+            val dto = response.body<OtpTypesDTO>()
+
+            if (response.status.value == HttpStatusCode.OK.value) {
+                emit(ValueOnly(2, dto.types))
+            } else {
+                emit(TagOnly(null, "Error"))
+            }
+
+        } catch (e: k6.d_2) {
+            emit(TagOnly(null, e.y.toString()))
+        } catch (e: k6.S_2) {
+            emit(TagOnly(null, e.y.toString()))
+        } catch (e: C6.f_2) {
+            emit(TagOnly(null, e.message.toString()))
+        } catch (e: e6.d_2) {
+            emit(TagOnly(null, e.x.toString()))
+        } catch (e: IllegalStateException) {
+            emit(TagOnly(null, e.message.toString()))
+        } catch (e: v7.h_2) {
+            emit(TagOnly(null, e.message.toString()))
+        } catch (e: IOException) {
+            emit(TagOnly(null, "no connection"))
+        } catch (e: Exception) {
+            emit(TagOnly(null, e.message.toString()))
+        }
+    }
+}

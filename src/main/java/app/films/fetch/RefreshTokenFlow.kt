@@ -1,0 +1,56 @@
+package app.films.fetch
+
+import app.movie.state.EmptyTagged
+import app.movie.state.TagOnly
+import app.movie.state.ValueOnly
+import app.network.ApiException
+import app.network.AuthResponse
+import app.network.ClientException
+import app.network.ErrorBodyException
+import app.network.NetworkException
+import coroutine.HttpStatus
+import kotlinx.coroutines.flow.FlowCollector
+import serialization.SerializationException
+import java.io.IOException
+
+/**
+ * Emits EmptyTagged first, then ValueOnly with the refreshed data or TagOnly with an error
+ * message. Exceptions from the request are emitted, not thrown.
+ */
+class RefreshTokenFlow(
+    private val repository: HomeUseCase,
+    private val accessToken: String,
+    private val refreshToken: String
+) {
+    suspend fun collect(collector: FlowCollector<Any>) {
+        try {
+            collector.emit(EmptyTagged())
+            val response = repository.api.refreshSession(accessToken, refreshToken)
+            // On a failure status, only the status value is reported and the body is never parsed.
+            if (response.status == HttpStatus.Failure) {
+                collector.emit(TagOnly(null, message = response.status.value.toString() ))
+            } else {
+                val body = response.call.body<AuthResponse>()
+                collector.emit(ValueOnly(2, body.data))
+            }
+        } catch (e: ClientException) {
+            collector.emit(TagOnly(null, message = e.message ))
+        } catch (e: NetworkException) {
+            collector.emit(TagOnly(null, message = e.message ))
+        } catch (e: ApiException) {
+            // toString() turns a null message into the text "null".
+            collector.emit(TagOnly(null, message = e.message.toString() ))
+        } catch (e: ErrorBodyException) {
+            collector.emit(TagOnly(null, message = e.message.toString() ))
+        } catch (e: IllegalStateException) {
+            collector.emit(TagOnly(null, message = e.message.toString() ))
+        } catch (e: SerializationException) {
+            collector.emit(TagOnly(null, message = e.message.toString() ))
+        } catch (e: IOException) {
+            // The first matching catch wins, so the general Exception clause must stay last.
+            collector.emit(TagOnly(null, message = "no connection" ))
+        } catch (e: Exception) {
+            collector.emit(TagOnly(null, message = e.message.toString() ))
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.films.fetch
+
+import app.movie.state.EmptyTagged
+import app.movie.state.TagOnly
+import app.movie.state.ValueOnly
+import call.ErrorBodyException
+import client.ClientException
+import client.NetworkException
+import flow.FlowCollector
+import network.ApiException
+import reflect.DependencyResolver
+import response.ServerMsg
+import serialization.SerializationException
+import java.io.IOException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+class RemoteFetchLambda(
+    private val owner: LikesUseCase,
+    private val requestId: Int
+) {
+    // Emits a loading state, then either the server message or an error state.
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend fun invoke(collector: FlowCollector<Any>) {
+        // Catch clauses are tried top to bottom, so the specific types must stay above IOException
+        // and Exception to keep their own messages.
+        try {
+            // The loading state goes out before the request, so collectors see it even when the
+            // call fails at once.
+            collector.emit(EmptyTagged())
+            val callAdapter = owner.repository.getCategory(requestId).call
+            val kType = typeOf<ServerMsg>()
+            // This type info lets body decode the response as ServerMsg, which the cast below
+            // relies on.
+            val type = DependencyResolver.createTypeInfo(kType.javaType, ServerMsg::class, kType)
+            val msg = callAdapter.body(type) as ServerMsg
+            if (msg.isSuccess())
+                collector.emit(ValueOnly(2, msg))
+            else
+                collector.emit(TagOnly(null, msg.msg))
+        } catch (e: ClientException) {
+            collector.emit(TagOnly(null, e.response.toString()))
+        } catch (e: NetworkException) {
+            collector.emit(TagOnly(null, e.response.toString()))
+        } catch (e: ApiException) {
+            // A null message becomes the text "null" through toString.
+            collector.emit(TagOnly(null, e.message.toString()))
+        } catch (e: ErrorBodyException) {
+            collector.emit(TagOnly(null, e.reason.toString()))
+        } catch (e: IllegalStateException) {
+            collector.emit(TagOnly(null, e.message.toString()))
+        } catch (e: SerializationException) {
+            collector.emit(TagOnly(null, e.message.toString()))
+        } catch (e: IOException) {
+            collector.emit(TagOnly(null, "no connection"))
+        } catch (e: Exception) {
+            collector.emit(TagOnly(null, e.message.toString()))
+        }
+    }
+}

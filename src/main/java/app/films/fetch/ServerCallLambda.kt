@@ -1,0 +1,53 @@
+package app.films.fetch
+
+import api.ApiException
+import app.movie.state.EmptyTagged
+import app.movie.state.TagOnly
+import app.movie.state.ValueOnly
+import call.ErrorBodyException
+import call.body
+import flow.FlowCollector
+import network.ClientException
+import network.NetworkException
+import response.ServerMsg
+import serialization.SerializationException
+import java.io.IOException
+
+class ServerCallLambda(private val repository: LikesUseCase, private val pageIndex: Int) {
+
+    suspend fun invoke(collector: FlowCollector<Any>) {
+        try {
+            // This is the first value collectors receive, even when the request then fails.
+            collector.emit(EmptyTagged())
+
+            val result = repository.likesRepository.getCategoryCount(pageIndex)
+
+            val response = result.body<ServerMsg>()
+
+            if (response.isSuccess)
+                collector.emit(ValueOnly(2, response))
+            else
+                collector.emit(TagOnly(null, response.msg))
+
+        } catch (e: ClientException) {
+            collector.emit(TagOnly(null, e.detail.toString()))
+        } catch (e: NetworkException) {
+            collector.emit(TagOnly(null, e.detail.toString()))
+        } catch (e: ApiException) {
+            collector.emit(TagOnly(null, e.message.toString()))
+        } catch (e: ErrorBodyException) {
+            collector.emit(TagOnly(null, e.errorBody.toString()))
+        } catch (e: IllegalStateException) {
+            collector.emit(TagOnly(null, e.message.toString()))
+        } catch (e: SerializationException) {
+            collector.emit(TagOnly(null, e.message.toString()))
+        } catch (e: IOException) {
+            // Catch clauses are tried top to bottom, so only an IOException not matched above gets
+            // this fixed text.
+            collector.emit(TagOnly(null, "no connection"))
+        } catch (e: Exception) {
+            // A null message becomes the literal text "null" through toString().
+            collector.emit(TagOnly(null, e.message.toString()))
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.films.fetch
+
+import app.movie.state.EmptyTagged
+import app.movie.state.TagOnly
+import app.movie.state.ValueOnly
+import flow.FlowCollector
+import java.io.IOException
+import response.ServerMsg
+import serialization.SerializationException
+
+suspend inline fun FlowCollector<Any>.serverMsgLoad(
+    source: LikesUseCase,
+    requestId: Int
+) {
+    try {
+        // Emitted before the request, so collectors see a pending state even when the call then
+        // fails.
+        emit(EmptyTagged())
+        val serverMsg = source.likesRepository.getCategoryItems(requestId)
+            .getBody<ServerMsg>()
+        if (serverMsg.isSuccess()) {
+            emit(ValueOnly(serverMsg))
+        } else {
+            emit(TagOnly(msg = serverMsg.message))
+        }
+    } catch (e: ClientException) {
+        emit(TagOnly(msg = e.detail.toString()))
+    } catch (e: ServerException) {
+        emit(TagOnly(msg = e.detail.toString()))
+    } catch (e: NetworkException) {
+        // A null message becomes the literal text "null" here and in the catches below.
+        emit(TagOnly(msg = e.message.toString()))
+    } catch (e: ApiException) {
+        emit(TagOnly(msg = e.message.toString()))
+    } catch (e: IllegalStateException) {
+        emit(TagOnly(msg = e.message.toString()))
+    } catch (e: SerializationException) {
+        emit(TagOnly(msg = e.message.toString()))
+    } catch (e:IOException) {
+        // Only reached while the IOException catch stays above the general Exception catch.
+        emit(TagOnly(msg = "no connection"))
+    }
+    catch (e: Exception) {
+        emit(TagOnly(msg = e.message.toString()))
+    }
+}

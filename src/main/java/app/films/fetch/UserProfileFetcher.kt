@@ -1,0 +1,50 @@
+package app.films.fetch
+
+import app.films.repository.FilmRepository
+import app.movie.state.EmptyTagged
+import app.movie.state.TagOnly
+import app.movie.state.ValueOnly
+import app.network.ApiException
+import app.network.ClientException
+import app.network.ErrorBodyException
+import app.network.NetworkException
+import flow.FlowCollector
+import io.ktor.client.call.body
+import serialization.SerializationException
+import tm.belet.films.data.response.profile.UserDTO
+import java.io.IOException
+
+class UserProfileFetcher(private val dataSource: FilmRepository) {
+
+    /**
+     * Success emits ValueOnly(profile); a failing Exception becomes TagOnly with a null tag.
+     */
+    suspend fun fetch(collector: FlowCollector<Any>) {
+        try {
+            // Emitted before the request, so collectors get it even when the call fails.
+            collector.emit(EmptyTagged())
+            val api = dataSource.contentApi()
+            api.execute()
+                .body<UserDTO>()
+                .run { collector.emit(ValueOnly(profile)) }
+        } catch (e: ClientException) {
+            collector.emit(TagOnly(tag = null, info = e.errorMessage))
+        } catch (e: NetworkException) {
+            collector.emit(TagOnly(tag = null, info = e.errorMessage))
+        } catch (e: ApiException) {
+            // A null message becomes the text "null".
+            collector.emit(TagOnly(tag = null, info = e.message.toString()))
+        } catch (e: ErrorBodyException) {
+            collector.emit(TagOnly(tag = null, info = e.body.toString()))
+        } catch (e: IllegalStateException) {
+            collector.emit(TagOnly(tag = null, info = e.message.toString()))
+        } catch (e: SerializationException) {
+            collector.emit(TagOnly(tag = null, info = e.message.toString()))
+        } catch (e: IOException) {
+            // Clauses match top to bottom; only IOExceptions not caught above get "no connection".
+            collector.emit(TagOnly(tag = null, info = "no connection"))
+        } catch (e: Exception) {
+            collector.emit(TagOnly(tag = null, info = e.message.toString()))
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.films.ui
+
+import kotlinx.coroutines.flow.collectLatest
+
+class AdapterNotificationObserver(private val owner: NotificationFragment2) {
+
+    suspend fun observe() {
+        val adapter = owner.adapterNotification
+        // This runs until cancelled. A newer load state cancels the previous handler.
+        adapter.loadStateFlow.collectLatest(NotificationStateLambda(owner))
+    }
+
+
+}

@@ -1,0 +1,46 @@
+package app.films.ui;
+
+import coroutine.context.Continuation;
+import coroutine.impl.ContinuationImpl;
+import functions.Function2;
+import helpers.CoroutineUtils;
+import lang.Unit;
+import support.CoroutineScope;
+import tm.belet.films.presentation.viewmodel.DeviceViewModel;
+
+/**
+ * Coroutine body that registers the device through HomeFragment's DeviceViewModel.
+ */
+public final class DeviceRegisterSuspendLambda extends ContinuationImpl implements Function2 {
+    public final HomeFragment fragment;
+
+    public DeviceRegisterSuspendLambda(HomeFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new DeviceRegisterSuspendLambda(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object value2) {
+        DeviceRegisterSuspendLambda deviceRegisterSuspendLambda = (DeviceRegisterSuspendLambda) create((CoroutineScope) value, (Continuation) value2);
+        Unit unit = Unit.INSTANCE;
+        deviceRegisterSuspendLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed incoming result is rethrown before registration is attempted.
+        CoroutineUtils.throwOnFailure(result);
+        HomeFragment homeFragment = this.fragment;
+        DeviceViewModel viewModel = (DeviceViewModel) homeFragment.deviceViewModel.getValue();
+        // fingerPrint is read when the body runs, not when the lambda is created, so any value set
+        // on the fragment in between is used.
+        viewModel.registerDevice(homeFragment.fingerPrint, 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.films.ui;
+
+import android.content.DialogInterface;
+
+/**
+ * Closes the dialog whichever button was pressed.
+ */
+public final class DismissDialogListener implements DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = HomeFragment.INITIAL_OPTION;
+        dialogInterface.dismiss();
+    }
+}

@@ -1,0 +1,55 @@
+package app.films.ui;
+
+import android.view.View;
+
+/**
+ * Coroutine step that shows or hides the empty-list text of MovieListFragment when the adapter's
+ * load state changes.
+ */
+public final class EmptyStateCoroutine extends X6.i_2 implements b7.p_2 {
+
+    public Object state;
+    public final MovieListFragment owner;
+
+    public EmptyStateCoroutine(MovieListFragment owner, V6.e_2 completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final V6.e_2 a(Object value, V6.e_2 completion) {
+        EmptyStateCoroutine continuation = new EmptyStateCoroutine(owner, completion);
+        continuation.state = value;
+        return continuation;
+    }
+
+    @Override
+    public final Object k(Object value, Object completion) {
+        EmptyStateCoroutine continuation = (EmptyStateCoroutine) this.a((k0.j_2) value, (V6.e_2) completion);
+        R6.y_2 unit = R6.y_2.a;
+        continuation.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        h7.q_2.b0(result);
+        app.paging.internal.F_2 refreshState = ((k0.j_2) this.state).a;
+        // Only these two refresh-state kinds update the text. Any other state leaves its
+        // visibility unchanged.
+        if (refreshState instanceof app.paging.internal.C_2 || refreshState instanceof app.paging.internal.E_2) {
+            MovieListFragment fragment = this.owner;
+            // Nothing happens before the adapter exists.
+            if (fragment.adapter != null) {
+                View contentView = fragment.getBinding().emptyListText;
+                t6.K_2.l("binding.emptyListText", contentView);
+                app.paging.internal.Q0_2 listAdapter = fragment.adapter;
+                t6.K_2.j(listAdapter);
+                // Текст пустого списка виден только когда в адаптере нет элементов
+                contentView.setVisibility((listAdapter.a() >= 1 ? 0 : 1) == 0 ? 8 : 0);
+            }
+        }
+
+        return R6.y_2.a;
+    }
+}

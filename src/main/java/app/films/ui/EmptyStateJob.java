@@ -1,0 +1,57 @@
+package app.films.ui;
+
+import android.view.View;
+
+import app.ui.adapters.ContentAdapter2;
+import app.paging.internal.C_2;
+import app.paging.internal.E_2;
+import app.paging.internal.F_2;
+import app.paging.internal.j_2;
+
+/**
+ * Updates the empty-list text from paging load states. States other than E_2 and C_2 leave it
+ * unchanged.
+ */
+public final class EmptyStateJob extends X6.i_2 implements b7.p_2 {
+
+    public Object state;
+
+    public final ListFragment fragment;
+
+    public final ContentAdapter2 adapter;
+
+    public EmptyStateJob(V6.e_2 continuation, ContentAdapter2 adapter, ListFragment fragment) {
+        super(2, continuation);
+        this.fragment = fragment;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final V6.e_2 a(Object obj, V6.e_2 continuation) {
+        EmptyStateJob invoked = new EmptyStateJob(continuation, adapter, fragment);
+        // Each run works on the load state it was created with.
+        invoked.state = obj;
+        return invoked;
+    }
+
+    @Override
+    public final Object k(Object obj, Object objInvoke2) {
+        EmptyStateJob invoked = (EmptyStateJob) a((j_2) obj, (V6.e_2) objInvoke2);
+        R6.y_2 unit = R6.y_2.a;
+        invoked.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        h7.q_2.b0(result);
+        F_2 loadState = ((j_2) state).a;
+        if (loadState instanceof E_2 || loadState instanceof C_2) {
+            View emptyListText = fragment.getBinding().emptyListText;
+            t6.K_2.l("binding.emptyListText", emptyListText);
+            // Hidden when the adapter has at least one item, shown when it has none.
+            emptyListText.setVisibility(adapter.a() >= 1 ? 8 : 0);
+        }
+        return R6.y_2.a;
+    }
+}

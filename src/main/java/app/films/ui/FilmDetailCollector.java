@@ -1,0 +1,564 @@
+package app.films.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import app.actions.ActorListHolder;
+import app.actions.IsFavStateList;
+import app.actions.IsLikeStateList;
+import app.actions.MovieInfoStateList;
+import app.actions.SharedListHolder;
+import app.actions.TrailerListHolder;
+import app.databinding.CommonUtils;
+import app.model.ActorInfo;
+import app.model.CrewInfo;
+import app.model.DownloadInfo;
+import app.model.FilmAssets;
+import app.model.FilmSubtitles;
+import app.model.ImageInfo;
+import app.model.ImageSet;
+import app.model.Movie;
+import app.model.MovieInfo;
+import app.ui.binding.MainScreenBinding;
+import app.ui.model.DirectorsAndActorsModel;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Each instance handles one state flow, chosen by mode. Mode 0 receives movie info state, modes 1
+ * and 2 receive like state, and any other mode receives favorite state.
+ */
+public final class FilmDetailCollector implements o7.e_2 {
+    // Selects which state flow of the fragment this collector handles.
+    public final int mode;
+    public final MovieDetailFragment fragment;
+
+    public FilmDetailCollector(MovieDetailFragment movieDetailFragment, int mode) {
+        this.mode = mode;
+        this.fragment = movieDetailFragment;
+    }
+
+    /**
+     * Mode 1 drives isSortedAscending; every other mode, including the mode 2 calls from f, drives
+     * isSortedDescending. Both branches refresh the icon afterwards.
+     */
+    public final R6.y_2 setToggleState(IsLikeStateList value) {
+        R6.y_2 unit = R6.y_2.a;
+        switch (this.mode) {
+            case 1: {
+                MovieDetailFragment movieDetailFragment = this.fragment;
+                boolean active = value.isActive;
+                // Turning one flag on clears the other, so this method never leaves both set.
+                // Turning one off leaves the other as it was.
+                if (active) {
+                    movieDetailFragment.isSortedDescending = false;
+                }
+                movieDetailFragment.isSortedAscending = active;
+                movieDetailFragment.updateSortIcon();
+                break;
+            }
+            default: {
+                MovieDetailFragment movieDetailFragment = this.fragment;
+                boolean active = value.isActive;
+                if (active) {
+                    movieDetailFragment.isSortedAscending = false;
+                }
+                movieDetailFragment.isSortedDescending = active;
+                movieDetailFragment.updateSortIcon();
+                break;
+            }
+        }
+        return unit;
+    }
+
+    @Override
+    public final Object f(Object obj, V6.e_2 continuation) {
+        // Every branch returns this same value, whether it rendered, showed an error, or did
+        // nothing.
+        R6.y_2 unit = R6.y_2.a;
+        switch (this.mode) {
+            case 0:
+                // In mode 0 the value must be a MovieInfoStateList; any other type makes the cast
+                // throw ClassCastException.
+                MovieInfoStateList movieState = (MovieInfoStateList) obj;
+                // While loading, the loader is shown (0, VISIBLE) and the main container is
+                // removed from layout (8, GONE). The final step of a successful render reverses
+                // this.
+                if (movieState.isLoading) {
+                    View loader = this.fragment.getBinding().loader;
+                    t6.K_2.l("binding.loader", loader);
+                    loader.setVisibility(0);
+                    CoordinatorLayout mainContainer = this.fragment.getBinding().mainContainer;
+                    t6.K_2.l("binding.mainContainer", mainContainer);
+                    mainContainer.setVisibility(8);
+                } else {
+                    MovieDetailFragment movieDetailFragment = this.fragment;
+                    String error = movieState.error;
+                    if (j7.k_2.D0(error)) {
+                        MovieInfo movieInfo = movieState.movieInfo;
+                        // A result with no error and no movie info changes nothing. Both the
+                        // loader and the container keep their current visibility.
+                        if (movieInfo != null) {
+                            Movie movie = movieInfo.movie;
+                            // This is stored before anything else is bound, because the name
+                            // lookup below and the horizontal image URLs in the series bundle read
+                            // it back through currentMovie.
+                            movieDetailFragment.currentMovie = movie;
+                            // Tablets load the large image from withoutNameImages and phones the
+                            // small one from the alt sets. In both cases the image from the
+                            // matching with-name set is passed as the fallback argument.
+                            if (CommonUtils.isTablet(movieDetailFragment.v())) {
+                                Context context = movieDetailFragment.t();
+                                Context applicationContext;
+                                // Without a context or application context, no image request is
+                                // made and the view keeps whatever it showed before.
+                                if (context != null && (applicationContext = context.getApplicationContext()) != null) {
+                                    ImageView filmImage = movieDetailFragment.getBinding().filmImage;
+                                    t6.K_2.l("binding.filmImage", filmImage);
+                                    FilmAssets filmAssets;
+                                    ImageSet imageSet;
+                                    ImageInfo imageInfo;
+                                    String imageUrl = (movie == null || (filmAssets = movie.assets) == null || (imageSet = filmAssets.withoutNameImages) == null || (imageInfo = imageSet.large) == null) ? null : imageInfo.url;
+                                    String fallbackUrl = (movie == null || (filmAssets = movie.assets) == null || (imageSet = filmAssets.withNameImages) == null || (imageInfo = imageSet.large) == null) ? null : imageInfo.url;
+                                    CommonUtils.loadImage(applicationContext, filmImage, imageUrl, fallbackUrl);
+                                }
+                            } else {
+                                Context context = movieDetailFragment.t();
+                                Context applicationContext;
+                                if (context != null && (applicationContext = context.getApplicationContext()) != null) {
+                                    ImageView filmImage = movieDetailFragment.getBinding().filmImage;
+                                    t6.K_2.l("binding.filmImage", filmImage);
+                                    FilmAssets filmAssets;
+                                    ImageSet imageSet;
+                                    ImageInfo imageInfo;
+                                    String imageUrl = (movie == null || (filmAssets = movie.assets) == null || (imageSet = filmAssets.altWithoutNameImages) == null || (imageInfo = imageSet.small) == null) ? null : imageInfo.url;
+                                    String fallbackUrl = (movie == null || (filmAssets = movie.assets) == null || (imageSet = filmAssets.altWithNameImages) == null || (imageInfo = imageSet.small) == null) ? null : imageInfo.url;
+                                    CommonUtils.loadImage(applicationContext, filmImage, imageUrl, fallbackUrl);
+                                }
+                            }
+                            Movie currentMovie = movieDetailFragment.currentMovie;
+                            String filmName;
+                            if (currentMovie == null || (filmName = currentMovie.name) == null) {
+                                // A missing movie or name falls back to an empty string, so both
+                                // the logo callback and the text view always receive a non-null
+                                // name.
+                                filmName = "";
+                            }
+                            FilmAssets assets;
+                            ImageInfo logoInfo;
+                            String logoUrl = (movie == null || (assets = movie.assets) == null || (logoInfo = assets.logo) == null) ? null : logoInfo.url;
+                            // A non-empty logo URL shows the logo. A null or empty one hides the
+                            // logo view and shows the film name as text instead.
+                            if (logoUrl != null && logoUrl.length() != 0) {
+                                int logoWidth = (movie == null || (assets = movie.assets) == null || (logoInfo = assets.logo) == null) ? 1 : logoInfo.width;
+                                int logoHeight = (movie == null || (assets = movie.assets) == null || (logoInfo = assets.logo) == null) ? 1 : logoInfo.height;
+                                ImageView filmLogo = movieDetailFragment.getBinding().filmLogo;
+                                t6.K_2.l("binding.filmLogo", filmLogo);
+                                // The logo view is sized from the logo's own width and height
+                                // before the image request is issued.
+                                CommonUtils.resizeLogo(logoWidth, logoHeight, filmLogo, movieDetailFragment.v());
+                                Context context = movieDetailFragment.v();
+                                if (context != null) {
+                                    com.bumptech.glide.n_2 requestBuilder = com.bumptech.glide.b_2.d(context).a();
+                                    String logoSource = (movie == null || (assets = movie.assets) == null || (logoInfo = assets.logo) == null) ? null : logoInfo.url;
+                                    requestBuilder.y(logoSource).x(new FilmLogoCallback(movieDetailFragment, filmName)).v(movieDetailFragment.getBinding().filmLogo);
+                                }
+                            } else {
+                                movieDetailFragment.getBinding().filmName.setText(filmName);
+                                View logoView = movieDetailFragment.getBinding().filmLogo;
+                                t6.K_2.l("binding.filmLogo", logoView);
+                                logoView.setVisibility(8);
+                                View nameView = movieDetailFragment.getBinding().filmName;
+                                t6.K_2.l("binding.filmName", nameView);
+                                nameView.setVisibility(0);
+                                movieDetailFragment.showFilmName(filmName);
+                            }
+                            movieDetailFragment.getBinding().description.setText(movie != null ? movie.description : null);
+                            if (t6.K_2.d(movie != null ? Float.valueOf(movie.kinopoiskRating) : null)) {
+                                View kinopoiskContainer = movieDetailFragment.getBinding().kinopoiskContainer;
+                                t6.K_2.l("binding.kinopoiskContainer", kinopoiskContainer);
+                                kinopoiskContainer.setVisibility(8);
+                            } else {
+                                View kinopoiskContainer = movieDetailFragment.getBinding().kinopoiskContainer;
+                                t6.K_2.l("binding.kinopoiskContainer", kinopoiskContainer);
+                                kinopoiskContainer.setVisibility(0);
+                                MainScreenBinding binding = movieDetailFragment.getBinding();
+                                // The rating is shown through String.valueOf of a Float. For
+                                // example, 7.5f gives "7.5" and 8f gives "8.0".
+                                Float kinopoiskRating = movie != null ? Float.valueOf(movie.kinopoiskRating) : null;
+                                binding.kinopoiskRating.setText(String.valueOf(kinopoiskRating));
+                            }
+                            if (t6.K_2.d(movie != null ? Float.valueOf(movie.imdbRating) : null)) {
+                                View imdbContainer = movieDetailFragment.getBinding().imdbContainer;
+                                t6.K_2.l("binding.imdbContainer", imdbContainer);
+                                imdbContainer.setVisibility(8);
+                            } else {
+                                View imdbContainer = movieDetailFragment.getBinding().imdbContainer;
+                                t6.K_2.l("binding.imdbContainer", imdbContainer);
+                                imdbContainer.setVisibility(0);
+                                MainScreenBinding binding = movieDetailFragment.getBinding();
+                                Float imdbRating = movie != null ? Float.valueOf(movie.imdbRating) : null;
+                                binding.imdbRating.setText(String.valueOf(imdbRating));
+                            }
+                            MainScreenBinding ageBinding = movieDetailFragment.getBinding();
+                            String ageText = androidx.fragment.app.n0_2.p(new StringBuilder(), movie != null ? movie.age : null, '+');
+                            ageBinding.filmAge.setText(ageText);
+                            String yearText = new StringBuilder("").append(movie != null ? Integer.valueOf(movie.year) : null).append("   ").toString();
+                            String genresText;
+                            if ((movie != null ? movie.genres : null) != null) {
+                                List genres = movie.genres;
+                                // At most the first two genres are used; any further entries are
+                                // ignored. The list elements are cast to String, so any other
+                                // element type throws.
+                                if (genres.size() >= 2) {
+                                    StringBuilder builder = androidx.fragment.app.n0_2.q(A7.K_2.v(new StringBuilder(""), (String) genres.get(0), ", "));
+                                    genresText = A7.K_2.v(builder, (String) genres.get(1), "   ");
+                                } else if (genres.isEmpty()) {
+                                    genresText = "";
+                                } else {
+                                    genresText = A7.K_2.v(new StringBuilder(""), (String) genres.get(0), "   ");
+                                }
+                            } else {
+                                genresText = "";
+                            }
+                            String lengthText;
+                            // Type 1 is a single film; other types are series with seasons.
+                            if (movie != null && movie.type == 1) {
+                                String duration = movie.duration;
+                                String formattedDuration;
+                                if (duration != null) {
+                                    int minutes = Integer.parseInt(duration);
+                                    Context context = movieDetailFragment.v();
+                                    if (context != null) {
+                                        formattedDuration = CommonUtils.formatMinutes((dagger.hilt.android.internal.managers.i_2) context, minutes);
+                                    } else {
+                                        formattedDuration = null;
+                                    }
+                                } else {
+                                    formattedDuration = null;
+                                }
+                                lengthText = String.valueOf(formattedDuration);
+                            } else {
+                                List singleSeason;
+                                // The length text has three cases. Exactly one season uses one
+                                // label, 2 to 4 seasons use a second, and every other count (0, 5
+                                // or more) uses a third.
+                                if (movie == null || (singleSeason = movie.seasons) == null || singleSeason.size() != 1) {
+                                    List fewSeasons;
+                                    if (movie != null && (fewSeasons = movie.seasons) != null && fewSeasons.size() > 1 && fewSeasons.size() < 5) {
+                                        lengthText = new StringBuilder().append(Integer.valueOf(fewSeasons.size())).append(' ').append(movieDetailFragment.z(2131952088)).toString();
+                                    } else {
+                                        List manySeasons;
+                                        Integer seasonCount = (movie != null && (manySeasons = movie.seasons) != null) ? Integer.valueOf(manySeasons.size()) : null;
+                                        lengthText = new StringBuilder().append(seasonCount).append(' ').append(movieDetailFragment.z(2131952089)).toString();
+                                    }
+                                } else {
+                                    lengthText = new StringBuilder().append(Integer.valueOf(singleSeason.size())).append(' ').append(movieDetailFragment.z(2131952087)).toString();
+                                }
+                            }
+                            // The year and genre parts each end with three spaces, which separate
+                            // them from the next part. For example, year 2019 gives "2019   ".
+                            movieDetailFragment.getBinding().filmInfo.setText(yearText + genresText + lengthText);
+                            // Liked and disliked share one drawable; disliked flips it vertically
+                            // with a scale of -1. Neither state uses a different drawable.
+                            if (movie != null && movie.isLiked) {
+                                ((ImageView) movieDetailFragment.getBinding().likeContainer.icon).setImageResource(2131231069);
+                            } else if (movie != null && movie.isDisliked) {
+                                ((ImageView) movieDetailFragment.getBinding().likeContainer.icon).setImageResource(2131231069);
+                                ((ImageView) movieDetailFragment.getBinding().likeContainer.icon).setScaleY(-1.0f);
+                            } else {
+                                ((ImageView) movieDetailFragment.getBinding().likeContainer.icon).setImageResource(2131231088);
+                            }
+                            FilmSubtitles subtitles;
+                            List subtitleTracks = (movie != null && (subtitles = movie.subtitles) != null) ? subtitles.tracks : null;
+                            // The subtitle icon is only ever made visible here and is never
+                            // hidden. The same holds for the abbreviation container below.
+                            if (subtitleTracks != null && !((Collection) movie.subtitles.tracks).isEmpty()) {
+                                View subtitleImage = movieDetailFragment.getBinding().subtitleImage;
+                                t6.K_2.l("binding.subtitleImage", subtitleImage);
+                                subtitleImage.setVisibility(0);
+                            }
+                            if (movie != null) {
+                                String abbreviation = movie.abbreviation;
+                                if (abbreviation != null && abbreviation.length() > 0) {
+                                    View abbreviatedContainer = movieDetailFragment.getBinding().abbreviatedContainer;
+                                    t6.K_2.l("binding.abbreviatedContainer", abbreviatedContainer);
+                                    abbreviatedContainer.setVisibility(0);
+                                    movieDetailFragment.getBinding().abbreviatedText.setText(abbreviation);
+                                }
+                            }
+                            // A single film enables continue and download and hides the progress
+                            // view. The series branch instead disables download and sets continue
+                            // from the saved ids.
+                            if (movie != null && movie.type == 1) {
+                                movieDetailFragment.setContinueEnabled(true);
+                                movieDetailFragment.isFirstLoad = true;
+                                View progress = movieDetailFragment.getBinding().progress;
+                                t6.K_2.l("binding.progress", progress);
+                                progress.setVisibility(8);
+                                View downloadStateView = movieDetailFragment.getBinding().downloadStateView;
+                                t6.K_2.l("binding.downloadStateView", downloadStateView);
+                                downloadStateView.setVisibility(0);
+                                movieDetailFragment.getBinding().downloadButton.setEnabled(true);
+                                float watchTime = movie.watchTime;
+                                // The action text depends only on whether any watch time has been
+                                // recorded.
+                                if (watchTime > 0.0f) {
+                                    movieDetailFragment.getBinding().cardInfo.actionText.setText(movieDetailFragment.z(2131952073));
+                                } else {
+                                    movieDetailFragment.getBinding().cardInfo.actionText.setText(movieDetailFragment.z(2131952053));
+                                }
+                                // Watch time is in seconds, the duration in minutes.
+                                int progressPercent = (int) (watchTime / (Integer.parseInt(movie.duration) * 60) * 100.0f);
+                                // With a duration of "90" and 2700 s watched, 2700 / 5400 * 100
+                                // gives 50. Anything under 1% truncates to 0 and hides the bar.
+                                if (progressPercent != 0) {
+                                    View mainProgressContainer = movieDetailFragment.getBinding().mainProgressContainer;
+                                    t6.K_2.l("binding.mainProgressContainer", mainProgressContainer);
+                                    mainProgressContainer.setVisibility(0);
+                                    movieDetailFragment.getBinding().watchProgress.setProgress(progressPercent);
+                                    // Remaining minutes drop the partial minute already watched.
+                                    // For example, 90 - (int) (2700 / 60.0) = 90 - 45 = 45.
+                                    movieDetailFragment.getBinding().remainingTime.setText(CommonUtils.formatMinutes((dagger.hilt.android.internal.managers.i_2) movieDetailFragment.v(), Integer.parseInt(movie.duration) - ((int) (watchTime / 60.0f))));
+                                } else {
+                                    View mainProgressContainer = movieDetailFragment.getBinding().mainProgressContainer;
+                                    t6.K_2.l("binding.mainProgressContainer", mainProgressContainer);
+                                    mainProgressContainer.setVisibility(8);
+                                }
+                            } else {
+                                // For series, the info tab receives the last-episode data in a
+                                // bundle. Ids, duration and watch time default to 0 and the name
+                                // defaults to "" when there is no last episode.
+                                movieDetailFragment.isFirstLoad = false;
+                                movieDetailFragment.getBinding().downloadButton.setEnabled(false);
+                                Bundle bundle = new Bundle();
+                                bundle.putInt("film_id", movieDetailFragment.filmId);
+                                DownloadInfo lastEpisode;
+                                bundle.putInt("last_episode_id", (movie != null && (lastEpisode = movie.lastEpisode) != null) ? lastEpisode.episodeId : 0);
+                                bundle.putInt("last_season_id", (movie != null && (lastEpisode = movie.lastEpisode) != null) ? lastEpisode.seasonId : 0);
+                                bundle.putString("film_name", movie != null ? movie.name : null);
+                                bundle.putString("age", movie != null ? movie.age : null);
+                                String lastEpisodeName = "";
+                                String episodeName;
+                                if (movie != null && (lastEpisode = movie.lastEpisode) != null && (episodeName = lastEpisode.episodeName) != null) {
+                                    lastEpisodeName = episodeName;
+                                }
+                                bundle.putString("last_episode_name", lastEpisodeName);
+                                bundle.putInt("last_episode_duration", (movie != null && (lastEpisode = movie.lastEpisode) != null) ? lastEpisode.duration : 0);
+                                bundle.putFloat("last_episode_watch_time", (movie != null && (lastEpisode = movie.lastEpisode) != null) ? lastEpisode.watchTime : 0.0f);
+                                ImageSet horizontalSet;
+                                ImageInfo horizontalImage;
+                                // These URLs come from currentMovie, which was set to this same
+                                // movie at the start of rendering.
+                                Movie shownMovie = movieDetailFragment.currentMovie;
+                                bundle.putString("horizontal_without_name", (shownMovie == null || (assets = shownMovie.assets) == null || (horizontalSet = assets.withoutNameImages) == null || (horizontalImage = horizontalSet.horizontal) == null) ? null : horizontalImage.url);
+                                shownMovie = movieDetailFragment.currentMovie;
+                                bundle.putString("horizontal_with_name", (shownMovie == null || (assets = shownMovie.assets) == null || (horizontalSet = assets.withNameImages) == null || (horizontalImage = horizontalSet.horizontal) == null) ? null : horizontalImage.url);
+                                // Fragments are added to the adapter in a fixed order: this info
+                                // fragment (series only), people, trailers, then recommendations,
+                                // which are always added.
+                                MovieInfoFragment movieInfoFragment = new MovieInfoFragment();
+                                movieInfoFragment.g0(bundle);
+                                movieDetailFragment.getTabAdapter().addFragment(movieInfoFragment, movieDetailFragment.z(2131951771));
+                                movieDetailFragment.lastEpisodeId = (movie != null && (lastEpisode = movie.lastEpisode) != null) ? Integer.valueOf(lastEpisode.episodeId) : null;
+                                movieDetailFragment.lastSeasonId = (movie != null && (lastEpisode = movie.lastEpisode) != null) ? Integer.valueOf(lastEpisode.seasonId) : null;
+                                Integer episodeIdValue = movieDetailFragment.lastEpisodeId;
+                                Integer seasonIdValue;
+                                // Continue is enabled only when both ids are present and non-zero.
+                                // A zero id is read as "no last episode", which matches the 0
+                                // defaults written into the bundle above.
+                                if (episodeIdValue != null && episodeIdValue.intValue() != 0 && (seasonIdValue = movieDetailFragment.lastSeasonId) != null && seasonIdValue.intValue() != 0) {
+                                    movieDetailFragment.setContinueEnabled(true);
+                                } else {
+                                    movieDetailFragment.setContinueEnabled(false);
+                                }
+                                TextView cardText;
+                                String cardLabel;
+                                if ((movie == null || (lastEpisode = movie.lastEpisode) == null || lastEpisode.seasonNumber != 0)
+                                        && (movie == null || (lastEpisode = movie.lastEpisode) == null || lastEpisode.episodeNumber != 0)) {
+                                    TextView episodeText = movieDetailFragment.getBinding().cardInfo.episodeText;
+                                    Object[] formatArgs = new Object[2];
+                                    formatArgs[0] = String.valueOf((movie != null && (lastEpisode = movie.lastEpisode) != null) ? Integer.valueOf(lastEpisode.seasonNumber) : null);
+                                    formatArgs[1] = String.valueOf((movie != null && (lastEpisode = movie.lastEpisode) != null) ? Integer.valueOf(lastEpisode.episodeNumber) : null);
+                                    episodeText.setText(movieDetailFragment.A(2131952090, formatArgs));
+                                    cardText = movieDetailFragment.getBinding().cardInfo.actionText;
+                                    cardLabel = movieDetailFragment.z(2131952073);
+                                } else {
+                                    Integer savedSeasonId = movieDetailFragment.lastSeasonId;
+                                    Integer savedEpisodeId;
+                                    // The action text is left unchanged only when both saved ids
+                                    // are exactly 0. A null or non-zero id in either one sets it.
+                                    if (savedSeasonId == null || savedSeasonId.intValue() != 0
+                                            || (savedEpisodeId = movieDetailFragment.lastEpisodeId) == null || savedEpisodeId.intValue() != 0) {
+                                        movieDetailFragment.getBinding().cardInfo.actionText.setText(movieDetailFragment.z(2131952073));
+                                    }
+                                    cardText = movieDetailFragment.getBinding().cardInfo.episodeText;
+                                    cardLabel = movieDetailFragment.buildLastEpisodeText(movie.seasons, movieDetailFragment.lastSeasonId, movie.lastEpisode.episodeName);
+                                }
+                                cardText.setText(cardLabel);
+                                if (movie != null) {
+                                    List seasonList = movie.seasons;
+                                    if (seasonList != null) {
+                                        // Seasons are published only when the list is present; a
+                                        // missing list leaves the holder's previous value.
+                                        SharedListHolder sharedListHolder = movieDetailFragment.seasonsHolder;
+                                        Objects.requireNonNull(sharedListHolder);
+                                        SharedListHolder.state.h(seasonList);
+                                    }
+                                }
+                                Integer episodeDuration = (movie != null && (lastEpisode = movie.lastEpisode) != null) ? Integer.valueOf(lastEpisode.duration) : null;
+                                Float episodeWatchTime = (movie != null && (lastEpisode = movie.lastEpisode) != null) ? Float.valueOf(lastEpisode.watchTime) : null;
+                                // Watch time is in seconds, the duration in minutes.
+                                int progressPercent;
+                                // The float division keeps fractions until the final cast. For
+                                // example, 45 minutes is 2700 s, and 1350 s watched gives 1350 /
+                                // 2700 * 100 = 50.
+                                if (episodeDuration != null && episodeWatchTime != null) {
+                                    int durationSeconds = episodeDuration.intValue() * 60;
+                                    progressPercent = (int) (episodeWatchTime / durationSeconds * 100.0f);
+                                } else {
+                                    progressPercent = 0;
+                                }
+                                Integer knownDuration = (movie != null && (lastEpisode = movie.lastEpisode) != null) ? Integer.valueOf(lastEpisode.duration) : null;
+                                // The bar is hidden only when the percent is 0 and the duration is
+                                // missing or 0. A known non-zero duration with no watch time still
+                                // shows the bar at 0.
+                                if (progressPercent == 0 && (knownDuration == null || movie.lastEpisode.duration == 0)) {
+                                    View mainProgressContainer = movieDetailFragment.getBinding().mainProgressContainer;
+                                    t6.K_2.l("binding.mainProgressContainer", mainProgressContainer);
+                                    mainProgressContainer.setVisibility(8);
+                                } else {
+                                    View mainProgressContainer = movieDetailFragment.getBinding().mainProgressContainer;
+                                    t6.K_2.l("binding.mainProgressContainer", mainProgressContainer);
+                                    mainProgressContainer.setVisibility(0);
+                                    movieDetailFragment.getBinding().watchProgress.setProgress(progressPercent);
+                                    Integer remainingDuration = (movie != null && (lastEpisode = movie.lastEpisode) != null) ? Integer.valueOf(lastEpisode.duration) : null;
+                                    if (remainingDuration != null && movie.lastEpisode.duration != 0) {
+                                        DownloadInfo episodeInfo = movie.lastEpisode;
+                                        // Watch time is truncated to whole minutes before
+                                        // subtracting. For example, 45 - (int) (1350 / 60.0) = 45
+                                        // - 22 = 23 minutes left.
+                                        int remainingMinutes = episodeInfo.duration - (int) (episodeInfo.watchTime / 60.0f);
+                                        movieDetailFragment.getBinding().remainingTime.setText(CommonUtils.formatMinutes((dagger.hilt.android.internal.managers.i_2) movieDetailFragment.v(), remainingMinutes));
+                                    } else if (movie != null) {
+                                        DownloadInfo episodeInfo = movie.lastEpisode;
+                                        if (episodeInfo != null && episodeInfo.duration == 0) {
+                                            movieDetailFragment.getBinding().remainingTime.setText(CommonUtils.formatMinutes((dagger.hilt.android.internal.managers.i_2) movieDetailFragment.v(), 0));
+                                        }
+                                    }
+                                }
+                            }
+                            // The people tab is added when either list exists, even if both are
+                            // empty. Actors go into the list first with true, then crew with
+                            // false, so actors always precede crew.
+                            if ((movie != null ? movie.crew : null) != null || (movie != null ? movie.actors : null) != null) {
+                                movieDetailFragment.getTabAdapter().addFragment(new GridContentFragment(), movieDetailFragment.z(2131951649));
+                                ArrayList people = new ArrayList();
+                                if (movie.actors != null) {
+                                    int index = 0;
+                                    for (Object item : movie.actors) {
+                                        int nextIndex = index + 1;
+                                        // The index can only go negative after more than
+                                        // Integer.MAX_VALUE items. Apart from that check, it has
+                                        // no other use.
+                                        if (index < 0) {
+                                            com.bumptech.glide.e_2.c0();
+                                            throw null;
+                                        }
+                                        ActorInfo actorInfo = (ActorInfo) item;
+                                        people.add(new DirectorsAndActorsModel(actorInfo.id, actorInfo.name, actorInfo.image, true));
+                                        index = nextIndex;
+                                    }
+                                }
+                                List crew = movie.crew;
+                                if (crew != null) {
+                                    int index = 0;
+                                    for (Object item : crew) {
+                                        int nextIndex = index + 1;
+                                        if (index < 0) {
+                                            com.bumptech.glide.e_2.c0();
+                                            throw null;
+                                        }
+                                        CrewInfo crewInfo = (CrewInfo) item;
+                                        people.add(new DirectorsAndActorsModel(crewInfo.id, crewInfo.name, crewInfo.image, false));
+                                        index = nextIndex;
+                                    }
+                                }
+                                ActorListHolder actorListHolder = movieDetailFragment.actorsHolder;
+                                Objects.requireNonNull(actorListHolder);
+                                ActorListHolder.state.h(people);
+                            }
+                            List trailers;
+                            // The trailer tab is added only for a non-null, non-empty list.
+                            if (movie != null && (trailers = movie.trailers) != null && !((Collection) trailers).isEmpty()) {
+                                movieDetailFragment.getTabAdapter().addFragment(new SimpleListFragment(), movieDetailFragment.z(2131952133));
+                                TrailerListHolder trailerListHolder = movieDetailFragment.trailersHolder;
+                                Objects.requireNonNull(trailerListHolder);
+                                TrailerListHolder.publish(trailers);
+                            }
+                            RecommendationsFragment recommendationsFragment = new RecommendationsFragment();
+                            Bundle recommendationsBundle = new Bundle();
+                            recommendationsBundle.putInt("film_id", movieDetailFragment.filmId);
+                            recommendationsFragment.g0(recommendationsBundle);
+                            movieDetailFragment.getTabAdapter().addFragment(recommendationsFragment, movieDetailFragment.z(2131952069));
+                            ViewPager viewPager = movieDetailFragment.getBinding().viewPager;
+                            t6.K_2.l("binding.viewPager", viewPager);
+                            // The view pager is set up only after every fragment for this movie
+                            // has been added to the adapter.
+                            movieDetailFragment.setupViewPager(viewPager);
+                            // These flags are assigned from the movie's like and dislike state,
+                            // the same pair that setToggleState keeps mutually exclusive. The
+                            // icons are refreshed only after all three are assigned.
+                            movieDetailFragment.isSortedAscending = movie != null && movie.isLiked;
+                            movieDetailFragment.isSortedDescending = movie != null && movie.isDisliked;
+                            movieDetailFragment.isFavorite = movie != null && movie.isFavorite;
+                            movieDetailFragment.updateSortIcon();
+                            movieDetailFragment.updateFavoriteIcon();
+                            // The loader is hidden and the main container is animated and shown
+                            // only after all content above has been bound.
+                            View loaderView = movieDetailFragment.getBinding().loader;
+                            t6.K_2.l("binding.loader", loaderView);
+                            loaderView.setVisibility(8);
+                            Animation animation = AnimationUtils.loadAnimation(movieDetailFragment.v(), 2130771981);
+                            movieDetailFragment.getBinding().mainContainer.startAnimation(animation);
+                            CoordinatorLayout mainContainerView = movieDetailFragment.getBinding().mainContainer;
+                            t6.K_2.l("binding.mainContainer", mainContainerView);
+                            mainContainerView.setVisibility(0);
+                        }
+                    } else {
+                        // Only the exact "no connection" error is replaced by the localized
+                        // string; any other error text is shown as received. Either way,
+                        // onLoadFailed is called after the toast.
+                        if (t6.K_2.f(error, "no connection")) {
+                            error = movieDetailFragment.z(2131952016);
+                            t6.K_2.l("getString(R.string.no_connection)", error);
+                        }
+                        CommonUtils.showToast(movieDetailFragment.v(), error);
+                        movieDetailFragment.onLoadFailed();
+                    }
+                }
+                return unit;
+            // Modes 1 and 2 share setToggleState, which branches on mode again to pick the flag.
+            case 1:
+                return setToggleState((IsLikeStateList) obj);
+            case 2:
+                return setToggleState((IsLikeStateList) obj);
+            // Every mode other than 0 to 2 lands here. The value must be an IsFavStateList,
+            // otherwise the cast throws ClassCastException.
+            default:
+                this.fragment.isFavorite = ((IsFavStateList) obj).isFavorite;
+                this.fragment.updateFavoriteIcon();
+                return unit;
+        }
+    }
+}

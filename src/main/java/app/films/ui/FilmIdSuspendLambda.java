@@ -1,0 +1,42 @@
+package app.films.ui;
+
+import app.downloads.DownloadStatus;
+import app.util.CoroutineUtils;
+
+/**
+ * Coroutine body that sets the download status of the fragment's film to 1.
+ */
+public final class FilmIdSuspendLambda extends X6.i_2 implements b7.p_2 {
+    public final DownloadSettingsFragment fragment;
+
+    public FilmIdSuspendLambda(DownloadSettingsFragment downloadSettingsFragment, V6.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = downloadSettingsFragment;
+    }
+
+    @Override
+    public final V6.e_2 a(Object obj, V6.e_2 continuation) {
+        // Each start gets a fresh instance bound to its own continuation.
+        return new FilmIdSuspendLambda(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj, Object continuation) {
+        FilmIdSuspendLambda lambda = (FilmIdSuspendLambda) a((l7.E_2) obj, (V6.e_2) continuation);
+        R6.y_2 unit = R6.y_2.a;
+        lambda.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        // Rethrows a failed result before doing any work.
+        CoroutineUtils.throwOnFailure(obj);
+        Integer num = this.fragment.filmId;
+        // filmId is null when the fragment had no arguments, and then nothing is updated.
+        if (num != null) {
+            DownloadStatus.update(num.intValue(), 1);
+        }
+        return R6.y_2.a;
+    }
+}

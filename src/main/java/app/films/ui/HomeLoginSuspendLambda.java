@@ -1,0 +1,45 @@
+package app.films.ui;
+
+import coroutine.context.Continuation;
+import coroutine.impl.ContinuationImpl;
+import functions.Function2;
+import helpers.CoroutineUtils;
+import lang.Unit;
+import support.CoroutineScope;
+import tm.belet.films.presentation.viewmodel.LoginViewModel;
+
+/**
+ * Coroutine body that submits login through KidsFragment's LoginViewModel. create() builds a fresh
+ * instance for each start.
+ */
+public final class HomeLoginSuspendLambda extends ContinuationImpl implements Function2 {
+    public final KidsFragment fragment;
+
+    public HomeLoginSuspendLambda(KidsFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new HomeLoginSuspendLambda(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object value2) {
+        HomeLoginSuspendLambda homeLoginSuspendLambda = (HomeLoginSuspendLambda) create((CoroutineScope) value, (Continuation) value2);
+        Unit unit = Unit.INSTANCE;
+        homeLoginSuspendLambda.invokeSuspend(unit);
+        // The body never suspends, so invoke returns Unit once submitLogin has been called.
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed incoming result is rethrown here, so submitLogin is never reached on failure.
+        CoroutineUtils.throwOnFailure(result);
+        LoginViewModel viewModel = (LoginViewModel) this.fragment.loginViewModel.getValue();
+        viewModel.submitLogin();
+        return Unit.INSTANCE;
+    }
+}

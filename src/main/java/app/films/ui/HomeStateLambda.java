@@ -1,0 +1,73 @@
+package app.films.ui;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.di.ItemLayoutBinding;
+import app.paging.internal.LoadError;
+import app.paging.internal.LoadStates;
+import app.paging.internal.Loading;
+import base.Unit;
+import coroutine.context.Continuation;
+import coroutines.ContinuationImpl;
+import data.FilmRepository;
+import functions.Function2;
+import intrinsics.Intrinsics;
+import util.CoroutineUtils;
+
+/**
+ * Maps paging load states onto the home screen's main, no-connection and shimmer views.
+ */
+public final class HomeStateLambda extends ContinuationImpl implements Function2 {
+   public Object state;
+   public final HomeFragment owner;
+
+   public HomeStateLambda(HomeFragment owner, Continuation completion) {
+      super(2, completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      HomeStateLambda lambda = new HomeStateLambda(this.owner, completion);
+      lambda.state = value;
+      return lambda;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      return ((HomeStateLambda)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineUtils.throwOnFailure(result);
+      LoadStates states = (LoadStates)this.state;
+      HomeFragment owner = this.owner;
+      int shimmerVisibility;
+      // Only an error changes these two containers; other states leave them as they are.
+      if (states.refresh instanceof LoadError) {
+         View mainContainer = (FrameLayout)owner.getBinding().mainContainer;
+         Intrinsics.checkNotNullExpressionValue("binding.mainContainer", mainContainer);
+         mainContainer.setVisibility(8);
+         View noConnection = (FrameLayout)((ItemLayoutBinding)owner.getBinding().noConnectionInclude).mainContainer;
+         Intrinsics.checkNotNullExpressionValue("binding.noConnectionInclude.mainContainer", noConnection);
+         noConnection.setVisibility(0);
+      }
+
+      View shimmerRoot = (ConstraintLayout)((FilmRepository)owner.getBinding().shimmer).root;
+      Intrinsics.checkNotNullExpressionValue("binding.shimmer.root", shimmerRoot);
+      // The shimmer is visible only while refresh is Loading and hidden for both success and
+      // error.
+      if (states.refresh instanceof Loading) {
+         shimmerVisibility = 0;
+      } else {
+         shimmerVisibility = 8;
+      }
+
+      shimmerRoot.setVisibility(shimmerVisibility);
+      return Unit.INSTANCE;
+   }
+}

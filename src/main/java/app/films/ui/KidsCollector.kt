@@ -1,0 +1,14 @@
+package app.films.ui
+
+import tm.belet.films.presentation.viewmodel.KidsViewModel
+
+class KidsCollector(
+    private val owner: OtpFragment2
+) {
+
+    suspend fun collect() {
+        val vm = owner.kidsViewModel.value as KidsViewModel
+        // Error flow states are handled as OtpActionState by handler kind 1.
+        vm.kidsErrorFlow.collect(AuthStateHandler(owner, 1))
+    }
+}

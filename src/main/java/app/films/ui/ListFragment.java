@@ -1,0 +1,216 @@
+package app.films.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import components.ComponentProvider;
+import app.bottomsheet.ExtrasLambda;
+import app.bottomsheet.FactoryLambda;
+import app.bottomsheet.StoreLambda;
+import app.collection.TypeRefs;
+import app.ui.adapters.ContentAdapter2;
+import app.ui.binding.FragmentListBinding;
+import app.ui.binding.HeaderBinding;
+import coroutines.CoroutineUtils;
+import producers.ProducerLambda;
+import runtime.LazyMode;
+import runtime.LazyValue;
+import validation.Conditions;
+import support.ViewFinder;
+import checks.NullChecks;
+import tm.belet.films.R;
+import tm.belet.films.presentation.viewmodel.ListViewModel;
+
+/**
+ * History grid screen with Hilt-style context wrapping and one-time injection, the same as
+ * ProfileFragment.
+ */
+public final class ListFragment extends Fragment implements ComponentProvider {
+    public static final int ADAPTER_FLAG = 0;
+    public boolean contextCreated;
+    public FragmentListBinding binding;
+    public FragmentContextWrapper fragmentContextWrapper;
+    public volatile FragmentComponentManager generatedComponentManager;
+    public boolean injected;
+    public final Object componentLock = new Object();
+    public final androidx.lifecycle.Y_2 viewModel;
+
+    public ListFragment() {
+        this.injected = false;
+        androidx.fragment.app.j0_2 ownerProducer = new androidx.fragment.app.j0_2(29, this);
+        LazyValue lazy = com.bumptech.glide.e_2.L(LazyMode.NONE, new ProducerLambda(ownerProducer, 16));
+        // Nothing is resolved here. The view model is created on its first getValue().
+        this.viewModel = CoroutineUtils.viewModels(this, TypeRefs.classOf(ListViewModel.class), new StoreLambda(lazy, 14), new ExtrasLambda(lazy, 14), new FactoryLambda(this, lazy, 14));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        this.mCalled = true;
+        FragmentContextWrapper contextWrapper = this.fragmentContextWrapper;
+        // A re-attach to a different activity fails this check. The first attach always passes.
+        Conditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        // Both onAttach overloads reach this point, and injection runs only once.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((ListFragmentComponent) generatedComponent()).getClass();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View N(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        ContentAdapter2 contentAdapter2;
+        NullChecks.checkParameter("inflater", layoutInflater);
+        // Unlike the other screens, it inflates with the supplied inflater and container, so
+        // container layout params apply. attachToRoot is false because the fragment adds the view
+        // itself.
+        View inflate = layoutInflater.inflate(R.layout.fragment_list, viewGroup, false);
+        // i tracks the id being looked up, so the error names the first missing view.
+        int i = R.id.content_back;
+        TextView textView = (TextView) ViewFinder.findViewById(inflate, R.id.content_back);
+        if (textView != null) {
+            i = R.id.content_list;
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewById(inflate, R.id.content_list);
+            if (recyclerView != null) {
+                i = R.id.header_binding;
+                View findViewById = ViewFinder.findViewById(inflate, R.id.header_binding);
+                if (findViewById != null) {
+                    FrameLayout frameLayout = (FrameLayout) inflate;
+                    this.binding = new FragmentListBinding(frameLayout, textView, recyclerView, HeaderBinding.bind(findViewById), 1);
+                    ((TextView) getBinding().headerBinding.labelView).setText(getString(R.string.history));
+                    getContext();
+                    GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+                    Context context = getContext();
+                    // screenLayout & 15 is the size class. Large (3) or xlarge (4) screens get 5
+                    // columns; small (1) and normal (2) keep 3.
+                    if (context != null && (context.getResources().getConfiguration().screenLayout & 15) >= 3) {
+                        getContext();
+                        gridLayoutManager = new GridLayoutManager(5);
+                    }
+                    getBinding().contentList.setLayoutManager(gridLayoutManager);
+                    Context context2 = getContext();
+                    if (context2 != null) {
+                        // The cast holds because getContext() returns fragmentContextWrapper
+                        // whenever it is non-null.
+                        contentAdapter2 = new ContentAdapter2((FragmentContextWrapper) context2);
+                    } else {
+                        // With no context the list gets no adapter, and both coroutines below
+                        // receive a null adapter.
+                        contentAdapter2 = null;
+                    }
+                    getBinding().contentList.setAdapter(contentAdapter2);
+                    // Both coroutines share the view lifecycle owner's scope.
+                    LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.c_2.c0(getViewLifecycleOwner());
+                    // Collection is launched before the load.
+                    CoroutineUtils.launch(lifecycleScope, null, 0, new CollectStateFlowSuspend(null, contentAdapter2, this), 3);
+                    CoroutineUtils.launch(lifecycleScope, null, 0, new ListLoader2(null, contentAdapter2, this), 3);
+                    ((AppCompatImageView) getBinding().headerBinding.iconView).setOnClickListener(new com.google.android.material.datepicker.l_2(16, this));
+                    FrameLayout frameLayout2 = getBinding().rootFrame;
+                    NullChecks.checkExpression("binding.root", frameLayout2);
+                    return frameLayout2;
+                }
+            }
+        }
+        // Thrown when a required child view is absent.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Wraps every inflater in the fragment context so inflated views see the wrapper.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    /**
+     * Throws before the view exists, since binding is only assigned during inflation.
+     */
+    public final FragmentListBinding getBinding() {
+        FragmentListBinding binding = this.binding;
+        if (binding != null) {
+            return binding;
+        }
+        NullChecks.throwUninitialized("binding");
+        throw null;
+    }
+
+    public final void ensureComponentManager() {
+        if (this.fragmentContextWrapper == null) {
+            // super.getContext() avoids recursing through the overridden getContext.
+            this.fragmentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextCreated = CoroutineUtils.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.c_2.a0(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void S() {
+        this.mCalled = true;
+        // Bound to this fragment's lifecycle, so the callback goes away with the fragment.
+        androidx.fragment.app.I_2 callback = new androidx.fragment.app.I_2(15, this);
+        ComponentActivity activity = getActivity();
+        if (activity != null) {
+            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
+            if (dispatcher != null) {
+                dispatcher.addCallback(this, callback);
+            }
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Null only when unattached and contextCreated is false.
+        if (super.getContext() == null && !this.contextCreated) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.fragmentContextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((ListFragmentComponent) generatedComponent()).getClass();
+    }
+
+    @Override // components.ComponentProvider
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field, so only one component manager is built.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+}

@@ -1,0 +1,14 @@
+package app.films.ui
+
+import tm.belet.films.presentation.viewmodel.LoginViewModel
+
+class LoginCollector(
+    private val owner: OtpFragment2
+) {
+
+    suspend fun collect() {
+        val vm = owner.loginViewModel.value as LoginViewModel
+        // Code flow states are handled as available OTP types by kind 2.
+        vm.codeFlow.collect(AuthStateHandler(owner, 2))
+    }
+}

@@ -1,0 +1,45 @@
+package app.films.ui;
+
+import coroutine.context.Continuation;
+import coroutine.impl.ContinuationImpl;
+import functions.Function2;
+import helpers.CoroutineUtils;
+import lang.Unit;
+import support.CoroutineScope;
+import tm.belet.films.presentation.viewmodel.LoginViewModel;
+
+/**
+ * Coroutine body that submits login through HomeFragment's LoginViewModel. create() builds a fresh
+ * instance for each start, so each run owns its continuation.
+ */
+public final class LoginSuspendLambda extends ContinuationImpl implements Function2 {
+    public final HomeFragment fragment;
+
+    public LoginSuspendLambda(HomeFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new LoginSuspendLambda(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object value2) {
+        LoginSuspendLambda loginSuspendLambda = (LoginSuspendLambda) create((CoroutineScope) value, (Continuation) value2);
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends, so invoke returns Unit once submitLogin has been called.
+        loginSuspendLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed incoming result is rethrown here, so submitLogin is never reached on failure.
+        CoroutineUtils.throwOnFailure(result);
+        LoginViewModel viewModel = (LoginViewModel) this.fragment.loginViewModel.getValue();
+        viewModel.submitLogin();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,224 @@
+package app.films.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.bottomsheet.ExtrasProducer;
+import app.bottomsheet.FactoryProducer;
+import app.bottomsheet.StoreProducer;
+import app.collection.Reflection;
+import app.di.ItemLayoutBinding;
+import app.ui.adapters.MovieCardAdapter;
+import checks.Checks;
+import download.SecondListItemDiffCallback;
+import helpers.CoroutineUtils;
+import inject.ComponentProvider;
+import lang.Lazy;
+import lang.LazyMode;
+import preconditions.Preconditions;
+import producers.OwnerProducer;
+import support.ViewBindings;
+import tm.belet.films.R;
+import tm.belet.films.presentation.viewmodel.MoreFilmsViewModel;
+
+/**
+ * Fragment that lists films for one category in a grid, with a title and a back view.
+ */
+public final class MoreFilmsFragment extends androidx.fragment.app.y_2 implements ComponentProvider {
+
+    public static final int DEFAULT_VALUE = 0;
+    public ItemLayoutBinding binding;
+    public Integer categoryId;
+    public MovieCardAdapter adapter;
+    public GridLayoutManager gridLayoutManager;
+    public final androidx.lifecycle.Y_2 viewModel$delegate;
+    public String title;
+    public final int pageSize;
+
+    public MoreFilmsFragment() {
+        FragmentProducer fragmentProducer = new FragmentProducer(1, this);
+        Lazy lazy = com.bumptech.glide.e_2.L(LazyMode.NONE, new OwnerProducer(fragmentProducer, 18));
+        this.viewModel$delegate = CoroutineUtils.viewModels(this, Reflection.getKotlinClass(MoreFilmsViewModel.class), new StoreProducer(lazy, 16), new ExtrasProducer(lazy, 16), new FactoryProducer(this, lazy, 16));
+        // categoryId 0 and an empty title apply only until M reads the arguments.
+        this.categoryId = DEFAULT_VALUE;
+        this.title = "";
+        this.pageSize = 15;
+    }
+
+    public volatile dagger.hilt.android.internal.managers.g_2 generatedComponent;
+    public dagger.hilt.android.internal.managers.i_2 componentManager;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+    public boolean contextFixDisabled;
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.generatedComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new dagger.hilt.android.internal.managers.g_2(this);
+                }
+            }
+        }
+        return this.generatedComponent.b();
+    }
+
+    @Override
+    public final androidx.lifecycle.b0_2 i() {
+        androidx.lifecycle.b0_2 defaultViewModelProviderFactory = super.i();
+        return com.bumptech.glide.c_2.a0(this, defaultViewModelProviderFactory);
+    }
+
+    @Override
+    public final void L(Context context) {
+        super.L(context);
+        ensureComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            ((MoreFilmsInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final void K(Activity activity) {
+        this.a0 = true;
+        dagger.hilt.android.internal.managers.i_2 manager = this.componentManager;
+        Preconditions.checkState(manager == null || dagger.hilt.android.internal.managers.g_2.c(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            ((MoreFilmsInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final Context v() {
+        if (super.v() != null || this.contextFixDisabled) {
+            ensureComponentManager();
+            return this.componentManager;
+        }
+        return null;
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new dagger.hilt.android.internal.managers.i_2(super.v(), this);
+            this.contextFixDisabled = CoroutineUtils.isContextFixDisabled(super.v());
+        }
+    }
+
+    public final ItemLayoutBinding getBinding() {
+        ItemLayoutBinding binding = this.binding;
+        if (binding == null) {
+            Checks.throwUninitializedProperty("binding");
+            throw null;
+        }
+        return binding;
+    }
+
+    @Override
+    public final void M(Bundle bundle) {
+        super.M(bundle);
+        BaseBundle arguments = D;
+        // When D is null, categoryId and title become null, not the constructor defaults. With D
+        // present, missing keys give 0 and "".
+        this.categoryId = arguments != null ? Integer.valueOf(arguments.getInt("category_id", 0)) : null;
+        BaseBundle arguments2 = D;
+        this.title = arguments2 != null ? arguments2.getString("title", "") : null;
+    }
+
+    @Override
+    public final LayoutInflater R(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.R(bundle);
+        dagger.hilt.android.internal.managers.i_2 wrapper = new dagger.hilt.android.internal.managers.i_2(onGetLayoutInflater, this);
+        return onGetLayoutInflater.cloneInContext(wrapper);
+    }
+
+    @Override
+    public final View N(LayoutInflater inflater, ViewGroup container) {
+        Checks.checkNotNullParameter("inflater", inflater);
+        // Inflated with a null parent and attachToRoot false, so no container layout params are
+        // applied to the root here.
+        View inflate = w().inflate(R.layout.fragment_more_films, (ViewGroup) null, false);
+        // i tracks the id being looked up, so the exception names the first view that is missing.
+        int i = R.id.back;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.back);
+        if (appCompatImageView != null) {
+            i = R.id.list;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.list);
+            if (recyclerView != null) {
+                i = R.id.title;
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
+                if (textView != null) {
+                    this.binding = new ItemLayoutBinding((FrameLayout) inflate, appCompatImageView, recyclerView, textView, 6);
+                    ((AppCompatImageView) getBinding().content).setOnClickListener(new com.google.android.material.datepicker.l_2(17, this));
+                    FrameLayout root = getBinding().getRoot();
+                    Checks.checkNotNullExpressionValue("binding.root", root);
+                    return root;
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void S() {
+        this.a0 = true;
+        androidx.fragment.app.I_2 handler = new androidx.fragment.app.I_2(16, this);
+        androidx.activity.m_2 activity = t();
+        // Registration is skipped silently when there is no activity, or the activity supplies no
+        // dispatcher.
+        if (activity == null) {
+            return;
+        }
+        androidx.activity.y_2 dispatcher = activity.u();
+        if (dispatcher == null) {
+            return;
+        }
+        dispatcher.a(this, handler);
+    }
+
+    @Override
+    public final void W(View view) {
+        // The title may be null when D was null; setText(null) then shows empty text.
+        Checks.checkNotNullParameter("view", view);
+        ((TextView) getBinding().second).setText(this.title);
+        androidx.fragment.app.B_2 fragmentActivity = t();
+        MovieCardAdapter movieCardAdapter;
+        // Without an activity the adapter stays null, and the list is given no adapter.
+        if (fragmentActivity != null) {
+            movieCardAdapter = new MovieCardAdapter(fragmentActivity, SecondListItemDiffCallback.INSTANCE, 1);
+        } else {
+            movieCardAdapter = null;
+        }
+        this.adapter = movieCardAdapter;
+        ((RecyclerView) getBinding().first).setAdapter(this.adapter);
+        Context context = v();
+        GridLayoutManager gridLayoutManager2;
+        // screenLayout & 15 is the screen size class. Large (3) and above use 3 columns; smaller
+        // screens, or no context, use 2.
+        if (context != null && (context.getResources().getConfiguration().screenLayout & 15) >= 3) {
+            v();
+            gridLayoutManager2 = new GridLayoutManager(3);
+        } else {
+            v();
+            gridLayoutManager2 = new GridLayoutManager(2);
+        }
+        this.gridLayoutManager = gridLayoutManager2;
+        ((RecyclerView) getBinding().first).setLayoutManager(this.gridLayoutManager);
+        // Loading starts last, after the adapter and layout manager are both set on the list.
+        CoroutineUtils.launch(com.bumptech.glide.c_2.c0(B()), null, 0, new MoreFilmsLoader(this, null), 3);
+    }
+
+}

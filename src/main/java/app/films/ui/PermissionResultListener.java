@@ -1,0 +1,92 @@
+package app.films.ui;
+
+import android.content.Context;
+
+import activitytasks.SslDialogClickListener;
+
+import app.actions.ListLoadContinuation;
+import app.receiver.AlertDialogBuilder;
+import app.receiver.AlertParams;
+import app.runtime.CoroutineUtils;
+import app.runtime.NullChecks;
+import app.ui.ListRefreshListener;
+
+import tm.belet.films.presentation.viewmodel.ListViewModel;
+
+/**
+ * Index 1 handles the camera permission result, and any other index handles an activity result.
+ * reloadList does not depend on index.
+ */
+public final class PermissionResultListener implements ListRefreshListener, androidx.activity.result.b_2 {
+    public final int index;
+    public final DeviceListFragment fragment;
+
+    public PermissionResultListener(DeviceListFragment fm, int x) {
+        this.index = x;
+        this.fragment = fm;
+    }
+
+    @Override // androidx.activity.result.b_2
+    public final void a(Object it) {
+        int index = this.index;
+        DeviceListFragment fragment = this.fragment;
+        switch (index) {
+            case 1 /* 0x1 */: {
+                Boolean isGranted = (Boolean) it;
+                int position = DeviceListFragment.DEFAULT_POSITION;
+                NullChecks.checkParameter("this$0", fragment);
+                // Checked before unboxing so a null result fails here with a named message.
+                NullChecks.checkExpression("isGranted", isGranted);
+                if (isGranted) {
+                    // The cast assumes the fragment's context is an i_2.
+                    com.bumptech.glide.c_2.x0((dagger.hilt.android.internal.managers.i_2) fragment.v());
+                } else {
+                    Context context = fragment.v();
+                    // On denial, the explanation dialog is shown only when a context exists.
+                    // Otherwise the denial is silently ignored.
+                    if (context != null) {
+                        AlertDialogBuilder builder = new AlertDialogBuilder(context).setTitle(fragment.z(2131952010));
+                        String message = fragment.z(2131952032);
+                        builder.params.message = message;
+                        String positiveText = fragment.z(2131952031);
+                        // The positive button hands the fragment to SslDialogClickListener with
+                        // index 2. The negative button only dismisses.
+                        SslDialogClickListener positiveListener = new SslDialogClickListener(2, fragment);
+                        AlertParams params = builder.params;
+                        params.positiveButtonText = positiveText;
+                        params.positiveButtonListener = positiveListener;
+                        String negativeText = fragment.z(2131951706);
+                        DismissClickListener negativeListener = new DismissClickListener();
+                        params.negativeButtonText = negativeText;
+                        params.negativeButtonListener = negativeListener;
+                        builder.create().show();
+                    }
+                }
+                return;
+            }
+            default: {
+                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) it;
+                int position = DeviceListFragment.DEFAULT_POSITION;
+                NullChecks.checkParameter("this$0", fragment);
+                // Only x equal to -1, the value of Activity.RESULT_OK, triggers a refresh. Any
+                // other value leaves the device list as it is.
+                if (result.x == -1) {
+                    fragment.refreshDevices();
+                }
+                return;
+            }
+        }
+    }
+
+    @Override // app.ui.ListRefreshListener
+    public final void reloadList() {
+        int position = DeviceListFragment.DEFAULT_POSITION;
+        DeviceListFragment fragment = this.fragment;
+        NullChecks.checkParameter("this$0", fragment);
+        // devices is emptied synchronously here. The load is only launched in the view model's
+        // scope and completes later.
+        fragment.devices.clear();
+        ListViewModel listViewModel = (ListViewModel) fragment.listViewModel.getValue();
+        CoroutineUtils.launch(com.bumptech.glide.d_2.V(listViewModel), null, 0, new ListLoadContinuation(listViewModel, null), 3);
+    }
+}

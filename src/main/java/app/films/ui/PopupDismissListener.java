@@ -1,0 +1,26 @@
+package app.films.ui;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+/**
+ * Hides screenBackground whenever the popup goes away, whatever dismissed it.
+ */
+public final class PopupDismissListener implements PopupWindow.OnDismissListener {
+    public final FilmDetailFragment fragment;
+
+    public PopupDismissListener(FilmDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onDismiss() {
+        int initialState = FilmDetailFragment.INITIAL_STATE;
+        FilmDetailFragment fragment = this.fragment;
+        t6.K_2.m("this$0", fragment);
+        View view = fragment.getBinding().screenBackground;
+        t6.K_2.l("this.binding.screenBackground", view);
+        // 8 is View.GONE, so the view also gives up its layout space.
+        view.setVisibility(8);
+    }
+}

@@ -1,0 +1,50 @@
+package app.films.ui;
+
+import continuations.SuspendLambdaBase;
+import functions.TwoArgFunction;
+import coroutine.context.Completion;
+import support.LaunchScope;
+import runtime.VoidResult;
+import coroutines.CoroutineUtils;
+import app.actions.ProfileRefresher;
+import tm.belet.films.presentation.viewmodel.ProfileViewModel;
+
+/**
+ * Coroutine body that starts a profile refresh and clears AppHolder.isInitialized.
+ */
+public final class ProfileRefreshContinuation extends SuspendLambdaBase implements TwoArgFunction {
+    public ProfileRefreshContinuation(ProfileFragment2 profileFragment2, Completion completion) {
+        super(2, completion);
+        this.host = profileFragment2;
+    }
+
+    @Override
+    public final Completion create(Object value, Completion completion) {
+        return new ProfileRefreshContinuation(this.host, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Runs the new instance immediately and returns unit.
+        ProfileRefreshContinuation profileRefreshContinuation = (ProfileRefreshContinuation) create((LaunchScope) scope, (Completion) completion);
+        VoidResult unit = VoidResult.INSTANCE;
+        profileRefreshContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed result is rethrown before anything else runs.
+        CoroutineUtils.throwOnFailure(result);
+        int i = ProfileFragment2.DEFAULT_FLAGS;
+        ProfileViewModel profileViewModel = this.host.getProfileViewModel();
+        // The refresh is a separate coroutine that is not awaited, so the flag below may be
+        // cleared before the refresh has run.
+        CoroutineUtils.launch(com.bumptech.glide.d_2.V(profileViewModel), null, 0, new ProfileRefresher(profileViewModel, null), 3);
+        // Cleared on every run of this body, whatever the refresh outcome.
+        download.AppHolder.isInitialized = false;
+        return VoidResult.INSTANCE;
+    }
+
+    public final ProfileFragment2 host;
+}

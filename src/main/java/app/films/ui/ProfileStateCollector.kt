@@ -1,0 +1,17 @@
+package app.films.ui
+
+import app.utils.FlowUtils
+import tm.belet.films.presentation.viewmodel.ProfileViewModel
+
+class ProfileStateCollector(private val fragment: ProfileFragment) {
+
+    suspend fun collect() {
+        // Cast throws unless the view model is a ProfileViewModel.
+        FlowUtils.collect(
+            (fragment.viewModel
+                .value as ProfileViewModel)
+                .logoutFlow,
+            ResultHandlerJob(fragment, null)
+        )
+    }
+}

@@ -1,0 +1,56 @@
+package app.films.ui;
+
+import continuations.SuspendLambdaBase;
+import functions.TwoArgFunction;
+import coroutine.context.Completion;
+import runtime.VoidResult;
+import coroutines.CoroutineUtils;
+import app.actions.ProfileRefresher;
+import app.actions.RefreshStateList;
+import tm.belet.films.presentation.viewmodel.ProfileViewModel;
+
+/**
+ * Collector body for RefreshStateList emissions. It starts a profile refresh only when the emitted
+ * state carries a response.
+ */
+public final class ProfileStateContinuation extends SuspendLambdaBase implements TwoArgFunction {
+
+    public ProfileStateContinuation(ProfileFragment2 profileFragment2, Completion completion) {
+        super(2, completion);
+        this.host = profileFragment2;
+    }
+
+    @Override
+    public final Completion create(Object state, Completion completion) {
+        ProfileStateContinuation profileStateContinuation = new ProfileStateContinuation(this.host, completion);
+        // Each emission is stored on a fresh instance, so separate emissions never share value.
+        profileStateContinuation.value = state;
+        return profileStateContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object state, Object completion) {
+        // The argument must be a RefreshStateList. Any other type fails the cast.
+        ProfileStateContinuation profileStateContinuation = (ProfileStateContinuation) create((RefreshStateList) state, (Completion) completion);
+        VoidResult unit = VoidResult.INSTANCE;
+        profileStateContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed result is rethrown before the state is read.
+        CoroutineUtils.throwOnFailure(result);
+        RefreshStateList refreshStateList = (RefreshStateList) this.value;
+        // A null response starts no refresh, and the body just returns.
+        if (refreshStateList.response != null) {
+            int i = ProfileFragment2.DEFAULT_FLAGS;
+            ProfileViewModel profileViewModel = this.host.getProfileViewModel();
+            CoroutineUtils.launch(com.bumptech.glide.d_2.V(profileViewModel), null, 0, new ProfileRefresher(profileViewModel, null), 3);
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    public Object value;
+    public final ProfileFragment2 host;
+}

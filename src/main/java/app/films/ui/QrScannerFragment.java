@@ -1,0 +1,277 @@
+package app.films.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.bottomsheet.ExtrasSupplier;
+import app.bottomsheet.FactorySupplier;
+import app.bottomsheet.StoreSupplier;
+import app.di.ItemLayoutBinding;
+import app.lambdas.OwnerLambda;
+import app.ui.binding.HeaderBinding;
+import com.budiyev.android.codescanner.CodeScannerView;
+import tm.belet.films.R;
+import tm.belet.films.presentation.viewmodel.LoginViewModel;
+import tm.belet.films.presentation.widgets.ButtonLarge;
+
+/**
+ * Scanner screen with Hilt wiring written out by hand. codeScanner exists only if W had a context,
+ * so every use of it checks for null.
+ */
+public final class QrScannerFragment extends androidx.fragment.app.y_2 implements a6.b_2 {
+    public static final int INITIAL_STATE;
+    public X0.g_2 codeScanner;
+    public dagger.hilt.android.internal.managers.i_2 componentManager;
+    public boolean injected;
+    public volatile dagger.hilt.android.internal.managers.g_2 generatedComponent;
+    public ItemLayoutBinding binding;
+    public final Object componentLock = new Object();
+    public boolean injectionDone = false;
+    public final androidx.lifecycle.Y_2 loginViewModel;
+
+    static {
+        INITIAL_STATE = 0;
+    }
+
+    public QrScannerFragment() {
+        FragmentLambdas ownerProducer = new FragmentLambdas(11, this);
+        R6.f_2 owner = com.bumptech.glide.e_2.L(R6.g_2.NONE, new OwnerLambda(ownerProducer, 28));
+        // The same owner backs the store, extras and factory suppliers, so all three resolve
+        // against one owner.
+        loginViewModel = h7.q_2.q(this, c7.s_2.a(LoginViewModel.class), new StoreSupplier(owner, 26), new ExtrasSupplier(owner, 26),
+                new FactorySupplier(this, owner, 26));
+    }
+
+    @Override
+    public final void K(Activity activity) {
+        a0 = true;
+        dagger.hilt.android.internal.managers.i_2 componentManager = this.componentManager;
+        // Attaching again to a different activity fails this check.
+        k3.f_2.v(componentManager == null || dagger.hilt.android.internal.managers.g_2.c(componentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // injectionDone makes the step below run once, even though K and L can both reach it.
+        injectOnce();
+        if (!injectionDone) {
+            injectionDone = true;
+            ((ComponentProvider) b()).getClass();
+        }
+    }
+
+    @Override
+    public final void L(Context context) {
+        super.L(context);
+        injectOnce();
+        if (!injectionDone) {
+            injectionDone = true;
+            ((ComponentProvider) b()).getClass();
+        }
+    }
+
+    @Override
+    public final View N(LayoutInflater inflater, ViewGroup group) {
+        t6.K_2.m("inflater", inflater);
+        View view = w().inflate(R.layout.fragment_code_scanner, null, false);
+        // missingId always holds the view being looked up, so the exception names the first view
+        // that is absent.
+        int missingId = R.id.codeScanner;
+        CodeScannerView codeScannerView = (CodeScannerView) l7.F_2.l(view, R.id.codeScanner);
+        if (codeScannerView != null) {
+            missingId = R.id.headerView;
+            View headerView = l7.F_2.l(view, R.id.headerView);
+            if (headerView != null) {
+                HeaderBinding headerBinding = HeaderBinding.bind(headerView);
+                missingId = R.id.loginButtonView;
+                ButtonLarge loginButton = (ButtonLarge) l7.F_2.l(view, R.id.loginButtonView);
+                if (loginButton != null) {
+                    binding = new ItemLayoutBinding((FrameLayout) view, codeScannerView, headerBinding, loginButton, 7);
+                    FrameLayout layout = getBinding().getRoot();
+                    t6.K_2.l("binding.root", layout);
+                    return layout;
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final LayoutInflater R(Bundle bundle) {
+        LayoutInflater inflater = super.R(bundle);
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
+    }
+
+    @Override
+    public final void S() {
+        a0 = true;
+        androidx.fragment.app.I_2 backCallback = new androidx.fragment.app.I_2(23, this);
+        androidx.activity.m_2 activity = t();
+        // t() and u() may each return null, and then nothing is registered.
+        if (activity != null) {
+            androidx.activity.y_2 dispatcher = activity.u();
+            if (dispatcher != null) {
+                dispatcher.a(this, backCallback);
+            }
+        }
+    }
+
+    @Override
+    public final void U() {
+        a0 = true;
+        // Does nothing until W has created the scanner.
+        X0.g_2 scanner = codeScanner;
+        if (scanner != null) {
+            scanner.l();
+        }
+    }
+
+    @Override
+    public final void V() {
+        a0 = true;
+        // Does nothing until W has created the scanner.
+        X0.g_2 scanner = codeScanner;
+        if (scanner != null) {
+            scanner.b();
+        }
+    }
+
+    @Override
+    public final void W(View view) {
+        t6.K_2.m("view", view);
+        ((AppCompatImageView) ((HeaderBinding) getBinding().headerView).iconView).setOnClickListener(new RetryClickListener(this, 0));
+        ((ButtonLarge) getBinding().loginButtonView).setOnClickListener(new RetryClickListener(this, 1));
+        // Without a context no scanner is created, and U and V then do nothing.
+        if (v() != null) {
+            CodeScannerView scannerView;
+            X0.g_2 scanner = new X0.g_2(d0(), scannerView = (CodeScannerView) getBinding().content);
+            codeScanner = scanner;
+            synchronized (scanner.a) {
+                if (scanner.w != -1) {
+                    scanner.w = -1;
+                    if (scanner.s) {
+                        boolean restart = scanner.z;
+                        scanner.b();
+                        if (restart) {
+                            scanner.a(scannerView.getWidth(), scannerView.getHeight());
+                        }
+                    }
+                }
+            }
+            X0.g_2 scanner1 = codeScanner;
+            if (scanner1 != null) {
+                scanner1.k(X0.g_2.I);
+            }
+            X0.g_2 scanner2 = codeScanner;
+            if (scanner2 != null) {
+                scanner2.g();
+            }
+            X0.g_2 scanner3 = codeScanner;
+            if (scanner3 != null) {
+                scanner3.G = 1;
+            }
+            X0.g_2 scanner4 = codeScanner;
+            if (scanner4 != null) {
+                scanner4.e(true);
+            }
+            X0.g_2 scanner5 = codeScanner;
+            if (scanner5 != null) {
+                scanner5.i(false);
+            }
+            X0.g_2 scanner6 = codeScanner;
+            if (scanner6 != null) {
+                // scanner6 is reused for the l() call below, so l() runs right after x is set to
+                // true.
+                scanner6.x = true;
+            }
+            if (scanner6 != null) {
+                scanner6.l();
+            }
+            X0.g_2 scanner7 = codeScanner;
+            if (scanner7 != null) {
+                // Two separate FragmentHolder instances are used, one passed to h and one stored
+                // in p.
+                scanner7.h(new FragmentHolder(this));
+            }
+            X0.g_2 scanner8 = codeScanner;
+            if (scanner8 != null) {
+                scanner8.p = new FragmentHolder(this);
+            }
+        }
+        h7.q_2.H(com.bumptech.glide.c_2.c0(B()), null, 0, new LoginCollector2(this, null), 3);
+        ((TextView) ((HeaderBinding) getBinding().headerView).labelView).setText(z(R.string.qr_code_title));
+    }
+
+    @Override
+    public final Object b() {
+        // Double-checked creation. The field is volatile, so the unlocked read sees a fully built
+        // instance, and the second check under the lock stops two threads from both creating one.
+        if (generatedComponent == null) {
+            Object lock;
+            lock = this.componentLock;
+            synchronized (lock) {
+                if (generatedComponent == null) {
+                    generatedComponent = new dagger.hilt.android.internal.managers.g_2(this);
+                }
+            }
+        }
+        return generatedComponent.b();
+    }
+
+    @Override
+    public final androidx.lifecycle.b0_2 i() {
+        return com.bumptech.glide.c_2.a0(this, super.i());
+    }
+
+    public final void closeSelf() {
+        Activity activity = t();
+        if (activity != null && !activity.isFinishing()) {
+            // Skipped while the activity is finishing.
+            com.bumptech.glide.c_2.E0(t(), QrScannerFragment.class.getName());
+        }
+    }
+
+    /**
+     * binding is set only in N. Before that, this method never returns normally.
+     */
+    public final ItemLayoutBinding getBinding() {
+        ItemLayoutBinding binding = this.binding;
+        if (binding == null) {
+            t6.K_2.Q("binding");
+            throw null;
+        }
+        return binding;
+    }
+
+    /**
+     * componentManager is created once from the parent context, and injected is computed at the
+     * same moment.
+     */
+    public final void injectOnce() {
+        if (componentManager == null) {
+            Context context = super.v();
+            componentManager = new dagger.hilt.android.internal.managers.i_2(context, this);
+            injected = h7.q_2.D(super.v());
+        }
+    }
+
+    @Override
+    public final Context v() {
+        dagger.hilt.android.internal.managers.i_2 contextWrapper;
+        // Returns null only while there is no parent context and injected is false. Otherwise it
+        // creates componentManager if needed and returns it.
+        if (super.v() == null && !injected) {
+            contextWrapper = null;
+        } else {
+            injectOnce();
+            contextWrapper = componentManager;
+        }
+        return contextWrapper;
+    }
+}

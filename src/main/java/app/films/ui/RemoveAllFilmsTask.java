@@ -1,0 +1,129 @@
+package app.films.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.download.StorageCleaner;
+
+import content.ContentLookup;
+
+import db.AnalyticsEvent;
+
+import download.DownloadFuncs;
+
+import app.databinding.CommonUtils;
+
+/**
+ * Removes every downloaded film, clears the stored internal and external storage directories, then
+ * restarts the download service.
+ */
+public final class RemoveAllFilmsTask extends X6.i_2 implements b7.p_2 {
+    public final DownloadSettingsFragment3 fragment;
+
+    public RemoveAllFilmsTask(DownloadSettingsFragment3 fragment, V6.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final V6.e_2 a(Object obj, V6.e_2 continuation) {
+        RemoveAllFilmsTask removeAllFilmsTask = new RemoveAllFilmsTask(fragment, continuation);
+        return removeAllFilmsTask;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        return ((RemoveAllFilmsTask) a((l7.E_2) obj, (V6.e_2) obj2)).o(R6.y_2.a);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        h7.q_2.b0(obj);
+        ArrayList pendingDownloads = DownloadFuncs.pendingDownloads;
+        Context context = fragment.v();
+        // Nothing runs while the fragment has no context.
+        if (context != null) {
+            try {
+                // Downloads are paused before any removal and are restarted only after both
+                // directories have been cleared.
+                DownloadFuncs.pauseDownloads(context);
+                Iterable films = ContentLookup.findAll();
+                if (films != null) {
+                    Iterator iterator = films.iterator();
+                    int index = 0;
+
+                    while (iterator.hasNext()) {
+                        Object item = iterator.next();
+                        int nextIndex = index + 1;
+                        // The index only counts items. A negative value means the count wrapped
+                        // past Integer.MAX_VALUE, and that path never returns normally.
+                        if (index < 0) {
+                            com.bumptech.glide.e_2.c0();
+                            throw null;
+                        }
+
+                        AnalyticsEvent film = (AnalyticsEvent) item;
+                        ArrayList downloads = DownloadFuncs.pendingDownloads;
+                        // The film id is passed as its decimal string.
+                        DownloadFuncs.removeFilm(context, String.valueOf(film.id), film.filmName);
+                        index = nextIndex;
+                    }
+                }
+
+                SharedPreferences preferences = com.bumptech.glide.d_2.a;
+                if (preferences == null) {
+                    t6.K_2.Q("shared");
+                    throw null;
+                }
+
+                File storageDir;
+                String storagePath = preferences.getString("internal_storage_path", "");
+                if (storagePath != null) {
+                    storageDir = new File(storagePath);
+                } else {
+                    storageDir = null;
+                }
+
+                StorageCleaner.clear(storageDir);
+                preferences = com.bumptech.glide.d_2.a;
+                if (preferences == null) {
+                    t6.K_2.Q("shared");
+                    throw null;
+                }
+
+                storagePath = preferences.getString("external_storage_path", "");
+                // The external directory is cleared only when a non-empty path is stored.
+                if (!t6.K_2.f(storagePath, "")) {
+                    preferences = com.bumptech.glide.d_2.a;
+                    if (preferences == null) {
+                        t6.K_2.Q("shared");
+                        throw null;
+                    }
+
+                    storagePath = preferences.getString("external_storage_path", "");
+                    if (storagePath != null) {
+                        storageDir = new File(storagePath);
+                    } else {
+                        storageDir = null;
+                    }
+
+                    StorageCleaner.clear(storageDir);
+                }
+
+                DownloadFuncs.restartDownloadService();
+            } catch (Exception exception) {
+                StringBuilder message = new StringBuilder("removeAllFilm: ");
+                message.append(exception.getMessage());
+                Log.e("try_catch_app_error", message.toString());
+                CommonUtils.logError("NewDownloadFunc", "removeAllFilm", exception.getMessage(), exception.getLocalizedMessage());
+            }
+        }
+
+        return R6.y_2.a;
+    }
+}

@@ -1,0 +1,78 @@
+package app.films.ui;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Updates the search screen for each paging load state: error panel, empty layout and refresh
+ * spinner.
+ */
+public final class ScreenStateCollector extends X6.i_2 implements b7.p_2 {
+    public Object state;
+    public final SearchFragment fragment;
+
+    public ScreenStateCollector(SearchFragment fragment, V6.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final V6.e_2 a(Object value, V6.e_2 continuation) {
+        ScreenStateCollector pagingStateCollector = new ScreenStateCollector(fragment, continuation);
+        pagingStateCollector.state = value;
+        return pagingStateCollector;
+    }
+
+    @Override
+    public final Object k(Object value, Object continuation) {
+        Object created = a((k0.j_2) value, (V6.e_2) continuation);
+        return ((ScreenStateCollector) created).o(R6.y_2.a);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        h7.q_2.b0(obj);
+        k0.j_2 pagingState = (k0.j_2) this.state;
+        // An error state hides the content and shows the no-connection panel. Nothing in this
+        // method hides the panel again.
+        boolean isNetworkError = pagingState.a instanceof app.paging.internal.C_2;
+        final int gone = View.GONE;
+
+        if (isNetworkError) {
+            this.fragment.getBinding().coordinator.setVisibility(gone);
+            FrameLayout noConnectionLayout = (FrameLayout) this.fragment.getBinding().panelBinding.mainContainer;
+            t6.K_2.l("binding.noConnectionInclude.mainContainer", noConnectionLayout);
+            noConnectionLayout.setVisibility(View.VISIBLE);
+        }
+
+        if (pagingState.a instanceof app.paging.internal.E_2) {
+            LinearLayout emptyStateLayout = (LinearLayout) this.fragment.getBinding().filterBinding.emptyLayout;
+            t6.K_2.l("binding.emptyLayout.root", emptyStateLayout);
+            app.paging.internal.Q0_2 adapterSearch = this.fragment.adapterSearch;
+            // adapterSearch must be set before an E_2 state arrives, or this throws.
+            if (adapterSearch == null) {
+                t6.K_2.Q("adapterSearch");
+                throw null;
+            }
+            // The empty layout is visible (0) only when the adapter holds no items. One or more
+            // items hide it.
+            int visibility = adapterSearch.a() < 1 ? 0 : gone;
+            emptyStateLayout.setVisibility(visibility);
+        }
+
+        SwipeRefreshLayout swipeRefresh = this.fragment.getBinding().refreshLayout;
+        // The spinner stays on only while the state is D_2. Every other state turns it off.
+        boolean loadingStateInstance = pagingState.a instanceof app.paging.internal.D_2;
+        swipeRefresh.setRefreshing(loadingStateInstance);
+
+        SwipeRefreshLayout refreshLayout = this.fragment.getBinding().refreshLayout;
+        // The listener is replaced on every emission, so a pull-to-refresh always uses the latest
+        // state.
+        refreshLayout.setOnRefreshListener(new androidx.fragment.app.e_2(this.fragment, 22, pagingState));
+
+        return R6.y_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.films.ui
+
+import androidx.room.RoomSQLiteQuery
+import app.film.SerialQueryTask
+import storage.AnalyticsHolder
+import util.FlowUtils
+
+class SerialLoader(private val owner: DownloadSettingsFragment) {
+
+    suspend fun load() {
+        // Nothing loads when filmId is null or the DAO is unavailable.
+        owner.filmId?.toInt()?.let { id ->
+            val dao = AnalyticsHolder.instance.serialDaoHolder()
+            val serials = if (dao != null) {
+                // Sorted by episode first, so season only orders rows with the same episode id.
+                val statement = RoomSQLiteQuery.acquire(
+                    "SELECT * FROM serial WHERE film_id = ? ORDER BY episode_id ASC, season ASC ",
+                    1
+                )
+                statement.bindLong(1, id.toLong())
+                // The only table named here is serial.
+                r0.f_2.a(dao.db, arrayOf("serial"), SerialQueryTask(dao, statement, 1))
+            } else null
+            serials?.let { flow ->
+                FlowUtils.collect(flow, ListStateCollector(owner))
+            }
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.login.request;
+
+import p7.c_2;
+
+import t6.Intrinsics;
+
+import serialization.KSerializer;
+import serialization.UnknownFieldException;
+
+import w7.SerialDescriptor;
+
+import x7.CompositeDecoder;
+import x7.CompositeEncoder;
+import x7.Decoder;
+import x7.Encoder;
+
+import y7.GeneratedSerializer;
+import y7.PluginGeneratedSerialDescriptor;
+import y7.StringSerializer;
+
+/**
+ * Serializer for CheckCodeRequest. Element indices 0, 1 and 2 are code, fingerprint and token, in
+ * the order they are added in the static block.
+ */
+public final class CheckCodeRequestSerializer implements GeneratedSerializer {
+   public static final CheckCodeRequestSerializer INSTANCE = new CheckCodeRequestSerializer();
+   public static final PluginGeneratedSerialDescriptor DESCRIPTOR;
+
+   @Override
+   public final KSerializer[] a() {
+      StringSerializer stringSerializer = StringSerializer.a;
+      return new KSerializer[]{c_2.k(stringSerializer), c_2.k(stringSerializer), c_2.k(stringSerializer)};
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      Intrinsics.m("decoder", decoder);
+      PluginGeneratedSerialDescriptor descriptor = DESCRIPTOR;
+      CompositeDecoder composite = decoder.a(descriptor);
+      String fingerprint = null;
+      boolean reading = true;
+      String code = null;
+      String token = null;
+      int seen = 0;
+
+      while(reading) {
+         // An index of -1 ends the object. Any index other than 0, 1 or 2 throws
+         // UnknownFieldException.
+         int index = composite.l(descriptor);
+         if (index != -1) {
+            if (index != 0) {
+               if (index != 1) {
+                  if (index != 2) {
+                     throw new UnknownFieldException(index);
+                  }
+
+                  StringSerializer stringSerializer = StringSerializer.a;
+                  token = (String)composite.z(descriptor, 2, stringSerializer, token);
+                  // Each element read sets one bit of seen: code 1, fingerprint 2, token 4. A
+                  // complete object yields 7, and index carries that mask into seen below.
+                  index = seen | 4;
+               } else {
+                  fingerprint = (String)composite.z(descriptor, 1, StringSerializer.a, fingerprint);
+                  index = seen | 2;
+               }
+            } else {
+               code = (String)composite.z(descriptor, 0, StringSerializer.a, code);
+               index = seen | 1;
+            }
+         } else {
+            reading = false;
+            index = seen;
+         }
+
+         seen = index;
+      }
+
+      // Missing elements are not checked here; the CheckCodeRequest constructor rejects a mask
+      // other than 7.
+      composite.b(descriptor);
+      return new CheckCodeRequest(seen, code, fingerprint, token);
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      CheckCodeRequest request = (CheckCodeRequest)value;
+      Intrinsics.m("encoder", encoder);
+      Intrinsics.m("value", request);
+      PluginGeneratedSerialDescriptor descriptor = DESCRIPTOR;
+      CompositeEncoder composite = encoder.a(descriptor);
+      Intrinsics.m("serialDesc", descriptor);
+      StringSerializer stringSerializer = StringSerializer.a;
+      // Elements are written with the same indices deserialize reads, so the index order here must
+      // match the descriptor.
+      composite.d(descriptor, 0, stringSerializer, request.code);
+      composite.d(descriptor, 1, stringSerializer, request.fingerprint);
+      composite.d(descriptor, 2, stringSerializer, request.token);
+      composite.b(descriptor);
+   }
+
+   @Override
+   public final SerialDescriptor d() {
+      return DESCRIPTOR;
+   }
+
+   static {
+      // The serial name and the element names are the wire keys, so renaming or reordering them
+      // changes the format. All three are added as not optional.
+      PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("tm.belet.films.data.request.login.CheckCodeRequest", INSTANCE, 3);
+      descriptor.addElement("code", false);
+      descriptor.addElement("fingerprint", false);
+      descriptor.addElement("token", false);
+      DESCRIPTOR = descriptor;
+   }
+}

@@ -1,0 +1,12 @@
+package app.login.request;
+
+import serialization.KSerializer;
+
+/**
+ * Companion accessor that returns the single shared CheckCodeRequestSerializer.
+ */
+public final class CheckCodeRequestSerializerProvider {
+   public final KSerializer serializer() {
+      return CheckCodeRequestSerializer.INSTANCE;
+   }
+}

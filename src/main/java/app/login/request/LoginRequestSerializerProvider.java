@@ -1,0 +1,12 @@
+package app.login.request;
+
+import serialization.KSerializer;
+
+/**
+ * Companion accessor that returns the single shared LoginRequestSerializer.
+ */
+public final class LoginRequestSerializerProvider {
+   public final KSerializer serializer() {
+      return LoginRequestSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package app.movie.dto;
+
+import serialization.KSerializer;
+
+public final class ActorDTOCompanion {
+
+    public final KSerializer serializer() {
+        // Returns the shared serializer singleton rather than creating a new one.
+        return ActorDTOSerializer.INSTANCE;
+    }
+
+}

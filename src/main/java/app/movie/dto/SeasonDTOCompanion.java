@@ -1,0 +1,12 @@
+package app.movie.dto;
+
+import serialization.b_2;
+
+public final class SeasonDTOCompanion {
+   /**
+    * Always returns the single shared SeasonDTOSerializer instance.
+    */
+   public final b_2 serializer() {
+      return SeasonDTOSerializer.INSTANCE;
+   }
+}

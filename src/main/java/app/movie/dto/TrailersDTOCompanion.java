@@ -1,0 +1,11 @@
+package app.movie.dto;
+
+import serialization.KSerializer;
+
+public final class TrailersDTOCompanion {
+
+    public final KSerializer serializer() {
+        // Returns the shared serializer singleton rather than creating a new one.
+        return TrailersDTOSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,83 @@
+package app.net.request
+
+import api.ApiException
+import app.movie.state.Clear
+import app.movie.state.Exception
+import app.movie.state.Fetch
+import client.ClientException
+import client.NetworkException
+import flow.FlowCollector
+import java.io.IOException
+import response.ErrorBodyException
+import serialization.SerializationException
+
+/**
+ * Emits Clear first, then either Fetch with the response or one Exception state, so failures from
+ * the fetch are emitted rather than rethrown.
+ */
+suspend fun FlowCollector<Any>.pageFetchCoroutine(
+    dataHolder: NotificationRepositoryHolder,
+    loadCompletedTotalSoldAmount: Int,
+) {
+    try {
+        this.emit(
+            value = Clear()
+        )
+
+        val response = dataHolder.notificationRepository
+            .getPurchaseFlow(loadCompletedTotalSoldAmount)
+
+        this.emit(
+            value = Fetch(2, response)
+        )
+
+    } catch (e: ClientException) {
+        this.emit(
+            value = Exception(
+                null,
+                e.body.toString()
+            )
+        )
+    } catch (e: NetworkException) {
+        this.emit(
+            value = Exception(
+                null,
+                e.body.toString()
+            )
+        )
+
+    } catch (e: ApiException) {
+        this.emit(
+            value = Exception(
+                null,
+                e.message.toString()
+            )
+        )
+
+    } catch (e: ErrorBodyException) {
+        this.emit(
+            value = Exception(
+                null,
+                e.errorBody.toString()
+            )
+        )
+    } catch (e: IllegalStateException) {
+        this.emit(
+            value = Exception(null, "${e.message}")
+        )
+    } catch (e: SerializationException) {
+        this.emit(
+            value = Exception(null, "${e.message}")
+        )
+    } catch (e: IOException) {
+        // The I/O message is replaced by a fixed text.
+        this.emit(
+            value = Exception(null, "no connection")
+        )
+    } catch (e: kotlin.Exception) {
+        // This handler must stay last, or the narrower handlers above could never match.
+        this.emit(
+            value = Exception(null, "${e.message}")
+        )
+    }
+}

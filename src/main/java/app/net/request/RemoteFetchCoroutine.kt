@@ -1,0 +1,58 @@
+package app.net.request
+
+import app.movie.state.EmptyTagged
+import app.movie.state.TagOnly
+import app.movie.state.ValueOnly
+import api.ApiException
+import com.bumptech.glide.G
+import coroutine.HttpResponse2
+import flow.FlowCollector
+import java.io.IOException
+import client.ClientException
+import client.NetworkException
+import org.json.JSONObject
+import regexmatch.ResponseMatcher
+import serialization.SerializationException
+
+suspend fun remoteFetch(
+    api: NotificationRepositoryHolder,
+    cacheEnabled: Boolean?,
+    forceRefresh: Boolean?,
+    offline: Boolean?,
+    silent: Boolean?,
+    collector: FlowCollector<Any>,
+) {
+    try {
+        // Emitted before the request, so the collector gets a first value even when the call
+        // fails.
+        collector.emit(EmptyTagged())
+        val response: HttpResponse2 = api.notificationRepository.submitPurchaseOptions(cacheEnabled, forceRefresh, offline, silent)
+        // 202: pass the response itself on; any other status is read as an error body
+        if(response.g().x == 202) {
+            collector.emit(ValueOnly(2, response))
+        }
+        else {
+            val responseText: String = response.G(ResponseMatcher.Default)
+
+            // The error body must be a JSON object with a "message" string, or the parse throws
+            // and the catch-all reports that instead. Example: "code: 404 Not found".
+            val jsonObject = JSONObject(responseText)
+            val textRes = "code: " + response.g().x + " " + jsonObject.getString("message")
+            collector.emit(TagOnly(null, textRes))
+        }
+    } catch (e: ClientException) {
+        collector.emit(TagOnly(null, message = e.y))
+    } catch(e: ApiException) {
+        collector.emit(TagOnly(null, message = e.message.toString()))
+    } catch(e: NetworkException) {
+        collector.emit(TagOnly(null, message = e.y))
+    } catch(e: IllegalStateException) {
+        collector.emit(TagOnly(null, message = e.message.toString()))
+    } catch (e: SerializationException) {
+        collector.emit(TagOnly(null, message = e.message.toString()))
+    } catch(ec: IOException) {
+        collector.emit(TagOnly(null, message = "no connection"))
+    } catch(ec: Exception) {
+        collector.emit(TagOnly(null, message = ec.message.toString()))
+    }
+}

@@ -1,0 +1,108 @@
+package app.network;
+
+import app.api.ServiceApi;
+import app.auth.RefreshRequest;
+import app.request.DeviceBody;
+import java.lang.reflect.Type;
+import app.paging.internal.J0_2;
+import app.paging.internal.K0_2;
+import app.paging.internal.f0_2;
+
+public final class AccountApi {
+
+    public final ServiceApi api;
+
+    public AccountApi(final ServiceApi api) {
+        this.api = api;
+    }
+
+    public final Object getAccount(final V6.e_2 continuation) {
+        return this.api.checkIp(continuation);
+    }
+
+    public final Object getAccountStatus(final V6.e_2 continuation) {
+        return this.api.getCurrentTime(continuation);
+    }
+
+    /**
+     * The arguments map in order to page, limit, offset and flags of PagedItemsSource. Each call
+     * builds a new pager, so two calls give independent flows.
+     */
+    public final o7.d_2 createPageFlow(final int n, final int n2, final int n3, final int n4) {
+        // Pager over the paging source, exposed as a flow of pages
+        final f0_2 pager = new f0_2(
+                new J0_2(
+                        new PagedItemsSource(this, n, n2, n3, n4),
+                        null),
+                null, new K0_2(12, 0, 0, 58));
+        return pager.f;
+    }
+
+    /**
+     * Same setup as createPageFlow but with ItemListSource; n, n2 and n3 become index, count and
+     * sort.
+     */
+    public final o7.d_2 createListFlow(final int n, final int n2, final int n3) {
+        final f0_2 pager = new f0_2(
+                new J0_2(
+                        new ItemListSource(this, n, n2, n3),
+                        null),
+                null, new K0_2(12, 0, 0, 58));
+        return pager.f;
+    }
+
+    /**
+     * Posts a RefreshRequest built from both strings in order, using the client held by api rather
+     * than a method on it.
+     */
+    public final Object refreshSession(final String string, final String string2, final V6.e_2 continuation) {
+        final d6.d_2 config = api.client.httpClient;
+        final p6.d_2 args = new p6.d_2();
+        k6.m_2.C(args, "https://media-api.example/api/v2/auth/refresh-mobile");
+        k6.m_2.l(args, t6.d_2.a);
+        final RefreshRequest value = new RefreshRequest(string, string2);
+        // Outgoing content is sent as is; any other body carries type info for serialization
+        final boolean isOutgoingContent = (Object) value instanceof w6.f_2;
+        args.b(value);
+        if (isOutgoingContent) {
+            args.c(null);
+        } else {
+            // All three lookups must name the body class; keep them in step if the body type
+            // changes.
+            final c7.u_2 kClass = c7.s_2.d(RefreshRequest.class);
+            final Type type = h7.q_2.k(kClass, false);
+            final c7.d_2 kClass2 = c7.s_2.a(RefreshRequest.class);
+            args.c(new K6.a_2(type, kClass2, kClass));
+        }
+        args.d(t6.v_2.c);
+        return new r6.k_2(args, config).b(continuation);
+    }
+
+    public final Object fetchSessionById(final int n, final V6.e_2 continuation) {
+        return this.api.getContinues(n, continuation);
+    }
+
+    /**
+     * Same request steps as refreshSession; only the endpoint and the DeviceBody differ.
+     */
+    public final Object registerDevice(final String string, final String string2, final String string3, final V6.e_2 continuation) {
+        final d6.d_2 config = api.client.httpClient;
+        final p6.d_2 args = new p6.d_2();
+        k6.m_2.C(args, "https://media-api.example/api/v1/users/device");
+        k6.m_2.l(args, t6.d_2.a);
+        final DeviceBody value = new DeviceBody(string, string2, string3);
+        // Outgoing content is sent as is; any other body carries type info for serialization
+        final boolean isOutgoingContent = (Object) value instanceof w6.f_2;
+        args.b(value);
+        if (isOutgoingContent) {
+            args.c(null);
+        } else {
+            final c7.u_2 kClass = c7.s_2.d(DeviceBody.class);
+            final Type type = h7.q_2.k(kClass, false);
+            final c7.d_2 kClass2 = c7.s_2.a(DeviceBody.class);
+            args.c(new K6.a_2(type, kClass2, kClass));
+        }
+        args.d(t6.v_2.c);
+        return new r6.k_2(args, config).b(continuation);
+    }
+}

@@ -1,0 +1,28 @@
+package app.network;
+
+import app.api.UserApi;
+
+public final class ContentApi {
+
+    public final UserApi api;
+
+    public ContentApi(final UserApi api) {
+        this.api = api;
+    }
+
+    /**
+     * This and the two methods below delegate to getPaymentHistory, getProfile and logOut
+     * respectively, returning results unchanged.
+     */
+    public final Object getContent(final V6.e_2 continuation) {
+        return this.api.getPaymentHistory(continuation);
+    }
+
+    public final Object getContentList(final V6.e_2 continuation) {
+        return this.api.getProfile(continuation);
+    }
+
+    public final Object getContentDetails(final V6.e_2 continuation) {
+        return this.api.logOut(continuation);
+    }
+}

@@ -1,0 +1,48 @@
+package app.network;
+
+import app.request.DeleteDeviceBody;
+import java.lang.reflect.Type;
+
+public final class DeviceApi {
+
+    public final app.api.DeviceApi api;
+
+    public DeviceApi(app.api.DeviceApi api) {
+        this.api = api;
+    }
+
+    /**
+     * Builds the request by hand rather than through an api method: DeleteDeviceBody takes the
+     * three strings in this order, and the client comes from api.client.
+     */
+    public final Object finishDeleteDevice(final String string, final String string2, final String string3,
+                                           final V6.e_2 continuation) {
+        final d6.d_2 config = api.client.httpClient;
+        final p6.d_2 args = new p6.d_2();
+        k6.m_2.C(args, "https://media-api.example/api/v1/users/device/finish-delete");
+        k6.m_2.l(args, t6.d_2.a);
+        final DeleteDeviceBody value = new DeleteDeviceBody(string, string2, string3);
+        // Outgoing content is sent as is; any other body carries type info for serialization
+        final boolean isOutgoingContent = (Object) value instanceof w6.f_2;
+        args.b(value);
+        if (isOutgoingContent) {
+            args.c(null);
+        } else {
+            // All three type lookups must name the body class, so change them together with the
+            // body type above.
+            final c7.u_2 kClass = c7.s_2.d(DeleteDeviceBody.class);
+            final Type type = h7.q_2.k(kClass, false);
+            final c7.d_2 kClass2 = c7.s_2.a(DeleteDeviceBody.class);
+            args.c(new K6.a_2(type, kClass2, kClass));
+        }
+        args.d(t6.v_2.c);
+        return new r6.k_2(args, config).b(continuation);
+    }
+
+    /**
+     * Delegates to updateDevice.
+     */
+    public final Object getDeviceInfo(final String string, final V6.e_2 continuation) {
+        return this.api.updateDevice(string, continuation);
+    }
+}

@@ -1,0 +1,39 @@
+package app.network;
+
+import app.subscription.SendSubscription;
+import java.lang.reflect.Type;
+
+public final class SubscriptionApi {
+
+    public final app.api.SubscriptionApi api;
+
+    public SubscriptionApi(final app.api.SubscriptionApi api) {
+        this.api = api;
+    }
+
+    /**
+     * Both Integers go into SendSubscription in order, and a null passes through as is; the
+     * request uses the client held by api.
+     */
+    public final Object purchaseSubscription(final Integer n, final Integer n2, final V6.e_2 continuation) {
+        final d6.d_2 config = api.client.httpClient;
+        final p6.d_2 args = new p6.d_2();
+        k6.m_2.C(args, "https://media-api.example/api/v1/payments/purchase-subscription-web");
+        k6.m_2.l(args, t6.d_2.a);
+        final SendSubscription value = new SendSubscription(n, n2);
+        // Outgoing content is sent as is; any other body carries type info for serialization
+        final boolean isOutgoingContent = (Object) value instanceof w6.f_2;
+        args.b(value);
+        if (isOutgoingContent) {
+            args.c(null);
+        } else {
+            // All three lookups must name SendSubscription; keep them in step with the body type.
+            final c7.u_2 kClass = c7.s_2.d(SendSubscription.class);
+            final Type type = h7.q_2.k(kClass, false);
+            final c7.d_2 kClass2 = c7.s_2.a(SendSubscription.class);
+            args.c(new K6.a_2(type, kClass2, kClass));
+        }
+        args.d(t6.v_2.c);
+        return new r6.k_2(args, config).b(continuation);
+    }
+}

@@ -1,0 +1,59 @@
+package app.network;
+
+import app.api.AuthService;
+import app.login.request.CheckCodeRequest;
+import java.lang.reflect.Type;
+
+public final class VerificationApi {
+
+    public final AuthService api;
+
+    public VerificationApi(final AuthService api) {
+        this.api = api;
+    }
+
+    /**
+     * Delegates to checkAvailableOtp.
+     */
+    public final Object getVerificationState(final V6.e_2 continuation) {
+        return this.api.checkAvailableOtp(continuation);
+    }
+
+    /**
+     * The long goes first to signIn, then the string.
+     */
+    public final Object submitTimedCode(final long n, final String string, final V6.e_2 continuation) {
+        return this.api.signIn(n, string, continuation);
+    }
+
+    public final Object requestCode(final String string, final V6.e_2 continuation) {
+        return this.api.registerQrCode(string, continuation);
+    }
+
+    /**
+     * Sends the three strings to CheckCodeRequest in this order through the client in api, not
+     * through an AuthService method.
+     */
+    public final Object checkCode(final String string, final String string2, final String string3, final V6.e_2 continuation) {
+        final d6.d_2 config = api.client.httpClient;
+        final p6.d_2 args = new p6.d_2();
+        k6.m_2.C(args, "https://media-api.example/api/v1/auth/check-code-mobile");
+        k6.m_2.l(args, t6.d_2.a);
+        final CheckCodeRequest value = new CheckCodeRequest(string, string2, string3);
+        // Outgoing content is sent as is; any other body carries type info for serialization
+        final boolean isOutgoingContent = (Object) value instanceof w6.f_2;
+        args.b(value);
+        if (isOutgoingContent) {
+            args.c(null);
+        } else {
+            // The three type lookups must all name CheckCodeRequest; change them together with the
+            // body.
+            final c7.u_2 kClass = c7.s_2.d(CheckCodeRequest.class);
+            final Type type = h7.q_2.k(kClass, false);
+            final c7.d_2 kClass2 = c7.s_2.a(CheckCodeRequest.class);
+            args.c(new K6.a_2(type, kClass2, kClass));
+        }
+        args.d(t6.v_2.c);
+        return new r6.k_2(args, config).b(continuation);
+    }
+}

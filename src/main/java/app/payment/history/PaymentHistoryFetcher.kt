@@ -1,0 +1,50 @@
+package app.payment.history
+
+import app.error.ApiException
+import app.error.ClientException
+import app.error.ErrorBodyException
+import app.error.NetworkException
+import app.films.fetch.ProfileUseCase
+import app.movie.state.EmptyTagged
+import app.movie.state.TagOnly
+import app.movie.state.ValueOnly
+import io.ktor.client.call.body
+import io.ktor.client.statement.HttpResponse
+import kotlinx.coroutines.flow.FlowCollector
+import java.io.IOException
+import serialization.SerializationException
+
+class PaymentHistoryFetcher(
+    private val repository: ProfileUseCase,
+) {
+    /**
+     * Emits EmptyTagged first, then exactly one ValueOnly on success or one TagOnly on failure.
+     * Every exception is caught here, so collectors never see the flow fail.
+     */
+    suspend fun FlowCollector<Any>.fetchPaymentHistory() {
+        try {
+            emit(EmptyTagged())
+            val response: HttpResponse = repository.invoke()
+            val paymentHistory = response.body<PaymentHistoryDTO>()
+            emit(ValueOnly(2, paymentHistory.toPaymentHistory()))
+        } catch (e: ClientException) {
+            emit(TagOnly(null, e.y))
+        } catch (e: NetworkException) {
+            emit(TagOnly(null, e.y))
+        } catch (e: ApiException) {
+            // A null message becomes the text "null" through toString().
+            emit(TagOnly(null, e.message.toString()))
+        } catch (e: ErrorBodyException) {
+            emit(TagOnly(null, e.x.toString()))
+        } catch (e: IllegalStateException) {
+            emit(TagOnly(null, e.message.toString()))
+        } catch (e: SerializationException) {
+            emit(TagOnly(null, e.message.toString()))
+        } catch (e: IOException) {
+            // Every IOException maps to the same fixed text, whatever its cause.
+            emit(TagOnly(null, "no connection"))
+        } catch (e: Exception) {
+            emit(TagOnly(null, e.message.toString()))
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.subscription;
+
+import serialization.KSerializer;
+
+public final class SendSubscriptionCompanion {
+
+    /**
+     * Always returns the one shared SendSubscriptionSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return SendSubscriptionSerializer.INSTANCE;
+    }
+}

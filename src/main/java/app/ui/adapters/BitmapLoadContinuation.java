@@ -1,0 +1,66 @@
+package app.ui.adapters;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.fragment.app.B_2;
+
+import app.films.ui.DownloadSettingsFragment;
+import download.DownloadImageTask;
+import images.ImageUtils;
+import offline.DownloadItem;
+
+/**
+ * For a DownloadItem, checks whether the file at filePath decodes. If it does, the bitmap goes to
+ * BitmapLoader for target; if not, the image is downloaded again.
+ */
+public final class BitmapLoadContinuation extends X6.i_2 implements b7.p_2 {
+    public final MultiTypeItemAdapter fragment;
+    public final DownloadItem item;
+    public final ImageBindingHolder target;
+
+    public BitmapLoadContinuation(final MultiTypeItemAdapter fragment, final DownloadItem item, final ImageBindingHolder target, final V6.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+        this.item = item;
+        this.target = target;
+    }
+
+    @Override
+    public final V6.e_2 a(final Object o, final V6.e_2 continuation) {
+        return new BitmapLoadContinuation(this.fragment, this.item, this.target, continuation);
+    }
+
+    @Override
+    public final Object k(final Object o, final Object o2) {
+        // Builds a fresh instance through a and runs its body with the unit value.
+        BitmapLoadContinuation continuation = (BitmapLoadContinuation) a(o, (V6.e_2) o2);
+        R6.y_2 unit = R6.y_2.a;
+        continuation.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object o(final Object o) {
+        h7.q_2.b0(o);
+        final MultiTypeItemAdapter adapter = this.fragment;
+        Context context = ((DownloadSettingsFragment) adapter.host).d0();
+        DownloadItem item = this.item;
+        // A file that cannot be decoded counts as missing. In the other branch it is decoded a
+        // second time.
+        if (ImageUtils.loadBitmap(context, item.filePath) == null) {
+            final B_2 activity = ((DownloadSettingsFragment) adapter.host).t();
+            // When there is no activity, no re-download is started and nothing is reported.
+            if (activity != null) {
+                String imageUrl = item.imageUrl;
+                Integer imageId = item.imageId;
+                h7.q_2.H(com.bumptech.glide.c_2.c0(activity), l7.N_2.c, 0, new DownloadImageTask(activity, imageUrl, imageId, null), 2);
+            }
+        } else {
+            Bitmap bitmap = ImageUtils.loadBitmap(((DownloadSettingsFragment) adapter.host).d0(), item.filePath);
+            r7.e_2 defaultDispatcher = l7.N_2.a;
+            h7.q_2.H(t6.K_2.a(q7.v_2.a), null, 0, new BitmapLoader(this.target, bitmap, null), 3);
+        }
+        return R6.y_2.a;
+    }
+}

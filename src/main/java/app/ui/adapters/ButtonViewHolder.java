@@ -1,0 +1,17 @@
+package app.ui.adapters;
+
+import tm.belet.films.presentation.widgets.ButtonLarge;
+import app.viewbinding.ButtonBinding;
+import q0.n0_2;
+
+/**
+ * Holds a ButtonBinding whose root must be a ButtonLarge, or the cast throws.
+ */
+public final class ButtonViewHolder extends n0_2 {
+    public final ButtonBinding binding;
+
+    public ButtonViewHolder(ButtonBinding buttonBinding) {
+        super((ButtonLarge) buttonBinding.rootView);
+        this.binding = buttonBinding;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.adapters;
+
+import L2.ButtonBinding;
+import q0.BaseViewHolder;
+import tm.belet.films.presentation.widgets.ButtonLarge;
+
+/**
+ * The button in the binding is itself the item view.
+ */
+public final class ButtonViewHolder2 extends BaseViewHolder {
+    public final ButtonBinding binding;
+
+    public ButtonViewHolder2(ButtonBinding binding) {
+        super((ButtonLarge) binding.button);
+        this.binding = binding;
+    }
+}

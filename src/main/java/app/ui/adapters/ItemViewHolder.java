@@ -1,0 +1,16 @@
+package app.ui.adapters;
+
+import app.di.ItemLayoutBinding;
+import q0.n0_2;
+
+/**
+ * Wraps an ItemLayoutBinding, and the binding root becomes the item view.
+ */
+public final class ItemViewHolder extends n0_2 {
+    public final ItemLayoutBinding binding;
+
+    public ItemViewHolder(ItemLayoutBinding itemLayoutBinding) {
+        super(itemLayoutBinding.getRoot());
+        this.binding = itemLayoutBinding;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.adapters;
+
+import app.ui.binding.EmptyListBinding;
+import q0.n0_2;
+
+/**
+ * Shares EmptyListBinding with RowViewHolder, and rootLayout is the item view.
+ */
+public final class MovieViewHolder extends n0_2 {
+    public final EmptyListBinding binding;
+
+    public MovieViewHolder(EmptyListBinding emptyListBinding) {
+        super(emptyListBinding.rootLayout);
+        this.binding = emptyListBinding;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.adapters;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import app.films.ui.DownloadSettingsFragment;
+import download.DownloadFuncs;
+import offline.DownloadItem;
+
+/**
+ * Saves the item's file path to the cache under its id, turned into text with String.valueOf.
+ */
+public final class SaveCacheContinuation extends X6.i_2 implements b7.p_2 {
+    public final MultiTypeItemAdapter fragment;
+    public final DownloadItem item;
+
+    public SaveCacheContinuation(final MultiTypeItemAdapter fragment, final DownloadItem item, final V6.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+        this.item = item;
+    }
+
+    @Override
+    public final V6.e_2 a(final Object o, final V6.e_2 continuation) {
+        return new SaveCacheContinuation(this.fragment, this.item, continuation);
+    }
+
+    @Override
+    public final Object k(final Object o, final Object o2) {
+        SaveCacheContinuation continuation = (SaveCacheContinuation) a(o, (V6.e_2) o2);
+        R6.y_2 unit = R6.y_2.a;
+        continuation.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object o(final Object o) {
+        h7.q_2.b0(o);
+        final ArrayList pendingDownloads = DownloadFuncs.pendingDownloads;
+        final Context context = ((DownloadSettingsFragment) this.fragment.host).d0();
+        DownloadItem item = this.item;
+        // The host must still provide a context when this runs, because d0 is called on it first.
+        DownloadFuncs.saveCache(context, String.valueOf(item.id), item.filePath);
+        return R6.y_2.a;
+    }
+}

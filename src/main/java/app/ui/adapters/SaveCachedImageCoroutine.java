@@ -1,0 +1,44 @@
+package app.ui.adapters;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import app.entity.AnalyticsEvent;
+import app.films.ui.DownloadSettingsFragment2;
+import download.DownloadUtil;
+
+/**
+ * Records the item's cached image file name under its id through DownloadUtil.
+ */
+public final class SaveCachedImageCoroutine extends X6.i_2 implements b7.p_2 {
+    public final /* synthetic */ AnalyticsEvent $item;
+    public final /* synthetic */ MultiTypeItemAdapter this$0;
+
+    public SaveCachedImageCoroutine(MultiTypeItemAdapter this$0, AnalyticsEvent item, V6.e_2 continuation) {
+        super(2, continuation);
+        this.this$0 = this$0;
+        this.$item = item;
+    }
+
+    @Override
+    public final V6.e_2 a(Object value, V6.e_2 continuation) {
+        return new SaveCachedImageCoroutine(this.this$0, this.$item, continuation);
+    }
+
+    @Override
+    public final Object k(Object scope, Object completion) {
+        return ((SaveCachedImageCoroutine) a((l7.E_2) scope, (V6.e_2) completion)).o(R6.y_2.a);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        h7.q_2.b0(result);
+        ArrayList imageIds = DownloadUtil.imageIds;
+        Context context = ((DownloadSettingsFragment2) this.this$0.source).v();
+        AnalyticsEvent item = this.$item;
+        // The id is stored as text, so a null Integer id becomes the string "null".
+        DownloadUtil.updateCachedImage(context, String.valueOf(item.id), item.imageName);
+        return R6.y_2.a;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.adapters;
+
+import app.ui.binding.ImageCardBinding;
+import q0.n0_2;
+
+/**
+ * The item view is ImageCardBinding.rootLayout; the binding is kept for child access.
+ */
+public final class SeriesViewHolder extends n0_2 {
+    public final ImageCardBinding binding;
+
+    public SeriesViewHolder(ImageCardBinding imageCardBinding) {
+        super(imageCardBinding.rootLayout);
+        this.binding = imageCardBinding;
+    }
+}

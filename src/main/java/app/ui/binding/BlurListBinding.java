@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mmin18.widget.RealtimeBlurView;
+
+public final class BlurListBinding {
+    public final FrameLayout root;
+    public final RealtimeBlurView blurView;
+    public final RecyclerView moreRv;
+    /**
+     * toolbarView is a nested HeaderBinding. The constructor parameters overlayLayer and
+     * contentBlueprint fill blurView and toolbarView.
+     */
+    public final HeaderBinding toolbarView;
+
+    public BlurListBinding(final FrameLayout root, final RealtimeBlurView overlayLayer, final RecyclerView moreRv, final HeaderBinding contentBlueprint, final int variant) {
+        this.root = root;
+        this.blurView = overlayLayer;
+        this.moreRv = moreRv;
+        this.toolbarView = contentBlueprint;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.download;
+
+import android.view.View;
+
+import q0.ViewHolder;
+
+/**
+ * binding is not set by the constructor and stays null until assigned.
+ */
+public final class ChannelViewHolder extends ViewHolder {
+    public com.google.android.gms.internal.measurement.c_2 binding;
+
+    public ChannelViewHolder(View view) {
+        super(view);
+    }
+}

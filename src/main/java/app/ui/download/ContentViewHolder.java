@@ -1,0 +1,14 @@
+package app.ui.download;
+
+import android.view.View;
+
+import q0.ViewHolder;
+
+/**
+ * Wraps a content row's view and holds no binding.
+ */
+public final class ContentViewHolder extends ViewHolder {
+    public ContentViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.download;
+
+import android.view.View;
+
+import q0.ViewHolder;
+
+/**
+ * Wraps the header row's view and holds no binding.
+ */
+public final class HeaderViewHolder extends ViewHolder {
+    public HeaderViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.download;
+
+import android.view.View;
+
+import app.paging.internal.ItemBinding;
+
+import q0.ViewHolder;
+
+/**
+ * binding is not set by the constructor and is null until assigned.
+ */
+public final class ItemViewHolder extends ViewHolder {
+    public ItemBinding binding;
+
+    public ItemViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.download;
+
+import android.view.View;
+
+import H8.ImageCardBinding;
+
+import q0.ViewHolder;
+
+/**
+ * binding is not set by the constructor and stays null until assigned.
+ */
+public final class SummaryViewHolder extends ViewHolder {
+    public ImageCardBinding binding;
+
+    public SummaryViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.model;
+
+import adapter.ListItem;
+
+/**
+ * getViewType always returns 3, whatever the viewType field holds. There is no equals, so
+ * instances compare by identity.
+ */
+public final class ViewTypeLabelModel implements ListItem {
+    public final int viewType;
+    public final String label;
+
+    public ViewTypeLabelModel(String label, int viewType) {
+        this.viewType = viewType;
+        this.label = label;
+    }
+
+    public final int getViewType() {
+        return 3;
+    }
+}

@@ -1,0 +1,9 @@
+package channels;
+
+import coroutinecore.CoroutineScope;
+
+/**
+ * Combines a coroutine scope with the sending side of a channel.
+ */
+public interface ChannelReceiver extends CoroutineScope, SendChannel {
+}

@@ -1,0 +1,12 @@
+package data.response.search;
+
+import serialization.KSerializer;
+
+/**
+ * Gives the single shared SearchRespDTOSerializer.
+ */
+public final class SearchRespDTOCompanion {
+    public final KSerializer serializer() {
+        return SearchRespDTOSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package data.response.search;
+
+import serialization.KSerializer;
+
+/**
+ * Gives the single shared SortDTOSerializer.
+ */
+public final class SortDTOCompanion {
+    public final KSerializer serializer() {
+        return SortDTOSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package datastore;
+
+/**
+ * Runs a two-argument function under a continuation and exposes its scope.
+ */
+public interface Handler2 {
+    Object execute(b7.p_2 function2, V6.e_2 continuation);
+
+    o7.d_2 getScope();
+}

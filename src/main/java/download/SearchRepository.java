@@ -1,0 +1,39 @@
+package download;
+
+import androidx.lifecycle.E_2;
+
+import app.films.ui.MovieDetailFragment;
+import app.films.ui.MovieInfoFragment;
+import app.films.ui.ProfileFragment2;
+
+import app.state.UiState;
+
+import tm.belet.films.presentation.activities.HomeActivity;
+import tm.belet.films.presentation.activities.NewPlayerActivity;
+import tm.belet.films.presentation.viewmodel.HomeViewModel;
+
+import app.cast.CastController;
+
+// Shared static references used across screens
+public abstract class SearchRepository {
+    /**
+     * Each static field holds one instance for the life of the process, and a later assignment
+     * replaces the earlier one.
+     */
+    public static ProfileFragment2 downloadManager;
+    public static CastController castController;
+
+    public static MovieInfoFragment searchRepository;
+    public static HomeViewModel homeViewModel;
+    public static HomeActivity homeActivity;
+    public static MovieDetailFragment notificationHelper;
+
+    public static UiState settingsStore;
+    public static NewPlayerActivity playerActivity;
+    /**
+     * ContentIdUpdateTask posts Boolean.TRUE here through e after a found content id.
+     */
+    public static final E_2 lifecycleEvents = new E_2();
+
+    public static boolean isInitialized = false;
+}

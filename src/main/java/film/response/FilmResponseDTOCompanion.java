@@ -1,0 +1,12 @@
+package film.response;
+
+import kotlinx.serialization.KSerializer;
+
+public final class FilmResponseDTOCompanion {
+    /**
+     * Returns the one shared serializer instance every time.
+     */
+    public final KSerializer serializer() {
+        return FilmResponseDTOSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package payment.result;
+
+import serialization.b_2;
+
+public final class PaymentResultDTOCompanion {
+    /**
+     * Always returns the same shared serializer instance.
+     */
+    public final b_2 serializer() {
+        return PaymentResultSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package tm.belet.films.presentation.activities
+
+import H8.FramePairBinding
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.commit
+import dagger.hilt.android.AndroidEntryPoint
+import l7.ViewFinder
+import app.films.ui.LoginFragment
+import tm.belet.films.R
+
+@AndroidEntryPoint
+class ActivityLoginRegister : BeletActivity() {
+    private lateinit var binding: FramePairBinding
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val view = layoutInflater.inflate(R.layout.activity_login_register, null, false)
+        // Fails fast with the resource name if the layout lacks content_frame.
+        val contentFrame = ViewFinder.findChildViewById<FrameLayout>(view, R.id.content_frame)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.content_frame)
+            )
+        binding = FramePairBinding(view as FrameLayout, contentFrame)
+        setContentView(binding.root)
+        val workspacesFragment = LoginFragment()
+        var context: Context = this
+        // Unwraps ContextWrapper layers until the activity itself is reached. The cast below
+        // throws if none is found.
+        while (context !is ActivityLoginRegister && context is ContextWrapper) {
+            context = context.baseContext
+        }
+        val manager: FragmentManager = (context as ActivityLoginRegister).supportFragmentManager
+        manager.commit {
+            // The 0 means the outgoing side gets no exit animation. The tag is the fragment's
+            // class name.
+            setCustomAnimations(R.anim.fade_in, 0)
+            add(R.id.content_frame, workspacesFragment, workspacesFragment::class.java.name)
+        }
+    }
+}

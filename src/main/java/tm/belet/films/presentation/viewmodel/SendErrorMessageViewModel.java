@@ -1,0 +1,6 @@
+package tm.belet.films.presentation.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+public final class SendErrorMessageViewModel extends ViewModel {
+}
