@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 import helpers.ModelUtils;
 import runtime.Checks;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import util.SerialChecks;
 
 @Serializable

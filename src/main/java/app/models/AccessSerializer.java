@@ -8,7 +8,7 @@ import builtins.IntCodec;
 import builtins.LongCodec;
 import builtins.StringCodec;
 import builtins.StructSerializer;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import encoding.StructureDecoder;
 import encoding.StructureEncoder;
 import encoding.ValueDecoder;

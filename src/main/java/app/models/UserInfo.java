@@ -3,7 +3,7 @@ package app.models;
 import androidx.fragment.app.n0_2;
 
 import runtime.Checks;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import util.SerialChecks;
 
 @Serializable

@@ -2,11 +2,11 @@ package app.subscription;
 
 import androidx.fragment.app.n0_2;
 
-import q7.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import t6.Intrinsics;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class SendSubscription {

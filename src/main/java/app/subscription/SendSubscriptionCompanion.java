@@ -1,6 +1,6 @@
 package app.subscription;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SendSubscriptionCompanion {
 

@@ -1,22 +1,22 @@
 package app.subscription;
 
-import p7.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import t6.Intrinsics;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serialization.UnknownFieldException;
 
-import w7.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import x7.CompositeDecoder;
-import x7.CompositeEncoder;
-import x7.Decoder;
-import x7.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import y7.GeneratedSerializer;
-import y7.IntSerializer;
-import y7.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes SendSubscription as a two-element structure: index 0 is service_id and index 1

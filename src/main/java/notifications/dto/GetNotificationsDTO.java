@@ -2,7 +2,7 @@ package notifications.dto;
 
 import runtime.Intrinsics;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 import domain.AdditionData;
 import domain.Notification;

@@ -4,7 +4,7 @@ import androidx.fragment.app.n0_2;
 
 import runtime.Intrinsics;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class SentDataDTO {

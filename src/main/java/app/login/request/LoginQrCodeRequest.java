@@ -6,7 +6,7 @@ import q7.a_2;
 
 import t6.Intrinsics;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Request body holding a code and a fingerprint. The two-argument constructor stores its values

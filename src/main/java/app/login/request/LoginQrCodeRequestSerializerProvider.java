@@ -1,6 +1,6 @@
 package app.login.request;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Companion accessor that returns the single shared LoginQrCodeRequestSerializer.

@@ -4,7 +4,7 @@ import q7.a_2;
 
 import t6.Intrinsics;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Request body holding a phone number as a boxed Long, so the one-argument constructor can store

@@ -4,19 +4,19 @@ import p7.c_2;
 
 import t6.Intrinsics;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serialization.UnknownFieldException;
 
-import w7.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import x7.CompositeDecoder;
-import x7.CompositeEncoder;
-import x7.Decoder;
-import x7.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import y7.GeneratedSerializer;
-import y7.LongSerializer;
-import y7.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for LoginRequest, which has a single element, phone, at index 0, read with the Long

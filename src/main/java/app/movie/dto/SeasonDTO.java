@@ -2,7 +2,7 @@ package app.movie.dto;
 
 import androidx.fragment.app.n0_2;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 import q7.a_2;
 

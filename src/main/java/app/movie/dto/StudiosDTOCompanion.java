@@ -1,6 +1,6 @@
 package app.movie.dto;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class StudiosDTOCompanion {
 

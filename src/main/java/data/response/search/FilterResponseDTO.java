@@ -10,10 +10,10 @@ import app.models.DataSort;
 import app.models.FilterData;
 import app.models.FilterResponse;
 import app.models.Sort;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import runtime.Intrinsics;
-import serialization.Serializable;
-import serialization.plugin.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Wire form of the filter response. Input must contain all four keys, though any value may be

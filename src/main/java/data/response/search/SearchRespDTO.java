@@ -5,8 +5,8 @@ import androidx.fragment.app.n0_2;
 import java.util.List;
 
 import runtime.Intrinsics;
-import serialization.Serializable;
-import serialization.plugin.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Wire form of a search response. The keys films, message and status must all appear, but any of

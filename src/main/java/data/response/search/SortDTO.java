@@ -3,8 +3,8 @@ package data.response.search;
 import androidx.fragment.app.n0_2;
 
 import runtime.Intrinsics;
-import serialization.Serializable;
-import serialization.plugin.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * One sort option. Both keys are required, but their values may be null.

@@ -1,6 +1,6 @@
 package data.response.search;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives the single shared SortDTOSerializer.

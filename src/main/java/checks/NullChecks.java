@@ -1,0 +1,7 @@
+package checks;
+
+/** kotlin.jvm.internal.Intrinsics under another name; the checks take (name, value), see intrinsics.Intrinsics. */
+public final class NullChecks extends intrinsics.Intrinsics {
+    private NullChecks() {
+    }
+}

@@ -1,0 +1,14 @@
+package p7;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/** kotlinx.serialization.builtins.BuiltinSerializersKt (merged with other facades by the shrinker); k = getNullable. */
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static v7.b_2 k(KSerializer<?> serializer) {
+        return new v7.b_2.By(BuiltinSerializersKt.getNullable(serializer));
+    }
+}

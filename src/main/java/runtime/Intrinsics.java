@@ -1,0 +1,7 @@
+package runtime;
+
+/** kotlin.jvm.internal.Intrinsics under another name; the checks take (name, value), see intrinsics.Intrinsics. */
+public final class Intrinsics extends intrinsics.Intrinsics {
+    private Intrinsics() {
+    }
+}
