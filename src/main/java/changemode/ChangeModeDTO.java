@@ -6,7 +6,7 @@ import app.model.ChangeModeResult;
 
 import t6.K_2;
 
-import serialization.g_2;
+import v7.g_2;
 
 @g_2
 public final class ChangeModeDTO {

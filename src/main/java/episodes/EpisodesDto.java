@@ -13,7 +13,7 @@ import domain.EpisodeEntry;
 
 import domain.EpisodeSource;
 
-import regexmatch.k_2;
+import j7.k_2;
 
 import t6.K_2;
 

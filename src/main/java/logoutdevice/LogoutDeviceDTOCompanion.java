@@ -1,12 +1,12 @@
 package logoutdevice;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class LogoutDeviceDTOCompanion {
     /**
      * Always returns the same shared LogoutDeviceDTOSerializer instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return LogoutDeviceDTOSerializer.INSTANCE;
     }
 }

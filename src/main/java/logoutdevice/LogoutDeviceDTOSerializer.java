@@ -1,6 +1,6 @@
 package logoutdevice;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 import serialization.UnknownFieldException;
 import t6.K_2;
 import w7.g_2;
@@ -26,15 +26,15 @@ public final class LogoutDeviceDTOSerializer implements F_2 {
     }
 
     @Override
-    public final Serializer[] a() {
+    public final KSerializer[] a() {
         s0_2 stringSerializer = s0_2.a;
         // There is one entry per element, in descriptor order, and each wraps the string
         // serializer with p7.c_2.k.
-        return new Serializer[]{p7.c_2.k(stringSerializer), p7.c_2.k(stringSerializer)};
+        return new KSerializer[]{p7.c_2.k(stringSerializer), p7.c_2.k(stringSerializer)};
     }
 
     @Override
-    public final Object deserialize(c_2 decoder) {
+    public final Object b(c_2 decoder) {
         K_2.m("decoder", decoder);
         h0_2 desc = LogoutDeviceDTOSerializer.descriptor;
         a_2 compositeDecoder = decoder.a(desc);
@@ -73,12 +73,12 @@ public final class LogoutDeviceDTOSerializer implements F_2 {
     }
 
     @Override
-    public final g_2 getDescriptor() {
+    public final g_2 d() {
         return LogoutDeviceDTOSerializer.descriptor;
     }
 
     @Override
-    public final void serialize(d_2 encoder, Object value) {
+    public final void c(d_2 encoder, Object value) {
         LogoutDeviceDTO dto = (LogoutDeviceDTO)value;
         K_2.m("encoder", encoder);
         K_2.m("value", dto);

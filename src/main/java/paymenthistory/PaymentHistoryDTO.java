@@ -7,7 +7,7 @@ import S6.l_2;
 
 import t6.K_2;
 
-import serialization.g_2;
+import v7.g_2;
 
 import model.PaymentHistory;
 import model.PaymentItem;

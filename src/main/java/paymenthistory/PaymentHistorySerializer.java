@@ -4,7 +4,7 @@ import java.util.List;
 
 import t6.K_2;
 
-import serialization.m_2;
+import v7.m_2;
 
 import w7.g_2;
 

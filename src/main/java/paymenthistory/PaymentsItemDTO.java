@@ -2,7 +2,7 @@ package paymenthistory;
 
 import t6.K_2;
 
-import serialization.g_2;
+import v7.g_2;
 
 @g_2
 public final class PaymentsItemDTO {

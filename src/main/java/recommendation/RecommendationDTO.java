@@ -27,7 +27,7 @@ import java.util.List;
  */
 @v7.g_2
 public final class RecommendationDTO {
-    public static final RecommendationDTOCompanion Companion = new RecommendationDTOCompanion();
+    public static final RecommendationDtoCompanion Companion = new RecommendationDtoCompanion();
 
     public final List<FilmsItemDto> films;
 
@@ -61,7 +61,7 @@ public final class RecommendationDTO {
      * any level stays null in the result and is not replaced by an empty object.
      */
     public final Recommendation toDomain() {
-        List list;
+        ArrayList list;
         List<FilmsItemDto> list2 = this.films;
         // A null films list gives a null list in the result, not an empty one. An empty films list
         // gives an empty list.

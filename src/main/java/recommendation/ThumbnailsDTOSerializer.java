@@ -27,7 +27,7 @@ public final class ThumbnailsDTOSerializer implements F_2 {
     @Override
     public final v7.b_2[] a() {
         // The element serializers follow the same index order as the descriptor.
-        return new v7.b_2[]{p7.c_2.k(StandardDTOSerializer.INSTANCE), p7.c_2.k(DefaultDtoSerializer.INSTANCE), p7.c_2.k(HighDtoSerializer.INSTANCE), p7.c_2.k(MediumDtoSerializer.INSTANCE)};
+        return new v7.b_2[]{p7.c_2.k(StandardDTOSerializer.INSTANCE), p7.c_2.k(DefaultDtoSerializer.INSTANCE), p7.c_2.k(HighDtoSerializer.INSTANCE), p7.c_2.k(MediumDtoSerializer.instance)};
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class ThumbnailsDTOSerializer implements F_2 {
                 if (index != 3) {
                     throw new v7.m_2(index);
                 }
-                mediumDto = (MediumDto) composite.z(desc, 3, MediumDtoSerializer.INSTANCE, mediumDto);
+                mediumDto = (MediumDto) composite.z(desc, 3, MediumDtoSerializer.instance, mediumDto);
                 seen |= 8;
             }
         }
@@ -97,7 +97,7 @@ public final class ThumbnailsDTOSerializer implements F_2 {
             composite.d(desc, 2, HighDtoSerializer.INSTANCE, dto.high);
         }
         if (composite.p(desc) || dto.medium != null) {
-            composite.d(desc, 3, MediumDtoSerializer.INSTANCE, dto.medium);
+            composite.d(desc, 3, MediumDtoSerializer.instance, dto.medium);
         }
         composite.b(desc);
     }

@@ -28,7 +28,7 @@ public final class VerticalDTOSerializer implements F_2 {
     public final v7.b_2[] a() {
         // This is the same order as the descriptor. A mismatch would decode a field with the wrong
         // serializer.
-        return new v7.b_2[]{p7.c_2.k(StandardDTOSerializer.INSTANCE), p7.c_2.k(DefaultDtoSerializer.INSTANCE), p7.c_2.k(HighDtoSerializer.INSTANCE), p7.c_2.k(MediumDtoSerializer.INSTANCE)};
+        return new v7.b_2[]{p7.c_2.k(StandardDTOSerializer.INSTANCE), p7.c_2.k(DefaultDtoSerializer.INSTANCE), p7.c_2.k(HighDtoSerializer.INSTANCE), p7.c_2.k(MediumDtoSerializer.instance)};
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class VerticalDTOSerializer implements F_2 {
                 if (index != 3) {
                     throw new v7.m_2(index);
                 }
-                mediumDto = (MediumDto) composite.z(desc, 3, MediumDtoSerializer.INSTANCE, mediumDto);
+                mediumDto = (MediumDto) composite.z(desc, 3, MediumDtoSerializer.instance, mediumDto);
                 seen |= 8;
             }
         }
@@ -98,7 +98,7 @@ public final class VerticalDTOSerializer implements F_2 {
             composite.d(desc, 2, HighDtoSerializer.INSTANCE, dto.high);
         }
         if (composite.p(desc) || dto.medium != null) {
-            composite.d(desc, 3, MediumDtoSerializer.INSTANCE, dto.medium);
+            composite.d(desc, 3, MediumDtoSerializer.instance, dto.medium);
         }
         composite.b(desc);
     }

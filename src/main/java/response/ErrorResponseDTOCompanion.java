@@ -1,12 +1,12 @@
 package response;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared ErrorResponseDTOSerializer instance.
  */
 public final class ErrorResponseDTOCompanion {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return ErrorResponseDTOSerializer.instance;
     }
 }

@@ -10,11 +10,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 import serialization.UnknownFieldException;
 
 /**
- * Serializer for ErrorResponseDTO, which has a single nullable string element, msg, at index 0.
+ * KSerializer for ErrorResponseDTO, which has a single nullable string element, msg, at index 0.
  */
 public final class ErrorResponseDTOSerializer implements GeneratedSerializer {
     public static final ErrorResponseDTOSerializer instance;
@@ -31,8 +31,8 @@ public final class ErrorResponseDTOSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
     }
 
     @Override

@@ -1,12 +1,12 @@
 package response;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared ServerMsgSerializer instance.
  */
 public final class ServerMsgCompanion {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return ServerMsgSerializer.instance;
     }
 }

@@ -90,16 +90,16 @@ public final class PeriodDTOSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // A null field is left out unless p(descriptor) returns true. Non-null fields are always
         // written.
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || periodDTO.monthText != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || periodDTO.monthText != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, periodDTO.monthText);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || periodDTO.month != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || periodDTO.month != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, periodDTO.month);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || periodDTO.days != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || periodDTO.days != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, periodDTO.days);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || periodDTO.dayText != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || periodDTO.dayText != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, periodDTO.dayText);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

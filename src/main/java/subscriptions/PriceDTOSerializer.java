@@ -72,10 +72,10 @@ public final class PriceDTOSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // A null field is skipped unless p(descriptor) returns true.
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || priceDTO.current != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || priceDTO.current != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, priceDTO.current);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || priceDTO.currentText != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || priceDTO.currentText != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, priceDTO.currentText);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -94,19 +94,19 @@ public final class SubscriptionItemDTOSerializer implements GeneratedSerializer 
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Each null field is written only when p(descriptor) returns true; non-null fields always
         // are.
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || subscriptionItemDTO.period != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || subscriptionItemDTO.period != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, PeriodDTOSerializer.INSTANCE, subscriptionItemDTO.period);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || subscriptionItemDTO.price != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || subscriptionItemDTO.price != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, PriceDTOSerializer.INSTANCE, subscriptionItemDTO.price);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || subscriptionItemDTO.description != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || subscriptionItemDTO.description != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, subscriptionItemDTO.description);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || subscriptionItemDTO.id != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || subscriptionItemDTO.id != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntSerializer.INSTANCE, subscriptionItemDTO.id);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || subscriptionItemDTO.title != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || subscriptionItemDTO.title != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, subscriptionItemDTO.title);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

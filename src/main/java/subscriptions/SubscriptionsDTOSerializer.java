@@ -68,7 +68,7 @@ public final class SubscriptionsDTOSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // A null list is written only when p(descriptor) returns true.
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || subscriptionsDTO.subscription != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || subscriptionsDTO.subscription != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, new d_2(BuiltinSerializersKt.getNullable(SubscriptionItemDTOSerializer.INSTANCE), 0), subscriptionsDTO.subscription);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -1,13 +1,13 @@
 package app.auth3;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class LoginDTOCompanion {
 
     /**
      * Returns the shared singleton, never a new instance.
      */
-    public Serializer serializer() {
+    public KSerializer serializer() {
         return LoginDTOSerializer.serializer;
     }
 }

@@ -2,7 +2,7 @@ package app.auth3;
 
 import core.Intrinsics;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 import serialization.UnknownFieldException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -29,9 +29,9 @@ public final class LoginDTOSerializer implements GeneratedSerializer {
 
 
     @Override
-    public Serializer[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // The array order must match the element indices 0 and 1.
-        return new Serializer[]{BuiltinSerializers.nullable( StringSerializer.INSTANCE),
+        return new KSerializer[]{BuiltinSerializers.nullable( StringSerializer.INSTANCE),
                 BuiltinSerializers.nullable(StringSerializer.INSTANCE)
         };
     }
@@ -85,7 +85,7 @@ public final class LoginDTOSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor desc = LoginDTOSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure((SerialDescriptor) desc);
         Intrinsics.checkNotNullParameter("serialDesc", desc);
-        Serializer strSer = (Serializer) StringSerializer.INSTANCE;
+        KSerializer strSer = (KSerializer) StringSerializer.INSTANCE;
 
         // Both elements are always written, nulls included, because the reader requires both keys.
         compositeEncoder.encodeNullableSerializableElement(desc,

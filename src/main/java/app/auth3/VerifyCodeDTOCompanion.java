@@ -1,13 +1,13 @@
 package app.auth3;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class VerifyCodeDTOCompanion {
 
    /**
     * Returns the shared singleton, never a new instance.
     */
-   public final Serializer serializer(){
+   public final KSerializer serializer(){
        return VerifyCodeDTOSerializer.serializer;
    }
 }

@@ -2,7 +2,7 @@ package app.auth3;
 
 import core.Intrinsics;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 import serialization.UnknownFieldException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -41,8 +41,8 @@ public final class VerifyCodeDTOSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Serializer[] childSerializers() {
-        return new Serializer[]{
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{
                 BuiltinSerializers.nullable(StringSerializer.INSTANCE),
                 BuiltinSerializers.nullable(StringSerializer.INSTANCE),
                 BuiltinSerializers.nullable(IntSerializer.INSTANCE)
@@ -103,28 +103,28 @@ public final class VerifyCodeDTOSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter("serialDesc", desc);
 
         // Each field is written only when it is non-null or defaults must be encoded
-        boolean encodeDefault = compositeEncoder.shouldEncodeDefault(desc);
+        boolean encodeDefault = compositeEncoder.shouldEncodeElementDefault(desc, 0);
         String token = dto.token;
         if (encodeDefault || token != null) {
             compositeEncoder.encodeNullableSerializableElement(desc, 0,
-                    (Serializer) StringSerializer.INSTANCE, token);
+                    (KSerializer) StringSerializer.INSTANCE, token);
         }
 
         String refreshToken = dto.refreshToken;
 
         // Each element asks shouldEncodeDefault on its own. A null element is left out unless
         // defaults are requested, and it reads back as null, so the value round-trips.
-        if(compositeEncoder.shouldEncodeDefault(desc) || refreshToken !=null){
+        if(compositeEncoder.shouldEncodeElementDefault(desc, 1) || refreshToken !=null){
             compositeEncoder.encodeNullableSerializableElement(desc, 1,
-                    (Serializer) StringSerializer.INSTANCE, refreshToken);
+                    (KSerializer) StringSerializer.INSTANCE, refreshToken);
         }
 
         Integer modeType = dto.modeType;
         // The mode_type element goes through IntSerializer, matching its entry in
         // childSerializers.
-        if(compositeEncoder.shouldEncodeDefault(desc) || modeType !=null){
+        if(compositeEncoder.shouldEncodeElementDefault(desc, 2) || modeType !=null){
             compositeEncoder.encodeNullableSerializableElement(desc, 2,
-                    (Serializer) IntSerializer.INSTANCE, modeType);
+                    (KSerializer) IntSerializer.INSTANCE, modeType);
         }
         compositeEncoder.endStructure(desc);
     }

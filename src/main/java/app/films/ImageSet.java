@@ -12,7 +12,7 @@ public final class ImageSet {
    public final VerticalImages vertical;
    public final HorizontalWithNameImages horizontalWithName;
 
-   public ImageSet(HorizontalWithoutNameImages horizontalWithoutName, NameImageSize name, VerticalImages vertical, HorizontalWithNameImages horizontalWithName) {
+   public ImageSet(HorizontalWithNameImages horizontalWithName, NameImageSize name, VerticalImages vertical, HorizontalWithoutNameImages horizontalWithoutName) {
       this.horizontalWithoutName = horizontalWithoutName;
       this.name = name;
       this.vertical = vertical;

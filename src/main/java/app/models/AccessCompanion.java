@@ -1,12 +1,12 @@
 package app.models;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AccessCompanion {
     /**
      * Returns the shared serializer instance that the descriptor is also built with.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return AccessSerializer.INSTANCE;
     }
 }

@@ -2,35 +2,35 @@ package app.models;
 
 import java.util.concurrent.TimeUnit;
 
-import builtins.BooleanCodec;
-import builtins.GeneratedDescriptor;
-import builtins.IntCodec;
-import builtins.LongCodec;
-import builtins.StringCodec;
-import builtins.StructSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import runtime.Checks;
-import serialization.Serializer;
 import serialization.UnknownFieldException;
 
 /**
  * Serializer for Access. The element order in the descriptor fixes the indexes used by
  * deserialize, childSerializers and the bits in seenFields.
  */
-public final class AccessSerializer implements StructSerializer {
+public final class AccessSerializer implements GeneratedSerializer {
     public static final AccessSerializer INSTANCE;
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         AccessSerializer accessSerializer = new AccessSerializer();
         INSTANCE = accessSerializer;
         // Declares six elements. Their index follows the addElement order, so adding or reordering
         // an element shifts every switch case and bit below.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("tm.belet.films.domain.models.Access", accessSerializer, 6);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("tm.belet.films.domain.models.Access", accessSerializer, 6);
         generatedDescriptor.addElement("id", false);
         generatedDescriptor.addElement("access_type", false);
         generatedDescriptor.addElement("active", false);
@@ -42,18 +42,18 @@ public final class AccessSerializer implements StructSerializer {
     }
 
     @Override
-    public Serializer[] childSerializers() {
-        LongCodec longCodec = LongCodec.INSTANCE;
+    public KSerializer[] childSerializers() {
+        LongSerializer longCodec = LongSerializer.INSTANCE;
         // The order must match the descriptor: id, access_type, active, end_date, start_date,
         // leftDate.
-        return new Serializer[]{IntCodec.INSTANCE, StringCodec.INSTANCE, BooleanCodec.INSTANCE, longCodec, longCodec, longCodec};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, longCodec, longCodec, longCodec};
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         Checks.checkParameterNotNull("decoder", decoder);
-        GeneratedDescriptor desc = descriptor;
-        StructureDecoder input = decoder.beginStructure(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         long endDate = 0;
         boolean reading = true;
         int seenFields = 0;
@@ -110,29 +110,26 @@ public final class AccessSerializer implements StructSerializer {
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         Access value = (Access) obj;
         Checks.checkParameterNotNull("encoder", encoder);
         Checks.checkParameterNotNull("value", value);
-        GeneratedDescriptor desc = descriptor;
-        StructureEncoder output = encoder.beginStructure(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         Checks.checkParameterNotNull("serialDesc", desc);
-        // This cast requires the structure encoder to be a d_2. Any other type fails with
-        // ClassCastException.
-        com.bumptech.glide.d_2 writer = (com.bumptech.glide.d_2) output;
-        writer.I(0, value.id, desc);
-        writer.L(desc, 1, value.accessType);
-        writer.G(desc, 2);
-        writer.j(value.active);
+        CompositeEncoder writer = output;
+        writer.encodeIntElement(desc, 0, value.id);
+        writer.encodeStringElement(desc, 1, value.accessType);
+        writer.encodeBooleanElement(desc, 2, value.active);
         long endDate = value.endDate;
-        writer.J(desc, 3, endDate);
+        writer.encodeLongElement(desc, 3, endDate);
         long startDate = value.startDate;
-        writer.J(desc, 4, startDate);
-        boolean encodeDefaults = output.shouldEncodeDefaults(desc);
+        writer.encodeLongElement(desc, 4, startDate);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 5);
         long leftDate = value.leftDate;
         // leftDate is only written when defaults are encoded or it differs from the computed default
         if (encodeDefaults || leftDate != TimeUnit.SECONDS.toDays(endDate - startDate)) {
-            writer.J(desc, 5, leftDate);
+            writer.encodeLongElement(desc, 5, leftDate);
         }
         output.endStructure(desc);
     }

@@ -2,7 +2,7 @@ package app.models;
 
 import androidx.fragment.app.n0_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import t6.Intrinsics;
 
 public final class Season {
     public final int id;

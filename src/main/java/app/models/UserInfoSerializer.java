@@ -1,6 +1,6 @@
 package app.models;
 
-import kotlin.jvm.internal.Intrinsics;
+import t6.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -89,15 +89,12 @@ public final class UserInfoSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         Intrinsics.m("serialDesc", desc);
-        // The cast requires the composite encoder to be of this class; any other composite throws
-        // ClassCastException here.
-        com.bumptech.glide.d_2 elementEncoder = (com.bumptech.glide.d_2) composite;
-        elementEncoder.I(0, userInfo.id, desc);
-        elementEncoder.G(desc, 1);
-        elementEncoder.j(userInfo.access);
-        elementEncoder.J(desc, 2, userInfo.phone);
+        CompositeEncoder elementEncoder = composite;
+        elementEncoder.encodeIntElement(desc, 0, userInfo.id);
+        elementEncoder.encodeBooleanElement(desc, 1, userInfo.access);
+        elementEncoder.encodeLongElement(desc, 2, userInfo.phone);
         // Keys are written in index order 0..3, matching the descriptor.
-        elementEncoder.L(desc, 3, userInfo.registerDate);
+        elementEncoder.encodeStringElement(desc, 3, userInfo.registerDate);
         composite.endStructure(desc);
     }
 

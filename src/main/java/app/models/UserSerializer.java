@@ -1,6 +1,6 @@
 package app.models;
 
-import kotlin.jvm.internal.Intrinsics;
+import t6.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

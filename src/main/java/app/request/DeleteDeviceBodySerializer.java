@@ -2,7 +2,7 @@ package app.request;
 
 import t6.K_2;
 
-import serialization.m_2;
+import v7.m_2;
 
 import y7.F_2;
 import y7.h0_2;

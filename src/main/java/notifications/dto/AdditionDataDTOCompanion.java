@@ -1,12 +1,12 @@
 package notifications.dto;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AdditionDataDTOCompanion {
     /**
      * Always returns the one shared serializer instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return AdditionDataDTOSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package notifications.dto;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 import serialization.UnknownFieldException;
 
 import runtime.Intrinsics;
@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import builtins.Serializers;
 
 /**
- * Serializer for AdditionDataDTO with a single optional, nullable int element named movie_id at
+ * KSerializer for AdditionDataDTO with a single optional, nullable int element named movie_id at
  * index 0.
  */
 public final class AdditionDataDTOSerializer implements GeneratedSerializer {
@@ -35,9 +35,9 @@ public final class AdditionDataDTOSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Entries follow element indices; nullable because movie_id may be null.
-        return new Serializer[]{Serializers.nullable(IntSerializer.INSTANCE)};
+        return new KSerializer[]{Serializers.nullable(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class AdditionDataDTOSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         Intrinsics.checkParameter("serialDesc", pluginGeneratedSerialDescriptor);
         // A null movieId is left out unless the encoder asks for defaults.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || additionDataDTO.movieId != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || additionDataDTO.movieId != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, additionDataDTO.movieId);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -1,9 +1,9 @@
 package notifications.dto;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class GetNotificationsDTOCompanion {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return GetNotificationsDTOSerializer.INSTANCE;
     }
 }

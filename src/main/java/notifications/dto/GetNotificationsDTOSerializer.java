@@ -1,6 +1,6 @@
 package notifications.dto;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 import serialization.UnknownFieldException;
 
 import runtime.Intrinsics;
@@ -32,10 +32,10 @@ public final class GetNotificationsDTOSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must match element indices: a nullable string for sent_at, then a nullable nested
         // SentDataDTO.
-        return new Serializer[]{Serializers.nullable(StringSerializer.INSTANCE), Serializers.nullable(SentDataDTOSerializer.INSTANCE)};
+        return new KSerializer[]{Serializers.nullable(StringSerializer.INSTANCE), Serializers.nullable(SentDataDTOSerializer.INSTANCE)};
     }
 
     @Override
@@ -83,10 +83,10 @@ public final class GetNotificationsDTOSerializer implements GeneratedSerializer 
         Intrinsics.checkParameter("serialDesc", pluginGeneratedSerialDescriptor);
         // Each element is checked on its own: a null field is skipped unless the encoder asks for
         // defaults.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || getNotificationsDTO.sentAt != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || getNotificationsDTO.sentAt != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, getNotificationsDTO.sentAt);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || getNotificationsDTO.sentData != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || getNotificationsDTO.sentData != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, SentDataDTOSerializer.INSTANCE, getNotificationsDTO.sentData);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -1,9 +1,9 @@
 package notifications.dto;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SentDataDTOCompanion {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         // Always returns the one shared serializer instance.
         return SentDataDTOSerializer.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package notifications.dto;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 import serialization.UnknownFieldException;
 
 import runtime.Intrinsics;
@@ -32,10 +32,10 @@ public final class SentDataDTOSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must match element indices; addition_data nests AdditionDataDTOSerializer and the
         // others are nullable strings.
-        return new Serializer[]{Serializers.nullable(AdditionDataDTOSerializer.INSTANCE), Serializers.nullable(StringSerializer.INSTANCE), Serializers.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{Serializers.nullable(AdditionDataDTOSerializer.INSTANCE), Serializers.nullable(StringSerializer.INSTANCE), Serializers.nullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -84,13 +84,13 @@ public final class SentDataDTOSerializer implements GeneratedSerializer {
         Intrinsics.checkParameter("serialDesc", pluginGeneratedSerialDescriptor);
         // Each field is checked on its own: nulls are omitted unless the encoder asks for
         // defaults.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || sentDataDTO.additionData != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || sentDataDTO.additionData != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, AdditionDataDTOSerializer.INSTANCE, sentDataDTO.additionData);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || sentDataDTO.body != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || sentDataDTO.body != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, sentDataDTO.body);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || sentDataDTO.title != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || sentDataDTO.title != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, sentDataDTO.title);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

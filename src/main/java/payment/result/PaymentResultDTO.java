@@ -2,7 +2,7 @@ package payment.result;
 
 import t6.K_2;
 
-import serialization.g_2;
+import v7.g_2;
 
 import domain.PaymentResult;
 import domain.PaymentResultItem;

@@ -4,7 +4,7 @@ import androidx.fragment.app.n0_2;
 
 import t6.K_2;
 
-import serialization.g_2;
+import v7.g_2;
 
 @g_2
 public final class PaymentResultItemDTO {

@@ -2,7 +2,7 @@ package payment.result;
 
 import t6.K_2;
 
-import serialization.m_2;
+import v7.m_2;
 
 import w7.g_2;
 

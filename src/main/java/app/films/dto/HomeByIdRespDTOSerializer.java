@@ -10,7 +10,7 @@ import y7.s0_2;
 
 /**
  * Three elements: status (0), message (1) and result (2), a list of MovieRespDTO. Decoding builds
- * a HomeByIdResp, and encoding casts its value to one.
+ * a HomeByIdRespDTO, and encoding casts its value to one.
  */
 public final class HomeByIdRespDTOSerializer implements F_2 {
     public static final HomeByIdRespDTOSerializer INSTANCE;
@@ -42,7 +42,7 @@ public final class HomeByIdRespDTOSerializer implements F_2 {
         Object status = null;
         Object message = null;
         Object result = null;
-        // Bits 1, 2 and 4 mark status, message and result. The HomeByIdResp constructor receives
+        // Bits 1, 2 and 4 mark status, message and result. The HomeByIdRespDTO constructor receives
         // the mask and decides what is required.
         int seenMask = 0;
         while (reading) {
@@ -68,12 +68,12 @@ public final class HomeByIdRespDTOSerializer implements F_2 {
             }
         }
         beginStructure.b(pluginGeneratedSerialDescriptor);
-        return new HomeByIdResp(seenMask, (String) status, (String) message, (List) result);
+        return new HomeByIdRespDTO(seenMask, (String) status, (String) message, (List) result);
     }
 
     @Override
     public final void c(x7.d_2 encoder, Object value) {
-        HomeByIdResp homeByIdResp = (HomeByIdResp) value;
+        HomeByIdRespDTO homeByIdResp = (HomeByIdRespDTO) value;
         K_2.m("encoder", encoder);
         K_2.m("value", homeByIdResp);
         h0_2 pluginGeneratedSerialDescriptor = descriptor;

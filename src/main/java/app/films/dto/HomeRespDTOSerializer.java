@@ -26,8 +26,8 @@ public final class HomeRespDTOSerializer implements F_2 {
     public final v7.b_2[] a() {
         s0_2 stringSerializer = s0_2.a;
         // Array position must equal the descriptor index. Result elements go through
-        // DownloadCoroutine.INSTANCE.
-        return new v7.b_2[]{p7.c_2.k(stringSerializer), p7.c_2.k(stringSerializer), p7.c_2.k(new y7.d_2(DownloadCoroutine.INSTANCE, 0))};
+        // ResultRespDTOSerializer.INSTANCE.
+        return new v7.b_2[]{p7.c_2.k(stringSerializer), p7.c_2.k(stringSerializer), p7.c_2.k(new y7.d_2(ResultRespDTOSerializer.INSTANCE, 0))};
     }
 
 
@@ -41,7 +41,7 @@ public final class HomeRespDTOSerializer implements F_2 {
         K_2.m("serialDesc", serialDesc);
         output.d(serialDesc, 0, s0_2.a, obj.status);
         output.d(serialDesc, 1, s0_2.a, obj.message);
-        output.d(serialDesc, 2, new y7.d_2(DownloadCoroutine.INSTANCE, 0), obj.result);
+        output.d(serialDesc, 2, new y7.d_2(ResultRespDTOSerializer.INSTANCE, 0), obj.result);
         output.b(serialDesc);
     }
 
@@ -70,7 +70,7 @@ public final class HomeRespDTOSerializer implements F_2 {
                 } else if (index != 2) {
                     throw new v7.m_2(index);
                 } else {
-                    obj3 = input.z(serialDesc, 2, new y7.d_2(DownloadCoroutine.INSTANCE, 0), obj3);
+                    obj3 = input.z(serialDesc, 2, new y7.d_2(ResultRespDTOSerializer.INSTANCE, 0), obj3);
                     seen |= 4;
                 }
             } else {

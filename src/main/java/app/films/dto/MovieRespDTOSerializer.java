@@ -181,8 +181,7 @@ public final class MovieRespDTOSerializer implements F_2 {
         beginStructure.d(pluginGeneratedSerialDescriptor, 7, floatSerializer, movieRespDTO.watchTime);
         beginStructure.d(pluginGeneratedSerialDescriptor, 8, floatSerializer, movieRespDTO.ratingKp);
         beginStructure.d(pluginGeneratedSerialDescriptor, 9, floatSerializer, movieRespDTO.ratingImdb);
-        // the non-null category id is written as a plain int element
-        ((com.bumptech.glide.d_2) beginStructure).I(10, movieRespDTO.categoryId, pluginGeneratedSerialDescriptor);
+        beginStructure.d(pluginGeneratedSerialDescriptor, 10, M_2.a, movieRespDTO.categoryId);
         beginStructure.d(pluginGeneratedSerialDescriptor, 11, y7.g_2.a, movieRespDTO.favorites);
         beginStructure.d(pluginGeneratedSerialDescriptor, 12, new y7.d_2(GenreDTOSerializer.INSTANCE, 0), movieRespDTO.genres);
         beginStructure.d(pluginGeneratedSerialDescriptor, 13, EpisodeInfoDTOSerializer.INSTANCE, movieRespDTO.episodeInfo);

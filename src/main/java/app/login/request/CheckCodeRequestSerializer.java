@@ -27,8 +27,8 @@ public final class CheckCodeRequestSerializer implements GeneratedSerializer {
    public static final PluginGeneratedSerialDescriptor DESCRIPTOR;
 
    @Override
-   public final KSerializer[] a() {
-      StringSerializer stringSerializer = StringSerializer.a;
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       return new KSerializer[]{c_2.k(stringSerializer), c_2.k(stringSerializer), c_2.k(stringSerializer)};
    }
 
@@ -36,7 +36,7 @@ public final class CheckCodeRequestSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       Intrinsics.m("decoder", decoder);
       PluginGeneratedSerialDescriptor descriptor = DESCRIPTOR;
-      CompositeDecoder composite = decoder.a(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       String fingerprint = null;
       boolean reading = true;
       String code = null;
@@ -46,7 +46,7 @@ public final class CheckCodeRequestSerializer implements GeneratedSerializer {
       while(reading) {
          // An index of -1 ends the object. Any index other than 0, 1 or 2 throws
          // UnknownFieldException.
-         int index = composite.l(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
@@ -54,17 +54,17 @@ public final class CheckCodeRequestSerializer implements GeneratedSerializer {
                      throw new UnknownFieldException(index);
                   }
 
-                  StringSerializer stringSerializer = StringSerializer.a;
-                  token = (String)composite.z(descriptor, 2, stringSerializer, token);
+                  StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                  token = (String)composite.decodeNullableSerializableElement(descriptor, 2, stringSerializer, token);
                   // Each element read sets one bit of seen: code 1, fingerprint 2, token 4. A
                   // complete object yields 7, and index carries that mask into seen below.
                   index = seen | 4;
                } else {
-                  fingerprint = (String)composite.z(descriptor, 1, StringSerializer.a, fingerprint);
+                  fingerprint = (String)composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, fingerprint);
                   index = seen | 2;
                }
             } else {
-               code = (String)composite.z(descriptor, 0, StringSerializer.a, code);
+               code = (String)composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, code);
                index = seen | 1;
             }
          } else {
@@ -77,7 +77,7 @@ public final class CheckCodeRequestSerializer implements GeneratedSerializer {
 
       // Missing elements are not checked here; the CheckCodeRequest constructor rejects a mask
       // other than 7.
-      composite.b(descriptor);
+      composite.endStructure(descriptor);
       return new CheckCodeRequest(seen, code, fingerprint, token);
    }
 
@@ -87,19 +87,19 @@ public final class CheckCodeRequestSerializer implements GeneratedSerializer {
       Intrinsics.m("encoder", encoder);
       Intrinsics.m("value", request);
       PluginGeneratedSerialDescriptor descriptor = DESCRIPTOR;
-      CompositeEncoder composite = encoder.a(descriptor);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       Intrinsics.m("serialDesc", descriptor);
-      StringSerializer stringSerializer = StringSerializer.a;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Elements are written with the same indices deserialize reads, so the index order here must
       // match the descriptor.
-      composite.d(descriptor, 0, stringSerializer, request.code);
-      composite.d(descriptor, 1, stringSerializer, request.fingerprint);
-      composite.d(descriptor, 2, stringSerializer, request.token);
-      composite.b(descriptor);
+      composite.encodeNullableSerializableElement(descriptor, 0, stringSerializer, request.code);
+      composite.encodeNullableSerializableElement(descriptor, 1, stringSerializer, request.fingerprint);
+      composite.encodeNullableSerializableElement(descriptor, 2, stringSerializer, request.token);
+      composite.endStructure(descriptor);
    }
 
    @Override
-   public final SerialDescriptor d() {
+   public final SerialDescriptor getDescriptor() {
       return DESCRIPTOR;
    }
 

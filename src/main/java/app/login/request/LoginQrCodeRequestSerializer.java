@@ -27,8 +27,8 @@ public final class LoginQrCodeRequestSerializer implements GeneratedSerializer {
    public static final PluginGeneratedSerialDescriptor DESCRIPTOR;
 
    @Override
-   public final KSerializer[] a() {
-      StringSerializer stringSerializer = StringSerializer.a;
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       return new KSerializer[]{c_2.k(stringSerializer), c_2.k(stringSerializer)};
    }
 
@@ -36,7 +36,7 @@ public final class LoginQrCodeRequestSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       Intrinsics.m("decoder", decoder);
       PluginGeneratedSerialDescriptor descriptor = DESCRIPTOR;
-      CompositeDecoder composite = decoder.a(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       String fingerprint = null;
       boolean reading = true;
       String code = null;
@@ -46,7 +46,7 @@ public final class LoginQrCodeRequestSerializer implements GeneratedSerializer {
       // At the end of each pass seen takes the value of index, so each branch sets index to the
       // next mask.
       for(seen = 0; reading; seen = index) {
-         index = composite.l(descriptor);
+         index = composite.decodeElementIndex(descriptor);
          // -1 ends the object. Any index above 1 throws UnknownFieldException.
          if (index != -1) {
             if (index != 0) {
@@ -54,12 +54,12 @@ public final class LoginQrCodeRequestSerializer implements GeneratedSerializer {
                   throw new UnknownFieldException(index);
                }
 
-               StringSerializer stringSerializer = StringSerializer.a;
-               fingerprint = (String)composite.z(descriptor, 1, stringSerializer, fingerprint);
+               StringSerializer stringSerializer = StringSerializer.INSTANCE;
+               fingerprint = (String)composite.decodeNullableSerializableElement(descriptor, 1, stringSerializer, fingerprint);
                // fingerprint sets bit 2 and code sets bit 1, so reading both gives 3.
                index = seen | 2;
             } else {
-               code = (String)composite.z(descriptor, 0, StringSerializer.a, code);
+               code = (String)composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, code);
                index = seen | 1;
             }
          } else {
@@ -69,7 +69,7 @@ public final class LoginQrCodeRequestSerializer implements GeneratedSerializer {
       }
 
       // Missing elements are rejected by the LoginQrCodeRequest constructor, not here.
-      composite.b(descriptor);
+      composite.endStructure(descriptor);
       return new LoginQrCodeRequest(seen, code, fingerprint);
    }
 
@@ -79,16 +79,16 @@ public final class LoginQrCodeRequestSerializer implements GeneratedSerializer {
       Intrinsics.m("encoder", encoder);
       Intrinsics.m("value", request);
       PluginGeneratedSerialDescriptor descriptor = DESCRIPTOR;
-      CompositeEncoder composite = encoder.a(descriptor);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       Intrinsics.m("serialDesc", descriptor);
-      StringSerializer stringSerializer = StringSerializer.a;
-      composite.d(descriptor, 0, stringSerializer, request.code);
-      composite.d(descriptor, 1, stringSerializer, request.fingerprint);
-      composite.b(descriptor);
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      composite.encodeNullableSerializableElement(descriptor, 0, stringSerializer, request.code);
+      composite.encodeNullableSerializableElement(descriptor, 1, stringSerializer, request.fingerprint);
+      composite.endStructure(descriptor);
    }
 
    @Override
-   public final SerialDescriptor d() {
+   public final SerialDescriptor getDescriptor() {
       return DESCRIPTOR;
    }
 

@@ -27,21 +27,21 @@ public final class LoginRequestSerializer implements GeneratedSerializer {
    public static final PluginGeneratedSerialDescriptor DESCRIPTOR;
 
    @Override
-   public final KSerializer[] a() {
-      return new KSerializer[]{c_2.k(LongSerializer.a)};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{c_2.k(LongSerializer.INSTANCE)};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       Intrinsics.m("decoder", decoder);
       PluginGeneratedSerialDescriptor descriptor = DESCRIPTOR;
-      CompositeDecoder composite = decoder.a(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       int seen = 0;
       boolean reading = true;
       Long phone = null;
 
       while(reading) {
-         int index = composite.l(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          // -1 ends the object. Any index other than 0 throws UnknownFieldException.
          if (index == -1) {
             reading = false;
@@ -51,13 +51,13 @@ public final class LoginRequestSerializer implements GeneratedSerializer {
             }
 
             // If the phone key repeats it is decoded again, and seen stays 1 either way.
-            phone = (Long)composite.z(descriptor, 0, LongSerializer.a, phone);
+            phone = (Long)composite.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, phone);
             seen |= 1;
          }
       }
 
       // An empty object leaves seen at 0, which the LoginRequest constructor rejects.
-      composite.b(descriptor);
+      composite.endStructure(descriptor);
       return new LoginRequest(seen, phone);
    }
 
@@ -67,14 +67,14 @@ public final class LoginRequestSerializer implements GeneratedSerializer {
       Intrinsics.m("encoder", encoder);
       Intrinsics.m("value", request);
       PluginGeneratedSerialDescriptor descriptor = DESCRIPTOR;
-      CompositeEncoder composite = encoder.a(descriptor);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       Intrinsics.m("serialDesc", descriptor);
-      composite.d(descriptor, 0, LongSerializer.a, request.phone);
-      composite.b(descriptor);
+      composite.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, request.phone);
+      composite.endStructure(descriptor);
    }
 
    @Override
-   public final SerialDescriptor d() {
+   public final SerialDescriptor getDescriptor() {
       return DESCRIPTOR;
    }
 

@@ -107,12 +107,11 @@ public final class LastEpisodeInfoDTOSerializer implements F_2 {
         h0_2 pluginGeneratedSerialDescriptor = descriptor;
         x7.b_2 beginStructure = encoder.a(pluginGeneratedSerialDescriptor);
         K_2.m("serialDesc", pluginGeneratedSerialDescriptor);
-        // Every field is written, nulls included. Element 2 takes a different path because it is a
-        // primitive int.
+        // Every field is written, nulls included.
         beginStructure.d(pluginGeneratedSerialDescriptor, 0, y7.g_2.a, lastEpisodeInfoDTO.recentlyAdded);
         s0_2 stringSerializer = s0_2.a;
         beginStructure.d(pluginGeneratedSerialDescriptor, 1, stringSerializer, lastEpisodeInfoDTO.episodeDuration);
-        ((com.bumptech.glide.d_2) beginStructure).I(2, lastEpisodeInfoDTO.episodeId, pluginGeneratedSerialDescriptor);
+        beginStructure.d(pluginGeneratedSerialDescriptor, 2, M_2.a, lastEpisodeInfoDTO.episodeId);
         beginStructure.d(pluginGeneratedSerialDescriptor, 3, stringSerializer, lastEpisodeInfoDTO.episodeName);
         beginStructure.d(pluginGeneratedSerialDescriptor, 4, y7.E_2.a, lastEpisodeInfoDTO.episodeWatchTime);
         // One int serializer is reused for the three integer elements 5, 6 and 7.

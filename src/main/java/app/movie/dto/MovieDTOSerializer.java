@@ -333,11 +333,8 @@ public final class MovieDTOSerializer implements y7.F_2 {
         output.d(descriptor, 7, s0_2.a, movie.duration);
         output.d(descriptor, 8, y7.g_2.a, movie.favorites);
         output.d(descriptor, 9, new y7.d_2(s0_2.a, 0), movie.genres);
-        // id and images are written through the concrete output type. If encoder.a() returns any
-        // other implementation, this cast throws ClassCastException.
-        com.bumptech.glide.d_2 concreteOutput = (com.bumptech.glide.d_2) output;
-        concreteOutput.I(10, movie.id, descriptor);
-        concreteOutput.K(descriptor, 11, ImagesDTOSerializer.INSTANCE, movie.images);
+        output.d(descriptor, 10, M_2.a, movie.id);
+        output.d(descriptor, 11, ImagesDTOSerializer.INSTANCE, movie.images);
         output.d(descriptor, 12, s0_2.a, movie.language);
         output.d(descriptor, 13, LastEpisodeInfoDTOSerializer.INSTANCE, movie.lastEpisodeInfo);
         output.d(descriptor, 14, y7.g_2.a, movie.like);

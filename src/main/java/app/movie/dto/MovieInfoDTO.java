@@ -20,12 +20,12 @@ import com.bumptech.glide.e_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import regexmatch.k_2;
+import j7.k_2;
 import q7.a_2;
 import S6.l_2;
 import S6.q_2;
 import t6.K_2;
-import serialization.g_2;
+import v7.g_2;
 
 /**
  * Response body with one film plus message and status. toMovieInfo maps it onto the app model and
@@ -70,7 +70,7 @@ public final class MovieInfoDTO {
       MovieDTO film = this.film;
       Movie movie;
       if (film != null) {
-         MediaInfoDTO mediaInfo = film.mediaInfo;
+         MediaInfo mediaInfo = film.mediaInfo;
          List voiceStudios;
          String voiceStudioName;
          // A null mediaInfo or a null voiceStudios list leaves the name as "".

@@ -23,7 +23,7 @@ public final class SeasonDTO {
     public SeasonDTO(final int i, final Integer num, final String str) {
         // Both fields are required.
         if (3 != (i & 3)) {
-            a_2.A(i, 3, SeasonDTOSerializer.DESCRIPTOR);
+            a_2.A(i, 3, SeasonDTOSerializer.descriptor);
             // Reached only if the call above returns; throw null then raises a
             // NullPointerException.
             throw null;

@@ -1,6 +1,6 @@
 package app.movie.dto;
 
-import serialization.b_2;
+import v7.b_2;
 
 public final class SeasonDTOCompanion {
    /**

@@ -99,14 +99,14 @@ public final class StudiosDTOSerializer implements GeneratedSerializer {
         Intrinsics.m("serialDesc", descriptor);
 
         // Optional fields are written when set or when defaults must be encoded.
-        final boolean p1 = output.p(descriptor);
+        final boolean p1 = output.shouldEncodeElementDefault(descriptor, 0);
         final Integer id = value.id;
         // A null id is skipped unless p returns true, so an absent field reads back as null.
         if (p1 || id != null) {
             output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, id);
         }
 
-        final boolean p2 = output.p(descriptor);
+        final boolean p2 = output.shouldEncodeElementDefault(descriptor, 1);
         final String name = value.name;
         if (p2 || name != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);

@@ -130,31 +130,31 @@ public final class TrailersDTOSerializer implements GeneratedSerializer {
 
         // Each field is written only when non-null or when p returns true; a skipped null decodes
         // back to null through its cleared bit.
-        final boolean p1 = output.p(descriptor);
+        final boolean p1 = output.shouldEncodeElementDefault(descriptor, 0);
         final String obj0 = trailersDTO.thumbnail;  // thumbnail
         if (p1 || obj0 != null) {
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, obj0);
         }
 
-        final boolean p2 = output.p(descriptor);
+        final boolean p2 = output.shouldEncodeElementDefault(descriptor, 1);
         final String obj1 = trailersDTO.youtubeId;  // youtubeId
         if (p2 || obj1 != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, obj1);
         }
 
-        final boolean p3 = output.p(descriptor);
+        final boolean p3 = output.shouldEncodeElementDefault(descriptor, 2);
         final String obj2 = trailersDTO.title;  // title
         if (p3 || obj2 != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, obj2);
         }
 
-        final boolean p4 = output.p(descriptor);
+        final boolean p4 = output.shouldEncodeElementDefault(descriptor, 3);
         final String obj3 = trailersDTO.hls;  // hls
         if (p4 || obj3 != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, obj3);
         }
 
-        final boolean p5 = output.p(descriptor);
+        final boolean p5 = output.shouldEncodeElementDefault(descriptor, 4);
         final String obj4 = trailersDTO.sourceURL;  // sourceURL
         if (p5 || obj4 != null) {
             output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, obj4);

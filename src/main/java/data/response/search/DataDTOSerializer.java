@@ -44,7 +44,7 @@ public final class DataDTOSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // One serializer per element index: index 0 is a nullable list of FilterDataDTO, and
         // indices 1 and 2 are nullable strings.
-        return new KSerializer[]{BuiltinSerializers.nullable(new ArrayListSerializer(FilterDataDTOSerializer.INSTANCE, 0)), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializers.nullable(new ArrayListSerializer(FilterDataDTOSerializer.INSTANCE)), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class DataDTOSerializer implements GeneratedSerializer {
             } else if (iDecodeElementIndex == 0) {
                 // The value read so far is passed in as the previous value in case the key
                 // repeats.
-                objDecodeNullableSerializableElement2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, new ArrayListSerializer(FilterDataDTOSerializer.INSTANCE, 0), objDecodeNullableSerializableElement2);
+                objDecodeNullableSerializableElement2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, new ArrayListSerializer(FilterDataDTOSerializer.INSTANCE), objDecodeNullableSerializableElement2);
                 i |= 1;
             } else if (iDecodeElementIndex == 1) {
                 objDecodeNullableSerializableElement3 = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, objDecodeNullableSerializableElement3);
@@ -100,7 +100,7 @@ public final class DataDTOSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         Checks.checkNotNullParameter("serialDesc", descriptor2);
         // All three elements are passed to the encoder in index order, whether null or not.
-        compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, new ArrayListSerializer(FilterDataDTOSerializer.INSTANCE, 0), dataDTO.data);
+        compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, new ArrayListSerializer(FilterDataDTOSerializer.INSTANCE), dataDTO.data);
         compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, dataDTO.name);
         compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, dataDTO.query_name);
         compositeEncoderBeginStructure.endStructure(descriptor2);

@@ -42,7 +42,7 @@ public final class DataSortDTOSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // One string serializer instance serves both string elements.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(new ArrayListSerializer(SortDTOSerializer.INSTANCE, 0))};
+        return new KSerializer[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(new ArrayListSerializer(SortDTOSerializer.INSTANCE))};
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class DataSortDTOSerializer implements GeneratedSerializer {
                 }
                 // A new list serializer is built for each read. The earlier value is passed in
                 // case the key repeats.
-                objDecodeNullableSerializableElement3 = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, new ArrayListSerializer(SortDTOSerializer.INSTANCE, 0), objDecodeNullableSerializableElement3);
+                objDecodeNullableSerializableElement3 = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, new ArrayListSerializer(SortDTOSerializer.INSTANCE), objDecodeNullableSerializableElement3);
                 i |= 4;
             }
         }
@@ -99,7 +99,7 @@ public final class DataSortDTOSerializer implements GeneratedSerializer {
         compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, stringSerializer, dataSortDTO.name);
         compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 1, stringSerializer, dataSortDTO.name_param);
         // Every element is passed to the encoder in index order, whether null or not.
-        compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 2, new ArrayListSerializer(SortDTOSerializer.INSTANCE, 0), dataSortDTO.data);
+        compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 2, new ArrayListSerializer(SortDTOSerializer.INSTANCE), dataSortDTO.data);
         compositeEncoderBeginStructure.endStructure(descriptor2);
     }
 }

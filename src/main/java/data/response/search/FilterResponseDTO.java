@@ -58,7 +58,7 @@ public final class FilterResponseDTO {
      * are copied as they are.
      */
     public final FilterResponse toModel() {
-        List filters;
+        ArrayList filters;
         ArrayList sorts;
         String nameParam;
         String name;

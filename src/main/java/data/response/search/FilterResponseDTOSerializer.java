@@ -44,7 +44,7 @@ public final class FilterResponseDTOSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Because the serializers are nested, a missing key inside any DataDTO, FilterDataDTO or
         // DataSortDTO makes the whole response fail to decode.
-        return new KSerializer[]{BuiltinSerializers.nullable(new ArrayListSerializer(DataDTOSerializer.INSTANCE, 0)), BuiltinSerializers.nullable(DataSortDTOSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializers.nullable(new ArrayListSerializer(DataDTOSerializer.INSTANCE)), BuiltinSerializers.nullable(DataSortDTOSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class FilterResponseDTOSerializer implements GeneratedSerializer {
             } else if (iDecodeElementIndex == 0) {
                 // A new list serializer is built for each read, and the earlier value is passed in
                 // case the key repeats.
-                objDecodeNullableSerializableElement = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, new ArrayListSerializer(DataDTOSerializer.INSTANCE, 0), objDecodeNullableSerializableElement);
+                objDecodeNullableSerializableElement = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, new ArrayListSerializer(DataDTOSerializer.INSTANCE), objDecodeNullableSerializableElement);
                 i |= 1;
             } else if (iDecodeElementIndex == 1) {
                 objDecodeNullableSerializableElement2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, DataSortDTOSerializer.INSTANCE, objDecodeNullableSerializableElement2);
@@ -102,7 +102,7 @@ public final class FilterResponseDTOSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         Checks.checkNotNullParameter("serialDesc", descriptor2);
         // All four elements are passed to the encoder in index order, whether null or not.
-        compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, new ArrayListSerializer(DataDTOSerializer.INSTANCE, 0), filterResponseDTO.data);
+        compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, new ArrayListSerializer(DataDTOSerializer.INSTANCE), filterResponseDTO.data);
         compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 1, DataSortDTOSerializer.INSTANCE, filterResponseDTO.dataSort);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 2, stringSerializer, filterResponseDTO.message);

@@ -1,0 +1,13 @@
+package com.bumptech.glide;
+
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin library statics merged by the shrinker into one class in this package: c0 = throwIndexOverflow. */
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static void c0() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}

@@ -1,0 +1,4 @@
+package logout
+
+/** The answer to a request to sign a device out: a message and the token that goes back with the one-time code. */
+data class LogoutDeviceModel(@JvmField val msg: String?, @JvmField val token: String?)

@@ -1,0 +1,19 @@
+package m6;
+
+/** Outlined helpers of the shrinker: l = sb.append(')').toString(), h = one hashCode() step, (hash + value's hash) * multiplier. */
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static String l(StringBuilder sb) {
+        return sb.append(')').toString();
+    }
+
+    public static String l(StringBuilder sb, Object value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static int h(Object value, int hash, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+}
