@@ -11,19 +11,19 @@ import tm.belet.films.presentation.activities.NewPlayerActivity;
 public final class CurrentEpisodeLoader extends X6.i_2 implements b7.p_2 {
     public final NewPlayerActivity activity;
 
-    public CurrentEpisodeLoader(final NewPlayerActivity activity, final V6.e_2 continuation) {
+    public CurrentEpisodeLoader(final NewPlayerActivity activity, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final V6.e_2 a(final Object o, final V6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(final Object o, final kotlin.coroutines.Continuation continuation) {
         return new CurrentEpisodeLoader(this.activity, continuation);
     }
 
     @Override
     public final Object k(final Object o, final Object o2) {
-        return ((CurrentEpisodeLoader) this.a((l7.E_2) o, (V6.e_2) o2)).o(R6.y_2.a);
+        return ((CurrentEpisodeLoader) this.a((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).o(R6.y_2.a);
     }
 
     @Override

@@ -17,7 +17,7 @@ import episode.Episode;
 
 import image.ImageUtils;
 
-import l7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.model.FilmAssets;
 import app.model.ImageInfo;
@@ -35,7 +35,7 @@ import t6.Intrinsics;
 
 import tm.belet.films.presentation.activities.HomeActivity;
 
-import V6.Continuation;
+import kotlin.coroutines.Continuation;
 
 import X6.SuspendLambda;
 

@@ -30,8 +30,8 @@ public final class EpisodeListCollector implements o7.e_2 {
     }
 
     @Override
-    public final Object f(Object object, V6.e_2 continuation) {
-        R6.y_2 unit = R6.y_2.a;
+    public final Object f(Object object, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = R6.y_2.a;
         int i = this.type;
         NewPlayerActivity newPlayerActivity = this.activity;
         switch (i) {

@@ -12,20 +12,20 @@ public final class EpisodeLoader extends X6.i_2 implements b7.p_2 {
     public final NewPlayerActivity activity;
     public final int index;
 
-    public EpisodeLoader(final NewPlayerActivity activity, final int index, final V6.e_2 continuation) {
+    public EpisodeLoader(final NewPlayerActivity activity, final int index, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.index = index;
     }
 
     @Override
-    public final V6.e_2 a(final Object o, final V6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(final Object o, final kotlin.coroutines.Continuation continuation) {
         return new EpisodeLoader(this.activity, this.index, continuation);
     }
 
     @Override
     public final Object k(final Object o, final Object o2) {
-        return ((EpisodeLoader) this.a((l7.E_2) o, (V6.e_2) o2)).o(R6.y_2.a);
+        return ((EpisodeLoader) this.a((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).o(R6.y_2.a);
     }
 
     @Override

@@ -2,7 +2,7 @@ package activitytasks;
 
 import android.content.SharedPreferences;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineUtils;
 import functions.Function2;
 import intrinsics.Intrinsics;

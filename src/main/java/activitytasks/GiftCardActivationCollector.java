@@ -13,13 +13,13 @@ public final class GiftCardActivationCollector extends X6.i_2 implements b7.p_2 
     public Object L$0;
     public final GiftCardActivity this$0;
 
-    public GiftCardActivationCollector(GiftCardActivity giftCardActivity, V6.e_2 continuation) {
+    public GiftCardActivationCollector(GiftCardActivity giftCardActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = giftCardActivity;
     }
 
     @Override
-    public final V6.e_2 a(Object obj, V6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
         GiftCardActivationCollector giftCardActivationCollector = new GiftCardActivationCollector(this.this$0, continuation);
         giftCardActivationCollector.L$0 = obj;
         return giftCardActivationCollector;
@@ -27,8 +27,8 @@ public final class GiftCardActivationCollector extends X6.i_2 implements b7.p_2 
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        GiftCardActivationCollector giftCardActivationCollector = (GiftCardActivationCollector) a((GiftCardState) obj, (V6.e_2) obj2);
-        R6.y_2 unit = R6.y_2.a;
+        GiftCardActivationCollector giftCardActivationCollector = (GiftCardActivationCollector) a((GiftCardState) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = R6.y_2.a;
         giftCardActivationCollector.o(unit);
         return unit;
     }

@@ -12,13 +12,13 @@ import download.DownloadFuncs;
 
 import entity.AnalyticsEvent;
 
-import l7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.model.Movie;
 
 import R6.Unit;
 
-import V6.Continuation;
+import kotlin.coroutines.Continuation;
 
 import X6.SuspendLambda;
 

@@ -15,7 +15,7 @@ public final class HomeSaveLoader extends X6.i_2 implements b7.p_2 {
     public final Integer num;
     public final String str;
 
-    public HomeSaveLoader(Integer num, String str, V6.e_2 continuation, Episode episode, Movie movie, HomeActivity homeActivity) {
+    public HomeSaveLoader(Integer num, String str, kotlin.coroutines.Continuation continuation, Episode episode, Movie movie, HomeActivity homeActivity) {
         super(2, continuation);
         this.movie = movie;
         this.this$0 = homeActivity;
@@ -25,14 +25,14 @@ public final class HomeSaveLoader extends X6.i_2 implements b7.p_2 {
     }
 
     @Override
-    public final V6.e_2 a(Object obj, V6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
         return new HomeSaveLoader(this.num, this.str, continuation, this.episode, this.movie, this.this$0);
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        HomeSaveLoader homeSaveLoader = (HomeSaveLoader) a((l7.E_2) obj, (V6.e_2) obj2);
-        R6.y_2 unit = R6.y_2.a;
+        HomeSaveLoader homeSaveLoader = (HomeSaveLoader) a((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = R6.y_2.a;
         homeSaveLoader.o(unit);
         return unit;
     }

@@ -14,7 +14,7 @@ public final class HomeSearchLoader extends X6.i_2 implements b7.p_2 {
     public final Integer num;
     public final String str;
 
-    public HomeSearchLoader(Integer num, String str, V6.e_2 continuation, Episode episode, Movie movie, HomeActivity homeActivity) {
+    public HomeSearchLoader(Integer num, String str, kotlin.coroutines.Continuation continuation, Episode episode, Movie movie, HomeActivity homeActivity) {
         super(2, continuation);
         this.this$0 = homeActivity;
         this.movie = movie;
@@ -24,7 +24,7 @@ public final class HomeSearchLoader extends X6.i_2 implements b7.p_2 {
     }
 
     @Override
-    public final V6.e_2 a(Object obj, V6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
         HomeSearchLoader homeSearchLoader = new HomeSearchLoader(this.num, this.str, continuation, this.episode, this.movie, this.this$0);
         homeSearchLoader.L$0 = obj;
         return homeSearchLoader;
@@ -32,8 +32,8 @@ public final class HomeSearchLoader extends X6.i_2 implements b7.p_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        HomeSearchLoader homeSearchLoader = (HomeSearchLoader) a((FilmSourceStateList) obj, (V6.e_2) obj2);
-        R6.y_2 unit = R6.y_2.a;
+        HomeSearchLoader homeSearchLoader = (HomeSearchLoader) a((FilmSourceStateList) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = R6.y_2.a;
         homeSearchLoader.o(unit);
         return unit;
     }

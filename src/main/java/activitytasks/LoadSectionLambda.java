@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import download.DownloadFuncs;
 
-import l7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.model.Movie;
 
@@ -16,7 +16,7 @@ import app.actions.FilmSourceStateList;
 
 import tm.belet.films.presentation.activities.HomeActivity;
 
-import V6.Continuation;
+import kotlin.coroutines.Continuation;
 
 import X6.SuspendLambda;
 

@@ -11,7 +11,7 @@ import app.actions.SubscribeState;
 
 import t6.Intrinsics;
 
-import V6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Logs each subscribe state and records a successful subscription in shared preferences.

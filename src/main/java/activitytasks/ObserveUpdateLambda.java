@@ -8,7 +8,7 @@ import app.actions.FilmSourceStateList;
 
 import tm.belet.films.presentation.activities.HomeActivity;
 
-import V6.Continuation;
+import kotlin.coroutines.Continuation;
 
 import X6.SuspendLambda;
 

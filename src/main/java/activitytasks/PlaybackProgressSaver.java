@@ -1,7 +1,7 @@
 package activitytasks;
 
 import analytics.AnalyticsHolder;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineUtils;
 import app.film.FilmDao;
 import app.film.SerialDaoHolder;

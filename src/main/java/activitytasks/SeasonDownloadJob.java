@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import content.ContentLookup;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineUtils;
 import download.DownloadFuncs;
 import episodes.Episode;

@@ -24,13 +24,13 @@ public final class SourceLoadContinuation extends X6.i_2 implements b7.p_2 {
 
     public final NewPlayerActivity activity;
 
-    public SourceLoadContinuation(NewPlayerActivity newPlayerActivity, V6.e_2 continuation) {
+    public SourceLoadContinuation(NewPlayerActivity newPlayerActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = newPlayerActivity;
     }
 
     @Override
-    public final V6.e_2 a(final Object o, final V6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(final Object o, final kotlin.coroutines.Continuation continuation) {
         final SourceLoadContinuation sourceLoadContinuation = new SourceLoadContinuation(this.activity, continuation);
         sourceLoadContinuation.L$0 = o;
         return sourceLoadContinuation;
@@ -38,7 +38,7 @@ public final class SourceLoadContinuation extends X6.i_2 implements b7.p_2 {
 
     @Override
     public final Object k(final Object o, final Object o2) {
-        return ((SourceLoadContinuation) a(o, (V6.e_2) o2)).o(R6.y_2.a);
+        return ((SourceLoadContinuation) a(o, (kotlin.coroutines.Continuation) o2)).o(R6.y_2.a);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package channels;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
 /**

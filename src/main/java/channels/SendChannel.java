@@ -1,6 +1,6 @@
 package channels;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sending side of a channel; trySend takes no continuation frame.

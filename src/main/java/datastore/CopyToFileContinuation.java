@@ -10,7 +10,7 @@ public final class CopyToFileContinuation extends X6.c_2 {
     public Object savedTinput;
     public int labelBits;
 
-    public CopyToFileContinuation(FileDataStore fileDataStore, V6.e_2 continuation) {
+    public CopyToFileContinuation(FileDataStore fileDataStore, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = fileDataStore;
     }

@@ -13,7 +13,7 @@ public final class CoreUpdateContinuation extends X6.c_2 {
     public Iterator savedTkeyIterator;
     public int labelBits;
 
-    public CoreUpdateContinuation(U3.e_2 core, V6.e_2 continuation) {
+    public CoreUpdateContinuation(U3.e_2 core, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = core;
     }

@@ -4,7 +4,7 @@ package datastore;
  * Runs a two-argument function under a continuation and exposes its scope.
  */
 public interface Handler2 {
-    Object execute(b7.p_2 function2, V6.e_2 continuation);
+    Object execute(b7.p_2 function2, kotlin.coroutines.Continuation continuation);
 
-    o7.d_2 getScope();
+    kotlinx.coroutines.flow.Flow getScope();
 }

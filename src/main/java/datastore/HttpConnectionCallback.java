@@ -41,7 +41,7 @@ public final class HttpConnectionCallback extends c7.h_2 implements b7.l_2 {
                 ((b7.l_2) this.arg0).b(th);
                 Q4.t_2 taskBuffer = (Q4.t_2) this.arg1;
                 ((n7.f_2) taskBuffer.z).b(th);
-                R6.y_2 unit;
+                kotlin.Unit unit;
                 // Hand every element still queued to the undelivered-element callback.
                 do {
                     Object receive = ((n7.f_2) taskBuffer.z).o();
@@ -86,7 +86,7 @@ public final class HttpConnectionCallback extends c7.h_2 implements b7.l_2 {
     @Override
     public final Object b(Object obj) {
         try {
-            R6.y_2 unit = R6.y_2.a;
+            kotlin.Unit unit = R6.y_2.a;
             switch (this.kind) {
                 case 0:
                     handleFailure((Throwable) obj);

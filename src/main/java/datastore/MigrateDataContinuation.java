@@ -11,7 +11,7 @@ public final class MigrateDataContinuation extends X6.c_2 {
     public Object savedBcurrentData;
     public int labelBits;
 
-    public MigrateDataContinuation(FileDataStore fileDataStore, V6.e_2 continuation) {
+    public MigrateDataContinuation(FileDataStore fileDataStore, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = fileDataStore;
     }

@@ -12,7 +12,7 @@ public final class OpenStreamContinuation extends X6.c_2 {
     public FileDataStore savedT;
     public int labelBits;
 
-    public OpenStreamContinuation(FileDataStore fileDataStore, V6.e_2 continuation) {
+    public OpenStreamContinuation(FileDataStore fileDataStore, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = fileDataStore;
     }

@@ -11,7 +11,7 @@ public final class ReadDataContinuation extends X6.c_2 {
     public l7.q_2 savedTkey;
     public int labelBits;
 
-    public ReadDataContinuation(FileDataStore fileDataStore, V6.e_2 continuation) {
+    public ReadDataContinuation(FileDataStore fileDataStore, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = fileDataStore;
     }

@@ -9,7 +9,7 @@ public final class ReadFileContentsContinuation extends X6.c_2 {
     public FileDataStore savedT;
     public int labelBits;
 
-    public ReadFileContentsContinuation(FileDataStore fileDataStore, V6.e_2 continuation) {
+    public ReadFileContentsContinuation(FileDataStore fileDataStore, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = fileDataStore;
     }

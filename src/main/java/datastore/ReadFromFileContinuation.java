@@ -17,7 +17,7 @@ public final class ReadFromFileContinuation extends X6.c_2 {
     public Object savedTtransform;
     public int labelBits;
 
-    public ReadFromFileContinuation(FileDataStore fileDataStore, V6.e_2 continuation) {
+    public ReadFromFileContinuation(FileDataStore fileDataStore, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = fileDataStore;
     }

@@ -141,7 +141,7 @@ public final class SwitchCallback extends c7.h_2 implements b7.l_2 {
 
     @Override
     public final Object b(Object invoke) {
-        R6.y_2 unit = R6.y_2.a;
+        kotlin.Unit unit = R6.y_2.a;
         int i = this.kind;
         Object obj = this.arg;
         switch (i) {

@@ -13,7 +13,7 @@ public final class UpdateDataContinuation extends X6.c_2 {
     public FileDataStore savedT;
     public int labelBits;
 
-    public UpdateDataContinuation(DataStoreUpdater dataStoreUpdater, V6.e_2 continuation) {
+    public UpdateDataContinuation(DataStoreUpdater dataStoreUpdater, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = dataStoreUpdater;
     }

@@ -4,7 +4,7 @@ package datastore
 internal fun updateDataCoroutine(
     v: Any?,
     block: suspend (Any?) -> Any?
-): suspend l7.E_2.() -> Any? {
+): suspend kotlinx.coroutines.CoroutineScope.() -> Any? {
     // v is captured now; block runs only when the returned lambda is invoked.
     return { block(v) }
 }

@@ -9,7 +9,7 @@ public final class WriteDataContinuation extends X6.c_2 {
     public FileDataStore savedTstore;
     public int labelBits;
 
-    public WriteDataContinuation(FileDataStore fileDataStore, V6.e_2 continuation) {
+    public WriteDataContinuation(FileDataStore fileDataStore, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = fileDataStore;
     }

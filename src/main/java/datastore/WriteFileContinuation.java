@@ -15,7 +15,7 @@ public final class WriteFileContinuation extends X6.c_2 {
     public FileOutputStream savedDfos;
     public int labelBits;
 
-    public WriteFileContinuation(FileDataStore fileDataStore, V6.e_2 continuation) {
+    public WriteFileContinuation(FileDataStore fileDataStore, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = fileDataStore;
     }

@@ -11,11 +11,11 @@ import app.util.ImageUtils;
 
 import b7.p_2;
 
-import V6.e_2;
+import kotlin.coroutines.Continuation;
 
 import h7.q_2;
 
-import l7.E_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import X6.i_2;
 
@@ -24,7 +24,7 @@ public final class BitmapLoadContinuation extends i_2 implements p_2 {
     public final String imageUrl;
     public final Integer imageId;
 
-    public BitmapLoadContinuation(B_2 activity, String str, Integer num, e_2 continuation) {
+    public BitmapLoadContinuation(B_2 activity, String str, Integer num, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.imageUrl = str;
@@ -32,7 +32,7 @@ public final class BitmapLoadContinuation extends i_2 implements p_2 {
     }
 
     @Override
-    public final e_2 a(Object obj, e_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         String str = this.imageUrl;
         return new BitmapLoadContinuation(this.activity, str, this.imageId, continuation);
     }
@@ -40,7 +40,7 @@ public final class BitmapLoadContinuation extends i_2 implements p_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         // Builds a fresh copy through a, runs o on it, and returns y_2.a.
-        BitmapLoadContinuation playerGestureHandler = (BitmapLoadContinuation) a((E_2) obj, (e_2) obj2);
+        BitmapLoadContinuation playerGestureHandler = (BitmapLoadContinuation) a((CoroutineScope) obj, (Continuation) obj2);
         y_2 gestureManager = y_2.a;
         playerGestureHandler.o(gestureManager);
         return gestureManager;

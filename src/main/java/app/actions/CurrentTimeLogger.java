@@ -14,7 +14,7 @@ public final class CurrentTimeLogger implements o7.e_2 {
     public static final CurrentTimeLogger INSTANCE = new CurrentTimeLogger();
 
     @Override
-    public final Object f(Object obj, V6.e_2 continuation) {
+    public final Object f(Object obj, kotlin.coroutines.Continuation continuation) {
         TaggedValue taggedValue = (TaggedValue) obj;
         if (taggedValue instanceof EmptyTagged) {
             Log.e("TAG", "current time isLoading: ");

@@ -27,7 +27,7 @@ public final class DeviceStateCollector implements o7.e_2 {
      * returns unit.
      */
     public final Object handleResult(TaggedValue result) {
-        R6.y_2 unit = R6.y_2.a;
+        kotlin.Unit unit = R6.y_2.a;
         String fallback = "An UnexpectedError";
         switch (this.caseId) {
             case 0:
@@ -56,7 +56,7 @@ public final class DeviceStateCollector implements o7.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, V6.e_2 continuation) {
+    public final Object f(Object obj, kotlin.coroutines.Continuation continuation) {
         handleResult((TaggedValue) obj);
         return R6.y_2.a;
     }

@@ -13,7 +13,7 @@ public final class DeviceTimeSaver implements o7.e_2 {
 
     // Stores the server time when the response has one, else the device time.
     @Override
-    public final Object f(Object value, V6.e_2 continuation) {
+    public final Object f(Object value, kotlin.coroutines.Continuation continuation) {
         TaggedValue state = (TaggedValue) value;
         // Results other than ValueOnly write nothing.
         if (state instanceof ValueOnly) {

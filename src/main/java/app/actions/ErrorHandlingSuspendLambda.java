@@ -6,21 +6,21 @@ public final class ErrorHandlingSuspendLambda extends X6.i_2 implements b7.q_2 {
 
     @Override
     public final Object j(Object collector, Object error, Object completion) {
-        R6.y_2 unit = R6.y_2.a;
+        kotlin.Unit unit = R6.y_2.a;
         // Both variants behave identically.
         switch (this.variant) {
             case 0:
-                new ErrorHandlingSuspendLambda(0, (V6.e_2) completion).o(unit);
+                new ErrorHandlingSuspendLambda(0, (kotlin.coroutines.Continuation) completion).o(unit);
                 return unit;
             default:
-                new ErrorHandlingSuspendLambda(1, (V6.e_2) completion).o(unit);
+                new ErrorHandlingSuspendLambda(1, (kotlin.coroutines.Continuation) completion).o(unit);
                 return unit;
         }
     }
 
     @Override
     public final Object o(Object result) {
-        R6.y_2 unit = R6.y_2.a;
+        kotlin.Unit unit = R6.y_2.a;
         switch (this.variant) {
             case 0:
                 h7.q_2.b0(result);
@@ -31,7 +31,7 @@ public final class ErrorHandlingSuspendLambda extends X6.i_2 implements b7.q_2 {
         }
     }
 
-    public ErrorHandlingSuspendLambda(int variant, V6.e_2 completion) {
+    public ErrorHandlingSuspendLambda(int variant, kotlin.coroutines.Continuation completion) {
         // 3 is the number of parameters j takes.
         super(3, completion);
         this.variant = variant;

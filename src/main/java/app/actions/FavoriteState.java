@@ -4,7 +4,7 @@ import androidx.fragment.app.n0_2;
 import t6.K_2;
 
 public final class FavoriteState {
-    public final o7.d_2 data;
+    public final kotlinx.coroutines.flow.Flow data;
     public final String error;
     public final boolean isLoading;
 
@@ -12,7 +12,7 @@ public final class FavoriteState {
      * Mask bits: 1 sets data to null, 2 sets isLoading to false, and 4 sets error to ""; for
      * example, mask 6 keeps only data.
      */
-    public FavoriteState(o7.d_2 data, boolean isLoading, String error, int mask) {
+    public FavoriteState(kotlinx.coroutines.flow.Flow data, boolean isLoading, String error, int mask) {
         data = (mask & 1) != 0 ? null : data;
         isLoading = (mask & 2) != 0 ? false : isLoading;
         if ((mask & 4) != 0) {
@@ -49,7 +49,7 @@ public final class FavoriteState {
     @Override
     public final int hashCode() {
         int i;
-        o7.d_2 data = this.data;
+        kotlinx.coroutines.flow.Flow data = this.data;
         int i2 = 0;
         if (data == null) {
             i = 0;

@@ -7,7 +7,7 @@ public final class HomeContinuation extends X6.c_2 {
     public final FlowEmitter owner;
     public Object result;
 
-    public HomeContinuation(FlowEmitter owner, V6.e_2 continuation) {
+    public HomeContinuation(FlowEmitter owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

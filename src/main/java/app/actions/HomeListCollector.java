@@ -21,7 +21,7 @@ public final class HomeListCollector implements o7.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, V6.e_2 continuation) {
+    public final Object f(Object obj, kotlin.coroutines.Continuation continuation) {
         TaggedValue taggedValue = (TaggedValue) obj;
         if (taggedValue instanceof EmptyTagged) {
             this.viewModel.recommendedState.h(new HomeState((List) null, true, false, 5));

@@ -27,9 +27,9 @@ public final class HomeStateCollector implements o7.e_2 {
      * and return unit.
      */
     @Override
-    public final Object f(Object obj, V6.e_2 continuation) {
+    public final Object f(Object obj, kotlin.coroutines.Continuation continuation) {
         int kind = this.kind;
-        R6.y_2 unit = R6.y_2.a;
+        kotlin.Unit unit = R6.y_2.a;
         switch (kind) {
             case 0:
                 handleStateResult((TaggedValue) obj);
@@ -44,7 +44,7 @@ public final class HomeStateCollector implements o7.e_2 {
     }
 
     public final Object handleStateResult(TaggedValue taggedValue) {
-        R6.y_2 unit = R6.y_2.a;
+        kotlin.Unit unit = R6.y_2.a;
         int kind = this.kind;
         // Error text used when a TagOnly result has a null tag.
         String fallback = "An UnexpectedError";

@@ -25,7 +25,7 @@ public final class KidsViewModelCallback implements o7.e_2 {
     }
 
     public final Object handleResult(TaggedValue taggedValue) {
-        R6.y_2 unit = R6.y_2.a;
+        kotlin.Unit unit = R6.y_2.a;
         int i = this.kind;
         // This text is used when a TagOnly result carries a null tag.
         String fallbackError = "An UnexpectedError";
@@ -62,7 +62,7 @@ public final class KidsViewModelCallback implements o7.e_2 {
      * unit is returned.
      */
     @Override
-    public final Object f(Object obj, V6.e_2 continuation) {
+    public final Object f(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 handleResult((TaggedValue) obj);

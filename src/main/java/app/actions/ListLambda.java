@@ -3,12 +3,12 @@ package app.actions;
 public final class ListLambda extends X6.i_2 implements b7.p_2 {
     public Object result;
 
-    public ListLambda(int arity, V6.e_2 continuation) {
+    public ListLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final V6.e_2 a(Object obj, V6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each call builds a new instance holding obj, so result does not carry over between
         // invocations.
         ListLambda listLambda = new ListLambda(2, continuation);
@@ -18,13 +18,13 @@ public final class ListLambda extends X6.i_2 implements b7.p_2 {
 
     @Override
     public final Object k(Object obj, Object completion) {
-        // o is run with unit, and the stored result, cast to o7.d_2, is what k returns.
-        return ((ListLambda) a((o7.d_2) obj, (V6.e_2) completion)).o(R6.y_2.a);
+        // o is run with unit, and the stored result, cast to kotlinx.coroutines.flow.Flow, is what k returns.
+        return ((ListLambda) a((kotlinx.coroutines.flow.Flow) obj, (kotlin.coroutines.Continuation) completion)).o(R6.y_2.a);
     }
 
     @Override
     public final Object o(Object obj) {
         h7.q_2.b0(obj);
-        return (o7.d_2) this.result;
+        return (kotlinx.coroutines.flow.Flow) this.result;
     }
 }

@@ -19,7 +19,7 @@ public final class LoginStateCollector implements o7.e_2 {
     public final LoginViewModel viewModel;
 
     public final Object handleResult(TaggedValue result) {
-        R6.y_2 unit = R6.y_2.a;
+        kotlin.Unit unit = R6.y_2.a;
         switch (this.mode) {
             // Mode 0 fills codeState, 1 fills loginState, 2 fills registerState and any other
             // value fills resetState.
@@ -86,7 +86,7 @@ public final class LoginStateCollector implements o7.e_2 {
     }
 
     @Override
-    public final Object f(Object value, V6.e_2 continuation) {
+    public final Object f(Object value, kotlin.coroutines.Continuation continuation) {
         // A value that is not a TaggedValue throws ClassCastException here.
         return handleResult((TaggedValue) value);
     }

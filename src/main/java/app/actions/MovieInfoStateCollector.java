@@ -28,7 +28,7 @@ public final class MovieInfoStateCollector implements o7.e_2 {
      * nothing but still return unit.
      */
     public final Object handleResult(TaggedValue result) {
-        R6.y_2 unit = R6.y_2.a;
+        kotlin.Unit unit = R6.y_2.a;
         String fallback = "An UnexpectedError";
         switch (this.caseId) {
             case 0:
@@ -139,7 +139,7 @@ public final class MovieInfoStateCollector implements o7.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, V6.e_2 continuation) {
+    public final Object f(Object obj, kotlin.coroutines.Continuation continuation) {
         handleResult((TaggedValue) obj);
         return R6.y_2.a;
     }

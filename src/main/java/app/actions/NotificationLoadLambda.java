@@ -6,14 +6,14 @@ public final class NotificationLoadLambda extends X6.i_2 implements b7.p_2 {
     public final NotificationViewModel viewModel;
     public final String message;
 
-    public NotificationLoadLambda(NotificationViewModel notificationViewModel, String message, V6.e_2 continuation) {
+    public NotificationLoadLambda(NotificationViewModel notificationViewModel, String message, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = notificationViewModel;
         this.message = message;
     }
 
     @Override
-    public final V6.e_2 a(Object obj, V6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
         // obj is ignored, and the copy keeps viewModel and message.
         return new NotificationLoadLambda(this.viewModel, this.message, continuation);
     }
@@ -21,8 +21,8 @@ public final class NotificationLoadLambda extends X6.i_2 implements b7.p_2 {
     @Override
     public final Object k(Object obj, Object completion) {
         // Returns unit whatever o returns.
-        NotificationLoadLambda notificationLoadLambda = (NotificationLoadLambda) a((l7.E_2) obj, (V6.e_2) completion);
-        R6.y_2 unit = R6.y_2.a;
+        NotificationLoadLambda notificationLoadLambda = (NotificationLoadLambda) a((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = R6.y_2.a;
         notificationLoadLambda.o(unit);
         return unit;
     }

@@ -28,9 +28,9 @@ public final class NotificationStateCollector implements o7.e_2 {
      * handleNotificationResult and return unit.
      */
     @Override
-    public final Object f(Object obj, V6.e_2 continuation) {
+    public final Object f(Object obj, kotlin.coroutines.Continuation continuation) {
         int kind = this.kind;
-        R6.y_2 unit = R6.y_2.a;
+        kotlin.Unit unit = R6.y_2.a;
         switch (kind) {
             case 0:
                 handleNotificationResult((TaggedValue) obj);
@@ -45,7 +45,7 @@ public final class NotificationStateCollector implements o7.e_2 {
     }
 
     public final Object handleNotificationResult(TaggedValue taggedValue) {
-        R6.y_2 unit = R6.y_2.a;
+        kotlin.Unit unit = R6.y_2.a;
         int kind = this.kind;
         // Error text used when a TagOnly result carries a null tag.
         String fallback = "An UnexpectedError";

@@ -22,7 +22,7 @@ public final class PaymentViewModelCallback implements o7.e_2 {
     }
 
     public final Object handleResult(TaggedValue taggedValue) {
-        R6.y_2 unit = R6.y_2.a;
+        kotlin.Unit unit = R6.y_2.a;
         int i = this.kind;
         String fallbackError = "An UnexpectedError";
         PaymentViewModel paymentViewModel = this.viewModel;
@@ -73,7 +73,7 @@ public final class PaymentViewModelCallback implements o7.e_2 {
      * Every kind runs handleResult, which branches on kind itself; unit is always returned.
      */
     @Override
-    public final Object f(Object obj, V6.e_2 continuation) {
+    public final Object f(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 handleResult((TaggedValue) obj);

@@ -25,7 +25,7 @@ public final class PlayerViewModelCallback implements o7.e_2 {
     }
 
     public final Object handleResult(TaggedValue taggedValue) {
-        R6.y_2 unit = R6.y_2.a;
+        kotlin.Unit unit = R6.y_2.a;
         int i = this.kind;
         PlayerViewModel playerViewModel = this.viewModel;
         switch (i) {
@@ -72,7 +72,7 @@ public final class PlayerViewModelCallback implements o7.e_2 {
      * handleResult's return value is discarded, and unit is always returned.
      */
     @Override
-    public final Object f(Object obj, V6.e_2 continuation) {
+    public final Object f(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 handleResult((TaggedValue) obj);

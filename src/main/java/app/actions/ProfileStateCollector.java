@@ -17,7 +17,7 @@ public final class ProfileStateCollector implements o7.e_2 {
     public final ProfileViewModel viewModel;
 
     public final Object handleResult(TaggedValue result) {
-        R6.y_2 unit = R6.y_2.a;
+        kotlin.Unit unit = R6.y_2.a;
         // In modes 0 and 1, EmptyTagged publishes a loading state, ValueOnly publishes the data
         // and TagOnly publishes an error. Any other result publishes nothing.
         switch (this.mode) {
@@ -65,7 +65,7 @@ public final class ProfileStateCollector implements o7.e_2 {
     }
 
     @Override
-    public final Object f(Object value, V6.e_2 continuation) {
+    public final Object f(Object value, kotlin.coroutines.Continuation continuation) {
         // The value must be a TaggedValue, or the cast throws ClassCastException.
         return handleResult((TaggedValue) value);
     }

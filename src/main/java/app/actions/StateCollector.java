@@ -30,9 +30,9 @@ public final class StateCollector implements o7.e_2 {
      * not a TaggedValue throws ClassCastException here. The result is always unit.
      */
     @Override
-    public final Object f(Object obj, V6.e_2 continuation) {
+    public final Object f(Object obj, kotlin.coroutines.Continuation continuation) {
         int kind = this.kind;
-        R6.y_2 unit = R6.y_2.a;
+        kotlin.Unit unit = R6.y_2.a;
         switch (kind) {
             case 0:
                 handleResult((TaggedValue) obj);
@@ -56,7 +56,7 @@ public final class StateCollector implements o7.e_2 {
     }
 
     public final Object handleResult(TaggedValue taggedValue) {
-        R6.y_2 unit = R6.y_2.a;
+        kotlin.Unit unit = R6.y_2.a;
         int kind = this.kind;
         // Error text used when a TagOnly result carries a null tag.
         String fallback = "An UnexpectedError";
@@ -91,27 +91,27 @@ public final class StateCollector implements o7.e_2 {
                 return unit;
             case 2:
                 if (taggedValue instanceof EmptyTagged) {
-                    ((flow.T_2) target).h(new FavoriteState((o7.d_2) null, true, (String) null, 5));
+                    ((flow.T_2) target).h(new FavoriteState((kotlinx.coroutines.flow.Flow) null, true, (String) null, 5));
                 } else if (taggedValue instanceof TagOnly) {
                     String favoriteError = taggedValue.tag;
                     if (favoriteError != null) {
                         fallback = favoriteError;
                     }
-                    ((flow.T_2) target).h(new FavoriteState((o7.d_2) null, false, fallback, 3));
+                    ((flow.T_2) target).h(new FavoriteState((kotlinx.coroutines.flow.Flow) null, false, fallback, 3));
                 } else if (taggedValue instanceof ValueOnly) {
-                    ((flow.T_2) target).h(new FavoriteState((o7.d_2) taggedValue.value, false, (String) null, 6));
+                    ((flow.T_2) target).h(new FavoriteState((kotlinx.coroutines.flow.Flow) taggedValue.value, false, (String) null, 6));
                 }
                 return unit;
             case 3:
                 if (taggedValue instanceof EmptyTagged) {
-                    ((flow.T_2) target).h(new LikesState((o7.d_2) null, true, (String) null, 5));
+                    ((flow.T_2) target).h(new LikesState((kotlinx.coroutines.flow.Flow) null, true, (String) null, 5));
                 } else if (taggedValue instanceof TagOnly) {
                     // Same fallback rule as the other kinds, chosen inline instead of by
                     // reassigning fallback.
                     String likesError = taggedValue.tag;
-                    ((flow.T_2) target).h(new LikesState((o7.d_2) null, false, likesError == null ? fallback : likesError, 3));
+                    ((flow.T_2) target).h(new LikesState((kotlinx.coroutines.flow.Flow) null, false, likesError == null ? fallback : likesError, 3));
                 } else if (taggedValue instanceof ValueOnly) {
-                    ((flow.T_2) target).h(new LikesState((o7.d_2) taggedValue.value, false, (String) null, 6));
+                    ((flow.T_2) target).h(new LikesState((kotlinx.coroutines.flow.Flow) taggedValue.value, false, (String) null, 6));
                 }
                 return unit;
             case 4:

@@ -7,7 +7,7 @@ public final class SubscribeContinuation extends X6.c_2 {
     public final FlowEmitter owner;
     public Object result;
 
-    public SubscribeContinuation(FlowEmitter owner, V6.e_2 continuation) {
+    public SubscribeContinuation(FlowEmitter owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

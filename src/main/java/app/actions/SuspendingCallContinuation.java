@@ -11,7 +11,7 @@ public final class SuspendingCallContinuation extends X6.c_2 {
     public Object result;
     public int label;
 
-    public SuspendingCallContinuation(DataStoreSource collector, V6.e_2 completion) {
+    public SuspendingCallContinuation(DataStoreSource collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

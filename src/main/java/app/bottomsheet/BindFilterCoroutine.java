@@ -16,7 +16,7 @@ import app.ui.adapters.SelectableListAdapter;
 
 import common.CoroutineUtils;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.impl.ContinuationImpl;
 
 import core.Unit;

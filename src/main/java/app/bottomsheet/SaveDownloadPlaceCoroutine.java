@@ -9,7 +9,7 @@ import com.bumptech.glide.d_2;
 
 import common.CoroutineUtils;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.impl.ContinuationImpl;
 
 import core.Unit;

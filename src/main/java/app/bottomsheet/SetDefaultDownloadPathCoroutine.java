@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.impl.ContinuationImpl;
 import coroutinecore.CoroutineScope;
 import coroutinecore.Dispatchers;

@@ -1,7 +1,7 @@
 package app.bottomsheet;
 
 import app.databinding.CommonUtils;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.impl.ContinuationImpl;
 import coroutinecore.CoroutineScope;
 import functions.Function2;

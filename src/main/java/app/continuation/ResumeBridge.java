@@ -5,7 +5,7 @@ import X6.g_2;
 import h7.q_2;
 
 public final class ResumeBridge extends g_2 {
-    public ResumeBridge(V6.e_2 continuation) {
+    public ResumeBridge(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

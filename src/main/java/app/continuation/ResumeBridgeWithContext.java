@@ -5,7 +5,7 @@ import V6.j_2;
 import h7.q_2;
 
 public final class ResumeBridgeWithContext extends X6.c_2 {
-    public ResumeBridgeWithContext(V6.e_2 continuation, j_2 context) {
+    public ResumeBridgeWithContext(kotlin.coroutines.Continuation continuation, j_2 context) {
         super(continuation, context);
     }
 

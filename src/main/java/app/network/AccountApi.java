@@ -16,11 +16,11 @@ public final class AccountApi {
         this.api = api;
     }
 
-    public final Object getAccount(final V6.e_2 continuation) {
+    public final Object getAccount(final kotlin.coroutines.Continuation continuation) {
         return this.api.checkIp(continuation);
     }
 
-    public final Object getAccountStatus(final V6.e_2 continuation) {
+    public final Object getAccountStatus(final kotlin.coroutines.Continuation continuation) {
         return this.api.getCurrentTime(continuation);
     }
 
@@ -28,7 +28,7 @@ public final class AccountApi {
      * The arguments map in order to page, limit, offset and flags of PagedItemsSource. Each call
      * builds a new pager, so two calls give independent flows.
      */
-    public final o7.d_2 createPageFlow(final int n, final int n2, final int n3, final int n4) {
+    public final kotlinx.coroutines.flow.Flow createPageFlow(final int n, final int n2, final int n3, final int n4) {
         // Pager over the paging source, exposed as a flow of pages
         final f0_2 pager = new f0_2(
                 new J0_2(
@@ -42,7 +42,7 @@ public final class AccountApi {
      * Same setup as createPageFlow but with ItemListSource; n, n2 and n3 become index, count and
      * sort.
      */
-    public final o7.d_2 createListFlow(final int n, final int n2, final int n3) {
+    public final kotlinx.coroutines.flow.Flow createListFlow(final int n, final int n2, final int n3) {
         final f0_2 pager = new f0_2(
                 new J0_2(
                         new ItemListSource(this, n, n2, n3),
@@ -55,7 +55,7 @@ public final class AccountApi {
      * Posts a RefreshRequest built from both strings in order, using the client held by api rather
      * than a method on it.
      */
-    public final Object refreshSession(final String string, final String string2, final V6.e_2 continuation) {
+    public final Object refreshSession(final String string, final String string2, final kotlin.coroutines.Continuation continuation) {
         final d6.d_2 config = api.client.httpClient;
         final p6.d_2 args = new p6.d_2();
         k6.m_2.C(args, "https://media-api.example/api/v2/auth/refresh-mobile");
@@ -78,14 +78,14 @@ public final class AccountApi {
         return new r6.k_2(args, config).b(continuation);
     }
 
-    public final Object fetchSessionById(final int n, final V6.e_2 continuation) {
+    public final Object fetchSessionById(final int n, final kotlin.coroutines.Continuation continuation) {
         return this.api.getContinues(n, continuation);
     }
 
     /**
      * Same request steps as refreshSession; only the endpoint and the DeviceBody differ.
      */
-    public final Object registerDevice(final String string, final String string2, final String string3, final V6.e_2 continuation) {
+    public final Object registerDevice(final String string, final String string2, final String string3, final kotlin.coroutines.Continuation continuation) {
         final d6.d_2 config = api.client.httpClient;
         final p6.d_2 args = new p6.d_2();
         k6.m_2.C(args, "https://media-api.example/api/v1/users/device");

@@ -19,14 +19,14 @@ public final class CollectionApi {
     /**
      * api must also implement SearchApi, or this cast throws ClassCastException.
      */
-    public final Object getCollection(final V6.e_2 continuation) {
+    public final Object getCollection(final kotlin.coroutines.Continuation continuation) {
         return ((SearchApi) this.api).getFilterData(continuation);
     }
 
     /**
      * Each call builds a new pager, so flows from separate calls are independent.
      */
-    public final o7.d_2 loadCollectionFlow(final HashMap map) {
+    public final kotlinx.coroutines.flow.Flow loadCollectionFlow(final HashMap map) {
         return new f0_2(
                 new J0_2(new b_2(this, 8, map), null),
                 null, new K0_2(36, 0, 0, 58))

@@ -16,7 +16,7 @@ public final class DeviceApi {
      * three strings in this order, and the client comes from api.client.
      */
     public final Object finishDeleteDevice(final String string, final String string2, final String string3,
-                                           final V6.e_2 continuation) {
+                                           final kotlin.coroutines.Continuation continuation) {
         final d6.d_2 config = api.client.httpClient;
         final p6.d_2 args = new p6.d_2();
         k6.m_2.C(args, "https://media-api.example/api/v1/users/device/finish-delete");
@@ -42,7 +42,7 @@ public final class DeviceApi {
     /**
      * Delegates to updateDevice.
      */
-    public final Object getDeviceInfo(final String string, final V6.e_2 continuation) {
+    public final Object getDeviceInfo(final String string, final kotlin.coroutines.Continuation continuation) {
         return this.api.updateDevice(string, continuation);
     }
 }

@@ -7,19 +7,19 @@ import java.io.File;
 
 public final class DownloadSizeCalculator extends X6.i_2 implements b7.p_2 {
 
-    public DownloadSizeCalculator(final int n, final V6.e_2 continuation) {
+    public DownloadSizeCalculator(final int n, final kotlin.coroutines.Continuation continuation) {
         super(n, continuation);
     }
 
     @Override
-    public final V6.e_2 a(final Object o, final V6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(final Object o, final kotlin.coroutines.Continuation continuation) {
         return new DownloadSizeCalculator(2, continuation);
     }
 
     @Override
     public final Object k(final Object o, final Object o2) {
         return ((DownloadSizeCalculator) this
-                .a((l7.E_2) o, (V6.e_2) o2)).o(R6.y_2.a);
+                .a((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).o(R6.y_2.a);
     }
 
     /**

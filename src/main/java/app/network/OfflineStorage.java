@@ -18,14 +18,14 @@ public final class OfflineStorage implements ListRepository {
      * loadDownloads passes kind 0 and loadCache kind 1; each call builds a new pager with the same
      * K0_2 settings.
      */
-    public final o7.d_2 loadDownloads() {
+    public final kotlinx.coroutines.flow.Flow loadDownloads() {
         return new f0_2(
                 new J0_2(new PlaybackSourceFactory(this, 0), null),
                 null, new K0_2(36, 0, 0, 58))
                 .f;
     }
 
-    public final o7.d_2 loadCache() {
+    public final kotlinx.coroutines.flow.Flow loadCache() {
         return new f0_2(
                 new J0_2(new PlaybackSourceFactory(this, 1), null),
                 null, new K0_2(36, 0, 0, 58))

@@ -15,7 +15,7 @@ public final class SubscriptionApi {
      * Both Integers go into SendSubscription in order, and a null passes through as is; the
      * request uses the client held by api.
      */
-    public final Object purchaseSubscription(final Integer n, final Integer n2, final V6.e_2 continuation) {
+    public final Object purchaseSubscription(final Integer n, final Integer n2, final kotlin.coroutines.Continuation continuation) {
         final d6.d_2 config = api.client.httpClient;
         final p6.d_2 args = new p6.d_2();
         k6.m_2.C(args, "https://media-api.example/api/v1/payments/purchase-subscription-web");

@@ -15,18 +15,18 @@ public final class VerificationApi {
     /**
      * Delegates to checkAvailableOtp.
      */
-    public final Object getVerificationState(final V6.e_2 continuation) {
+    public final Object getVerificationState(final kotlin.coroutines.Continuation continuation) {
         return this.api.checkAvailableOtp(continuation);
     }
 
     /**
      * The long goes first to signIn, then the string.
      */
-    public final Object submitTimedCode(final long n, final String string, final V6.e_2 continuation) {
+    public final Object submitTimedCode(final long n, final String string, final kotlin.coroutines.Continuation continuation) {
         return this.api.signIn(n, string, continuation);
     }
 
-    public final Object requestCode(final String string, final V6.e_2 continuation) {
+    public final Object requestCode(final String string, final kotlin.coroutines.Continuation continuation) {
         return this.api.registerQrCode(string, continuation);
     }
 
@@ -34,7 +34,7 @@ public final class VerificationApi {
      * Sends the three strings to CheckCodeRequest in this order through the client in api, not
      * through an AuthService method.
      */
-    public final Object checkCode(final String string, final String string2, final String string3, final V6.e_2 continuation) {
+    public final Object checkCode(final String string, final String string2, final String string3, final kotlin.coroutines.Continuation continuation) {
         final d6.d_2 config = api.client.httpClient;
         final p6.d_2 args = new p6.d_2();
         k6.m_2.C(args, "https://media-api.example/api/v1/auth/check-code-mobile");

@@ -8,7 +8,7 @@ import app.intrinsics.Intrinsics;
 import app.models.CheckIp;
 import app.runtime.Unit;
 import app.text.Strings;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
 
 /**

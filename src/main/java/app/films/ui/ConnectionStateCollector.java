@@ -20,7 +20,7 @@ public final class ConnectionStateCollector extends X6.i_2 implements b7.p_2 {
     public Object state;
     public final NotificationFragment owner;
 
-    public ConnectionStateCollector(NotificationFragment owner, V6.e_2 completion) {
+    public ConnectionStateCollector(NotificationFragment owner, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
@@ -29,7 +29,7 @@ public final class ConnectionStateCollector extends X6.i_2 implements b7.p_2 {
      * The emitted value is stored on a new instance, so each emission runs with its own state.
      */
     @Override
-    public final V6.e_2 a(final Object value, V6.e_2 completion) {
+    public final kotlin.coroutines.Continuation a(final Object value, kotlin.coroutines.Continuation completion) {
         final ConnectionStateCollector stateCollector = new ConnectionStateCollector(this.owner, completion);
         stateCollector.state = value;
         return stateCollector;
@@ -38,8 +38,8 @@ public final class ConnectionStateCollector extends X6.i_2 implements b7.p_2 {
     @Override
     public final Object k(Object p1, Object p2) {
         // The first argument must be a PermissionsState; any other type fails the cast.
-        ConnectionStateCollector stateCollector = (ConnectionStateCollector) a((PermissionsState) p1, (V6.e_2) p2);
-        R6.y_2 unit = R6.y_2.a;
+        ConnectionStateCollector stateCollector = (ConnectionStateCollector) a((PermissionsState) p1, (kotlin.coroutines.Continuation) p2);
+        kotlin.Unit unit = R6.y_2.a;
         stateCollector.o(unit);
         return unit;
     }

@@ -27,13 +27,13 @@ public final class DeviceListUpdater extends X6.i_2 implements b7.p_2 {
     public Object L$0;
     public final DeviceListFragment this$0;
 
-    public DeviceListUpdater(DeviceListFragment this$0, V6.e_2 continuation) {
+    public DeviceListUpdater(DeviceListFragment this$0, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = this$0;
     }
 
     @Override
-    public final V6.e_2 a(Object value, V6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object value, kotlin.coroutines.Continuation continuation) {
         // Each value gets its own instance, which holds that value in L$0 for o to read.
         DeviceListUpdater updater = new DeviceListUpdater(this$0, continuation);
         updater.L$0 = value;
@@ -44,8 +44,8 @@ public final class DeviceListUpdater extends X6.i_2 implements b7.p_2 {
     public final Object k(Object state, Object continuation) {
         // Handles one state by building a fresh instance for it and running o on that instance
         // with the unit value.
-        DeviceListUpdater updater = (DeviceListUpdater) a((DeviceState) state, (V6.e_2) continuation);
-        R6.y_2 unit = R6.y_2.a;
+        DeviceListUpdater updater = (DeviceListUpdater) a((DeviceState) state, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = R6.y_2.a;
         updater.o(unit);
         return unit;
     }

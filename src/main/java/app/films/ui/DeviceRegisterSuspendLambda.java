@@ -1,6 +1,6 @@
 package app.films.ui;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.impl.ContinuationImpl;
 import functions.Function2;
 import helpers.CoroutineUtils;

@@ -12,13 +12,13 @@ public final class DownloadStateUpdater extends X6.i_2 implements b7.p_2 {
     public Object L$0;
     public final FilmDetailFragment this$0;
 
-    public DownloadStateUpdater(FilmDetailFragment this$0, V6.e_2 continuation) {
+    public DownloadStateUpdater(FilmDetailFragment this$0, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = this$0;
     }
 
     @Override
-    public final V6.e_2 a(Object value, V6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object value, kotlin.coroutines.Continuation continuation) {
         DownloadStateUpdater updater = new DownloadStateUpdater(this$0, continuation);
         updater.L$0 = value;
         return updater;
@@ -26,8 +26,8 @@ public final class DownloadStateUpdater extends X6.i_2 implements b7.p_2 {
 
     @Override
     public final Object k(Object event, Object continuation) {
-        DownloadStateUpdater updater = (DownloadStateUpdater) a((AnalyticsEvent) event, (V6.e_2) continuation);
-        R6.y_2 unit = R6.y_2.a;
+        DownloadStateUpdater updater = (DownloadStateUpdater) a((AnalyticsEvent) event, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = R6.y_2.a;
         updater.o(unit);
         return unit;
     }

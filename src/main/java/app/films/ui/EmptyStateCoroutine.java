@@ -11,13 +11,13 @@ public final class EmptyStateCoroutine extends X6.i_2 implements b7.p_2 {
     public Object state;
     public final MovieListFragment owner;
 
-    public EmptyStateCoroutine(MovieListFragment owner, V6.e_2 completion) {
+    public EmptyStateCoroutine(MovieListFragment owner, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
 
     @Override
-    public final V6.e_2 a(Object value, V6.e_2 completion) {
+    public final kotlin.coroutines.Continuation a(Object value, kotlin.coroutines.Continuation completion) {
         EmptyStateCoroutine continuation = new EmptyStateCoroutine(owner, completion);
         continuation.state = value;
         return continuation;
@@ -25,8 +25,8 @@ public final class EmptyStateCoroutine extends X6.i_2 implements b7.p_2 {
 
     @Override
     public final Object k(Object value, Object completion) {
-        EmptyStateCoroutine continuation = (EmptyStateCoroutine) this.a((k0.j_2) value, (V6.e_2) completion);
-        R6.y_2 unit = R6.y_2.a;
+        EmptyStateCoroutine continuation = (EmptyStateCoroutine) this.a((k0.j_2) value, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = R6.y_2.a;
         continuation.o(unit);
         return unit;
     }

@@ -20,14 +20,14 @@ public final class EmptyStateJob extends X6.i_2 implements b7.p_2 {
 
     public final ContentAdapter2 adapter;
 
-    public EmptyStateJob(V6.e_2 continuation, ContentAdapter2 adapter, ListFragment fragment) {
+    public EmptyStateJob(kotlin.coroutines.Continuation continuation, ContentAdapter2 adapter, ListFragment fragment) {
         super(2, continuation);
         this.fragment = fragment;
         this.adapter = adapter;
     }
 
     @Override
-    public final V6.e_2 a(Object obj, V6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
         EmptyStateJob invoked = new EmptyStateJob(continuation, adapter, fragment);
         // Each run works on the load state it was created with.
         invoked.state = obj;
@@ -36,8 +36,8 @@ public final class EmptyStateJob extends X6.i_2 implements b7.p_2 {
 
     @Override
     public final Object k(Object obj, Object objInvoke2) {
-        EmptyStateJob invoked = (EmptyStateJob) a((j_2) obj, (V6.e_2) objInvoke2);
-        R6.y_2 unit = R6.y_2.a;
+        EmptyStateJob invoked = (EmptyStateJob) a((j_2) obj, (kotlin.coroutines.Continuation) objInvoke2);
+        kotlin.Unit unit = R6.y_2.a;
         invoked.o(unit);
         return unit;
     }

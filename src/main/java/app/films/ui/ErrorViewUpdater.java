@@ -14,21 +14,21 @@ public final class ErrorViewUpdater extends X6.i_2 implements b7.p_2 {
     public final Throwable $error;
     public final DownloadSettingsFragment this$0;
 
-    public ErrorViewUpdater(Throwable error, DownloadSettingsFragment this$0, V6.e_2 continuation) {
+    public ErrorViewUpdater(Throwable error, DownloadSettingsFragment this$0, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$error = error;
         this.this$0 = this$0;
     }
 
     @Override
-    public final V6.e_2 a(Object value, V6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object value, kotlin.coroutines.Continuation continuation) {
         return new ErrorViewUpdater($error, this$0, continuation);
     }
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        ErrorViewUpdater updater = (ErrorViewUpdater) a((l7.E_2) scope, (V6.e_2) continuation);
-        R6.y_2 unit = R6.y_2.a;
+        ErrorViewUpdater updater = (ErrorViewUpdater) a((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = R6.y_2.a;
         updater.o(unit);
         return unit;
     }

@@ -53,7 +53,7 @@ public final class FilmDetailCollector implements o7.e_2 {
      * isSortedDescending. Both branches refresh the icon afterwards.
      */
     public final R6.y_2 setToggleState(IsLikeStateList value) {
-        R6.y_2 unit = R6.y_2.a;
+        kotlin.Unit unit = R6.y_2.a;
         switch (this.mode) {
             case 1: {
                 MovieDetailFragment movieDetailFragment = this.fragment;
@@ -82,10 +82,10 @@ public final class FilmDetailCollector implements o7.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, V6.e_2 continuation) {
+    public final Object f(Object obj, kotlin.coroutines.Continuation continuation) {
         // Every branch returns this same value, whether it rendered, showed an error, or did
         // nothing.
-        R6.y_2 unit = R6.y_2.a;
+        kotlin.Unit unit = R6.y_2.a;
         switch (this.mode) {
             case 0:
                 // In mode 0 the value must be a MovieInfoStateList; any other type makes the cast

@@ -9,21 +9,21 @@ import app.util.CoroutineUtils;
 public final class FilmIdSuspendLambda extends X6.i_2 implements b7.p_2 {
     public final DownloadSettingsFragment fragment;
 
-    public FilmIdSuspendLambda(DownloadSettingsFragment downloadSettingsFragment, V6.e_2 continuation) {
+    public FilmIdSuspendLambda(DownloadSettingsFragment downloadSettingsFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = downloadSettingsFragment;
     }
 
     @Override
-    public final V6.e_2 a(Object obj, V6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start gets a fresh instance bound to its own continuation.
         return new FilmIdSuspendLambda(this.fragment, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object continuation) {
-        FilmIdSuspendLambda lambda = (FilmIdSuspendLambda) a((l7.E_2) obj, (V6.e_2) continuation);
-        R6.y_2 unit = R6.y_2.a;
+        FilmIdSuspendLambda lambda = (FilmIdSuspendLambda) a((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = R6.y_2.a;
         lambda.o(unit);
         return unit;
     }

@@ -22,13 +22,13 @@ public final class FilterLoadContinuation extends X6.i_2 implements b7.p_2 {
     public Object scope;
     public final SearchPageFragment fragment;
 
-    public FilterLoadContinuation(SearchPageFragment searchPageFragment, V6.e_2 continuation) {
+    public FilterLoadContinuation(SearchPageFragment searchPageFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = searchPageFragment;
     }
 
     @Override
-    public final V6.e_2 a(Object obj, V6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance holding its own FilterDataStateList in scope. k builds
         // that instance and then runs o on it.
         FilterLoadContinuation filterLoadContinuation = new FilterLoadContinuation(this.fragment, continuation);
@@ -38,8 +38,8 @@ public final class FilterLoadContinuation extends X6.i_2 implements b7.p_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        FilterLoadContinuation filterLoadContinuation = (FilterLoadContinuation) a((FilterDataStateList) obj, (V6.e_2) obj2);
-        R6.y_2 unit = R6.y_2.a;
+        FilterLoadContinuation filterLoadContinuation = (FilterLoadContinuation) a((FilterDataStateList) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = R6.y_2.a;
         filterLoadContinuation.o(unit);
         return unit;
     }
@@ -49,7 +49,7 @@ public final class FilterLoadContinuation extends X6.i_2 implements b7.p_2 {
         CoroutineUtils.throwOnFailure(obj);
         FilterDataStateList filterDataStateList = (FilterDataStateList) this.scope;
         FilterResponse filterResponse = filterDataStateList.response;
-        R6.y_2 unit = R6.y_2.a;
+        kotlin.Unit unit = R6.y_2.a;
         SearchPageFragment searchPageFragment = this.fragment;
         if (filterResponse != null) {
             List list = filterResponse.data;

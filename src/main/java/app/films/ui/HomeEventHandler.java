@@ -26,7 +26,7 @@ import app.download.DownloadManagerHolder;
 import app.models.CheckIp;
 import app.models.RefreshToken;
 import base.Unit;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import dialog.BaseBottomSheetFragment;
 import flow.FlowCollector;
 import intrinsics.Intrinsics;

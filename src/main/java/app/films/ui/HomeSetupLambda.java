@@ -2,7 +2,7 @@ package app.films.ui;
 
 import base.Unit;
 import content.ContentLookup;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 import functions.Function2;
 import util.CoroutineUtils;

@@ -16,7 +16,7 @@ import app.otp.OtpTypesModel;
 import auth.TokenResponse;
 import checks.Checks;
 import collections.EmptyCollections;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
 import lang.Unit;
 import regexmatch.StringUtils;

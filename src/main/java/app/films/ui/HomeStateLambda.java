@@ -10,7 +10,7 @@ import app.paging.internal.LoadError;
 import app.paging.internal.LoadStates;
 import app.paging.internal.Loading;
 import base.Unit;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 import data.FilmRepository;
 import functions.Function2;

@@ -11,21 +11,21 @@ public final class KidsLoadTrigger extends X6.i_2 implements b7.p_2 {
     public final LoginFragment2 this$0;
     public final int $categoryId;
 
-    public KidsLoadTrigger(LoginFragment2 this$0, int categoryId, V6.e_2 continuation) {
+    public KidsLoadTrigger(LoginFragment2 this$0, int categoryId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = this$0;
         this.$categoryId = categoryId;
     }
 
     @Override
-    public final V6.e_2 a(Object value, V6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object value, kotlin.coroutines.Continuation continuation) {
         return new KidsLoadTrigger(this$0, $categoryId, continuation);
     }
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        KidsLoadTrigger trigger = (KidsLoadTrigger) a((l7.E_2) scope, (V6.e_2) continuation);
-        R6.y_2 unit = R6.y_2.a;
+        KidsLoadTrigger trigger = (KidsLoadTrigger) a((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = R6.y_2.a;
         trigger.o(unit);
         return unit;
     }

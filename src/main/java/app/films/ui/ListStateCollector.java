@@ -16,14 +16,14 @@ public final class ListStateCollector extends X6.i_2 implements b7.p_2 {
     public Object value;
     public final DownloadSettingsFragment owner;
 
-    public ListStateCollector(DownloadSettingsFragment owner, V6.e_2 completion) {
+    public ListStateCollector(DownloadSettingsFragment owner, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
 
 
     @Override
-    public final V6.e_2 a(Object list, V6.e_2 completion) {
+    public final kotlin.coroutines.Continuation a(Object list, kotlin.coroutines.Continuation completion) {
         final ListStateCollector adapterCollector = new ListStateCollector(this.owner, completion);
         adapterCollector.value = list;
         return adapterCollector;
@@ -33,8 +33,8 @@ public final class ListStateCollector extends X6.i_2 implements b7.p_2 {
     @Override
     public final Object k(final Object o, final Object o2) {
         // k expects a List as its first argument; any other type fails the cast.
-        ListStateCollector adapterCollector = (ListStateCollector) a((List) o, (V6.e_2) o2);
-        R6.y_2 unit = R6.y_2.a;
+        ListStateCollector adapterCollector = (ListStateCollector) a((List) o, (kotlin.coroutines.Continuation) o2);
+        kotlin.Unit unit = R6.y_2.a;
         adapterCollector.o(unit);
         return unit;
     }

@@ -15,13 +15,13 @@ public final class ListUpdateCoroutine extends X6.i_2 implements b7.p_2 {
 
     public Object items;
 
-    public ListUpdateCoroutine(MovieInfoFragment owner, V6.e_2 completion) {
+    public ListUpdateCoroutine(MovieInfoFragment owner, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
 
     @Override
-    public final V6.e_2 a(Object value, V6.e_2 completion) {
+    public final kotlin.coroutines.Continuation a(Object value, kotlin.coroutines.Continuation completion) {
         ListUpdateCoroutine continuation = new ListUpdateCoroutine(owner, completion);
         continuation.items = value;
         return continuation;
@@ -29,8 +29,8 @@ public final class ListUpdateCoroutine extends X6.i_2 implements b7.p_2 {
 
     @Override
     public final Object k(Object value, Object completion) {
-        ListUpdateCoroutine continuation = (ListUpdateCoroutine) this.a((List) value, (V6.e_2) completion);
-        R6.y_2 unit = R6.y_2.a;
+        ListUpdateCoroutine continuation = (ListUpdateCoroutine) this.a((List) value, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = R6.y_2.a;
         continuation.o(unit);
         return unit;
     }

@@ -38,8 +38,8 @@ public final class MovieInfoUpdater implements o7.e_2 {
     }
 
     @Override
-    public final Object f(Object value, V6.e_2 completion) {
-        R6.y_2 unit = R6.y_2.a;
+    public final Object f(Object value, kotlin.coroutines.Continuation completion) {
+        kotlin.Unit unit = R6.y_2.a;
 
         switch (mode) {
             case 0: {

@@ -10,7 +10,7 @@ import app.ui.adapters.MultiTypeItemAdapter;
 import app.ui.binding.FramePairBinding;
 import base.Unit;
 import collections.EmptyList;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 import functions.Function2;
 import intrinsics.Intrinsics;

@@ -15,7 +15,7 @@ import app.paging.internal.LoadStates;
 import app.paging.internal.Loading;
 import app.paging.internal.NotLoading;
 import base.Unit;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 import functions.Function2;
 import intrinsics.Intrinsics;

@@ -5,13 +5,13 @@ import app.content.ContentLookup;
 public final class PageCountContinuation extends X6.i_2 implements b7.p_2 {
     public final DownloadSettingsFragment owner;
 
-    public PageCountContinuation(DownloadSettingsFragment owner, V6.e_2 completion) {
+    public PageCountContinuation(DownloadSettingsFragment owner, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
 
     @Override
-    public final V6.e_2 a(Object value, V6.e_2 completion) {
+    public final kotlin.coroutines.Continuation a(Object value, kotlin.coroutines.Continuation completion) {
         return new PageCountContinuation(this.owner, completion);
     }
 
@@ -19,8 +19,8 @@ public final class PageCountContinuation extends X6.i_2 implements b7.p_2 {
     public final Object k(Object o, Object o2) {
         // Each call builds a fresh instance through a, then runs its body with the unit value, so
         // no state carries over between calls.
-        PageCountContinuation continuation = (PageCountContinuation) a((l7.E_2) o, (V6.e_2) o2);
-        R6.y_2 unit = R6.y_2.a;
+        PageCountContinuation continuation = (PageCountContinuation) a((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2);
+        kotlin.Unit unit = R6.y_2.a;
         continuation.o(unit);
         return unit;
     }

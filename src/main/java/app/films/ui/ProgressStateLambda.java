@@ -16,13 +16,13 @@ public final class ProgressStateLambda extends X6.i_2 implements b7.p_2 {
     public Object state;
     public final ThreeDsModeBottomSheet sheet;
 
-    public ProgressStateLambda(ThreeDsModeBottomSheet filmOwner, V6.e_2 continuation) {
+    public ProgressStateLambda(ThreeDsModeBottomSheet filmOwner, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.sheet = filmOwner;
     }
 
     @Override
-    public final V6.e_2 a(Object obj, V6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
         ProgressStateLambda filmOwner = new ProgressStateLambda(this.sheet, continuation);
         // Keeps the emitted value on the new instance, because o reads it from the field.
         filmOwner.state = obj;
@@ -31,8 +31,8 @@ public final class ProgressStateLambda extends X6.i_2 implements b7.p_2 {
 
     @Override
     public final Object k(Object obj, Object continuation) {
-        ProgressStateLambda lambda = (ProgressStateLambda) a((SubscribeState) obj, (V6.e_2) continuation);
-        R6.y_2 unit = R6.y_2.a;
+        ProgressStateLambda lambda = (ProgressStateLambda) a((SubscribeState) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = R6.y_2.a;
         lambda.o(unit);
         return unit;
     }

@@ -6,7 +6,7 @@ import android.util.Log;
 import app.actions.QrCodeLoginJob;
 import app.databinding.CommonUtils;
 import checks.Checks;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.impl.ContinuationImpl;
 import functions.Function2;
 import helpers.CoroutineUtils;

@@ -15,21 +15,21 @@ public final class RatingAverageJob extends X6.i_2 implements b7.p_2 {
 
     public final MovieInfoFragment fragment;
 
-    public RatingAverageJob(List ratings, MovieInfoFragment fragment, V6.e_2 continuation) {
+    public RatingAverageJob(List ratings, MovieInfoFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.ratings = ratings;
         this.fragment = fragment;
     }
 
     @Override
-    public final V6.e_2 a(Object obj, V6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RatingAverageJob(ratings, fragment, continuation);
     }
 
     @Override
     public final Object k(Object objInvoke, Object objInvoke2) {
-        RatingAverageJob invoked = (RatingAverageJob) a((l7.E_2) objInvoke, (V6.e_2) objInvoke2);
-        R6.y_2 unit = R6.y_2.a;
+        RatingAverageJob invoked = (RatingAverageJob) a((kotlinx.coroutines.CoroutineScope) objInvoke, (kotlin.coroutines.Continuation) objInvoke2);
+        kotlin.Unit unit = R6.y_2.a;
         invoked.o(unit);
         return unit;
     }

@@ -25,20 +25,20 @@ import app.databinding.CommonUtils;
 public final class RemoveAllFilmsTask extends X6.i_2 implements b7.p_2 {
     public final DownloadSettingsFragment3 fragment;
 
-    public RemoveAllFilmsTask(DownloadSettingsFragment3 fragment, V6.e_2 continuation) {
+    public RemoveAllFilmsTask(DownloadSettingsFragment3 fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final V6.e_2 a(Object obj, V6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
         RemoveAllFilmsTask removeAllFilmsTask = new RemoveAllFilmsTask(fragment, continuation);
         return removeAllFilmsTask;
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((RemoveAllFilmsTask) a((l7.E_2) obj, (V6.e_2) obj2)).o(R6.y_2.a);
+        return ((RemoveAllFilmsTask) a((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).o(R6.y_2.a);
     }
 
     @Override

@@ -18,13 +18,13 @@ public final class ResultHandlerJob extends X6.i_2 implements b7.p_2 {
 
     public final ProfileFragment fragment;
 
-    public ResultHandlerJob(ProfileFragment fragment, V6.e_2 continuation) {
+    public ResultHandlerJob(ProfileFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final V6.e_2 a(Object obj, V6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
         ResultHandlerJob invoked = new ResultHandlerJob(fragment, continuation);
         invoked.result = obj;
         return invoked;
@@ -32,8 +32,8 @@ public final class ResultHandlerJob extends X6.i_2 implements b7.p_2 {
 
     @Override
     public final Object k(Object obj, Object objInvoke2) {
-        ResultHandlerJob invoked = (ResultHandlerJob) a((PaymentHistoryStateList) obj, (V6.e_2) objInvoke2);
-        R6.y_2 unit = R6.y_2.a;
+        ResultHandlerJob invoked = (ResultHandlerJob) a((PaymentHistoryStateList) obj, (kotlin.coroutines.Continuation) objInvoke2);
+        kotlin.Unit unit = R6.y_2.a;
         invoked.o(unit);
         return unit;
     }

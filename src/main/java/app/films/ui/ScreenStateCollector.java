@@ -14,13 +14,13 @@ public final class ScreenStateCollector extends X6.i_2 implements b7.p_2 {
     public Object state;
     public final SearchFragment fragment;
 
-    public ScreenStateCollector(SearchFragment fragment, V6.e_2 continuation) {
+    public ScreenStateCollector(SearchFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final V6.e_2 a(Object value, V6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object value, kotlin.coroutines.Continuation continuation) {
         ScreenStateCollector pagingStateCollector = new ScreenStateCollector(fragment, continuation);
         pagingStateCollector.state = value;
         return pagingStateCollector;
@@ -28,7 +28,7 @@ public final class ScreenStateCollector extends X6.i_2 implements b7.p_2 {
 
     @Override
     public final Object k(Object value, Object continuation) {
-        Object created = a((k0.j_2) value, (V6.e_2) continuation);
+        Object created = a((k0.j_2) value, (kotlin.coroutines.Continuation) continuation);
         return ((ScreenStateCollector) created).o(R6.y_2.a);
     }
 

@@ -14,13 +14,13 @@ public final class SearchResultsCollector2 extends X6.i_2 implements b7.p_2 {
     public Object results;
     public final SearchFragment fragment;
 
-    public SearchResultsCollector2(SearchFragment fragment, V6.e_2 continuation) {
+    public SearchResultsCollector2(SearchFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final V6.e_2 a(Object value, V6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object value, kotlin.coroutines.Continuation continuation) {
         SearchResultsCollector2 collector = new SearchResultsCollector2(fragment, continuation);
         collector.results = value;
         return collector;
@@ -28,7 +28,7 @@ public final class SearchResultsCollector2 extends X6.i_2 implements b7.p_2 {
 
     @Override
     public final Object k(Object value, Object continuation) {
-        Object created = a((HashMap) value, (V6.e_2) continuation);
+        Object created = a((HashMap) value, (kotlin.coroutines.Continuation) continuation);
         return ((SearchResultsCollector2) created).o(R6.y_2.a);
     }
 

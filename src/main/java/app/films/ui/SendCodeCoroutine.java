@@ -10,20 +10,20 @@ import tm.belet.films.presentation.viewmodel.LoginViewModel;
 public final class SendCodeCoroutine extends X6.i_2 implements b7.p_2 {
     public final OtpFragment owner;
 
-    public SendCodeCoroutine(OtpFragment owner, V6.e_2 completion) {
+    public SendCodeCoroutine(OtpFragment owner, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
 
     @Override
-    public final V6.e_2 a(Object value, V6.e_2 completion) {
+    public final kotlin.coroutines.Continuation a(Object value, kotlin.coroutines.Continuation completion) {
         return new SendCodeCoroutine(this.owner, completion);
     }
 
     @Override
     public final Object k(Object value, Object completion) {
-        SendCodeCoroutine continuation = (SendCodeCoroutine) this.a((l7.E_2) value, (V6.e_2) completion);
-        R6.y_2 unit = R6.y_2.a;
+        SendCodeCoroutine continuation = (SendCodeCoroutine) this.a((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = R6.y_2.a;
         continuation.o(unit);
         return unit;
     }

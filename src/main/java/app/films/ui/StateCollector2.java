@@ -9,7 +9,7 @@ import app.databinding.CommonUtils;
 import app.otp.OtpTypesModel;
 import checks.Checks;
 import collections.EmptyCollections;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
 import lang.Unit;
 import regexmatch.StringUtils;

@@ -20,13 +20,13 @@ public final class TagListSync extends X6.i_2 implements b7.p_2 {
     public Object state;
     public final SearchFragment fragment;
 
-    public TagListSync(SearchFragment fragment, V6.e_2 continuation) {
+    public TagListSync(SearchFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final V6.e_2 a(Object value, V6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object value, kotlin.coroutines.Continuation continuation) {
         // A fresh instance is built for every emitted value, so state belongs to that one
         // invocation only.
         TagListSync tagListSync = new TagListSync(fragment, continuation);
@@ -36,7 +36,7 @@ public final class TagListSync extends X6.i_2 implements b7.p_2 {
 
     @Override
     public final Object k(Object value, Object continuation) {
-        Object created = a((FilterDataStateList) value, (V6.e_2) continuation);
+        Object created = a((FilterDataStateList) value, (kotlin.coroutines.Continuation) continuation);
         return ((TagListSync) created).o(R6.y_2.a);
     }
 

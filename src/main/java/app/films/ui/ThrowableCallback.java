@@ -54,7 +54,7 @@ public final class ThrowableCallback extends c7.h_2 implements b7.l_2 {
 
     @Override
     public final Object b(Object value) {
-        R6.y_2 unit = R6.y_2.a;
+        kotlin.Unit unit = R6.y_2.a;
         // Both branches do the same thing, so variant has no effect here.
         switch (variant) {
             case 0:

@@ -11,21 +11,21 @@ import tm.belet.films.presentation.viewmodel.ListViewModel;
 public final class ViewModelLoadContinuation extends X6.i_2 implements b7.p_2 {
     public final HomeFragment fragment;
 
-    public ViewModelLoadContinuation(HomeFragment homeFragment, V6.e_2 continuation) {
+    public ViewModelLoadContinuation(HomeFragment homeFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = homeFragment;
     }
 
     @Override
-    public final V6.e_2 a(Object obj, V6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
         // Keeps no state from the argument; only the fragment is carried over.
         return new ViewModelLoadContinuation(this.fragment, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        ViewModelLoadContinuation viewModelLoadContinuation = (ViewModelLoadContinuation) a((l7.E_2) obj, (V6.e_2) obj2);
-        R6.y_2 unit = R6.y_2.a;
+        ViewModelLoadContinuation viewModelLoadContinuation = (ViewModelLoadContinuation) a((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = R6.y_2.a;
         viewModelLoadContinuation.o(unit);
         return unit;
     }

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import X6.SuspendLambda;
 import b7.Function2;
-import V6.Continuation;
-import l7.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import R6.Unit;
 import h7.CoroutineUtils;
 

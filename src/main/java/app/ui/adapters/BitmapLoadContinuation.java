@@ -19,7 +19,7 @@ public final class BitmapLoadContinuation extends X6.i_2 implements b7.p_2 {
     public final DownloadItem item;
     public final ImageBindingHolder target;
 
-    public BitmapLoadContinuation(final MultiTypeItemAdapter fragment, final DownloadItem item, final ImageBindingHolder target, final V6.e_2 continuation) {
+    public BitmapLoadContinuation(final MultiTypeItemAdapter fragment, final DownloadItem item, final ImageBindingHolder target, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.item = item;
@@ -27,15 +27,15 @@ public final class BitmapLoadContinuation extends X6.i_2 implements b7.p_2 {
     }
 
     @Override
-    public final V6.e_2 a(final Object o, final V6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(final Object o, final kotlin.coroutines.Continuation continuation) {
         return new BitmapLoadContinuation(this.fragment, this.item, this.target, continuation);
     }
 
     @Override
     public final Object k(final Object o, final Object o2) {
         // Builds a fresh instance through a and runs its body with the unit value.
-        BitmapLoadContinuation continuation = (BitmapLoadContinuation) a(o, (V6.e_2) o2);
-        R6.y_2 unit = R6.y_2.a;
+        BitmapLoadContinuation continuation = (BitmapLoadContinuation) a(o, (kotlin.coroutines.Continuation) o2);
+        kotlin.Unit unit = R6.y_2.a;
         continuation.o(unit);
         return unit;
     }

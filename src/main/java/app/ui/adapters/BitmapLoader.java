@@ -10,14 +10,14 @@ public final class BitmapLoader extends X6.i_2 implements b7.p_2 {
     public final ImageBindingHolder holder;
     public final Bitmap bitmap;
 
-    public BitmapLoader(ImageBindingHolder holder, Bitmap bitmap, V6.e_2 continuation) {
+    public BitmapLoader(ImageBindingHolder holder, Bitmap bitmap, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
         this.bitmap = bitmap;
     }
 
     @Override
-    public final V6.e_2 a(Object value, V6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object value, kotlin.coroutines.Continuation continuation) {
         return new BitmapLoader(this.holder, this.bitmap, continuation);
     }
 
@@ -26,8 +26,8 @@ public final class BitmapLoader extends X6.i_2 implements b7.p_2 {
      */
     @Override
     public final Object k(Object scope, Object continuation) {
-        BitmapLoader loader = (BitmapLoader) this.a((l7.E_2) scope, (V6.e_2) continuation);
-        R6.y_2 unit = R6.y_2.a;
+        BitmapLoader loader = (BitmapLoader) this.a((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = R6.y_2.a;
         loader.o(unit);
         return unit;
     }

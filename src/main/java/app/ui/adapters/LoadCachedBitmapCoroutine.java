@@ -20,7 +20,7 @@ public final class LoadCachedBitmapCoroutine extends X6.i_2 implements b7.p_2 {
     public final /* synthetic */ MultiTypeItemAdapter this$0;
     public final /* synthetic */ BannerViewHolder $holder;
 
-    public LoadCachedBitmapCoroutine(MultiTypeItemAdapter this$0, AnalyticsEvent item, BannerViewHolder holder, V6.e_2 continuation) {
+    public LoadCachedBitmapCoroutine(MultiTypeItemAdapter this$0, AnalyticsEvent item, BannerViewHolder holder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = this$0;
         this.$item = item;
@@ -28,14 +28,14 @@ public final class LoadCachedBitmapCoroutine extends X6.i_2 implements b7.p_2 {
     }
 
     @Override
-    public final V6.e_2 a(Object value, V6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object value, kotlin.coroutines.Continuation continuation) {
         AnalyticsEvent analyticsEvent = this.$item;
         return new LoadCachedBitmapCoroutine(this.this$0, analyticsEvent, this.$holder, continuation);
     }
 
     @Override
     public final Object k(Object scope, Object completion) {
-        return ((LoadCachedBitmapCoroutine) a((l7.E_2) scope, (V6.e_2) completion)).o(R6.y_2.a);
+        return ((LoadCachedBitmapCoroutine) a((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).o(R6.y_2.a);
     }
 
     @Override

@@ -15,21 +15,21 @@ public final class SaveCacheContinuation extends X6.i_2 implements b7.p_2 {
     public final MultiTypeItemAdapter fragment;
     public final DownloadItem item;
 
-    public SaveCacheContinuation(final MultiTypeItemAdapter fragment, final DownloadItem item, final V6.e_2 continuation) {
+    public SaveCacheContinuation(final MultiTypeItemAdapter fragment, final DownloadItem item, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.item = item;
     }
 
     @Override
-    public final V6.e_2 a(final Object o, final V6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(final Object o, final kotlin.coroutines.Continuation continuation) {
         return new SaveCacheContinuation(this.fragment, this.item, continuation);
     }
 
     @Override
     public final Object k(final Object o, final Object o2) {
-        SaveCacheContinuation continuation = (SaveCacheContinuation) a(o, (V6.e_2) o2);
-        R6.y_2 unit = R6.y_2.a;
+        SaveCacheContinuation continuation = (SaveCacheContinuation) a(o, (kotlin.coroutines.Continuation) o2);
+        kotlin.Unit unit = R6.y_2.a;
         continuation.o(unit);
         return unit;
     }

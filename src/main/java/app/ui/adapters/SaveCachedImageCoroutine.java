@@ -15,20 +15,20 @@ public final class SaveCachedImageCoroutine extends X6.i_2 implements b7.p_2 {
     public final /* synthetic */ AnalyticsEvent $item;
     public final /* synthetic */ MultiTypeItemAdapter this$0;
 
-    public SaveCachedImageCoroutine(MultiTypeItemAdapter this$0, AnalyticsEvent item, V6.e_2 continuation) {
+    public SaveCachedImageCoroutine(MultiTypeItemAdapter this$0, AnalyticsEvent item, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = this$0;
         this.$item = item;
     }
 
     @Override
-    public final V6.e_2 a(Object value, V6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object value, kotlin.coroutines.Continuation continuation) {
         return new SaveCachedImageCoroutine(this.this$0, this.$item, continuation);
     }
 
     @Override
     public final Object k(Object scope, Object completion) {
-        return ((SaveCachedImageCoroutine) a((l7.E_2) scope, (V6.e_2) completion)).o(R6.y_2.a);
+        return ((SaveCachedImageCoroutine) a((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).o(R6.y_2.a);
     }
 
     @Override
