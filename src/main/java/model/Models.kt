@@ -16,3 +16,7 @@ data class PaymentItem(
     @JvmField val endDate: Long?,
     @JvmField val active: Boolean?,
 )
+
+/** The answer to a token refresh from the interceptor: the new token pair. */
+@kotlinx.serialization.Serializable
+data class MobileAuthResponse(val accessToken: String? = null, val refreshToken: String? = null)

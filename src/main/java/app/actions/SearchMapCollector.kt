@@ -3,7 +3,7 @@ package app.actions
 import app.films.fetch.SearchRequestFlow
 import app.flowutils.FlowUtils
 import datastore.FlowSlot
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import flow.FlowSource
 import flow.FlowTransform
 import java.util.HashMap

@@ -24,7 +24,7 @@ class FavoritesApi(val client: ApiClient) {
                 block = MovieListAdapter.favoriteFormBlock
             )
         } catch (e: k6.d_2) {
-            e.x
+            e.response
         }
     }
 
@@ -38,7 +38,7 @@ class FavoritesApi(val client: ApiClient) {
                 method = HttpMethod.e
             }
         } catch (e: k6.d_2) {
-            e.x
+            e.response
         }
     }
 }

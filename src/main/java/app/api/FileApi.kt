@@ -19,7 +19,7 @@ class FileApi(val client: ApiClient) {
                 method = HttpMethod.Get
             }
         } catch (e: k6.d_2) {
-            e.x
+            e.response
         }
     }
 
@@ -30,7 +30,7 @@ class FileApi(val client: ApiClient) {
                 method = HttpMethod.Get
             }
         } catch (e: k6.d_2) {
-            e.x
+            e.response
         }
     }
 }

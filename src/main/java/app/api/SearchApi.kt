@@ -23,7 +23,7 @@ class SearchApi(val client: ApiClient) : SearchRepository {
             }
         } catch (e: k6.d_2) {
             // The error response is handed back to the caller
-            e.x
+            e.response
         }
     }
 
@@ -39,7 +39,7 @@ class SearchApi(val client: ApiClient) : SearchRepository {
                 block = MovieListAdapter.searchFormBlock
             )
         } catch (e: k6.d_2) {
-            e.x
+            e.response
         }
     }
 }

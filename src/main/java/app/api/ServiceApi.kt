@@ -15,7 +15,7 @@ class ServiceApi(val client: ApiClient) {
                 method = HttpMethod.Get
             }
         } catch (e: k6.d_2) {
-            e.x
+            e.response
         }
     }
 
@@ -26,7 +26,7 @@ class ServiceApi(val client: ApiClient) {
                 method = HttpMethod.Get
             }
         } catch (e: k6.d_2) {
-            e.x
+            e.response
         }
     }
 
@@ -45,7 +45,7 @@ class ServiceApi(val client: ApiClient) {
                 method = HttpMethod.Get
             }
         } catch (e: k6.d_2) {
-            e.x
+            e.response
         }
     }
 
@@ -62,7 +62,7 @@ class ServiceApi(val client: ApiClient) {
                 method = HttpMethod.Get
             }
         } catch (e: k6.d_2) {
-            e.x
+            e.response
         }
     }
 
@@ -76,7 +76,7 @@ class ServiceApi(val client: ApiClient) {
                 method = HttpMethod.e
             }
         } catch (e: k6.d_2) {
-            e.x
+            e.response
         }
     }
 }

@@ -26,7 +26,7 @@ class UserApi2(val client: ApiClient) {
                 method = HttpMethod.Post
             }
         } catch (e: k6.d_2) {
-            e.x
+            e.response
         }
     }
 
@@ -39,7 +39,7 @@ class UserApi2(val client: ApiClient) {
                 method = HttpMethod.Post
             }
         } catch (e: k6.d_2) {
-            e.x
+            e.response
         }
     }
 }

@@ -1,90 +1,77 @@
 package app.auth;
 
-import C7.C_2;
-import C7.t_2;
-import C7.y_2;
-import C7.z_2;
-import V.s_2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import b7.l_2;
-import app.collection.r_2;
 import h7.q_2;
 import regexmatch.k_2;
 import java.util.Date;
 import java.util.List;
-import l7.B_2;
-import l7.e0_2;
+import io.ktor.client.HttpClient;
+import io.ktor.client.engine.okhttp.OkHttp;
+import io.ktor.client.statement.HttpResponse;
+import kotlin.jvm.internal.Ref;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 import t6.K_2;
 
 /**
  * Adds client headers to every request. Outside four auth endpoints it first decides from the
  * token's expiry whether to refresh.
  */
-public final class AuthInterceptor implements t_2 {
-    public final d6.d_2 client;
+public final class AuthInterceptor implements Interceptor {
+    public final HttpClient client;
     public final Context context;
 
     public AuthInterceptor(Context context) {
         this.context = context;
         l_2 init = ClientConfig.HTTP_CLIENT;
-        d6.g_2 httpClientConfig = new d6.g_2();
-        init.b(httpClientConfig);
-        c7.h_2 block = httpClientConfig.d;
-        K_2.m("block", block);
-        h6.f_2 clientOptions = new h6.f_2();
-        ((l_2) block).b(clientOptions);
-        h6.b_2 clientEngine = new h6.b_2(clientOptions);
-        d6.d_2 httpClient = new d6.d_2(clientEngine, httpClientConfig);
-        B_2 jobKey = B_2.y;
-        V6.h_2 job = httpClient.A.Y(jobKey);
-        K_2.j(job);
-        ((e0_2) job).k(new s_2(8, clientEngine));
-        this.client = httpClient;
+        this.client = io.ktor.client.HttpClientKt.HttpClient(OkHttp.INSTANCE, init);
     }
 
-    public static final r6.c_2 fetchSession(AuthInterceptor authInterceptor, String str) {
+    public static final HttpResponse fetchSession(AuthInterceptor authInterceptor, String str) {
         authInterceptor.getClass();
-        return (r6.c_2) q_2.U(new FetchSessionCoroutine(authInterceptor, str, null));
+        return (HttpResponse) q_2.U(new FetchSessionCoroutine(authInterceptor, str, null));
     }
 
-    public static final r6.c_2 fetchUser(AuthInterceptor authInterceptor, String str) {
+    public static final HttpResponse fetchUser(AuthInterceptor authInterceptor, String str) {
         authInterceptor.getClass();
-        return (r6.c_2) q_2.U(new FetchUserCoroutine(authInterceptor, str, null));
+        return (HttpResponse) q_2.U(new FetchUserCoroutine(authInterceptor, str, null));
     }
 
     /**
      * Fails if the shared preferences were never set. The language falls back to "tk" when unset.
      */
-    public static void addAuthHeaders(z_2 request, y_2 builder, String str) {
+    public static void addAuthHeaders(Request request, Request.Builder builder, String str) {
         List headers = t6.s_2.a;
 
-        builder.a("User-Agent", "films_app_android");
+        builder.header("User-Agent", "films_app_android");
         SharedPreferences sharedPreferences = com.bumptech.glide.d_2.a;
         if (sharedPreferences == null) {
             K_2.Q("shared");
             throw null;
         }
-        builder.a("lang", String.valueOf(sharedPreferences.getString("language", "tk")));
-        builder.a("fingerprint", com.bumptech.glide.d_2.c);
-        builder.a("app-version", "128");
+        builder.header("lang", String.valueOf(sharedPreferences.getString("language", "tk")));
+        builder.header("fingerprint", com.bumptech.glide.d_2.c);
+        builder.header("app-version", "128");
 
-        String url = request.a.h;
+        String url = request.url().toString();
         String host = "https://notification.films.example";
         // A URL on the notification host gets the "Bearer " prefix. Every other host receives the
         // stored token as is.
         boolean startsWith = k_2.r0(url, host, false);
         if (startsWith) {
-            builder.a("Authorization", "Bearer ".concat(str));
+            builder.header("Authorization", "Bearer ".concat(str));
         } else {
-            builder.a("Authorization", str);
+            builder.header("Authorization", str);
         }
     }
 
     @Override
-    public final C_2 a(H7.f_2 chain) {
-        z_2 request = chain.e;
-        y_2 newBuilder = request.a();
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Request request = chain.request();
+        Request.Builder newBuilder = request.newBuilder();
         SharedPreferences sharedPreferences = com.bumptech.glide.d_2.a;
         if (sharedPreferences == null) {
             K_2.Q("shared");
@@ -101,13 +88,13 @@ public final class AuthInterceptor implements t_2 {
         }
         String string2 = sharedPreferences2.getString("refresh_token", "");
 
-        r_2 objectRef = new r_2();
-        String uri = request.a.h;
+        Ref.ObjectRef objectRef = new Ref.ObjectRef();
+        String uri = request.url().toString();
         // These four endpoints skip the expiry check and refresh. Keeping the refresh endpoint
         // here means a refresh request sent through this chain cannot start another refresh.
         if (K_2.f(uri, "https://api.films.example/api/v1/auth/sign-in") || K_2.f(uri, "https://api.films.example/api/v1/auth/check-code-mobile") || K_2.f(uri, "https://api.films.example/api/v2/auth/refresh-mobile") || K_2.f(uri, "https://api.films.example/api/v1/users/current-time")) {
             addAuthHeaders(request, newBuilder, string != null ? string : str);
-            return chain.b(newBuilder.b());
+            return chain.proceed(newBuilder.build());
         }
         // The stored token is used as it is only when its expiry lies less than 18000 s in the past;
         // otherwise (or on any failure) it is refreshed first.
@@ -119,8 +106,8 @@ public final class AuthInterceptor implements t_2 {
                 throw null;
             }
             String string3 = sharedPreferences3.getString("token", "");
-            W0.b_2 jwtToken = string3 != null ? new W0.b_2(string3) : null;
-            Date date = jwtToken != null ? jwtToken.y.a : null;
+            com.auth0.android.jwt.JWT jwtToken = string3 != null ? new com.auth0.android.jwt.JWT(string3) : null;
+            Date date = jwtToken != null ? jwtToken.getExpiresAt() : null;
             if (date != null) {
                 // Whole seconds from expiry to now. For example, an expiry 1000 s ago gives 1000 <
                 // 18000, so the token is kept. A future expiry gives a negative value, which is
@@ -142,11 +129,11 @@ public final class AuthInterceptor implements t_2 {
         if (!tokenValid) {
             // The refresh handler gets both tokens, the builder and the chain, and the request it
             // returns is the one sent.
-            z_2 build = (z_2) q_2.U(new RefreshMobileHandler(objectRef, this, string2, string, newBuilder, chain, null));
-            return chain.b(build);
+            Request build = (Request) q_2.U(new RefreshMobileHandler(objectRef, this, string2, string, newBuilder, chain, null));
+            return chain.proceed(build);
         }
 
         addAuthHeaders(request, newBuilder, string != null ? string : str);
-        return chain.b(newBuilder.b());
+        return chain.proceed(newBuilder.build());
     }
 }

@@ -2,8 +2,11 @@ package app.auth;
 
 import R6.y_2;
 import b7.l_2;
-import m6.i_2;
-import m6.m_2;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation;
+import io.ktor.client.plugins.logging.LogLevel;
+import io.ktor.client.plugins.logging.Logging;
+import kotlinx.serialization.json.JsonBuilder;
 import t6.K_2;
 
 /**
@@ -35,7 +38,7 @@ public final class ClientConfig extends c7.h_2 implements l_2 {
      * Mode 1 builds its format from JSON_CONFIG. Every other mode (5 through b) uses
      * CONTENT_NEGOTIATION, which also sets b to false.
      */
-    public final void installSerialization(l6.c_2 config) {
+    public final void installSerialization(ContentNegotiation.Config config) {
         int i = this.mode;
         if (i == 1) {
             K_2.m("$this$install", config);
@@ -50,19 +53,19 @@ public final class ClientConfig extends c7.h_2 implements l_2 {
      * Mode 2 sets d to 1 with n7.i_2(0). Any other mode, which is 6 through b, sets d to 2 with
      * n7.i_2(1).
      */
-    public final void installHeaders(i_2 config) {
+    public final void installHeaders(Logging.Config config) {
         int i = this.mode;
         if (i == 2) {
             K_2.m("$this$install", config);
             m6.e_2.p("<set-?>", 1);
-            config.d = 1;
-            config.c = new n7.i_2(0);
+            config.setLevel(LogLevel.values()[1]);
+            config.setLogger(new n7.i_2(0));
             return;
         }
         K_2.m("$this$install", config);
         m6.e_2.p("<set-?>", 2);
-        config.d = 2;
-        config.c = new n7.i_2(1);
+        config.setLevel(LogLevel.values()[2]);
+        config.setLogger(new n7.i_2(1));
     }
 
     /**
@@ -75,54 +78,55 @@ public final class ClientConfig extends c7.h_2 implements l_2 {
         int i = this.mode;
         if (i == 0) {
             // Mode 0 takes the first branch: d and c become true and b keeps its value.
-            z7.g_2 jsonBuilder = (z7.g_2) obj;
+            JsonBuilder jsonBuilder = (JsonBuilder) obj;
             if (i == 0) {
                 K_2.m("$this$Json", jsonBuilder);
-                jsonBuilder.d = true;
-                jsonBuilder.c = true;
+                jsonBuilder.setLenient(true);
+                jsonBuilder.setIgnoreUnknownKeys(true);
             } else {
                 K_2.m("$this$Json", jsonBuilder);
-                jsonBuilder.d = true;
-                jsonBuilder.c = true;
-                jsonBuilder.b = false;
+                jsonBuilder.setLenient(true);
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                jsonBuilder.setExplicitNulls(false);
             }
             return unit;
         }
         if (i == 1) {
-            installSerialization((l6.c_2) obj);
+            installSerialization((ContentNegotiation.Config) obj);
             return unit;
         }
         if (i == 2) {
-            installHeaders((i_2) obj);
+            installHeaders((Logging.Config) obj);
             return unit;
         }
         if (i == 3) {
-            d6.g_2 httpClientConfig = (d6.g_2) obj;
+            HttpClientConfig httpClientConfig = (HttpClientConfig) obj;
             K_2.m("$this$HttpClient", httpClientConfig);
-            httpClientConfig.a(l6.h_2.c, JSON_CONTENT_TYPE);
-            httpClientConfig.a(m_2.e, DEFAULT_TIMEOUT);
+            httpClientConfig.install(ContentNegotiation.Plugin, JSON_CONTENT_TYPE);
+            httpClientConfig.install(Logging.Companion, DEFAULT_TIMEOUT);
+            BackendStandInKt.pointAtBackendStandIn(httpClientConfig);
             return unit;
         }
         if (i == 4) {
             // Mode 4 takes the second branch, so b is also set to false here.
-            z7.g_2 jsonBuilder2 = (z7.g_2) obj;
+            JsonBuilder jsonBuilder2 = (JsonBuilder) obj;
             if (i == 0) {
                 K_2.m("$this$Json", jsonBuilder2);
-                jsonBuilder2.d = true;
-                jsonBuilder2.c = true;
+                jsonBuilder2.setLenient(true);
+                jsonBuilder2.setIgnoreUnknownKeys(true);
             } else {
                 K_2.m("$this$Json", jsonBuilder2);
-                jsonBuilder2.d = true;
-                jsonBuilder2.c = true;
-                jsonBuilder2.b = false;
+                jsonBuilder2.setLenient(true);
+                jsonBuilder2.setIgnoreUnknownKeys(true);
+                jsonBuilder2.setExplicitNulls(false);
             }
             return unit;
         }
         if (i == 5) {
-            installSerialization((l6.c_2) obj);
+            installSerialization((ContentNegotiation.Config) obj);
             return unit;
         }
-        installHeaders((i_2) obj);
+        installHeaders((Logging.Config) obj);
         return unit;
     }
 }

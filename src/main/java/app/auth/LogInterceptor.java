@@ -1,23 +1,23 @@
 package app.auth;
 
-import C7.C_2;
-import C7.t_2;
-import C7.z_2;
 import android.util.Log;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Logs the URL and only whether Authorization is present, then forwards the request rebuilt from
  * its own builder.
  */
-public final class LogInterceptor implements t_2 {
+public final class LogInterceptor implements Interceptor {
 
     @Override
-    public final C_2 a(H7.f_2 chain) {
-        z_2 request = chain.e;
-        Log.e("AuthInterceptor", "intercept: " + request.a);
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Request request = chain.request();
+        Log.e("AuthInterceptor", "intercept: " + request.url());
         // The header value is a credential, so only its presence is logged.
-        Log.e("AuthInterceptor", "intercept: " + (request.c.c("Authorization") != null ? "***" : null));
+        Log.e("AuthInterceptor", "intercept: " + (request.header("Authorization") != null ? "***" : null));
 
-        return chain.b(request.a().b());
+        return chain.proceed(request.newBuilder().build());
     }
 }

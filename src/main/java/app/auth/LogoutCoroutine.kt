@@ -9,7 +9,7 @@ object LogoutCoroutine {
     /**
      * authToken becomes the Authorization header value verbatim; no scheme prefix is added.
      */
-    internal suspend fun logout(request: RequestCoroutine, authToken: String): HttpResponse {
+    internal suspend fun logout(request: AuthInterceptor, authToken: String): HttpResponse {
         return request.client.post {
             url("https://api.example/api/v1/auth/log-out")
             header("Authorization", authToken)

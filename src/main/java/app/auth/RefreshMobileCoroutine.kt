@@ -13,7 +13,7 @@ object RefreshMobileCoroutine {
     /**
      * Posts the refresh token as JSON and returns the raw response without checking its status.
      */
-    internal suspend fun refreshMobile(request: RequestCoroutine, refreshToken: String): HttpResponse {
+    internal suspend fun refreshMobile(request: AuthInterceptor, refreshToken: String): HttpResponse {
         return request.client.post {
             url("https://api.example/api/v2/auth/refresh-mobile")
             contentType(ContentType.Application.Json)

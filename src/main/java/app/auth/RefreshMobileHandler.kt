@@ -9,6 +9,7 @@ import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.plugins.ServerResponseException
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpStatusCode
+import kotlinx.coroutines.CoroutineScope
 import io.ktor.serialization.JsonConvertException
 import kotlinx.serialization.SerializationException
 import kotlin.jvm.internal.Ref
@@ -19,8 +20,22 @@ import okhttp3.Request
 import tm.belet.films.presentation.activities.ActivityLoginRegister
 import java.io.IOException
 
-object RefreshMobileHandler {
-    private const val TAG = "AuthInterceptor"
+/**
+ * The refresh step of AuthInterceptor, in the form its caller builds and runs (runBlocking).
+ */
+class RefreshMobileHandler(
+    private val response: Ref.ObjectRef<HttpResponse?>,
+    private val request: AuthInterceptor,
+    private val token: String?,
+    private val refreshToken: String?,
+    private val forwardedRequest: Request.Builder,
+    private val chain: Interceptor.Chain,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Request {
+    private val TAG = "AuthInterceptor"
+
+    override suspend fun invoke(scope: CoroutineScope): Request =
+        handleRefresh(response, token, refreshToken, forwardedRequest, request, chain)
 
     /**
      * Refreshes tokens, stores them and rebuilds forwardedRequest with the new access token.
@@ -31,17 +46,17 @@ object RefreshMobileHandler {
         token: String?,
         refreshToken: String?,
         forwardedRequest: Request.Builder,
-        request: RequestCoroutine,
+        request: AuthInterceptor,
         chain: Interceptor.Chain): Request {
         val context = request.context
 
         try {
-            response.element = request.refreshMobile(token.toString())
+            response.element = RefreshMobileCoroutine.refreshMobile(request, token.toString())
             // A 401 on refresh triggers a logout with the refresh token, sent as an empty string
             // when null. Only a 401 on logout clears stored data and opens the login screen.
             if (response.element?.status?.value == 401) {
                 val refreshTokenResponse: HttpResponse =
-                    request.logoutRequest(refreshToken ?: "")
+                    LogoutCoroutine.logout(request, refreshToken ?: "")
                 if (refreshTokenResponse.status == HttpStatusCode.Unauthorized) {
                     d_2.b.clear().apply()
                     context.startActivity(Intent(context, ActivityLoginRegister::class.java))
@@ -64,7 +79,7 @@ object RefreshMobileHandler {
 
             // Auth headers are derived from the chain's original request and applied to
             // forwardedRequest.
-            request.addAuthHeaders(chain.request(), forwardedRequest, auth?.accessToken ?: "")
+            AuthInterceptor.addAuthHeaders(chain.request(), forwardedRequest, auth?.accessToken ?: "")
             return forwardedRequest.build()
 
 

@@ -3,13 +3,13 @@ package app.changemode
 import app.movie.state.EmptyTagged
 import app.movie.state.TagOnly
 import app.movie.state.ValueOnly
-import call.ErrorBodyException
+import io.ktor.client.call.NoTransformationFoundException as ErrorBodyException
 import changemode.ChangeModeDTO
-import errors.ApiException
+import io.ktor.serialization.JsonConvertException as ApiException
 import io.ktor.client.call.body
 import kotlinx.coroutines.flow.FlowCollector
-import network.ClientException
-import network.NetworkException
+import io.ktor.client.plugins.ClientRequestException as ClientException
+import io.ktor.client.plugins.ServerResponseException as NetworkException
 import serialization.SerializationException
 import java.io.IOException
 

@@ -38,13 +38,13 @@ fun ReviewApi.safeRequest(requestId: Int): Flow<EmptyTagged> = flow {
         }
 
     } catch (e: k6.d_2) {
-        emit(TagOnly(null, e.y.toString()))
+        emit(TagOnly(null, e.message.toString()))
     } catch (e: k6.S_2) {
-        emit(TagOnly(null, e.y.toString()))
+        emit(TagOnly(null, e.message.toString()))
     } catch (e: C6.f_2) {
         emit(TagOnly(null, e.message.toString()))
     } catch (e: e6.d_2) {
-        emit(TagOnly(null, e.x.toString()))
+        emit(TagOnly(null, e.message.toString()))
     } catch (e: IllegalStateException) {
         emit(TagOnly(null, e.message.toString()))
     } catch (e: v7.h_2) {

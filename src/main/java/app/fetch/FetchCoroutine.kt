@@ -5,11 +5,11 @@ import app.films.fetch.HomeUseCase
 import app.movie.state.EmptyTagged
 import app.movie.state.TagOnly
 import app.movie.state.ValueOnly
-import app.network.exception.ApiException
-import app.network.exception.ClientException
-import app.network.exception.NetworkException
+import io.ktor.serialization.JsonConvertException as ApiException
+import io.ktor.client.plugins.ClientRequestException as ClientException
+import io.ktor.client.plugins.ServerResponseException as NetworkException
 import kotlinx.coroutines.flow.FlowCollector
-import serialization.h_2
+import kotlinx.serialization.SerializationException as h_2
 import java.io.IOException
 
 class FetchCoroutine(private val client: HomeUseCase, private val start: Int, private val limit: Int, private val timeout: Int) {
@@ -23,12 +23,12 @@ class FetchCoroutine(private val client: HomeUseCase, private val start: Int, pr
 				Log.e(client.name, "Success: $it")
 			}
 		} catch (e: ClientException) {
-			returner.emit(TagOnly(null, e.detail))
+			returner.emit(TagOnly(null, e.message))
 		} catch (e: ApiException) {
 			// A null message becomes the text "null" here.
 			returner.emit(TagOnly(null, e.message.toString()))
 		} catch (e: NetworkException) {
-			returner.emit(TagOnly(null, e.detail.toString()))
+			returner.emit(TagOnly(null, e.message.toString()))
 		} catch (e: IllegalStateException) {
 			returner.emit(TagOnly(null, e.message.toString()))
 		} catch (e: h_2) {

@@ -6,11 +6,11 @@ import app.films.fetch.HomeUseCase
 import app.movie.state.EmptyTagged
 import app.movie.state.TagOnly
 import app.movie.state.ValueOnly
-import app.network.error.ApiException
-import app.network.error.ClientException
-import app.network.error.NetworkException
+import io.ktor.serialization.JsonConvertException as ApiException
+import io.ktor.client.plugins.ClientRequestException as ClientException
+import io.ktor.client.plugins.ServerResponseException as NetworkException
 import app.network.typeinfo.TypeInfo
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -40,19 +40,19 @@ class HomeByIdLoader (
             collector.emit(ValueOnly(value ?: emptyList()))
             Log.e(repository.name, "Success: $value")
         } catch (e: ClientException) {
-            collector.emit(TagOnly(errorMsg = e.message))
+            collector.emit(TagOnly(null, e.message))
         } catch (e: NetworkException) {
-            collector.emit(TagOnly(errorMsg = e.message.toString()))
+            collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: ApiException) {
-            collector.emit(TagOnly(errorMsg = e.message.toString()))
+            collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: IllegalStateException) {
-            collector.emit(TagOnly(errorMsg = e.message.toString()))
+            collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: SerializationException) {
-            collector.emit(TagOnly(errorMsg = e.message.toString()))
+            collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: IOException) {
-            collector.emit(TagOnly(errorMsg = "no connection"))
+            collector.emit(TagOnly(null, "no connection"))
         } catch (e: Exception) {
-            collector.emit(TagOnly(errorMsg = e.message.toString()))
+            collector.emit(TagOnly(null, e.message.toString()))
         }
     }
 }

@@ -24,13 +24,13 @@ internal suspend fun FlowCollector<Any>.pageFetch(
         Log.e(source.name,"Success: "+fetchResponse)
     }
     catch (e: k6.d_2) {
-        emit(TagOnly(null, e.y))
+        emit(TagOnly(null, e.message))
     }
     catch (e: C6.f_2) {
         emit(TagOnly(null, e.message.toString()))
     }
     catch (e: k6.S_2) {
-        emit(TagOnly(null, e.y.toString()))
+        emit(TagOnly(null, e.message.toString()))
     }
     catch (e: IllegalStateException) {
         emit(TagOnly(null, e.message.toString()))

@@ -3,9 +3,9 @@ package app.device.flow
 import app.movie.state.EmptyTagged
 import app.movie.state.TagOnly
 import app.movie.state.ValueOnly
-import app.network.ApiException
-import app.network.ClientException
-import app.network.ErrorBodyException
+import io.ktor.serialization.JsonConvertException as ApiException
+import io.ktor.client.plugins.ClientRequestException as ClientException
+import io.ktor.client.call.NoTransformationFoundException as ErrorBodyException
 import app.network.OfflineStorage
 import app.network.ServerErrorException
 import app.tasks.RemoteDataSource

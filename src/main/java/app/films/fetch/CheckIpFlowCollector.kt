@@ -29,16 +29,16 @@ class CheckIpFlowCollector(
             )))
 
         } catch (e: k6.d_2) {
-            collector.emit(TagOnly(null, e.y.toString()))
+            collector.emit(TagOnly(null, e.message.toString()))
 
         } catch (e: k6.S_2) {
-            collector.emit(TagOnly(null, e.y.toString()))
+            collector.emit(TagOnly(null, e.message.toString()))
 
         } catch (e: C6.f_2) {
             collector.emit(TagOnly(null, e.message.toString()))
 
         } catch (e: e6.d_2) {
-            collector.emit(TagOnly(null, e.x.toString()))
+            collector.emit(TagOnly(null, e.message.toString()))
 
         } catch (e: IllegalStateException) {
             collector.emit(TagOnly(null, e.message.toString()))

@@ -1,12 +1,12 @@
 package app.films.fetch
 
-import api.ApiException
+import io.ktor.serialization.JsonConvertException as ApiException
 import app.movie.state.EmptyTagged
 import app.movie.state.TagOnly
 import app.movie.state.ValueOnly
-import body.ErrorBodyException
-import client.ClientException
-import client.NetworkException
+import io.ktor.client.call.NoTransformationFoundException as ErrorBodyException
+import io.ktor.client.plugins.ClientRequestException as ClientException
+import io.ktor.client.plugins.ServerResponseException as NetworkException
 import dto.TimeResponseDto
 import http.HttpStatus
 import kotlinx.coroutines.flow.FlowCollector
@@ -49,7 +49,7 @@ class CurrentTimeFetch(
         } catch (e: ApiException) {
             flow.emit(TagOnly(null, e.message.toString()))
         } catch (e: ErrorBodyException) {
-            flow.emit(TagOnly(null, e.reason.toString()))
+            flow.emit(TagOnly(null, e.message.toString()))
         } catch (e: IllegalStateException) {
             // A null message becomes the text "null" here rather than failing, as in the other
             // message handlers.

@@ -1,15 +1,15 @@
 package app.films.fetch
 
-import api.ApiException
+import io.ktor.serialization.JsonConvertException as ApiException
 import app.models.ErrorResponse
 import app.movie.state.EmptyTagged
 import app.movie.state.TagOnly
 import app.movie.state.ValueOnly
 import app.network.DeviceApi
-import call.ErrorBodyException
-import client.ClientException
-import client.NetworkException
-import flow.FlowCollector
+import io.ktor.client.call.NoTransformationFoundException as ErrorBodyException
+import io.ktor.client.plugins.ClientRequestException as ClientException
+import io.ktor.client.plugins.ServerResponseException as NetworkException
+import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
 import response.ErrorResponseDTO
 import serialization.SerializationException
@@ -41,13 +41,13 @@ class DeviceUseCase(private val deviceRepository: DeviceApi) {
                 }
             }
         } catch (e: NetworkException) {
-            emit(TagOnly(null, e.reason))
+            emit(TagOnly(null, e.message))
         } catch (e: ClientException) {
-            emit(TagOnly(null, e.reason))
+            emit(TagOnly(null, e.message))
         } catch (e: ApiException) {
             emit(TagOnly(null, e.message.toString()))
         } catch (e: ErrorBodyException) {
-            emit(TagOnly(null, e.details.toString()))
+            emit(TagOnly(null, e.message.toString()))
         } catch (e: IllegalStateException) {
             emit(TagOnly(null, e.message.toString()))
         } catch (e: SerializationException) {

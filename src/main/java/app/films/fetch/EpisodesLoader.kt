@@ -1,17 +1,17 @@
 package app.films.fetch
 
-import app.api.ApiException
+import io.ktor.serialization.JsonConvertException as ApiException
 import app.data.episodes.EpisodesDTO
-import app.error.ClientException
-import app.error.NetworkException
+import io.ktor.client.plugins.ClientRequestException as ClientException
+import io.ktor.client.plugins.ServerResponseException as NetworkException
 import app.movie.state.EmptyTagged
 import app.movie.state.TagOnly
 import app.movie.state.ValueOnly
-import app.retrofit.ErrorBodyException
+import io.ktor.client.call.NoTransformationFoundException as ErrorBodyException
 import io.ktor.client.call.body
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
-import serialization.h_2
+import kotlinx.serialization.SerializationException as h_2
 
 class EpisodesLoader(
     private val repository: MovieInfoUseCase,
@@ -41,9 +41,9 @@ class EpisodesLoader(
                 }
             }
         } catch (e: ClientException) {
-            onEmit.emit(TagOnly(null, e.details.toString()))
+            onEmit.emit(TagOnly(null, e.message.toString()))
         } catch (e: NetworkException) {
-            onEmit.emit(TagOnly(null, e.details.toString()))
+            onEmit.emit(TagOnly(null, e.message.toString()))
         } catch (e: ApiException) {
             onEmit.emit(TagOnly(null, e.message.toString()))
         } catch (e: ErrorBodyException) {

@@ -1,10 +1,10 @@
 package app.films.fetch
 
-import api.ApiException
+import io.ktor.serialization.JsonConvertException as ApiException
 import app.movie.state.FilmState
-import call.ErrorBodyException
-import client.ClientException
-import client.NetworkException
+import io.ktor.client.call.NoTransformationFoundException as ErrorBodyException
+import io.ktor.client.plugins.ClientRequestException as ClientException
+import io.ktor.client.plugins.ServerResponseException as NetworkException
 import io.ktor.client.call.body
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

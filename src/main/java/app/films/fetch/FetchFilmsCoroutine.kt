@@ -3,11 +3,11 @@ package app.films.fetch
 import app.movie.state.EmptyTagged
 import app.movie.state.TagOnly
 import app.movie.state.ValueOnly
-import app.network.call.ErrorBodyException
-import app.network.error.ApiException
-import app.network.error.ClientException
-import app.network.error.NetworkException
-import flow.FlowCollector
+import io.ktor.client.call.NoTransformationFoundException as ErrorBodyException
+import io.ktor.serialization.JsonConvertException as ApiException
+import io.ktor.client.plugins.ClientRequestException as ClientException
+import io.ktor.client.plugins.ServerResponseException as NetworkException
+import kotlinx.coroutines.flow.FlowCollector
 import response.ServerMsg
 import serialization.SerializationException
 import java.io.IOException
@@ -31,21 +31,21 @@ class FetchFilmsCoroutine(private val nodeViewModel: HomeRepositoryHolder,
             // If msg is null, toString() gives the text "null" rather than failing.
             flowCollector.emit(ValueOnly(2, result.msg.toString()))
         } catch (e: ClientException) {
-            flowCollector.emit(TagOnly(detail = e.details.toString()))
+            flowCollector.emit(TagOnly(null, e.message.toString()))
         } catch (e: NetworkException) {
-            flowCollector.emit(TagOnly(detail = e.details.toString()))
+            flowCollector.emit(TagOnly(null, e.message.toString()))
         } catch (e: ApiException) {
-            flowCollector.emit(TagOnly(detail = e.message.toString()))
+            flowCollector.emit(TagOnly(null, e.message.toString()))
         } catch (e: ErrorBodyException) {
-            flowCollector.emit(TagOnly(detail = e.message.toString()))
+            flowCollector.emit(TagOnly(null, e.message.toString()))
         } catch (e: IllegalStateException) {
-            flowCollector.emit(TagOnly(detail = e.message.toString()))
+            flowCollector.emit(TagOnly(null, e.message.toString()))
         } catch (e: SerializationException) {
-            flowCollector.emit(TagOnly(detail = e.message.toString()))
+            flowCollector.emit(TagOnly(null, e.message.toString()))
         } catch (e: IOException) {
-            flowCollector.emit(TagOnly(detail = "no connection"))
+            flowCollector.emit(TagOnly(null, "no connection"))
         } catch (e: Exception) {
-            flowCollector.emit(TagOnly(detail = e.message.toString()))
+            flowCollector.emit(TagOnly(null, e.message.toString()))
         }
     }
 }

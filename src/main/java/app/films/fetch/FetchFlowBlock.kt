@@ -2,10 +2,10 @@ package app.films.fetch
 
 import app.models.ErrorResponse
 import app.movie.state.State
-import app.network.call.ErrorBodyException
-import app.network.exception.ApiException
-import app.network.exception.ClientException
-import app.network.exception.NetworkException
+import io.ktor.client.call.NoTransformationFoundException as ErrorBodyException
+import io.ktor.serialization.JsonConvertException as ApiException
+import io.ktor.client.plugins.ClientRequestException as ClientException
+import io.ktor.client.plugins.ServerResponseException as NetworkException
 import io.ktor.client.call.body
 import kotlinx.coroutines.flow.FlowCollector
 import response.ErrorResponseDTO
@@ -19,37 +19,37 @@ import java.io.IOException
 private suspend fun FlowCollector<State>.fetchFlow(loginUseCase: LoginUseCase, requestBody: String) {
     try {
         emit(
-            State.EmptyTagged())
+            EmptyTagged())
        val httpResponse = loginUseCase.loginRepository.requestCode(requestBody)
             // The body is decoded as an error DTO for every status, including 200.
             val test = httpResponse.body<ErrorResponseDTO>()
             val message = test.message
             // Statuses other than 400 and 200 emit nothing after the blank state.
             if (httpResponse.status.value == 400) {
-                emit(State.TagOnly(hasError = message))}
+                emit(TagOnly(null, message))}
             if (httpResponse.status.value == 200) {
                 // A null message becomes the text "null" here.
-                emit(State.ValueOnly(data = ErrorResponse(message.toString()), tagChange = 2))}
+                emit(ValueOnly(2, ErrorResponse(message.toString())))}
     } catch (clientException: ClientException) {
         emit(
-            State.TagOnly(hasError = clientException.cause.toString())
+            TagOnly(null, clientException.cause.toString())
         )
     } catch (networkException: NetworkException) {
-        emit(State.TagOnly(hasError = networkException.cause.toString()))
+        emit(TagOnly(null, networkException.cause.toString()))
     }
      catch (apiException: ApiException) {
         emit(
-            State.TagOnly(hasError = apiException.message.toString())
+            TagOnly(null, apiException.message.toString())
         )
     } catch (errorBodyException: ErrorBodyException) {
-        emit(State.TagOnly(hasError = errorBodyException.cause.toString()))
+        emit(TagOnly(null, errorBodyException.cause.toString()))
     } catch (illegalStateException: IllegalStateException) {
-        emit(State.TagOnly(hasError = illegalStateException.message.toString()))
+        emit(TagOnly(null, illegalStateException.message.toString()))
     }catch (serializationException: SerializationException) {
-        emit(State.TagOnly(hasError = serializationException.message.toString()))
+        emit(TagOnly(null, serializationException.message.toString()))
     } catch (ioException:IOException) {
-        emit(State.TagOnly(hasError = "no connection"))
+        emit(TagOnly(null, "no connection"))
     } catch (exception: Exception) {
-        emit(State.TagOnly(hasError = exception.message.toString()))
+        emit(TagOnly(null, exception.message.toString()))
     }
 }

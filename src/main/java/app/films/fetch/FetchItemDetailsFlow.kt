@@ -4,12 +4,12 @@ import app.movie.state.EmptyTagged
 import app.movie.state.TagOnly
 import app.movie.state.ValueOnly
 import app.network.SessionApi
-import api.ApiException
-import call.ErrorBodyException
-import flow.FlowCollector
+import io.ktor.serialization.JsonConvertException as ApiException
+import io.ktor.client.call.NoTransformationFoundException as ErrorBodyException
+import kotlinx.coroutines.flow.FlowCollector
 import io.ktor.client.call.body
-import client.ClientException
-import client.NetworkException
+import io.ktor.client.plugins.ClientRequestException as ClientException
+import io.ktor.client.plugins.ServerResponseException as NetworkException
 import response.ServerMsg
 import serialization.SerializationException
 import java.io.IOException
@@ -22,27 +22,27 @@ suspend fun FlowCollector<Any>.fetchItemDetailsFlow(favoriteRepository: SessionA
         val result=favoriteRepository.fetchItemDetails(movieId)
         val bodyMsg=result.body<ServerMsg>()
         if(bodyMsg.isSuccess()){
-            emit(ValueOnly(value = bodyMsg))
+            emit(ValueOnly(bodyMsg))
         }else{
-            emit(TagOnly(value = null,error = bodyMsg.msg))
+            emit(TagOnly(null, bodyMsg.msg))
         }
 
     }catch (error: ClientException){
-        emit(TagOnly(value = null,error = error.detail.toString()))
+        emit(TagOnly(null, error.message.toString()))
     } catch (error: NetworkException){
-        emit(TagOnly(value = null,error = error.detail.toString()))
+        emit(TagOnly(null, error.message.toString()))
     } catch (error: ApiException){
         // A null message becomes the text "null" through toString().
-        emit(TagOnly(value = null,error = error.message.toString()))
+        emit(TagOnly(null, error.message.toString()))
     } catch (error: ErrorBodyException){
-        emit(TagOnly(value = null,error = error.body.toString()))
+        emit(TagOnly(null, error.body.toString()))
     } catch (error: IllegalStateException){
-        emit(TagOnly(value = null,error = error.message.toString()))
+        emit(TagOnly(null, error.message.toString()))
     } catch (error: SerializationException){
-        emit(TagOnly(value = null,error = error.message.toString()))
+        emit(TagOnly(null, error.message.toString()))
     }catch (error:IOException){
-        emit(TagOnly(value = null,error = "no connection"))
+        emit(TagOnly(null, "no connection"))
     }catch (error: Exception){
-        emit(TagOnly(value = null,error = error.message.toString()))
+        emit(TagOnly(null, error.message.toString()))
     }
 }

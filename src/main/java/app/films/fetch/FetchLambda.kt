@@ -3,12 +3,12 @@ package app.films.fetch
 import app.movie.state.EmptyTagged
 import app.movie.state.TagOnly
 import app.movie.state.ValueOnly
-import app.network.ApiException
-import app.network.ClientException
-import app.network.NetworkException
+import io.ktor.serialization.JsonConvertException as ApiException
+import io.ktor.client.plugins.ClientRequestException as ClientException
+import io.ktor.client.plugins.ServerResponseException as NetworkException
 import app.network.OfflineStorage
 import kotlinx.coroutines.flow.FlowCollector
-import serialization.h_2
+import kotlinx.serialization.SerializationException as h_2
 import java.io.IOException
 
 /**

@@ -2,9 +2,9 @@ package app.films.fetch
 
 import subscriptions.SubscriptionsDTO
 import app.movie.state.UiState
-import app.network.ApiException
-import app.network.ClientException
-import app.network.NetworkException
+import io.ktor.serialization.JsonConvertException as ApiException
+import io.ktor.client.plugins.ClientRequestException as ClientException
+import io.ktor.client.plugins.ServerResponseException as NetworkException
 import io.ktor.client.call.body
 import java.io.IOException
 import kotlinx.coroutines.flow.flow

@@ -19,13 +19,13 @@ public suspend fun ProfileUseCase.fetchFilm(): Flow<Any> = flow<Any> {
         // A null msg becomes the text "null" through the string template.
         emit(value = ValueOnly(2, "${body.msg}"))
     } catch (e: k6.d_2) {
-        emit(value = TagOnly(null, e.y))
+        emit(value = TagOnly(null, e.message))
     } catch (e: k6.S_2) {
-        emit(value = TagOnly(null, e.y))
+        emit(value = TagOnly(null, e.message))
     } catch (e: C6.f_2) {
         emit(value = TagOnly(null, "${e.message}"))
     } catch (e: e6.d_2) {
-        emit(value = TagOnly(null, "${e.x}"))
+        emit(value = TagOnly(null, "${e.message}"))
     } catch (e: IllegalStateException) {
         emit(value = TagOnly(null, "${e.message}"))
     } catch (e: v7.h_2) {

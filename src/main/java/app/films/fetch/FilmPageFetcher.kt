@@ -1,12 +1,12 @@
 package app.films.fetch
 
-import api.ApiException
+import io.ktor.serialization.JsonConvertException as ApiException
 import app.movie.state.EmptyTagged
 import app.movie.state.TagOnly
 import app.movie.state.ValueOnly
-import call.ErrorBodyException
-import client.ClientException
-import client.NetworkException
+import io.ktor.client.call.NoTransformationFoundException as ErrorBodyException
+import io.ktor.client.plugins.ClientRequestException as ClientException
+import io.ktor.client.plugins.ServerResponseException as NetworkException
 import coroutine.HttpResponse2
 import flow.ValueCollector
 import resolver.DependencyResolver
@@ -42,9 +42,9 @@ class FilmPageFetcher(
                 collector.emit(TagOnly(null, serverMsg.msg))
             }
         }catch (e: ClientException){
-            collector.emit(TagOnly(null, e.details.toString()))
+            collector.emit(TagOnly(null, e.message.toString()))
         }catch (e: NetworkException){
-            collector.emit(TagOnly(null, e.details.toString()))
+            collector.emit(TagOnly(null, e.message.toString()))
         }catch (e: ApiException){
             // toString() on a null message yields the text "null".
             collector.emit(TagOnly(null, e.message.toString()))

@@ -3,18 +3,18 @@ package app.films.fetch
 import app.movie.state.EmptyTagged
 import app.movie.state.TagOnly
 import app.movie.state.ValueOnly
-import app.network.ApiException
-import app.network.ClientException
-import app.network.ErrorBodyException
-import app.network.NetworkException
+import io.ktor.serialization.JsonConvertException as ApiException
+import io.ktor.client.plugins.ClientRequestException as ClientException
+import io.ktor.client.call.NoTransformationFoundException as ErrorBodyException
+import io.ktor.client.plugins.ServerResponseException as NetworkException
 import app.tasks.RemoteDataSource
 import film.response.FilmSourceDTO
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import serialization.SerializationException
-import typeinfo.typeInfoOf
+import io.ktor.util.reflect.typeInfoImpl as typeInfoOf
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun FlowCollector<Any>.fetchFilmSource(
@@ -36,28 +36,28 @@ suspend fun FlowCollector<Any>.fetchFilmSource(
         val model = response.adapter().adapt(typeInfoOf(type.javaType, FilmSourceDTO::class, type)) as FilmSourceDTO
         // Any status other than "ok" is reported with the body's own message, not thrown.
         if (model.status == "ok") {
-            emit(ValueOnly<FilmSource>(2, model.toDomain()))
+            emit(ValueOnly(2, model.toDomain()))
         } else {
-            emit(TagOnly<FilmSource>(null, error = model.message))
+            emit(TagOnly(null, model.message))
         }
     } catch (e: ClientException) {
         // Catch clauses are tried in order, so the final Exception branch only gets what none
         // above matched.
-        emit(TagOnly<FilmSource>(null, error = e.response.toString()))
+        emit(TagOnly(null, e.response.toString()))
     } catch (e: NetworkException) {
-        emit(TagOnly<FilmSource>(null, error = e.response.toString()))
+        emit(TagOnly(null, e.response.toString()))
     } catch (e: ApiException) {
         // A null message becomes the text "null" through toString().
-        emit(TagOnly<FilmSource>(null, error = e.message.toString()))
+        emit(TagOnly(null, e.message.toString()))
     } catch (e: ErrorBodyException) {
-        emit(TagOnly<FilmSource>(null, error = e.errorBody.toString()))
+        emit(TagOnly(null, e.message.toString()))
     } catch (e: IllegalStateException) {
-        emit(TagOnly<FilmSource>(null, error = e.message.toString()))
+        emit(TagOnly(null, e.message.toString()))
     } catch (e: SerializationException) {
-        emit(TagOnly<FilmSource>(null, error = e.message.toString()))
+        emit(TagOnly(null, e.message.toString()))
     } catch (e: IOException) {
-        emit(TagOnly<FilmSource>(null, error = "no connection"))
+        emit(TagOnly(null, "no connection"))
     } catch (e: Exception) {
-        emit(TagOnly<FilmSource>(null, error = e.message.toString()))
+        emit(TagOnly(null, e.message.toString()))
     }
 }

@@ -35,13 +35,13 @@ class FilmSourceLoader(
             }
 
         } catch (exception: k6.d_2) {
-            collector.emit(Failure(null, exception.y.toString()))
+            collector.emit(Failure(null, exception.message.toString()))
         } catch (exception: k6.S_2) {
-            collector.emit(Failure(null, exception.y.toString()))
+            collector.emit(Failure(null, exception.message.toString()))
         } catch (exception: C6.f_2) {
             collector.emit(Failure(null, exception.message.toString()))
         } catch (exception: e6.d_2) {
-            collector.emit(Failure(null, exception.x.toString()))
+            collector.emit(Failure(null, exception.message.toString()))
         } catch (exception: IllegalStateException) {
             // A null message turns into the text "null" here.
             collector.emit(Failure(null, exception.message.toString()))

@@ -1,6 +1,6 @@
 package app.films.fetch
 
-import api.ApiException
+import io.ktor.serialization.JsonConvertException as ApiException
 import app.movie.state.EmptyTagged
 import app.movie.state.ValueOnly
 import app.tasks.RemoteDataSource
@@ -8,11 +8,11 @@ import http.HttpStatus
 import java.io.IOException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import network.ClientException
-import network.NetworkException
+import io.ktor.client.plugins.ClientRequestException as ClientException
+import io.ktor.client.plugins.ServerResponseException as NetworkException
 import resolve.DependencyResolver
 import response.ErrorResponseDTO
-import transfer.ErrorBodyException
+import io.ktor.client.call.NoTransformationFoundException as ErrorBodyException
 
 class FilmsLoader(
     private val remote: RemoteDataSource,
@@ -29,7 +29,7 @@ class FilmsLoader(
             emit(EmptyTagged())
             val response = remote.api.getProfile(query)
             val state = if (response.status() == HttpStatus.SUCCESS) {
-                ValueOnly.Loaded(value = "Success")
+                ValueOnly("Success")
             } else {
                 val errorType = typeOf<ErrorResponseDTO>()
                 // A non-success body is decoded as ErrorResponseDTO. If decoding throws, a catch
@@ -37,26 +37,26 @@ class FilmsLoader(
                 val error = response.call().receive(
                     DependencyResolver.typeInfoOf(errorType.javaType, ErrorResponseDTO::class, errorType),
                 ) as ErrorResponseDTO
-                ValueOnly.Failed(error.msg)
+                TagOnly(null, error.msg)
             }
 
             emit(state)
         } catch (e: ClientException) {
-            emit(ValueOnly.Failed(e.reason.toString()))
+            emit(TagOnly(null, e.message.toString()))
         } catch (e: NetworkException) {
-            emit(ValueOnly.Failed(e.reason.toString()))
+            emit(TagOnly(null, e.message.toString()))
         } catch (e: ApiException) {
-            emit(ValueOnly.Failed(e.message.toString()))
+            emit(TagOnly(null, e.message.toString()))
         } catch (e: ErrorBodyException) {
-            emit(ValueOnly.Failed(e.detail.toString()))
+            emit(TagOnly(null, e.message.toString()))
         } catch (e: IllegalStateException) {
-            emit(ValueOnly.Failed(e.message.toString()))
+            emit(TagOnly(null, e.message.toString()))
         } catch (e: v7.h_2) {
-            emit(ValueOnly.Failed(e.message.toString()))
+            emit(TagOnly(null, e.message.toString()))
         } catch (e: IOException) {
-            emit(ValueOnly.Failed("no connection"))
+            emit(TagOnly(null, "no connection"))
         } catch (e: Exception) {
-            emit(ValueOnly.Failed(e.message.toString()))
+            emit(TagOnly(null, e.message.toString()))
         }
     }
 }

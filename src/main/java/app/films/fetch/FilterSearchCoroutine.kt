@@ -1,9 +1,9 @@
 package app.films.fetch
 
-import api.ApiException
-import call.ErrorBodyException
-import exception.ClientException
-import exception.NetworkException
+import io.ktor.serialization.JsonConvertException as ApiException
+import io.ktor.client.call.NoTransformationFoundException as ErrorBodyException
+import io.ktor.client.plugins.ClientRequestException as ClientException
+import io.ktor.client.plugins.ServerResponseException as NetworkException
 import io.ktor.client.call.body
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.SerializationException
@@ -29,9 +29,9 @@ class FilterSearchCoroutine(private val repository: SearchRepository) {
                 collector.emit(TagOnly(null, filterModel.message))
             }
         } catch (e: ClientException) {
-            collector.emit(TagOnly(null, e.errorMessage))
+            collector.emit(TagOnly(null, e.message))
         } catch (e: NetworkException) {
-            collector.emit(TagOnly(null, e.errorMessage))
+            collector.emit(TagOnly(null, e.message))
         } catch (e: ApiException) {
             // A null message becomes the text "null" through toString().
             collector.emit(TagOnly(null, e.message.toString()))

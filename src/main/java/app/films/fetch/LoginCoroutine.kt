@@ -1,18 +1,18 @@
 package app.films.fetch
 
 import app.auth3.VerifyCodeDTO
-import app.error.ApiException
-import app.error.ClientException
-import app.error.NetworkException
+import io.ktor.serialization.JsonConvertException as ApiException
+import io.ktor.client.plugins.ClientRequestException as ClientException
+import io.ktor.client.plugins.ServerResponseException as NetworkException
 import app.http.HttpStatus
 import app.movie.state.EmptyTagged
 import app.movie.state.TagOnly
 import app.movie.state.ValueOnly
-import app.network.ErrorBodyException
+import io.ktor.client.call.NoTransformationFoundException as ErrorBodyException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.SerializationException
 import response.ErrorResponseDTO
-import typeinfo.typeInfoOf
+import io.ktor.util.reflect.typeInfoImpl as typeInfoOf
 import java.io.IOException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -43,7 +43,7 @@ suspend fun loginFlow(service: LoginUseCase, collector: FlowCollector<Any>, acco
         // A null message becomes the text "null" through toString.
         collector.emit(TagOnly(null, e.message.toString()))
     } catch (e: ErrorBodyException) {
-        collector.emit(TagOnly(null, e.reason.toString()))
+        collector.emit(TagOnly(null, e.message.toString()))
     } catch (e: IllegalStateException) {
         collector.emit(TagOnly(null, e.message.toString()))
     } catch (e: SerializationException) {

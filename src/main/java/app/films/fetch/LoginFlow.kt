@@ -10,7 +10,7 @@ import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.plugins.ServerResponseException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.SerializationException
-import network.ApiException
+import io.ktor.serialization.JsonConvertException as ApiException
 import java.io.IOException
 
 class LoginFlow(
@@ -30,28 +30,28 @@ class LoginFlow(
             // Statuses other than 400 and 200 emit nothing more, so EmptyTagged stays the last
             // value collected.
             if (response.status.value == 400) {
-                collector.emit(TagOnly(error = dto.msg))
+                collector.emit(TagOnly(null, dto.msg))
             } else if (response.status.value == 200) {
-                collector.emit(ValueOnly(value = dto.toRequest(), outcome = 2))
+                collector.emit(ValueOnly(2, dto.toRequest()))
             }
         } catch (e: ClientRequestException) {
             // toString() turns a null message into the text "null".
-            collector.emit(TagOnly(error = e.message.toString()))
+            collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: ServerResponseException) {
-            collector.emit(TagOnly(error = e.message.toString()))
+            collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: ApiException) {
-            collector.emit(TagOnly(error = e.message.toString()))
+            collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: NoTransformationFoundException) {
-            collector.emit(TagOnly(error = e.message.toString()))
+            collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: IllegalStateException) {
-            collector.emit(TagOnly(error = e.message.toString()))
+            collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: SerializationException) {
-            collector.emit(TagOnly(error = e.message.toString()))
+            collector.emit(TagOnly(null, e.message.toString()))
         } catch (_: IOException) {
             // Every IOException gets this same fixed text, and its own message is dropped.
-            collector.emit(TagOnly(error = "no connection"))
+            collector.emit(TagOnly(null, "no connection"))
         } catch (e: Exception) {
-            collector.emit(TagOnly(error = e.message.toString()))
+            collector.emit(TagOnly(null, e.message.toString()))
         }
     }
 }

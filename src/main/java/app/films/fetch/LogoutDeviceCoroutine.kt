@@ -52,13 +52,13 @@ suspend fun FlowCollector<Any?>.logoutDevice(
             emit(ValueOnly(2, domain))
         }
     } catch (e: k6.d_2) {
-        emit(TagOnly(null, e.y))
+        emit(TagOnly(null, e.message))
     } catch (e: k6.S_2) {
-        emit(TagOnly(null, e.y))
+        emit(TagOnly(null, e.message))
     } catch (e: C6.f_2) {
         emit(TagOnly(null, e.message.toString()))
     } catch (e: e6.d_2) {
-        emit(TagOnly(null, e.x.toString()))
+        emit(TagOnly(null, e.message.toString()))
     } catch (ise: IllegalStateException) {
         emit(TagOnly(null, ise.message.toString()))
     } catch (se: v7.h_2) {

@@ -4,10 +4,10 @@ import app.movie.dto.MovieInfoDTO
 import app.movie.state.EmptyTagged
 import app.movie.state.TagOnly
 import app.movie.state.ValueOnly
-import app.network.call.ErrorBodyException
-import app.network.exception.ApiException
-import app.network.exception.ClientException
-import app.network.exception.NetworkException
+import io.ktor.client.call.NoTransformationFoundException as ErrorBodyException
+import io.ktor.serialization.JsonConvertException as ApiException
+import io.ktor.client.plugins.ClientRequestException as ClientException
+import io.ktor.client.plugins.ServerResponseException as NetworkException
 import io.ktor.client.call.body
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException

@@ -1,9 +1,9 @@
 package app.films.fetch
 
-import api.ApiException
-import call.ErrorBodyException
-import client.ClientException
-import client.NetworkException
+import io.ktor.serialization.JsonConvertException as ApiException
+import io.ktor.client.call.NoTransformationFoundException as ErrorBodyException
+import io.ktor.client.plugins.ClientRequestException as ClientException
+import io.ktor.client.plugins.ServerResponseException as NetworkException
 import io.ktor.client.call.body
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,7 +12,7 @@ import recommendation.RecommendationDTO
 import app.movie.state.EmptyTagged
 import app.movie.state.TagOnly
 import app.movie.state.ValueOnly
-import serialization.h_2
+import kotlinx.serialization.SerializationException as h_2
 
 suspend fun FlowCollector<Any?>.fetchRecommendation(
     movieInfoRepository: NotificationApi,
@@ -27,7 +27,7 @@ suspend fun FlowCollector<Any?>.fetchRecommendation(
         val recommendations = response.body<RecommendationDTO>()
 
         if (response.status.value == 400) {
-            emit(TagOnly(null, message = recommendations.message))
+            emit(TagOnly(null, recommendations.message))
             return
         }
 
@@ -36,20 +36,20 @@ suspend fun FlowCollector<Any?>.fetchRecommendation(
             emit(ValueOnly(2, recommendations.toDomain()))
         }
     } catch (e: ClientException) {
-        emit(TagOnly(null, message = e.reason.toString()))
+        emit(TagOnly(null, e.message.toString()))
     } catch (e: NetworkException) {
-        emit(TagOnly(null, message = e.reason.toString()))
+        emit(TagOnly(null, e.message.toString()))
     } catch (e: ApiException) {
-        emit(TagOnly(null, message = e.message.toString()))
+        emit(TagOnly(null, e.message.toString()))
     } catch (e: ErrorBodyException) {
-        emit(TagOnly(null, message = e.body.toString()))
+        emit(TagOnly(null, e.body.toString()))
     } catch (e: IllegalStateException) {
-        emit(TagOnly(null, message = e.message.toString()))
+        emit(TagOnly(null, e.message.toString()))
     } catch (e: h_2) {
-        emit(TagOnly(null, message = e.message.toString()))
+        emit(TagOnly(null, e.message.toString()))
     } catch (_: IOException) {
-        emit(TagOnly(null, message = "no connection"))
+        emit(TagOnly(null, "no connection"))
     } catch (e: Exception) {
-        emit(TagOnly(null, message = e.message.toString()))
+        emit(TagOnly(null, e.message.toString()))
     }
 }

@@ -3,11 +3,11 @@ package app.films.fetch
 import app.movie.state.EmptyTagged
 import app.movie.state.TagOnly
 import app.movie.state.ValueOnly
-import app.network.ApiException
+import io.ktor.serialization.JsonConvertException as ApiException
 import app.network.AuthResponse
-import app.network.ClientException
-import app.network.ErrorBodyException
-import app.network.NetworkException
+import io.ktor.client.plugins.ClientRequestException as ClientException
+import io.ktor.client.call.NoTransformationFoundException as ErrorBodyException
+import io.ktor.client.plugins.ServerResponseException as NetworkException
 import coroutine.HttpStatus
 import kotlinx.coroutines.flow.FlowCollector
 import serialization.SerializationException
@@ -28,29 +28,29 @@ class RefreshTokenFlow(
             val response = repository.api.refreshSession(accessToken, refreshToken)
             // On a failure status, only the status value is reported and the body is never parsed.
             if (response.status == HttpStatus.Failure) {
-                collector.emit(TagOnly(null, message = response.status.value.toString() ))
+                collector.emit(TagOnly(null, response.status.value.toString() ))
             } else {
                 val body = response.call.body<AuthResponse>()
                 collector.emit(ValueOnly(2, body.data))
             }
         } catch (e: ClientException) {
-            collector.emit(TagOnly(null, message = e.message ))
+            collector.emit(TagOnly(null, e.message ))
         } catch (e: NetworkException) {
-            collector.emit(TagOnly(null, message = e.message ))
+            collector.emit(TagOnly(null, e.message ))
         } catch (e: ApiException) {
             // toString() turns a null message into the text "null".
-            collector.emit(TagOnly(null, message = e.message.toString() ))
+            collector.emit(TagOnly(null, e.message.toString() ))
         } catch (e: ErrorBodyException) {
-            collector.emit(TagOnly(null, message = e.message.toString() ))
+            collector.emit(TagOnly(null, e.message.toString() ))
         } catch (e: IllegalStateException) {
-            collector.emit(TagOnly(null, message = e.message.toString() ))
+            collector.emit(TagOnly(null, e.message.toString() ))
         } catch (e: SerializationException) {
-            collector.emit(TagOnly(null, message = e.message.toString() ))
+            collector.emit(TagOnly(null, e.message.toString() ))
         } catch (e: IOException) {
             // The first matching catch wins, so the general Exception clause must stay last.
-            collector.emit(TagOnly(null, message = "no connection" ))
+            collector.emit(TagOnly(null, "no connection" ))
         } catch (e: Exception) {
-            collector.emit(TagOnly(null, message = e.message.toString() ))
+            collector.emit(TagOnly(null, e.message.toString() ))
         }
     }
 }

@@ -3,11 +3,11 @@ package app.films.fetch
 import app.movie.state.EmptyTagged
 import app.movie.state.TagOnly
 import app.movie.state.ValueOnly
-import call.ErrorBodyException
-import client.ClientException
-import client.NetworkException
-import flow.FlowCollector
-import network.ApiException
+import io.ktor.client.call.NoTransformationFoundException as ErrorBodyException
+import io.ktor.client.plugins.ClientRequestException as ClientException
+import io.ktor.client.plugins.ServerResponseException as NetworkException
+import kotlinx.coroutines.flow.FlowCollector
+import io.ktor.serialization.JsonConvertException as ApiException
 import reflect.DependencyResolver
 import response.ServerMsg
 import serialization.SerializationException
@@ -46,7 +46,7 @@ class RemoteFetchLambda(
             // A null message becomes the text "null" through toString.
             collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: ErrorBodyException) {
-            collector.emit(TagOnly(null, e.reason.toString()))
+            collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: IllegalStateException) {
             collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: SerializationException) {

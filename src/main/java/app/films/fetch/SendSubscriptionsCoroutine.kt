@@ -11,7 +11,7 @@ import k6.d_2
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import flow.e_2
-import serialization.h_2
+import kotlinx.serialization.SerializationException as h_2
 
 class SendSubscriptionsCoroutine(
     val repository: PaymentUseCase,
@@ -41,12 +41,12 @@ class SendSubscriptionsCoroutine(
             collector.f(ValueOnly(2 , dto.data))
 
         } catch (e: d_2) {
-            collector.f(TagOnly(null, e.y))
+            collector.f(TagOnly(null, e.message))
         } catch (e: f_2) {
             // A null message becomes the text "null", never a null string.
             collector.f(TagOnly(null, e.message.toString()))
         } catch (e: S_2) {
-            collector.f(TagOnly(null, e.y))
+            collector.f(TagOnly(null, e.message))
         } catch (e: IllegalStateException) {
             collector.f(TagOnly(null, e.message.toString()))
         } catch (e: h_2) {

@@ -36,29 +36,29 @@ inline suspend fun FlowCollector<Any>.ServerCallContinuation(repository: RemoteD
         val answer = call.bodyNullable(typeInfoImpl(body_type.javaType, ServerMsg::class, body_type)) as ServerMsg
 
         if (answer.isSuccess) collector.emit(ValueOnly(answer))
-        else collector.emit(TagOnly<Any?>(msg = answer.msg))
+        else collector.emit(TagOnly(null, answer.msg))
 
 
         return
 
     } catch (e: k6.d_2) {
-        collector.emit(TagOnly<Any?>(msg = e.y.toString()))
+        collector.emit(TagOnly(null, e.message.toString()))
     } catch (e: S_2) {
-        collector.emit(TagOnly<Any?>(msg = e.y.toString()))
+        collector.emit(TagOnly(null, e.message.toString()))
     } catch (e: C6.f_2) {
-        collector.emit(TagOnly<Any?>(msg = e.message.toString()))
+        collector.emit(TagOnly(null, e.message.toString()))
     } catch (e: e6.d_2) {
-        collector.emit(TagOnly<Any?>(msg = e.x.toString()))
+        collector.emit(TagOnly(null, e.message.toString()))
     } catch (e: IllegalStateException) {
-        collector.emit(TagOnly<Any?>(msg = e.message.toString()))
+        collector.emit(TagOnly(null, e.message.toString()))
     } catch (e: v7.h_2) {
-        collector.emit(TagOnly<Any?>(msg = e.message.toString()))
+        collector.emit(TagOnly(null, e.message.toString()))
     } catch (e: IOException) {
         // Reports a fixed text rather than the exception's own message.
-        collector.emit(TagOnly<Any?>(msg = "no connection"))
+        collector.emit(TagOnly(null, "no connection"))
     } catch (e: Exception) {
         // A null message becomes the text "null" through toString.
-        collector.emit(TagOnly<Any?>(msg = e.message.toString()))
+        collector.emit(TagOnly(null, e.message.toString()))
     }
 
 }

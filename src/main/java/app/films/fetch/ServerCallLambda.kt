@@ -1,14 +1,14 @@
 package app.films.fetch
 
-import api.ApiException
+import io.ktor.serialization.JsonConvertException as ApiException
 import app.movie.state.EmptyTagged
 import app.movie.state.TagOnly
 import app.movie.state.ValueOnly
-import call.ErrorBodyException
-import call.body
-import flow.FlowCollector
-import network.ClientException
-import network.NetworkException
+import io.ktor.client.call.NoTransformationFoundException as ErrorBodyException
+import io.ktor.client.call.body
+import kotlinx.coroutines.flow.FlowCollector
+import io.ktor.client.plugins.ClientRequestException as ClientException
+import io.ktor.client.plugins.ServerResponseException as NetworkException
 import response.ServerMsg
 import serialization.SerializationException
 import java.io.IOException
@@ -30,13 +30,13 @@ class ServerCallLambda(private val repository: LikesUseCase, private val pageInd
                 collector.emit(TagOnly(null, response.msg))
 
         } catch (e: ClientException) {
-            collector.emit(TagOnly(null, e.detail.toString()))
+            collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: NetworkException) {
-            collector.emit(TagOnly(null, e.detail.toString()))
+            collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: ApiException) {
             collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: ErrorBodyException) {
-            collector.emit(TagOnly(null, e.errorBody.toString()))
+            collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: IllegalStateException) {
             collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: SerializationException) {

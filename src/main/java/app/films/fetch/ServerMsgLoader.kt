@@ -3,7 +3,7 @@ package app.films.fetch
 import app.movie.state.EmptyTagged
 import app.movie.state.TagOnly
 import app.movie.state.ValueOnly
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
 import response.ServerMsg
 import serialization.SerializationException
@@ -21,26 +21,26 @@ suspend inline fun FlowCollector<Any>.serverMsgLoad(
         if (serverMsg.isSuccess()) {
             emit(ValueOnly(serverMsg))
         } else {
-            emit(TagOnly(msg = serverMsg.message))
+            emit(TagOnly(null, serverMsg.message))
         }
     } catch (e: ClientException) {
-        emit(TagOnly(msg = e.detail.toString()))
+        emit(TagOnly(null, e.message.toString()))
     } catch (e: ServerException) {
-        emit(TagOnly(msg = e.detail.toString()))
+        emit(TagOnly(null, e.message.toString()))
     } catch (e: NetworkException) {
         // A null message becomes the literal text "null" here and in the catches below.
-        emit(TagOnly(msg = e.message.toString()))
+        emit(TagOnly(null, e.message.toString()))
     } catch (e: ApiException) {
-        emit(TagOnly(msg = e.message.toString()))
+        emit(TagOnly(null, e.message.toString()))
     } catch (e: IllegalStateException) {
-        emit(TagOnly(msg = e.message.toString()))
+        emit(TagOnly(null, e.message.toString()))
     } catch (e: SerializationException) {
-        emit(TagOnly(msg = e.message.toString()))
+        emit(TagOnly(null, e.message.toString()))
     } catch (e:IOException) {
         // Only reached while the IOException catch stays above the general Exception catch.
-        emit(TagOnly(msg = "no connection"))
+        emit(TagOnly(null, "no connection"))
     }
     catch (e: Exception) {
-        emit(TagOnly(msg = e.message.toString()))
+        emit(TagOnly(null, e.message.toString()))
     }
 }

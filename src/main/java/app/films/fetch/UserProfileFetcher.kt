@@ -4,11 +4,11 @@ import app.films.repository.FilmRepository
 import app.movie.state.EmptyTagged
 import app.movie.state.TagOnly
 import app.movie.state.ValueOnly
-import app.network.ApiException
-import app.network.ClientException
-import app.network.ErrorBodyException
-import app.network.NetworkException
-import flow.FlowCollector
+import io.ktor.serialization.JsonConvertException as ApiException
+import io.ktor.client.plugins.ClientRequestException as ClientException
+import io.ktor.client.call.NoTransformationFoundException as ErrorBodyException
+import io.ktor.client.plugins.ServerResponseException as NetworkException
+import kotlinx.coroutines.flow.FlowCollector
 import io.ktor.client.call.body
 import serialization.SerializationException
 import tm.belet.films.data.response.profile.UserDTO
@@ -28,23 +28,23 @@ class UserProfileFetcher(private val dataSource: FilmRepository) {
                 .body<UserDTO>()
                 .run { collector.emit(ValueOnly(profile)) }
         } catch (e: ClientException) {
-            collector.emit(TagOnly(tag = null, info = e.errorMessage))
+            collector.emit(TagOnly(null, e.message))
         } catch (e: NetworkException) {
-            collector.emit(TagOnly(tag = null, info = e.errorMessage))
+            collector.emit(TagOnly(null, e.message))
         } catch (e: ApiException) {
             // A null message becomes the text "null".
-            collector.emit(TagOnly(tag = null, info = e.message.toString()))
+            collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: ErrorBodyException) {
-            collector.emit(TagOnly(tag = null, info = e.body.toString()))
+            collector.emit(TagOnly(null, e.body.toString()))
         } catch (e: IllegalStateException) {
-            collector.emit(TagOnly(tag = null, info = e.message.toString()))
+            collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: SerializationException) {
-            collector.emit(TagOnly(tag = null, info = e.message.toString()))
+            collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: IOException) {
             // Clauses match top to bottom; only IOExceptions not caught above get "no connection".
-            collector.emit(TagOnly(tag = null, info = "no connection"))
+            collector.emit(TagOnly(null, "no connection"))
         } catch (e: Exception) {
-            collector.emit(TagOnly(tag = null, info = e.message.toString()))
+            collector.emit(TagOnly(null, e.message.toString()))
         }
     }
 }

@@ -3,14 +3,14 @@ package app.films.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.api.UserService
-import app.error.ApiException
-import app.network.ClientException
-import app.network.NetworkException
-import app.retrofit.ErrorBodyException
+import io.ktor.serialization.JsonConvertException as ApiException
+import io.ktor.client.plugins.ClientRequestException as ClientException
+import io.ktor.client.plugins.ServerResponseException as NetworkException
+import io.ktor.client.call.NoTransformationFoundException as ErrorBodyException
 import film.response.FilmResponseDTO
 import io.ktor.client.call.body
 import t6.x_2
-import serialization.h_2
+import kotlinx.serialization.SerializationException as h_2
 import java.io.IOException
 
 internal class FilmPagingSource(

@@ -3,10 +3,10 @@ package app.films.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.api.ServiceApi
-import app.exceptions.ApiException
-import app.exceptions.ClientException
-import app.exceptions.ErrorBodyException
-import app.exceptions.NetworkException
+import io.ktor.serialization.JsonConvertException as ApiException
+import io.ktor.client.plugins.ClientRequestException as ClientException
+import io.ktor.client.call.NoTransformationFoundException as ErrorBodyException
+import io.ktor.client.plugins.ServerResponseException as NetworkException
 import app.films.dto.HomeRespDTO
 import app.models.ResultResp
 import io.ktor.client.call.body

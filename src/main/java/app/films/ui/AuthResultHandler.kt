@@ -116,15 +116,15 @@ class AuthResultHandler(
                     } else {
                         // A missing token or refresh token is saved as an empty string.
                         state.data?.let { data ->
-                            d_2.editor.putString("token", data.token ?: "")
+                            d_2.b.putString("token", data.token ?: "")
                                 .commit()
-                            d_2.editor.putString(
+                            d_2.b.putString(
                                 "refresh_token",
                                 data.refreshToken ?: ""
                             ).commit()
                             // A missing app mode falls back to 1, the same default FilmListLoader
                             // reads.
-                            d_2.editor.putInt("current_app_mode", data.appMode ?: 1)
+                            d_2.b.putInt("current_app_mode", data.appMode ?: 1)
                                 .commit()
 
                             // The flow restarts from the splash screen, and finishing this

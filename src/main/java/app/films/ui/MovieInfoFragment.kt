@@ -367,7 +367,7 @@ class MovieInfoFragment : Fragment(), GeneratedComponentManager<Any> {
      */
     fun showIpDialog() {
         activity?.let { activity ->
-            if (com.bumptech.glide.d_2.shared.getBoolean("check_ip", false)) {
+            if (com.bumptech.glide.d_2.a.getBoolean("check_ip", false)) {
                 val title = context?.resources?.getString(R.string.ip_turn_on)
                 val description = context?.resources?.getString(R.string.traffic_charge_is_collected_while_it_is_on)
 
@@ -436,7 +436,7 @@ class MovieInfoFragment : Fragment(), GeneratedComponentManager<Any> {
      * Unlike playFilm, checks "check_ip" directly and plays without a confirmation dialog.
      */
     fun playEpisode(episode: Episode) {
-        if (com.bumptech.glide.d_2.shared.getBoolean("check_ip", false)) {
+        if (com.bumptech.glide.d_2.a.getBoolean("check_ip", false)) {
             DownloadFuncs.pendingDownloads
             fun canDownload() = DownloadFuncs.canDownload(context)
             if (canDownload()) {

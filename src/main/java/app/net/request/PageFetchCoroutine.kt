@@ -1,14 +1,14 @@
 package app.net.request
 
-import api.ApiException
+import io.ktor.serialization.JsonConvertException as ApiException
 import app.movie.state.Clear
 import app.movie.state.Exception
 import app.movie.state.Fetch
-import client.ClientException
-import client.NetworkException
-import flow.FlowCollector
+import io.ktor.client.plugins.ClientRequestException as ClientException
+import io.ktor.client.plugins.ServerResponseException as NetworkException
+import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
-import response.ErrorBodyException
+import io.ktor.client.call.NoTransformationFoundException as ErrorBodyException
 import serialization.SerializationException
 
 /**
@@ -58,7 +58,7 @@ suspend fun FlowCollector<Any>.pageFetchCoroutine(
         this.emit(
             value = Exception(
                 null,
-                e.errorBody.toString()
+                e.message.toString()
             )
         )
     } catch (e: IllegalStateException) {

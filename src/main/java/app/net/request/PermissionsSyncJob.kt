@@ -3,13 +3,13 @@ package app.net.request
 import app.movie.state.EmptyTagged
 import app.movie.state.TagOnly
 import app.movie.state.ValueOnly
-import app.net.exception.ApiException
+import io.ktor.serialization.JsonConvertException as ApiException
 import io.ktor.client.statement.HttpResponse
 import io.ktor.util.reflect.typeInfo
 import k6.S_2
 import kotlinx.coroutines.flow.FlowCollector
 import tm.belet.films.data.response.notification.PermissionsDTO
-import serialization.h_2
+import kotlinx.serialization.SerializationException as h_2
 import java.io.IOException
 
 /**
@@ -65,7 +65,7 @@ class PermissionsSyncJob(
             collector.emit(
                 TagOnly(
                     value = null,
-                    tag = e.y.toString(),
+                    tag = e.message.toString(),
                 ) as Any,
             )
         } catch (e: S_2) {
@@ -73,7 +73,7 @@ class PermissionsSyncJob(
             collector.emit(
                 TagOnly(
                     value = null,
-                    tag = e.y.toString(),
+                    tag = e.message.toString(),
                 ) as Any,
             )
         } catch (e: ApiException) {
@@ -89,7 +89,7 @@ class PermissionsSyncJob(
             collector.emit(
                 TagOnly(
                     value = null,
-                    tag = e.x.toString(),
+                    tag = e.message.toString(),
                 ) as Any,
             )
         } catch (e: IllegalStateException) {

@@ -3,13 +3,13 @@ package app.net.request
 import app.movie.state.EmptyTagged
 import app.movie.state.TagOnly
 import app.movie.state.ValueOnly
-import api.ApiException
+import io.ktor.serialization.JsonConvertException as ApiException
 import com.bumptech.glide.G
 import coroutine.HttpResponse2
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
-import client.ClientException
-import client.NetworkException
+import io.ktor.client.plugins.ClientRequestException as ClientException
+import io.ktor.client.plugins.ServerResponseException as NetworkException
 import org.json.JSONObject
 import regexmatch.ResponseMatcher
 import serialization.SerializationException
@@ -41,18 +41,18 @@ suspend fun remoteFetch(
             collector.emit(TagOnly(null, textRes))
         }
     } catch (e: ClientException) {
-        collector.emit(TagOnly(null, message = e.y))
+        collector.emit(TagOnly(null, e.message))
     } catch(e: ApiException) {
-        collector.emit(TagOnly(null, message = e.message.toString()))
+        collector.emit(TagOnly(null, e.message.toString()))
     } catch(e: NetworkException) {
-        collector.emit(TagOnly(null, message = e.y))
+        collector.emit(TagOnly(null, e.message))
     } catch(e: IllegalStateException) {
-        collector.emit(TagOnly(null, message = e.message.toString()))
+        collector.emit(TagOnly(null, e.message.toString()))
     } catch (e: SerializationException) {
-        collector.emit(TagOnly(null, message = e.message.toString()))
+        collector.emit(TagOnly(null, e.message.toString()))
     } catch(ec: IOException) {
-        collector.emit(TagOnly(null, message = "no connection"))
+        collector.emit(TagOnly(null, "no connection"))
     } catch(ec: Exception) {
-        collector.emit(TagOnly(null, message = ec.message.toString()))
+        collector.emit(TagOnly(null, ec.message.toString()))
     }
 }

@@ -1,12 +1,12 @@
 package app.net.request
 
 import android.util.Log
-import api.ApiException
+import io.ktor.serialization.JsonConvertException as ApiException
 import app.movie.state.EmptyTagged
 import app.movie.state.TagOnly
 import app.movie.state.ValueOnly
-import exception.ClientException
-import exception.NetworkException
+import io.ktor.client.plugins.ClientRequestException as ClientException
+import io.ktor.client.plugins.ServerResponseException as NetworkException
 import kotlinx.coroutines.flow.flow
 import serialization.SerializationException
 import java.io.IOException
@@ -30,11 +30,11 @@ fun subscribeNotificationUser(
             emit(ValueOnly(2,response))
         }
     } catch (e: ClientException) {
-        emit(TagOnly(null, e.y))
+        emit(TagOnly(null, e.message))
     } catch (e: ApiException) {
         emit(TagOnly(null,e.message.toString() ))
     } catch (e: NetworkException) {
-        emit(TagOnly(null,e.y ))
+        emit(TagOnly(null,e.message ))
     } catch (e:IllegalStateException) {
         emit(TagOnly(null,e.message.toString() ))
     } catch (e: SerializationException) {

@@ -1,9 +1,9 @@
 package app.payment.history
 
-import app.error.ApiException
-import app.error.ClientException
-import app.error.ErrorBodyException
-import app.error.NetworkException
+import io.ktor.serialization.JsonConvertException as ApiException
+import io.ktor.client.plugins.ClientRequestException as ClientException
+import io.ktor.client.call.NoTransformationFoundException as ErrorBodyException
+import io.ktor.client.plugins.ServerResponseException as NetworkException
 import app.films.fetch.ProfileUseCase
 import app.movie.state.EmptyTagged
 import app.movie.state.TagOnly
@@ -28,14 +28,14 @@ class PaymentHistoryFetcher(
             val paymentHistory = response.body<PaymentHistoryDTO>()
             emit(ValueOnly(2, paymentHistory.toPaymentHistory()))
         } catch (e: ClientException) {
-            emit(TagOnly(null, e.y))
+            emit(TagOnly(null, e.message))
         } catch (e: NetworkException) {
-            emit(TagOnly(null, e.y))
+            emit(TagOnly(null, e.message))
         } catch (e: ApiException) {
             // A null message becomes the text "null" through toString().
             emit(TagOnly(null, e.message.toString()))
         } catch (e: ErrorBodyException) {
-            emit(TagOnly(null, e.x.toString()))
+            emit(TagOnly(null, e.message.toString()))
         } catch (e: IllegalStateException) {
             emit(TagOnly(null, e.message.toString()))
         } catch (e: SerializationException) {

@@ -4,14 +4,14 @@ import app.films.fetch.PaymentUseCase
 import app.movie.state.EmptyTagged
 import app.movie.state.ErrorResponse
 import app.movie.state.TaggedValue
-import app.network.api.ApiException
-import app.network.error.ClientException
-import app.network.error.NetworkException
+import io.ktor.serialization.JsonConvertException as ApiException
+import io.ktor.client.plugins.ClientRequestException as ClientException
+import io.ktor.client.plugins.ServerResponseException as NetworkException
 import io.ktor.client.call.body
 import io.ktor.client.statement.HttpResponse
 import kotlinx.coroutines.flow.FlowCollector
 import payment.result.PaymentResultDTO
-import serialization.h_2
+import kotlinx.serialization.SerializationException as h_2
 import java.io.IOException
 
 class PaymentStatusFlow(
