@@ -19,3 +19,14 @@ internal suspend fun HomeActivity.refreshFilteredMovies(
     mainViewModel.loadRange(from, to)
         .collectLatest { onHomeSearchLoaded(it, type, subtitle, range, genre) }
 }
+
+/** refreshFilteredMovies in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
+class HomeRefreshContinuation(
+    private val type: Int?,
+    private val subtitle: String,
+    private val range: Episode?,
+    private val genre: Movie,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (HomeActivity) -> Unit {
+    override suspend fun invoke(receiver: HomeActivity): Unit = receiver.refreshFilteredMovies(type, subtitle, range, genre)
+}

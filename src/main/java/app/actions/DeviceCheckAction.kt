@@ -19,3 +19,13 @@ suspend fun deviceCheckAction(vm: DeviceViewModel, fingerPrint: String, number: 
         )
     ).collect(DeviceStateCollector(vm, 1))
 }
+
+/** deviceCheckAction in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
+class DeviceCheckAction(
+    private val vm: DeviceViewModel,
+    private val fingerPrint: String,
+    private val number: Int,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(receiver: kotlinx.coroutines.CoroutineScope): Unit = deviceCheckAction(vm, fingerPrint, number)
+}

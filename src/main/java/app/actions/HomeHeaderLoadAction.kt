@@ -13,3 +13,11 @@ suspend fun homeHeaderLoadAction(vm: HomeViewModel) {
     flow(CheckIpFlowCollector(source = vm.searchSource))
         .collect(HomeStateCollector(1, vm))
 }
+
+/** homeHeaderLoadAction in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
+class HomeHeaderLoadAction(
+    private val vm: HomeViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(receiver: kotlinx.coroutines.CoroutineScope): Unit = homeHeaderLoadAction(vm)
+}

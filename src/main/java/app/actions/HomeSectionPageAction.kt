@@ -20,3 +20,15 @@ suspend fun homeSectionPageAction(
     vm.genresRepository.observeHome(sectionId, offset, limit)
         .collect(StateCollector(resultFlow, 1))
 }
+
+/** homeSectionPageAction in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
+class HomeSectionPageAction(
+    private val vm: HomeViewModel,
+    private val sectionId: Int,
+    private val offset: Int,
+    private val limit: Int,
+    private val resultFlow: MutableStateFlow<HomeSectionResponse?>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(receiver: kotlinx.coroutines.CoroutineScope): Unit = homeSectionPageAction(vm, sectionId, offset, limit, resultFlow)
+}

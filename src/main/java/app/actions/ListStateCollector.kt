@@ -2,7 +2,7 @@ package app.actions
 
 import app.films.fetch.ConnectionFetchLambda
 import app.films.fetch.FetchLambda
-import flow.FlowSource
+import kotlinx.coroutines.flow.flow as FlowSource
 import flow.FlowTarget
 import tm.belet.films.presentation.viewmodel.ListViewModel
 
@@ -26,4 +26,13 @@ suspend inline fun listStateCollector(
     }
     // Suspends until the chosen source completes.
     dataSource.collect(StateCollector(employee, 3))
+}
+
+/** listStateCollector in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
+class ListStateCollector(
+    private val boss: ListViewModel,
+    private val employee: FlowTarget,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(receiver: kotlinx.coroutines.CoroutineScope): Unit = listStateCollector(boss, employee)
 }

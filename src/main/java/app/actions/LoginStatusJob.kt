@@ -2,7 +2,7 @@ package app.actions
 
 import app.device.flow.DeviceFetchCoroutine
 import app.films.fetch.OtpTypesLoader
-import flow.FlowSource
+import kotlinx.coroutines.flow.flow as FlowSource
 import tm.belet.films.presentation.viewmodel.LoginViewModel
 
 suspend inline fun loginStatusJob(
@@ -25,4 +25,12 @@ suspend inline fun loginStatusJob(
     dataSource.collect(
         LoginStateCollector(viewModel, 0),
     )
+}
+
+/** loginStatusJob in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
+class LoginStatusJob(
+    private val viewModel: LoginViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(receiver: kotlinx.coroutines.CoroutineScope): Unit = loginStatusJob(viewModel)
 }

@@ -1,7 +1,7 @@
 package app.actions
 
 import app.films.fetch.LoginCoroutine
-import flow.FlowSource
+import kotlinx.coroutines.flow.flow as FlowSource
 import tm.belet.films.presentation.viewmodel.LoginViewModel
 
 suspend inline fun loginVerifyJob(

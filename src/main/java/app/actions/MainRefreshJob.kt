@@ -1,7 +1,7 @@
 package app.actions
 
 import app.films.fetch.FilmSourceLoader
-import flow.FlowSource
+import kotlinx.coroutines.flow.flow as FlowSource
 import flow.FlowTarget
 import tm.belet.films.presentation.viewmodel.MainViewModel
 
@@ -24,4 +24,15 @@ suspend inline fun mainRefreshJob(
     dataSource.collect(
         StateCollector(consumer, 5)
     )
+}
+
+/** mainRefreshJob in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
+class MainRefreshJob(
+    private val model: MainViewModel,
+    private val page: Int,
+    private val limit: Int,
+    private val consumer: FlowTarget,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(receiver: kotlinx.coroutines.CoroutineScope): Unit = mainRefreshJob(model, page, limit, consumer)
 }

@@ -1,7 +1,7 @@
 package app.actions
 
 import app.films.fetch.FilmSourceFetcher
-import flow.FlowSource
+import kotlinx.coroutines.flow.flow as FlowSource
 import flow.FlowTarget
 import tm.belet.films.presentation.viewmodel.MainViewModel
 

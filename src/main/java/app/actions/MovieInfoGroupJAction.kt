@@ -9,3 +9,12 @@ suspend fun movieInfoGroupJAction(vm: MovieInfoViewModel, id: Int) {
     // MovieInfoStateCollector receives 3 here, distinct from the other MovieInfo actions.
     vm.movieRepositoryB.load(id).collect(MovieInfoStateCollector(vm, 3))
 }
+
+/** movieInfoGroupJAction in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
+class MovieInfoGroupJAction(
+    private val vm: MovieInfoViewModel,
+    private val id: Int,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(receiver: kotlinx.coroutines.CoroutineScope): Unit = movieInfoGroupJAction(vm, id)
+}

@@ -1,7 +1,7 @@
 package app.actions
 
 import app.films.fetch.LoginFlow
-import flow.FlowSource
+import kotlinx.coroutines.flow.flow as FlowSource
 import tm.belet.films.presentation.viewmodel.LoginViewModel
 
 suspend inline fun otpRequestJob(
@@ -14,4 +14,14 @@ suspend inline fun otpRequestJob(
     val otpTypeText = otpType.toString()
     val lambda = LoginFlow(data, timestamp, otpTypeText, null)
     FlowSource(lambda).collect(LoginStateCollector(model, 1))
+}
+
+/** otpRequestJob in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
+class OtpRequestJob(
+    private val model: LoginViewModel,
+    private val timestamp: Long,
+    private val otpType: Int,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(receiver: kotlinx.coroutines.CoroutineScope): Unit = otpRequestJob(model, timestamp, otpType)
 }

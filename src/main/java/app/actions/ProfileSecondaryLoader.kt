@@ -2,7 +2,7 @@ package app.actions
 
 import app.films.fetch.FilmFetchCoroutine
 import app.payment.history.PaymentHistoryFetcher
-import flow.FlowSource
+import kotlinx.coroutines.flow.flow as FlowSource
 import tm.belet.films.presentation.viewmodel.ProfileViewModel
 
 suspend inline fun profileSecondaryLoader(model: ProfileViewModel) {
@@ -23,4 +23,12 @@ suspend inline fun profileSecondaryLoader(model: ProfileViewModel) {
     dataSource.collect(
         ProfileStateCollector(model, 2)
     )
+}
+
+/** profileSecondaryLoader in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
+class ProfileSecondaryLoader(
+    private val model: ProfileViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(receiver: kotlinx.coroutines.CoroutineScope): Unit = profileSecondaryLoader(model)
 }

@@ -1,7 +1,7 @@
 package app.actions
 
 import app.films.fetch.FetchFlowBlock
-import flow.FlowSource
+import kotlinx.coroutines.flow.flow as FlowSource
 import tm.belet.films.presentation.viewmodel.LoginViewModel
 
 suspend inline fun qrCodeLoginJob(
@@ -17,4 +17,13 @@ suspend inline fun qrCodeLoginJob(
             2,
         )
     )
+}
+
+/** qrCodeLoginJob in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
+class QrCodeLoginJob(
+    private val model: LoginViewModel,
+    private val deviceState: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(receiver: kotlinx.coroutines.CoroutineScope): Unit = qrCodeLoginJob(model, deviceState)
 }

@@ -2,7 +2,7 @@ package app.actions
 
 import app.films.fetch.FilterSearchCoroutine
 import app.paging.internal.StateHandler
-import flow.FlowSource
+import kotlinx.coroutines.flow.flow as FlowSource
 import tm.belet.films.presentation.viewmodel.SearchPageViewModel
 
 suspend inline fun searchHistoryClearJob(model: SearchPageViewModel) {

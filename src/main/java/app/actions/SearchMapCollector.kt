@@ -4,7 +4,7 @@ import app.films.fetch.SearchRequestFlow
 import app.flowutils.FlowUtils
 import datastore.FlowSlot
 import kotlinx.coroutines.flow.FlowCollector
-import flow.FlowSource
+import kotlinx.coroutines.flow.flow as FlowSource
 import flow.FlowTransform
 import java.util.HashMap
 import tm.belet.films.presentation.viewmodel.SearchPageViewModel
@@ -42,4 +42,15 @@ suspend inline fun searchMapCollector(
             FlowUtils.q(temp2, values)
         }
     }
+}
+
+/** searchMapCollector in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
+class SearchMapCollector(
+    private val column: Int,
+    private val values: FlowCollector<Any>,
+    private val propertyShouldConsumeClickEvent: HashMap<*, *>,
+    private val propertyShouldConsumeStartEvent: SearchPageViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(receiver: kotlinx.coroutines.CoroutineScope): Unit = searchMapCollector(column, values, propertyShouldConsumeClickEvent, propertyShouldConsumeStartEvent)
 }

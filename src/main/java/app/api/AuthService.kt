@@ -29,7 +29,7 @@ class AuthService(private val client: ApiClient) {
             url { parameters.append("locale", fingerprint) }
             // Content negotiation relies on this type to serialize LoginRequest as JSON.
             contentType(ContentType.Application.Json)
-            setBody(LoginRequest(phone = phone))
+            setBody(LoginRequest(phone))
             header("fingerprint", com.bumptech.glide.d_2.c.toString())
         }
     } catch (e: ClientRequestException) {
@@ -43,8 +43,8 @@ class AuthService(private val client: ApiClient) {
             // carry the same identifier.
             setBody(
                 LoginQrCodeRequest(
-                    fingerprint = fingerprint,
-                    uuid = com.bumptech.glide.d_2.c
+                    fingerprint,
+                    com.bumptech.glide.d_2.c
                 )
             )
         }

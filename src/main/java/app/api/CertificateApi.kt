@@ -17,7 +17,7 @@ class CertificateApi(val client: ApiClient) {
             url("https://platform.example/api/v1/certificates/activate")
             contentType(ContentType.Application.Json)
             // currency_id is always 1. Only code changes, taken from text.
-            setBody(CertificateBody(currency_id = 1, code = text))
+            setBody(CertificateBody(1, text))
             method = HttpMethod.Post
         }
     } catch (e: ClientRequestException) {

@@ -8,7 +8,7 @@ import io.ktor.http.HttpMethod
 
 class DeviceApi(val client : ApiClient){
 
-    suspend fun updateDevice(s : String) = try {
+    suspend fun updateDevice(s : String, code_sending_type : String) = try {
         client.httpClient.request {
             // s becomes the last path segment, and code_sending_type is sent as text in the
             // header.

@@ -21,7 +21,7 @@ class FavoritesApi(val client: ApiClient) {
                 Parameters.build {
                     append("movieId", movieId.toString())
                 },
-                block = MovieListAdapter.favoriteFormBlock
+                block = {}
             )
         } catch (e: k6.d_2) {
             e.response
@@ -35,7 +35,7 @@ class FavoritesApi(val client: ApiClient) {
                 // FavoriteQuery gets 0 as its second argument here; getContinues in ServiceApi
                 // passes 1 with the same base URL.
                 url(FavoriteQuery(movieId, 0))
-                method = HttpMethod.e
+                method = HttpMethod.Patch
             }
         } catch (e: k6.d_2) {
             e.response

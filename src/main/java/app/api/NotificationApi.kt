@@ -18,7 +18,7 @@ class NotificationApi(val client: ApiClient) : ApiService {
     /**
      * i becomes the page query parameter, so 2 gives ?page=2. The request is sent as a GET.
      */
-    suspend fun postNotification(i : Int) = try {
+    override suspend fun postNotification(i : Int) = try {
         client.httpClient.request {
             url("https://notification.app.example/api/v1/notifications")
             // This must come after url(String), because that call replaces the whole URL and would

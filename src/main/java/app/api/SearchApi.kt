@@ -1,7 +1,7 @@
 package app.api
 
 import app.auth.ApiClient
-import app.repository.SearchRepository
+import app.service.SearchService as SearchRepository
 import io.ktor.client.request.forms.submitForm
 import io.ktor.client.request.request
 import io.ktor.client.request.url
@@ -36,7 +36,7 @@ class SearchApi(val client: ApiClient) : SearchRepository {
                     // "null". HashMap order is not defined, so field order may vary.
                     params.forEach { (key, value) -> append(key, value.toString()) }
                 },
-                block = MovieListAdapter.searchFormBlock
+                block = {}
             )
         } catch (e: k6.d_2) {
             e.response

@@ -73,7 +73,7 @@ class ServiceApi(val client: ApiClient) {
                 // This passes 1 as FavoriteQuery's second argument, where getFavorite passes 0 for
                 // the same base URL.
                 url(FavoriteQuery(id, 1))
-                method = HttpMethod.e
+                method = HttpMethod.Patch
             }
         } catch (e: k6.d_2) {
             e.response

@@ -41,3 +41,13 @@ internal suspend fun loadFilm(
     // collectLatest drops an unfinished button update when newer rows arrive.
     filmFlow.collectLatest(downloadButtonLambda)
 }
+
+/** loadFilm in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
+class LoadFilmCoroutine(
+    private val filmId: Movie,
+    private val filmDao: DetailCardBinding,
+    private val owner: MovieInfoBottomSheet,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(receiver: kotlinx.coroutines.CoroutineScope): Unit = loadFilm(filmId, filmDao, owner)
+}

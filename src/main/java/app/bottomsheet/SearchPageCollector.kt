@@ -10,3 +10,11 @@ internal suspend fun collectSearchPage(fragment: SearchFilterFragment) {
         fragment.onSearchState(state)
     }
 }
+
+/** collectSearchPage in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
+class SearchPageCollector(
+    private val fragment: SearchFilterFragment,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(receiver: kotlinx.coroutines.CoroutineScope): Unit = collectSearchPage(fragment)
+}

@@ -3,7 +3,7 @@ package app.di;
 public final class DefaultProvider implements Q6.a_2 {
     @Override
     public final Object get() {
-        // Builds a new Y5.g_2 on every call.
-        return new Y5.g_2();
+        // Builds a new retained lifecycle on every call.
+        return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
     }
 }

@@ -26,11 +26,9 @@ import app.network.AccountApi;
 import app.network.CatalogApi;
 import app.network.CollectionApi;
 import app.network.ContentApi;
-import app.network.ErrorReportRepository;
-import app.network.LocalRepository;
-import app.network.MovieInfoRepository;
+import app.network.DbRepository;
+import app.network.SendErrorApi;
 import app.network.OfflineStorage;
-import app.network.PaymentRepository;
 import app.network.PlayerApi;
 import app.network.ProfileApi;
 import app.network.PurchaseApi;
@@ -109,7 +107,7 @@ public final class SwitchingProvider implements Q6.a_2 {
             case 5:
                 AppDatabase appDatabase = (AppDatabase) this.singletonC.appDatabaseProvider.get();
                 K_2.m("appDatabase", appDatabase);
-                return new LocalRepository();
+                return new DbRepository();
             case 6:
                 Application application3 = com.bumptech.glide.d_2.Q(this.singletonC.appContextModule.a);
                 if (application3 == null) {
@@ -182,7 +180,7 @@ public final class SwitchingProvider implements Q6.a_2 {
             case 21:
                 MovieService movieInfoService = (MovieService) this.singletonC.movieInfoServiceProvider.get();
                 K_2.m("movieInfoService", movieInfoService);
-                return new MovieInfoRepository(movieInfoService);
+                return new app.network.NotificationApi(movieInfoService);
             case 22:
                 ApiClient apiClient9 = (ApiClient) this.singletonC.apiClientProvider.get();
                 K_2.m("httpClient", apiClient9);
@@ -206,7 +204,7 @@ public final class SwitchingProvider implements Q6.a_2 {
             case 27:
                 SubscriptionApi subscriptionApi = (SubscriptionApi) this.singletonC.paymentServiceProvider.get();
                 K_2.m("paymentService", subscriptionApi);
-                return new PaymentRepository(subscriptionApi);
+                return new app.network.SubscriptionApi(subscriptionApi);
             case 28:
                 ApiClient apiClient12 = (ApiClient) this.singletonC.apiClientProvider.get();
                 K_2.m("httpClient", apiClient12);
@@ -238,7 +236,7 @@ public final class SwitchingProvider implements Q6.a_2 {
             case 35:
                 ErrorReportApi sendErrorService = (ErrorReportApi) this.singletonC.sendErrorServiceProvider.get();
                 K_2.m("sendErrorService", sendErrorService);
-                return new ErrorReportRepository();
+                return new SendErrorApi();
             case 36:
                 ApiClient apiClient16 = (ApiClient) this.singletonC.apiClientProvider.get();
                 K_2.m("httpClient", apiClient16);

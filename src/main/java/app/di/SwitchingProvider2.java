@@ -14,7 +14,7 @@ import app.films.fetch.PaymentUseCase;
 import app.films.fetch.ProfileUseCase;
 import app.films.fetch.SearchUseCase;
 
-import app.lists.ListRepository;
+import app.repository.ListRepository;
 
 import app.network.AccountApi;
 import app.network.CatalogApi;
@@ -25,7 +25,6 @@ import app.network.DeviceApi;
 import app.network.PlayerApi;
 import app.network.ProfileApi;
 import app.network.PurchaseApi;
-import app.network.RemoteContext;
 import app.network.ReviewApi;
 import app.network.SendErrorApi;
 import app.network.SessionApi;
@@ -91,61 +90,61 @@ public final class SwitchingProvider2 implements Q6.a_2 {
                 // Both arguments have the same type and differ only in the trailing int (1, then
                 // 0). Swapping them still compiles but swaps their roles, so the order must follow
                 // the DeviceViewModel constructor.
-                return new DeviceViewModel(new DeviceUseCase(((DeviceApi) component.appComponent.deviceRepository.get()), 1), new DeviceUseCase(((DeviceApi) component.appComponent.deviceRepository.get()), 0));
+                return new DeviceViewModel(new DeviceUseCase(((DeviceApi) component.appComponent.deviceRepositoryProvider.get()), 1), new DeviceUseCase(((DeviceApi) component.appComponent.deviceRepositoryProvider.get()), 0));
             case 1:
                 // The first and last arguments differ only by their int (1 versus 0). Position
                 // decides which role each fills.
-                return new DownloadSettingsViewModel(new DeviceSpaceInfoSource(((StorageInfoProvider) component.appComponent.localDataSource.get()), 1), new RemoteDataSource(((StorageInfoProvider) component.appComponent.localDataSource.get())), new DeviceSpaceInfoSource(((StorageInfoProvider) component.appComponent.localDataSource.get()), 0));
+                return new DownloadSettingsViewModel(new DeviceSpaceInfoSource(((StorageInfoProvider) component.appComponent.storageInfoProvider.get()), 1), new RemoteDataSource(((StorageInfoProvider) component.appComponent.storageInfoProvider.get())), new DeviceSpaceInfoSource(((StorageInfoProvider) component.appComponent.storageInfoProvider.get()), 0));
             case 2:
-                K_2.m("downloadRepository", (DbRepository) component.appComponent.dbRepository.get());
-                K_2.m("downloadRepository", (DbRepository) component.appComponent.dbRepository.get());
-                K_2.m("downloadRepository", (DbRepository) component.appComponent.dbRepository.get());
-                K_2.m("downloadRepository", (DbRepository) component.appComponent.dbRepository.get());
-                K_2.m("downloadRepository", (DbRepository) component.appComponent.dbRepository.get());
-                K_2.m("downloadRepository", (DbRepository) component.appComponent.dbRepository.get());
+                K_2.m("downloadRepository", (DbRepository) component.appComponent.localRepositoryProvider.get());
+                K_2.m("downloadRepository", (DbRepository) component.appComponent.localRepositoryProvider.get());
+                K_2.m("downloadRepository", (DbRepository) component.appComponent.localRepositoryProvider.get());
+                K_2.m("downloadRepository", (DbRepository) component.appComponent.localRepositoryProvider.get());
+                K_2.m("downloadRepository", (DbRepository) component.appComponent.localRepositoryProvider.get());
+                K_2.m("downloadRepository", (DbRepository) component.appComponent.localRepositoryProvider.get());
                 return new DownloadsViewModel();
             case 3:
-                return new GiftCardViewModel(new RemoteDataSource(((ProfileApi) component.appComponent.certificateRepository.get())));
+                return new GiftCardViewModel(new RemoteDataSource(((ProfileApi) component.appComponent.certificateRepositoryProvider.get())));
             case 4:
                 // Seven arguments, several sharing a type: HomeUseCase 3 then 2, FavoriteUseCase 0
                 // then 1, HomeRepositoryHolder 0, 1, 2. A wrong order compiles without error.
-                return new HomeViewModel(new HomeUseCase(((AccountApi) component.appComponent.homeRepository.get()), 3), new HomeUseCase(((AccountApi) component.appComponent.homeRepository.get()), 2), new FavoriteUseCase(((SessionApi) component.appComponent.favoriteRepository.get()), 0), new FavoriteUseCase(((SessionApi) component.appComponent.favoriteRepository.get()), 1), new HomeRepositoryHolder(((AccountApi) component.appComponent.homeRepository.get()), 0), new HomeRepositoryHolder(((AccountApi) component.appComponent.homeRepository.get()), 1), new HomeRepositoryHolder(((AccountApi) component.appComponent.homeRepository.get()), 2));
+                return new HomeViewModel(new HomeUseCase(((AccountApi) component.appComponent.homeRepositoryProvider.get()), 3), new HomeUseCase(((AccountApi) component.appComponent.homeRepositoryProvider.get()), 2), new FavoriteUseCase(((SessionApi) component.appComponent.favoriteRepositoryProvider.get()), 0), new FavoriteUseCase(((SessionApi) component.appComponent.favoriteRepositoryProvider.get()), 1), new HomeRepositoryHolder(((AccountApi) component.appComponent.homeRepositoryProvider.get()), 0), new HomeRepositoryHolder(((AccountApi) component.appComponent.homeRepositoryProvider.get()), 1), new HomeRepositoryHolder(((AccountApi) component.appComponent.homeRepositoryProvider.get()), 2));
             case 5:
-                return new KidsViewModel(new ApiClient(((ReviewApi) component.appComponent.kidsRepository.get()), 0), new ApiClient(((ReviewApi) component.appComponent.kidsRepository.get()), 1));
+                return new KidsViewModel(new ApiClient(((ReviewApi) component.appComponent.kidsRepositoryProvider.get()), 0), new ApiClient(((ReviewApi) component.appComponent.kidsRepositoryProvider.get()), 1));
             case 6:
-                return new ListViewModel(new ListUseCase(((ListRepository) component.appComponent.listRepository.get()), 0), new ListUseCase(((ListRepository) component.appComponent.listRepository.get()), 1), new RemoteDataSource(((ListRepository) component.appComponent.listRepository.get())));
+                return new ListViewModel(new ListUseCase(((ListRepository) component.appComponent.listRepositoryProvider.get()), 0), new ListUseCase(((ListRepository) component.appComponent.listRepositoryProvider.get()), 1), new RemoteDataSource(((ListRepository) component.appComponent.listRepositoryProvider.get())));
             case 7:
-                return new LoginViewModel(new LoginUseCase(((VerificationApi) component.appComponent.loginRepository.get()), 0), new LoginUseCase(((VerificationApi) component.appComponent.loginRepository.get()), 2), new LoginUseCase(((VerificationApi) component.appComponent.loginRepository.get()), 1), new RemoteDataSource(((VerificationApi) component.appComponent.loginRepository.get())));
+                return new LoginViewModel(new LoginUseCase(((VerificationApi) component.appComponent.loginRepositoryProvider.get()), 0), new LoginUseCase(((VerificationApi) component.appComponent.loginRepositoryProvider.get()), 2), new LoginUseCase(((VerificationApi) component.appComponent.loginRepositoryProvider.get()), 1), new RemoteDataSource(((VerificationApi) component.appComponent.loginRepositoryProvider.get())));
             case 8:
                 // Draws on two repositories. The first two arguments wrap the slot source and the
                 // last two wrap homeRepository, so FilmRepository appears once over each.
-                return new MainViewModel(new RemoteDataSource(((SlotApi) component.appComponent.getSourceRepository.get())), new FilmRepository(((SlotApi) component.appComponent.getSourceRepository.get())), new HomeUseCase(((AccountApi) component.appComponent.homeRepository.get()), 0), new FilmRepository(((AccountApi) component.appComponent.homeRepository.get())));
+                return new MainViewModel(new RemoteDataSource(((SlotApi) component.appComponent.getSourceRepositoryProvider.get())), new FilmRepository(((SlotApi) component.appComponent.getSourceRepositoryProvider.get())), new HomeUseCase(((AccountApi) component.appComponent.homeRepositoryProvider.get()), 0), new FilmRepository(((AccountApi) component.appComponent.homeRepositoryProvider.get())));
             case 9:
-                return new MoreFilmsViewModel(new HomeUseCase(((AccountApi) component.appComponent.homeRepository.get()), 1));
+                return new MoreFilmsViewModel(new HomeUseCase(((AccountApi) component.appComponent.homeRepositoryProvider.get()), 1));
             case 10:
                 // The int variants are interleaved rather than grouped (MovieInfo 2, Favorite 0,
                 // Likes 1, Likes 0, Favorite 1, Likes 2, MovieInfo 0, MovieInfo 1). Any edit must
                 // keep each one at its constructor position.
-                return new MovieInfoViewModel(new MovieInfoUseCase(((RemoteContext) component.appComponent.movieInfoRepository.get()), 2), new FavoriteUseCase(((SessionApi) component.appComponent.favoriteRepository.get()), 0), new LikesUseCase(((CatalogApi) component.appComponent.likesRepository.get()), 1), new LikesUseCase(((CatalogApi) component.appComponent.likesRepository.get()), 0), new FavoriteUseCase(((SessionApi) component.appComponent.favoriteRepository.get()), 1), new LikesUseCase(((CatalogApi) component.appComponent.likesRepository.get()), 2), new MovieInfoUseCase(((RemoteContext) component.appComponent.movieInfoRepository.get()), 0), new MovieInfoUseCase(((RemoteContext) component.appComponent.movieInfoRepository.get()), 1));
+                return new MovieInfoViewModel(new MovieInfoUseCase(((app.network.NotificationApi) component.appComponent.movieInfoRepositoryProvider.get()), 2), new FavoriteUseCase(((SessionApi) component.appComponent.favoriteRepositoryProvider.get()), 0), new LikesUseCase(((CatalogApi) component.appComponent.likesRepositoryProvider.get()), 1), new LikesUseCase(((CatalogApi) component.appComponent.likesRepositoryProvider.get()), 0), new FavoriteUseCase(((SessionApi) component.appComponent.favoriteRepositoryProvider.get()), 1), new LikesUseCase(((CatalogApi) component.appComponent.likesRepositoryProvider.get()), 2), new MovieInfoUseCase(((app.network.NotificationApi) component.appComponent.movieInfoRepositoryProvider.get()), 0), new MovieInfoUseCase(((app.network.NotificationApi) component.appComponent.movieInfoRepositoryProvider.get()), 1));
             case 11:
                 // The variant order here is 3, 0, 1, 2, 4, not ascending. It follows the
                 // NotificationViewModel parameter order.
-                return new NotificationViewModel(new NotificationRepositoryHolder(((PurchaseApi) component.appComponent.notificationRepository.get()), 3), new NotificationRepositoryHolder(((PurchaseApi) component.appComponent.notificationRepository.get()), 0), new NotificationRepositoryHolder(((PurchaseApi) component.appComponent.notificationRepository.get()), 1), new NotificationRepositoryHolder(((PurchaseApi) component.appComponent.notificationRepository.get()), 2), new NotificationRepositoryHolder(((PurchaseApi) component.appComponent.notificationRepository.get()), 4));
+                return new NotificationViewModel(new NotificationRepositoryHolder(((PurchaseApi) component.appComponent.notificationRepositoryProvider.get()), 3), new NotificationRepositoryHolder(((PurchaseApi) component.appComponent.notificationRepositoryProvider.get()), 0), new NotificationRepositoryHolder(((PurchaseApi) component.appComponent.notificationRepositoryProvider.get()), 1), new NotificationRepositoryHolder(((PurchaseApi) component.appComponent.notificationRepositoryProvider.get()), 2), new NotificationRepositoryHolder(((PurchaseApi) component.appComponent.notificationRepositoryProvider.get()), 4));
             case 12:
-                return new PaymentViewModel(new PaymentUseCase(((SubscriptionApi) component.appComponent.paymentRepository.get()), 0), new PaymentUseCase(((SubscriptionApi) component.appComponent.paymentRepository.get()), 1), new PaymentUseCase(((SubscriptionApi) component.appComponent.paymentRepository.get()), 2));
+                return new PaymentViewModel(new PaymentUseCase(((SubscriptionApi) component.appComponent.paymentRepositoryProvider.get()), 0), new PaymentUseCase(((SubscriptionApi) component.appComponent.paymentRepositoryProvider.get()), 1), new PaymentUseCase(((SubscriptionApi) component.appComponent.paymentRepositoryProvider.get()), 2));
             case 13:
-                return new PlayerViewModel(new RemoteDataSource(((PlayerApi) component.appComponent.playerRepository.get())), new FilmRepository(((PlayerApi) component.appComponent.playerRepository.get())));
+                return new PlayerViewModel(new RemoteDataSource(((PlayerApi) component.appComponent.playerRepositoryProvider.get())), new FilmRepository(((PlayerApi) component.appComponent.playerRepositoryProvider.get())));
             case 14:
                 // Combines the profile repository with the local storage source. The storage
                 // wrappers come in 0 then 1 order, the reverse of case 1.
-                return new ProfileViewModel(new FilmRepository(((ContentApi) component.appComponent.profileRepository.get())), new ProfileUseCase(((ContentApi) component.appComponent.profileRepository.get()), 1), new ProfileUseCase(((ContentApi) component.appComponent.profileRepository.get()), 0), new DeviceSpaceInfoSource(((StorageInfoProvider) component.appComponent.localDataSource.get()), 0), new DeviceSpaceInfoSource(((StorageInfoProvider) component.appComponent.localDataSource.get()), 1), new RemoteDataSource(((StorageInfoProvider) component.appComponent.localDataSource.get())));
+                return new ProfileViewModel(new FilmRepository(((ContentApi) component.appComponent.profileRepositoryProvider.get())), new ProfileUseCase(((ContentApi) component.appComponent.profileRepositoryProvider.get()), 1), new ProfileUseCase(((ContentApi) component.appComponent.profileRepositoryProvider.get()), 0), new DeviceSpaceInfoSource(((StorageInfoProvider) component.appComponent.storageInfoProvider.get()), 0), new DeviceSpaceInfoSource(((StorageInfoProvider) component.appComponent.storageInfoProvider.get()), 1), new RemoteDataSource(((StorageInfoProvider) component.appComponent.storageInfoProvider.get())));
             case 15:
-                K_2.m("homeRepository", (AccountApi) component.appComponent.homeRepository.get());
+                K_2.m("homeRepository", (AccountApi) component.appComponent.homeRepositoryProvider.get());
                 return new RefreshContinueViewModel();
             case 16:
-                return new SearchPageViewModel(new SearchUseCase(((CollectionApi) component.appComponent.searchRepository.get()), 0), new SearchUseCase(((CollectionApi) component.appComponent.searchRepository.get()), 1));
+                return new SearchPageViewModel(new SearchUseCase(((CollectionApi) component.appComponent.searchRepositoryProvider.get()), 0), new SearchUseCase(((CollectionApi) component.appComponent.searchRepositoryProvider.get()), 1));
             case 17:
-                K_2.m("sendErrorMessageRepository", (SendErrorApi) component.appComponent.sendErrorRepository.get());
+                K_2.m("sendErrorMessageRepository", (SendErrorApi) component.appComponent.sendErrorRepositoryProvider.get());
                 return new SendErrorMessageViewModel();
             // An unknown id fails loudly at the first request instead of returning null, which
             // would only surface later as a failed cast.

@@ -47,3 +47,15 @@ internal suspend fun FlowCollector<Any>.pageFetch(
         emit(TagOnly(null, e.message.toString()))
     }
 }
+
+/** pageFetch in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
+class PageFetchCoroutine(
+    private val source: HomeUseCase,
+    private val startIndex: Int,
+    private val pageSize: Int,
+    private val genreId: Int,
+    private val sortType: Int,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (FlowCollector<Any>) -> Unit {
+    override suspend fun invoke(receiver: FlowCollector<Any>): Unit = receiver.pageFetch(source, startIndex, pageSize, genreId, sortType)
+}

@@ -42,7 +42,7 @@ public final class DeviceApi {
     /**
      * Delegates to updateDevice.
      */
-    public final Object getDeviceInfo(final String string, final kotlin.coroutines.Continuation continuation) {
-        return this.api.updateDevice(string, continuation);
+    public final Object getDeviceInfo(final String string, final String codeSendingType, final kotlin.coroutines.Continuation continuation) {
+        return this.api.updateDevice(string, codeSendingType, continuation);
     }
 }

@@ -11,7 +11,7 @@ import dto.TimeResponseDto
 import http.HttpStatus
 import kotlinx.coroutines.flow.FlowCollector
 import reflection.DependencyResolver
-import repository.FilmRepository
+import app.data.FilmRepository
 import serialization.SerializationException
 import java.io.IOException
 import kotlin.reflect.javaType

@@ -8,7 +8,7 @@ import io.ktor.client.plugins.ServerResponseException as NetworkException
 import io.ktor.client.call.body
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import repository.FilmRepository
+import app.data.FilmRepository
 import response.ServerMsg
 import serialization.SerializationException
 import java.io.IOException

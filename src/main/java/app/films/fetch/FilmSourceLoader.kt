@@ -4,7 +4,7 @@ import film.response.FilmSourceDTO
 import io.ktor.client.call.body
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
-import repository.FilmRepository
+import app.data.FilmRepository
 import state.Failure
 import state.Loading
 import state.Success

@@ -1,5 +1,6 @@
 package app.films.fetch
 
+import app.service.SearchService as SearchRepository
 import io.ktor.serialization.JsonConvertException as ApiException
 import io.ktor.client.call.NoTransformationFoundException as ErrorBodyException
 import io.ktor.client.plugins.ClientRequestException as ClientException

@@ -1,6 +1,6 @@
 package app.films.fetch;
 
-import app.list.ListRepository;
+import app.repository.ListRepository;
 import t6.K_2;
 
 public final class ListUseCase {

@@ -23,7 +23,7 @@ suspend fun FlowCollector<Any?>.logoutDevice(
 
         val logoutFreeStatus = deviceType.toString()
 
-        val response = useCase.deviceRepository.getDeviceInfo(deviceId)
+        val response = useCase.deviceRepository.getDeviceInfo(deviceId, logoutFreeStatus)
 
         val call = response.call
         val kType = typeOf<LogoutDeviceDTO>()

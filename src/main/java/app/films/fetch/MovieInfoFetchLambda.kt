@@ -40,3 +40,12 @@ suspend fun FlowCollector<Any>.fetchMovieInfo(source: MovieInfoUseCase, movieId:
         emit(TagOnly(null, e.message.toString()))
     }
 }
+
+/** fetchMovieInfo in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
+class MovieInfoFetchLambda(
+    private val source: MovieInfoUseCase,
+    private val movieId: Int,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (FlowCollector<Any>) -> Unit {
+    override suspend fun invoke(receiver: FlowCollector<Any>): Unit = receiver.fetchMovieInfo(source, movieId)
+}

@@ -1,6 +1,6 @@
 package app.films.fetch
 
-import app.films.repository.FilmRepository
+import app.data.FilmRepository
 import app.movie.state.EmptyTagged
 import app.movie.state.TagOnly
 import app.movie.state.ValueOnly

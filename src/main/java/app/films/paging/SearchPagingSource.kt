@@ -2,7 +2,7 @@ package app.films.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.api.SearchService
+import app.service.SearchService
 import data.response.search.SearchRespDTO
 import io.ktor.client.call.body
 import io.ktor.http.HttpStatusCode

@@ -2,7 +2,7 @@ package app.films.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.api.ApiService
+import app.service.ApiService
 import io.ktor.client.call.body
 import io.ktor.http.HttpStatusCode
 import io.ktor.util.reflect.typeInfo

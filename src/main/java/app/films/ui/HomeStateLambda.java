@@ -12,7 +12,7 @@ import app.paging.internal.Loading;
 import base.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
-import data.FilmRepository;
+import app.data.FilmRepository;
 import functions.Function2;
 import intrinsics.Intrinsics;
 import util.CoroutineUtils;

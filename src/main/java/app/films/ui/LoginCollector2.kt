@@ -7,3 +7,11 @@ internal suspend fun CoroutineScope.collectLogin(fragment: QrScannerFragment) {
     // Suspends until registerFlow completes or this coroutine is cancelled.
     fragment.loginViewModel.registerFlow.collect(StateHandler(8, fragment))
 }
+
+/** collectLogin in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
+class LoginCollector2(
+    private val fragment: QrScannerFragment,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(receiver: CoroutineScope): Unit = receiver.collectLogin(fragment)
+}

@@ -20,3 +20,11 @@ internal suspend fun CoroutineScope.loadMoreFilms(fragment: MoreFilmsFragment) {
         (fragment.adapter)?.submit(it)
     }
 }
+
+/** loadMoreFilms in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
+class MoreFilmsLoader(
+    private val fragment: MoreFilmsFragment,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(receiver: CoroutineScope): Unit = receiver.loadMoreFilms(fragment)
+}

@@ -7,3 +7,11 @@ internal suspend fun CoroutineScope.collectMovieInfoHost(fragment: MovieInfoFrag
     // Suspends until movieInfoFlow completes or this coroutine is cancelled.
     fragment.viewModel.movieInfoFlow.collect(StateHandler(7, fragment))
 }
+
+/** collectMovieInfoHost in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
+class MovieInfoHostCollector(
+    private val fragment: MovieInfoFragment2,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(receiver: CoroutineScope): Unit = receiver.collectMovieInfoHost(fragment)
+}

@@ -12,3 +12,11 @@ suspend fun MovieStateCollector(filmInfo: MovieListFragment) {
         }
     }
 }
+
+/** MovieStateCollector in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
+class MovieStateCollector(
+    private val filmInfo: MovieListFragment,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(receiver: kotlinx.coroutines.CoroutineScope): Unit = MovieStateCollector(filmInfo)
+}

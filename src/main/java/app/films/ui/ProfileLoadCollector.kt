@@ -8,3 +8,10 @@ import app.flows.FlowUtils
 internal suspend fun ProfileFragment.collectProfileLoad() {
     FlowUtils.collectWith(getProfileViewModel().profileFlow, SubscriptionSyncJob(this, null))
 }
+
+/** collectProfileLoad in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
+class ProfileLoadCollector(
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (ProfileFragment) -> Unit {
+    override suspend fun invoke(receiver: ProfileFragment): Unit = receiver.collectProfileLoad()
+}

@@ -13,3 +13,10 @@ internal suspend fun ProfileFragment.collectAvatarState() {
         )
     )
 }
+
+/** collectAvatarState in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
+class ProfileStateCollector2(
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (ProfileFragment) -> Unit {
+    override suspend fun invoke(receiver: ProfileFragment): Unit = receiver.collectAvatarState()
+}

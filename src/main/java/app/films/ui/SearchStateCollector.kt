@@ -8,3 +8,10 @@ import app.flows.FlowUtils
 internal suspend fun SearchPageFragment.collectSearchState() {
     FlowUtils.collectWith(viewModel.value.searchFlow, FilterLoadContinuation(this, null))
 }
+
+/** collectSearchState in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
+class SearchStateCollector(
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (SearchPageFragment) -> Unit {
+    override suspend fun invoke(receiver: SearchPageFragment): Unit = receiver.collectSearchState()
+}

@@ -81,3 +81,12 @@ suspend fun FlowCollector<Any>.pageFetchCoroutine(
         )
     }
 }
+
+/** pageFetchCoroutine in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
+class PageFetchCoroutine(
+    private val dataHolder: NotificationRepositoryHolder,
+    private val loadCompletedTotalSoldAmount: Int,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (FlowCollector<Any>) -> Unit {
+    override suspend fun invoke(receiver: FlowCollector<Any>): Unit = receiver.pageFetchCoroutine(dataHolder, loadCompletedTotalSoldAmount)
+}

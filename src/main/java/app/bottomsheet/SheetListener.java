@@ -1,0 +1,5 @@
+package app.bottomsheet;
+
+/** A Hilt injector or entry-point marker that the app's components implement; nothing is injected through it. */
+public interface SheetListener {
+}

@@ -1,0 +1,5 @@
+package dagger.hilt.android.internal.managers;
+
+/** A Hilt entry-point interface under its shrunk name (an entry point of the singleton component); nothing is called through it. */
+public interface d_2 {
+}

@@ -1,0 +1,26 @@
+package flow
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** kotlinx.coroutines.flow.MutableStateFlow under the name the view models use; h = setValue. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+interface StateFlowSource : MutableStateFlow<Any?> {
+    fun h(value: Any?) {
+        this.value = value
+    }
+}
+
+/** kotlinx.coroutines.flow.MutableStateFlow under its shrunk name (the same as StateFlowSource). */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+interface T_2 : StateFlowSource
+
+/** A MutableStateFlow that answers to the view models' names for it. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class StateFlowHolder(real: MutableStateFlow<Any?>) : T_2, MutableStateFlow<Any?> by real
+
+/** kotlinx.coroutines.flow.StateFlowKt under the name the view models use: create = MutableStateFlow(value). */
+object StateFlowFactory {
+    @JvmStatic
+    fun create(value: Any?): StateFlowSource = StateFlowHolder(MutableStateFlow(value))
+}
