@@ -3,7 +3,6 @@ package app.data
 import app.network.AccountApi
 import app.network.ContentApi
 import app.network.SlotApi
-import app.network.awaitCall
 import io.ktor.client.statement.HttpResponse
 
 /**
@@ -17,10 +16,10 @@ class FilmRepository(@JvmField val kind: Int, @JvmField val api: Any?) {
 
     constructor(api: Any?) : this(0, api)
 
-    suspend fun updateSlots(page: Int, size: Int): HttpResponse = awaitCall { (api as SlotApi).updateSlots(page, size, it) }
+    suspend fun updateSlots(page: Int, size: Int) = (api as SlotApi).updateSlots(page, size) as HttpResponse
 
     /** The user's profile (profile-mobile). */
-    suspend fun getProfile(): HttpResponse = awaitCall { (api as ContentApi).getContentList(it) }
+    suspend fun getProfile() = (api as ContentApi).getContentList() as HttpResponse
 
-    suspend fun getAccountStatus(): HttpResponse = awaitCall { (api as AccountApi).getAccountStatus(it) }
+    suspend fun getAccountStatus() = (api as AccountApi).getAccountStatus() as HttpResponse
 }

@@ -3,9 +3,7 @@ package app.tasks
 import android.content.Context
 import app.di.SingletonComponent
 import app.network.VerificationApi
-import app.network.awaitCall
 import dagger.hilt.android.internal.managers.ComponentSupplier
-import dagger.hilt.android.internal.modules.ApplicationContextModule
 import io.ktor.client.statement.HttpResponse
 
 /**
@@ -13,11 +11,12 @@ import io.ktor.client.statement.HttpResponse
  * fetch steps, and (kind 12) the supplier of the application's singleton component, whose owner is the application.
  */
 class RemoteDataSource(@JvmField val kind: Int, @JvmField val api: Any?) : ComponentSupplier {
-    constructor(api: Any?) : this(0, api)
+    /** The kind follows the repository it hands on: 15 for the sign-in one (the code channels). */
+    constructor(api: Any?) : this(if (api is VerificationApi) 15 else 0, api)
 
-    suspend fun getVerificationState(): HttpResponse = awaitCall { (api as VerificationApi).getVerificationState(it) }
+    suspend fun getVerificationState() = (api as VerificationApi).getVerificationState() as HttpResponse
 
-    override fun get(): Any = SingletonComponent(ApplicationContextModule(api as Context))
+    override fun get(): Any = SingletonComponent(Z5.a_2(api as Context))
 
     companion object {
         @JvmStatic

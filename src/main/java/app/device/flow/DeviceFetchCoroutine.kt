@@ -15,7 +15,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
 import serialization.SerializationException
 
-class DeviceFetchCoroutine(private val owner: RemoteDataSource) {
+class DeviceFetchCoroutine(private val owner: RemoteDataSource) : suspend (kotlinx.coroutines.flow.FlowCollector<Any?>) -> Unit {
+    constructor(owner: RemoteDataSource, completion: kotlin.coroutines.Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) = fetch(collector)
+
 
     suspend fun fetch(flowCollector: FlowCollector<Any?>) {
         try {

@@ -8,7 +8,7 @@ import io.ktor.client.call.NoTransformationFoundException as ErrorBodyException
 import io.ktor.client.plugins.ClientRequestException as ClientException
 import io.ktor.client.plugins.ServerResponseException as NetworkException
 import dto.TimeResponseDto
-import http.HttpStatus
+import io.ktor.http.HttpStatusCode as HttpStatus
 import kotlinx.coroutines.flow.FlowCollector
 import reflection.DependencyResolver
 import app.data.FilmRepository

@@ -4,7 +4,7 @@ import io.ktor.serialization.JsonConvertException as ApiException
 import app.movie.state.EmptyTagged
 import app.movie.state.ValueOnly
 import app.tasks.RemoteDataSource
-import http.HttpStatus
+import io.ktor.http.HttpStatusCode as HttpStatus
 import java.io.IOException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

@@ -17,13 +17,15 @@ class LoginFlow(
     private val repository: LoginUseCase,
     private val requestId: Long,
     private val payload: String
-) {
-    suspend operator fun invoke(
+) : suspend (kotlinx.coroutines.flow.FlowCollector<Any>) -> Unit {
+    constructor(repository: LoginUseCase, requestId: Long, payload: String, completion: kotlin.coroutines.Continuation<*>?) : this(repository, requestId, payload)
+
+    override suspend operator fun invoke(
         collector: FlowCollector<Any>
     ) {
         try {
-            collector.emit(EmptyTagged)
-            val response = repository.api.submitCode(requestId, payload)
+            collector.emit(EmptyTagged())
+            val response = repository.loginRepository.submitTimedCode(requestId, payload) as io.ktor.client.statement.HttpResponse
             // The body is decoded before the status is checked, so a reply that is not a LoginDTO
             // throws here and reaches a catch branch instead of either status branch.
             val dto = response.body<LoginDTO>()

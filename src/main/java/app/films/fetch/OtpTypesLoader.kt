@@ -1,5 +1,7 @@
 package app.films.fetch
 
+import kotlinx.coroutines.flow.emitAll
+
 import dto.OtpTypesDTO
 import io.ktor.client.call.body
 import io.ktor.http.HttpStatusCode
@@ -11,7 +13,11 @@ import app.movie.state.TagOnly
 import app.movie.state.ValueOnly
 import java.io.IOException
 
-class OtpTypesLoader(private val remote: RemoteDataSource) {
+class OtpTypesLoader(private val remote: RemoteDataSource) : suspend (kotlinx.coroutines.flow.FlowCollector<Any>) -> Unit {
+    constructor(remote: RemoteDataSource, completion: kotlin.coroutines.Continuation<*>?) : this(remote)
+
+    override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Any>) = collector.emitAll(load())
+
 
     fun load(): Flow<Any> = flow {
         try {
@@ -25,7 +31,7 @@ class OtpTypesLoader(private val remote: RemoteDataSource) {
             val dto = response.body<OtpTypesDTO>()
 
             if (response.status.value == HttpStatusCode.OK.value) {
-                emit(ValueOnly(2, dto.types))
+                emit(ValueOnly(2, dto.toDomain()))
             } else {
                 emit(TagOnly(null, "Error"))
             }

@@ -8,7 +8,7 @@ import app.network.AuthResponse
 import io.ktor.client.plugins.ClientRequestException as ClientException
 import io.ktor.client.call.NoTransformationFoundException as ErrorBodyException
 import io.ktor.client.plugins.ServerResponseException as NetworkException
-import coroutine.HttpStatus
+import io.ktor.http.HttpStatusCode as HttpStatus
 import kotlinx.coroutines.flow.FlowCollector
 import serialization.SerializationException
 import java.io.IOException
