@@ -3,7 +3,7 @@ package app.actions
 import app.films.fetch.ConnectionFetchLambda
 import app.films.fetch.FetchLambda
 import kotlinx.coroutines.flow.flow as FlowSource
-import flow.FlowTarget
+import kotlinx.coroutines.flow.FlowCollector as FlowTarget
 import tm.belet.films.presentation.viewmodel.ListViewModel
 
 suspend inline fun listStateCollector(

@@ -7,5 +7,5 @@ import tm.belet.films.presentation.viewmodel.MovieInfoViewModel
  */
 suspend fun movieInfoGroupDAction(vm: MovieInfoViewModel, id: Int) {
     // MovieInfoStateCollector receives 5 here, distinct from the other MovieInfo actions.
-    vm.movieRepository.load(id).collect(MovieInfoStateCollector(vm, 5))
+    vm.movieRepository.observeMovieInfo(id).collect(MovieInfoStateCollector(vm, 5))
 }

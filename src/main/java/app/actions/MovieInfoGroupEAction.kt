@@ -7,5 +7,5 @@ import tm.belet.films.presentation.viewmodel.MovieInfoViewModel
  */
 suspend fun movieInfoGroupEAction(vm: MovieInfoViewModel, id: Int) {
     // MovieInfoStateCollector receives 1 here, distinct from the other MovieInfo actions.
-    vm.movieSettings.load(id).collect(MovieInfoStateCollector(vm, 1))
+    vm.movieSettings.observeFavorites(id).collect(MovieInfoStateCollector(vm, 1))
 }

@@ -7,5 +7,5 @@ import tm.belet.films.presentation.viewmodel.MovieInfoViewModel
  */
 suspend fun movieInfoGroupFAction(vm: MovieInfoViewModel, id: Int) {
     // MovieInfoStateCollector receives 2 here, distinct from the other MovieInfo actions.
-    vm.movieSourceA.load(id).collect(MovieInfoStateCollector(vm, 2))
+    vm.movieSourceA.observeLikes(id).collect(MovieInfoStateCollector(vm, 2))
 }

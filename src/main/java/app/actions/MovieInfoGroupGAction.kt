@@ -8,5 +8,5 @@ import tm.belet.films.presentation.viewmodel.MovieInfoViewModel
 suspend fun movieInfoGroupGAction(vm: MovieInfoViewModel, id: Int) {
     // Each MovieInfo action passes a different number, 0 through 8, to MovieInfoStateCollector.
     // This one passes 0.
-    vm.movieSourceB.load(id).collect(MovieInfoStateCollector(vm, 0))
+    vm.movieSourceB.observeLikes(id).collect(MovieInfoStateCollector(vm, 0))
 }

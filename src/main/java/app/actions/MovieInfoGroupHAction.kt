@@ -7,5 +7,5 @@ import tm.belet.films.presentation.viewmodel.MovieInfoViewModel
  */
 suspend fun movieInfoGroupHAction(vm: MovieInfoViewModel, id: Int) {
     // MovieInfoStateCollector receives 7 here, distinct from the other MovieInfo actions.
-    vm.movieSettingsB.load(id).collect(MovieInfoStateCollector(vm, 7))
+    vm.movieSettingsB.observeFavorites(id).collect(MovieInfoStateCollector(vm, 7))
 }

@@ -7,5 +7,5 @@ import tm.belet.films.presentation.viewmodel.MovieInfoViewModel
  */
 suspend fun movieInfoGroupIAction(vm: MovieInfoViewModel, id: Int) {
     // This reads movieSourceC, as movieInfoGroupIIAction does, but passes 6 instead of 8.
-    vm.movieSourceC.load(id).collect(MovieInfoStateCollector(vm, 6))
+    vm.movieSourceC.observeLikes(id).collect(MovieInfoStateCollector(vm, 6))
 }

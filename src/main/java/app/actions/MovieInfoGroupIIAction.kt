@@ -7,5 +7,5 @@ import tm.belet.films.presentation.viewmodel.MovieInfoViewModel
  */
 suspend fun movieInfoGroupIIAction(vm: MovieInfoViewModel, id: Int) {
     // This uses the same source as movieInfoGroupIAction. Only the collector number, 8, differs.
-    vm.movieSourceC.load(id).collect(MovieInfoStateCollector(vm, 8))
+    vm.movieSourceC.observeLikes(id).collect(MovieInfoStateCollector(vm, 8))
 }

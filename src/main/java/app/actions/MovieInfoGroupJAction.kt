@@ -7,7 +7,7 @@ import tm.belet.films.presentation.viewmodel.MovieInfoViewModel
  */
 suspend fun movieInfoGroupJAction(vm: MovieInfoViewModel, id: Int) {
     // MovieInfoStateCollector receives 3 here, distinct from the other MovieInfo actions.
-    vm.movieRepositoryB.load(id).collect(MovieInfoStateCollector(vm, 3))
+    vm.movieRepositoryB.observeMovieInfo(id).collect(MovieInfoStateCollector(vm, 3))
 }
 
 /** movieInfoGroupJAction in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */

@@ -7,7 +7,7 @@ import tm.belet.films.presentation.viewmodel.MovieInfoViewModel
  */
 suspend fun movieInfoGroupKAction(vm: MovieInfoViewModel, id: Int) {
     // MovieInfoStateCollector receives 4 here, distinct from the other MovieInfo actions.
-    vm.movieRepositoryC.load(id).collect(MovieInfoStateCollector(vm, 4))
+    vm.movieRepositoryC.observeMovieInfo(id).collect(MovieInfoStateCollector(vm, 4))
 }
 
 /** movieInfoGroupKAction in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */

@@ -4,7 +4,7 @@ import tm.belet.films.presentation.viewmodel.ProfileViewModel
 
 suspend inline fun profileRefresher(model: ProfileViewModel) {
     // Same collector type as profileLoader, tag 1; suspends for as long as observing lasts.
-    model.profileStore.observe().collect(ProfileStateCollector(model, 1))
+    model.profileRepository.observe().collect(ProfileStateCollector(model, 1))
 }
 
 /** profileRefresher in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */

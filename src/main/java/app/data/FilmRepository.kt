@@ -1,6 +1,9 @@
 package app.data
 
+import app.films.fetch.CurrentTimeFetch
+import app.films.fetch.UserProfileFetcher
 import app.network.AccountApi
+import kotlinx.coroutines.flow.flow
 import app.network.ContentApi
 import app.network.SlotApi
 import io.ktor.client.statement.HttpResponse
@@ -15,6 +18,13 @@ class FilmRepository(@JvmField val kind: Int, @JvmField val api: Any?) {
     val root: Any? = api
 
     constructor(api: Any?) : this(0, api)
+
+    /** The repository's state: the server's clock for the account one, the profile for the content one. */
+    fun observe() = when (api) {
+        is AccountApi -> flow<Any?> { CurrentTimeFetch(this@FilmRepository).fetch(this) }
+        is ContentApi -> flow<Any> { UserProfileFetcher(this@FilmRepository).fetch(this) }
+        else -> error("no state to observe for $api")
+    }
 
     suspend fun updateSlots(page: Int, size: Int) = (api as SlotApi).updateSlots(page, size) as HttpResponse
 

@@ -2,6 +2,8 @@ package app.tasks
 
 import android.content.Context
 import app.di.SingletonComponent
+import app.films.fetch.fetchFilms
+import app.network.PlayerApi
 import app.network.VerificationApi
 import dagger.hilt.android.internal.managers.ComponentSupplier
 import io.ktor.client.statement.HttpResponse
@@ -13,6 +15,12 @@ import io.ktor.client.statement.HttpResponse
 class RemoteDataSource(@JvmField val kind: Int, @JvmField val api: Any?) : ComponentSupplier {
     /** The kind follows the repository it hands on: 15 for the sign-in one (the code channels). */
     constructor(api: Any?) : this(if (api is VerificationApi) 15 else 0, api)
+
+    /** The repository's state: for the player's repository, the active-session check. */
+    fun observe() = when (api) {
+        is PlayerApi -> fetchFilms()
+        else -> error("no state to observe for $api")
+    }
 
     suspend fun getVerificationState() = (api as VerificationApi).getVerificationState() as HttpResponse
 

@@ -37,3 +37,11 @@ suspend fun FlowCollector<Any>.fetchCache(connection: HomeFragment) {
         emit(TagOnly(null, e.message.toString()))
     }
 }
+
+/** fetchCache in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
+class ConnectionFetchLambda(
+    private val connection: HomeFragment,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (FlowCollector<Any>) -> Unit {
+    override suspend fun invoke(receiver: FlowCollector<Any>): Unit = receiver.fetchCache(connection)
+}

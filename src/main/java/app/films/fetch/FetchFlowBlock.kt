@@ -1,7 +1,7 @@
 package app.films.fetch
 
 import app.models.ErrorResponse
-import app.movie.state.State
+import app.movie.state.TaggedValue as State
 import io.ktor.client.call.NoTransformationFoundException as ErrorBodyException
 import io.ktor.serialization.JsonConvertException as ApiException
 import io.ktor.client.plugins.ClientRequestException as ClientException
@@ -52,4 +52,13 @@ private suspend fun FlowCollector<State>.fetchFlow(loginUseCase: LoginUseCase, r
     } catch (exception: Exception) {
         emit(TagOnly(null, exception.message.toString()))
     }
+}
+
+/** fetchFlow in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
+class FetchFlowBlock(
+    private val loginUseCase: LoginUseCase,
+    private val requestBody: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (FlowCollector<State>) -> Unit {
+    override suspend fun invoke(receiver: FlowCollector<State>): Unit = receiver.fetchFlow(loginUseCase, requestBody)
 }

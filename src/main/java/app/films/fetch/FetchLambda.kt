@@ -37,3 +37,11 @@ suspend fun FlowCollector<Any>.fetchDownloads(connection: HomeFragment) {
         emit(TagOnly(null, e.message.toString()))
     }
 }
+
+/** fetchDownloads in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
+class FetchLambda(
+    private val connection: HomeFragment,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (FlowCollector<Any>) -> Unit {
+    override suspend fun invoke(receiver: FlowCollector<Any>): Unit = receiver.fetchDownloads(connection)
+}

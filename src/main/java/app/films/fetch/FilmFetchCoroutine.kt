@@ -6,6 +6,7 @@ import app.movie.state.ValueOnly
 import io.ktor.client.call.body
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.emitAll
 import response.ServerMsg
 import java.io.IOException
 
@@ -15,7 +16,7 @@ public suspend fun ProfileUseCase.fetchFilm(): Flow<Any> = flow<Any> {
         // The loading state goes out before the request, so collectors see it even when the call
         // fails.
         emit(value = EmptyTagged())
-        val body = profileRepository.getContentDetails().body<ServerMsg>()
+        val body = (profileRepository.getContentDetails() as io.ktor.client.statement.HttpResponse).body<ServerMsg>()
         // A null msg becomes the text "null" through the string template.
         emit(value = ValueOnly(2, "${body.msg}"))
     } catch (e: k6.d_2) {
@@ -37,4 +38,13 @@ public suspend fun ProfileUseCase.fetchFilm(): Flow<Any> = flow<Any> {
     } catch (e: Exception) {
         emit(value = TagOnly(null, "${e.message}"))
     }
+}
+
+/** fetchFilm in the form its callers build and hand to flow { } (the constructor takes the caller's continuation). */
+class FilmFetchCoroutine(
+    private val useCase: ProfileUseCase,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.flow.FlowCollector<Any>) -> Unit {
+    override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Any>) =
+        collector.emitAll(useCase.fetchFilm())
 }

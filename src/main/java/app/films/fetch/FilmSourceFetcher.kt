@@ -61,3 +61,13 @@ suspend fun FlowCollector<Any>.fetchFilmSource(
         emit(TagOnly(null, e.message.toString()))
     }
 }
+
+/** fetchFilmSource in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
+class FilmSourceFetcher(
+    private val repository: RemoteDataSource,
+    private val page: Int,
+    private val size: Int,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (FlowCollector<Any>) -> Unit {
+    override suspend fun invoke(receiver: FlowCollector<Any>): Unit = receiver.fetchFilmSource(repository, page, size)
+}

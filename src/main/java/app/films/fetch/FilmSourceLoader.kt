@@ -5,9 +5,9 @@ import io.ktor.client.call.body
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 import app.data.FilmRepository
-import state.Failure
-import state.Loading
-import state.Success
+import app.movie.state.TagOnly as Failure
+import app.movie.state.EmptyTagged as Loading
+import app.movie.state.ValueOnly as Success
 
 /**
  * Emits a loading state, then either the fetched film source or a failure with its message.
@@ -16,8 +16,10 @@ class FilmSourceLoader(
     private val repository: FilmRepository,
     private val page: Int,
     private val pageSize: Int
-) {
-    suspend operator fun invoke(collector: FlowCollector<Any>) {
+) : suspend (kotlinx.coroutines.flow.FlowCollector<Any>) -> Unit {
+    constructor(repository: FilmRepository, page: Int, pageSize: Int, completion: kotlin.coroutines.Continuation<*>?) : this(repository, page, pageSize)
+
+    override suspend operator fun invoke(collector: FlowCollector<Any>) {
         try {
             collector.emit(Loading())
 

@@ -71,3 +71,13 @@ suspend fun FlowCollector<Any?>.logoutDevice(
         emit(TagOnly(null, e.message.toString()))
     }
 }
+
+/** logoutDevice in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
+class LogoutDeviceCoroutine(
+    private val useCase: DeviceUseCase,
+    private val deviceId: String,
+    private val deviceType: Int,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(receiver: FlowCollector<Any?>): Unit = receiver.logoutDevice(useCase, deviceId, deviceType)
+}

@@ -16,7 +16,11 @@ import serialization.SerializationException
 
 class PaymentHistoryFetcher(
     private val repository: ProfileUseCase,
-) {
+) : suspend (FlowCollector<Any>) -> Unit {
+    constructor(repository: ProfileUseCase, completion: kotlin.coroutines.Continuation<*>?) : this(repository)
+
+    override suspend fun invoke(collector: FlowCollector<Any>) = collector.fetchPaymentHistory()
+
     /**
      * Emits EmptyTagged first, then exactly one ValueOnly on success or one TagOnly on failure.
      * Every exception is caught here, so collectors never see the flow fail.

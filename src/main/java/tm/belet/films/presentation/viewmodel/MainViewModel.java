@@ -13,7 +13,7 @@ import coroutine.CoroutineUtils;
 import flow.StateFlowFactory;
 import flow.StateFlowSource;
 
-import repository.FilmRepository;
+import app.data.FilmRepository;
 
 import app.actions.FilmSourceStateList;
 import app.actions.MainRefreshJob;

@@ -4,7 +4,7 @@ import app.tasks.RemoteDataSource;
 
 import androidx.lifecycle.ViewModel;
 
-import repository.FilmRepository;
+import app.data.FilmRepository;
 
 public final class PlayerViewModel extends ViewModel {
     public final RemoteDataSource playerRepository;

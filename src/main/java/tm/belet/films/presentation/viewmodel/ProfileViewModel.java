@@ -19,7 +19,7 @@ import app.space.DeviceSpaceInfoSource;
 import flow.StateFlowFactory;
 import flow.StateFlowSource;
 
-import repository.FilmRepository;
+import app.data.FilmRepository;
 
 import app.actions.LogOutState;
 import app.actions.PaymentHistoryStateList;
