@@ -56,26 +56,26 @@ public final class AccountApi {
      * than a method on it.
      */
     public final Object refreshSession(final String string, final String string2, final kotlin.coroutines.Continuation continuation) {
-        final d6.d_2 config = api.client.httpClient;
-        final p6.d_2 args = new p6.d_2();
+        final io.ktor.client.HttpClient config = api.client.client;
+        final io.ktor.client.request.HttpRequestBuilder args = new io.ktor.client.request.HttpRequestBuilder();
         k6.m_2.C(args, "https://media-api.example/api/v2/auth/refresh-mobile");
         k6.m_2.l(args, t6.d_2.a);
         final RefreshRequest value = new RefreshRequest(string, string2);
         // Outgoing content is sent as is; any other body carries type info for serialization
-        final boolean isOutgoingContent = (Object) value instanceof w6.f_2;
-        args.b(value);
+        final boolean isOutgoingContent = (Object) value instanceof io.ktor.http.content.OutgoingContent;
+        args.setBody(value);
         if (isOutgoingContent) {
-            args.c(null);
+            args.setBodyType(null);
         } else {
             // All three lookups must name the body class; keep them in step if the body type
             // changes.
-            final c7.u_2 kClass = c7.s_2.d(RefreshRequest.class);
+            final kotlin.reflect.KType kClass = c7.s_2.d(RefreshRequest.class);
             final Type type = h7.q_2.k(kClass, false);
-            final c7.d_2 kClass2 = c7.s_2.a(RefreshRequest.class);
-            args.c(new K6.a_2(type, kClass2, kClass));
+            final kotlin.reflect.KClass kClass2 = c7.s_2.a(RefreshRequest.class);
+            args.setBodyType(new K6.a_2(type, kClass2, kClass));
         }
-        args.d(t6.v_2.c);
-        return new r6.k_2(args, config).b(continuation);
+        args.setMethod(t6.v_2.c);
+        return new io.ktor.client.statement.HttpStatement(args, config).execute(continuation);
     }
 
     public final Object fetchSessionById(final int n, final kotlin.coroutines.Continuation continuation) {
@@ -86,23 +86,23 @@ public final class AccountApi {
      * Same request steps as refreshSession; only the endpoint and the DeviceBody differ.
      */
     public final Object registerDevice(final String string, final String string2, final String string3, final kotlin.coroutines.Continuation continuation) {
-        final d6.d_2 config = api.client.httpClient;
-        final p6.d_2 args = new p6.d_2();
+        final io.ktor.client.HttpClient config = api.client.client;
+        final io.ktor.client.request.HttpRequestBuilder args = new io.ktor.client.request.HttpRequestBuilder();
         k6.m_2.C(args, "https://media-api.example/api/v1/users/device");
         k6.m_2.l(args, t6.d_2.a);
         final DeviceBody value = new DeviceBody(string, string2, string3);
         // Outgoing content is sent as is; any other body carries type info for serialization
-        final boolean isOutgoingContent = (Object) value instanceof w6.f_2;
-        args.b(value);
+        final boolean isOutgoingContent = (Object) value instanceof io.ktor.http.content.OutgoingContent;
+        args.setBody(value);
         if (isOutgoingContent) {
-            args.c(null);
+            args.setBodyType(null);
         } else {
-            final c7.u_2 kClass = c7.s_2.d(DeviceBody.class);
+            final kotlin.reflect.KType kClass = c7.s_2.d(DeviceBody.class);
             final Type type = h7.q_2.k(kClass, false);
-            final c7.d_2 kClass2 = c7.s_2.a(DeviceBody.class);
-            args.c(new K6.a_2(type, kClass2, kClass));
+            final kotlin.reflect.KClass kClass2 = c7.s_2.a(DeviceBody.class);
+            args.setBodyType(new K6.a_2(type, kClass2, kClass));
         }
-        args.d(t6.v_2.c);
-        return new r6.k_2(args, config).b(continuation);
+        args.setMethod(t6.v_2.c);
+        return new io.ktor.client.statement.HttpStatement(args, config).execute(continuation);
     }
 }

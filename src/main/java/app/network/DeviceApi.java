@@ -17,26 +17,26 @@ public final class DeviceApi {
      */
     public final Object finishDeleteDevice(final String string, final String string2, final String string3,
                                            final kotlin.coroutines.Continuation continuation) {
-        final d6.d_2 config = api.client.httpClient;
-        final p6.d_2 args = new p6.d_2();
+        final io.ktor.client.HttpClient config = api.client.client;
+        final io.ktor.client.request.HttpRequestBuilder args = new io.ktor.client.request.HttpRequestBuilder();
         k6.m_2.C(args, "https://media-api.example/api/v1/users/device/finish-delete");
         k6.m_2.l(args, t6.d_2.a);
         final DeleteDeviceBody value = new DeleteDeviceBody(string, string2, string3);
         // Outgoing content is sent as is; any other body carries type info for serialization
-        final boolean isOutgoingContent = (Object) value instanceof w6.f_2;
-        args.b(value);
+        final boolean isOutgoingContent = (Object) value instanceof io.ktor.http.content.OutgoingContent;
+        args.setBody(value);
         if (isOutgoingContent) {
-            args.c(null);
+            args.setBodyType(null);
         } else {
             // All three type lookups must name the body class, so change them together with the
             // body type above.
-            final c7.u_2 kClass = c7.s_2.d(DeleteDeviceBody.class);
+            final kotlin.reflect.KType kClass = c7.s_2.d(DeleteDeviceBody.class);
             final Type type = h7.q_2.k(kClass, false);
-            final c7.d_2 kClass2 = c7.s_2.a(DeleteDeviceBody.class);
-            args.c(new K6.a_2(type, kClass2, kClass));
+            final kotlin.reflect.KClass kClass2 = c7.s_2.a(DeleteDeviceBody.class);
+            args.setBodyType(new K6.a_2(type, kClass2, kClass));
         }
-        args.d(t6.v_2.c);
-        return new r6.k_2(args, config).b(continuation);
+        args.setMethod(t6.v_2.c);
+        return new io.ktor.client.statement.HttpStatement(args, config).execute(continuation);
     }
 
     /**

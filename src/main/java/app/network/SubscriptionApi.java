@@ -16,24 +16,24 @@ public final class SubscriptionApi {
      * request uses the client held by api.
      */
     public final Object purchaseSubscription(final Integer n, final Integer n2, final kotlin.coroutines.Continuation continuation) {
-        final d6.d_2 config = api.client.httpClient;
-        final p6.d_2 args = new p6.d_2();
+        final io.ktor.client.HttpClient config = api.client.client;
+        final io.ktor.client.request.HttpRequestBuilder args = new io.ktor.client.request.HttpRequestBuilder();
         k6.m_2.C(args, "https://media-api.example/api/v1/payments/purchase-subscription-web");
         k6.m_2.l(args, t6.d_2.a);
         final SendSubscription value = new SendSubscription(n, n2);
         // Outgoing content is sent as is; any other body carries type info for serialization
-        final boolean isOutgoingContent = (Object) value instanceof w6.f_2;
-        args.b(value);
+        final boolean isOutgoingContent = (Object) value instanceof io.ktor.http.content.OutgoingContent;
+        args.setBody(value);
         if (isOutgoingContent) {
-            args.c(null);
+            args.setBodyType(null);
         } else {
             // All three lookups must name SendSubscription; keep them in step with the body type.
-            final c7.u_2 kClass = c7.s_2.d(SendSubscription.class);
+            final kotlin.reflect.KType kClass = c7.s_2.d(SendSubscription.class);
             final Type type = h7.q_2.k(kClass, false);
-            final c7.d_2 kClass2 = c7.s_2.a(SendSubscription.class);
-            args.c(new K6.a_2(type, kClass2, kClass));
+            final kotlin.reflect.KClass kClass2 = c7.s_2.a(SendSubscription.class);
+            args.setBodyType(new K6.a_2(type, kClass2, kClass));
         }
-        args.d(t6.v_2.c);
-        return new r6.k_2(args, config).b(continuation);
+        args.setMethod(t6.v_2.c);
+        return new io.ktor.client.statement.HttpStatement(args, config).execute(continuation);
     }
 }
