@@ -3,7 +3,7 @@ package activitytasks;
 import android.content.SharedPreferences;
 
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineUtils;
+import h7.CoroutineUtils;
 import functions.Function2;
 import intrinsics.Intrinsics;
 import lambdas.ContinuationImpl;

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import content.ContentLookup;
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineUtils;
+import h7.CoroutineUtils;
 import download.DownloadFuncs;
 import episodes.Episode;
 import functions.Function2;

@@ -46,7 +46,7 @@ public final class q_2 {
 
     @SuppressWarnings("unchecked")
     public static androidx.lifecycle.Y_2 q(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
-                                           Function0 factoryProducer, Function0 extrasProducer) {
+                                           Function0 extrasProducer, Function0 factoryProducer) {
         return new androidx.lifecycle.Y_2(FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass,
                 storeProducer, extrasProducer, factoryProducer));
     }

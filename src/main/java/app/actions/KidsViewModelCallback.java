@@ -46,12 +46,12 @@ public final class KidsViewModelCallback implements o7.e_2 {
 
             default:
                 if (taggedValue instanceof ValueOnly) {
-                    kidsViewModel.kidsErrorState.h(new LoginService(false, (ErrorResponse) taggedValue.value, null, 5));
+                    kidsViewModel.kidsErrorState.h(new KidsErrorState(false, (ErrorResponse) taggedValue.value, null, 5));
                 } else if (taggedValue instanceof EmptyTagged) {
-                    kidsViewModel.kidsErrorState.h(new LoginService(true, null, null, 6));
+                    kidsViewModel.kidsErrorState.h(new KidsErrorState(true, null, null, 6));
                 } else if (taggedValue instanceof TagOnly) {
                     String tag;
-                    kidsViewModel.kidsErrorState.h(new LoginService(false, null, (tag = taggedValue.tag) != null ? tag : fallbackError, 3));
+                    kidsViewModel.kidsErrorState.h(new KidsErrorState(false, null, (tag = taggedValue.tag) != null ? tag : fallbackError, 3));
                 }
                 return unit;
         }

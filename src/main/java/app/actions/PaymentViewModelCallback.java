@@ -4,8 +4,7 @@ import app.movie.state.EmptyTagged;
 import app.movie.state.TagOnly;
 import app.movie.state.TaggedValue;
 import app.movie.state.ValueOnly;
-import payment.PaymentResponse;
-import subscription.SubscriptionResponse;
+import payments.PaymentResponse;
 import subscriptions.SubscriptionsModel;
 import tm.belet.films.presentation.viewmodel.PaymentViewModel;
 
@@ -63,7 +62,7 @@ public final class PaymentViewModelCallback implements o7.e_2 {
                     String tag;
                     paymentViewModel.checkoutState.h(new SendSubscriptionsStateList(false, null, (tag = taggedValue.tag) != null ? tag : fallbackError, 3));
                 } else if (taggedValue instanceof ValueOnly) {
-                    paymentViewModel.checkoutState.h(new SendSubscriptionsStateList(false, (SubscriptionResponse) taggedValue.value, null, 5));
+                    paymentViewModel.checkoutState.h(new SendSubscriptionsStateList(false, (PaymentResponse) taggedValue.value, null, 5));
                 }
                 return unit;
         }

@@ -1,19 +1,19 @@
 package app.actions;
 
 import androidx.fragment.app.n0_2;
-import subscription.SubscriptionResponse;
+import payments.PaymentResponse;
 import t6.K_2;
 
 public final class SendSubscriptionsStateList {
     public final boolean isLoading;
     public final String error;
-    public final SubscriptionResponse response;
+    public final PaymentResponse response;
 
     /**
      * Each set bit in mask replaces one argument with a default: 1 sets isLoading to false, 2 sets
      * response to null, and 4 sets error to "". For example, mask 6 keeps only isLoading.
      */
-    public SendSubscriptionsStateList(boolean isLoading, SubscriptionResponse subscriptionResponse, String error, int mask) {
+    public SendSubscriptionsStateList(boolean isLoading, PaymentResponse subscriptionResponse, String error, int mask) {
         isLoading = (mask & 1) != 0 ? false : isLoading;
         subscriptionResponse = (mask & 2) != 0 ? null : subscriptionResponse;
         String str = error;
@@ -52,7 +52,7 @@ public final class SendSubscriptionsStateList {
     @Override
     public final int hashCode() {
         int loadingHash = (this.isLoading ? 1 : 0) * 31;
-        SubscriptionResponse subscriptionResponse = this.response;
+        PaymentResponse subscriptionResponse = this.response;
         // The hash is (31 * loading + responseHash) * 31 + errorHash; for example, loading true,
         // no response and error "a" gives 961 + 97 = 1058.
         return this.error.hashCode() + ((loadingHash + (subscriptionResponse == null ? 0 : subscriptionResponse.hashCode())) * 31);

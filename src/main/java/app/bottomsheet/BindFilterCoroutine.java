@@ -14,7 +14,7 @@ import app.actions.FilterDataStateList;
 
 import app.ui.adapters.SelectableListAdapter;
 
-import common.CoroutineUtils;
+import h7.CoroutineUtils;
 
 import kotlin.coroutines.Continuation;
 import coroutine.impl.ContinuationImpl;

@@ -24,7 +24,7 @@ import app.ui.binding.DetailCardBinding;
 import app.ui.model.SeasonsAndEpisodesData;
 import com.bumptech.glide.LifecycleUtils;
 import com.bumptech.glide.ViewModelUtils;
-import coroutine.CoroutineUtils;
+import h7.CoroutineUtils;
 import download.DownloadFuncs;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

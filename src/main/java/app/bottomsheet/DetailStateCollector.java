@@ -22,7 +22,7 @@ import app.model.Movie;
 import app.model.MovieInfo;
 import app.ui.binding.ContinueSectionBinding;
 import app.ui.binding.DetailCardBinding;
-import coroutine.CoroutineUtils;
+import h7.CoroutineUtils;
 import com.bumptech.glide.LifecycleUtils;
 import com.bumptech.glide.ViewModelUtils;
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.analytics.AnalyticsEvent;
 import app.ui.binding.DetailCardBinding;
-import coroutine.CoroutineUtils;
+import h7.CoroutineUtils;
 import download.DownloadFuncs;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

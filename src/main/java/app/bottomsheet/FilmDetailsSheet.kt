@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import sheets.BaseBottomSheetFragment
 import sheets.BottomSheetStateCallback
-import utils.CoroutineUtils
+import h7.CoroutineUtils
 
 class FilmDetailsSheet : BaseBottomSheetFragment(), ComponentProvider
     {

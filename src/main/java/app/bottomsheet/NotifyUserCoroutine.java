@@ -6,7 +6,7 @@ import coroutine.impl.ContinuationImpl;
 import coroutinecore.CoroutineScope;
 import functions.Function2;
 import kotlinrt.Unit;
-import utils.CoroutineUtils;
+import h7.CoroutineUtils;
 
 /**
  * Coroutine body that shows a toast with a fixed string resource on the sheet. It never suspends,

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.actions.RemoveFromContinueStateList;
 import app.ui.binding.DetailCardBinding;
-import coroutine.CoroutineUtils;
+import h7.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 
-import common.CoroutineUtils;
+import h7.CoroutineUtils;
 
 import kotlin.coroutines.Continuation;
 import coroutine.impl.ContinuationImpl;

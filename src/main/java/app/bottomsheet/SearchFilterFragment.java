@@ -27,7 +27,7 @@ import app.collection.Reflection;
 
 import checks.Preconditions;
 
-import common.CoroutineUtils;
+import h7.CoroutineUtils;
 
 import components.ComponentProvider;
 

@@ -16,7 +16,7 @@ import runtimeinternal.MainDispatcherLoader;
 import scheduling.AppGraph;
 import scheduling.DefaultScheduler;
 import tm.belet.films.App;
-import utils.CoroutineUtils;
+import h7.CoroutineUtils;
 
 import java.io.File;
 

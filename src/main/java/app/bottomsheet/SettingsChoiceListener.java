@@ -13,7 +13,7 @@ import functions.Function2;
 import intrinsics.Intrinsics;
 import scheduling.DefaultIoScheduler;
 import tm.belet.films.presentation.activities.SplashScreenActivity;
-import utils.CoroutineUtils;
+import h7.CoroutineUtils;
 
 import java.util.ArrayList;
 

@@ -18,11 +18,13 @@ class ChangeModeFlow(
     private val token: String,
     private val mode: Int?,
     private val deviceId: String?
-) {
-    suspend operator fun invoke(collector: FlowCollector<Any>) {
+) : suspend (kotlinx.coroutines.flow.FlowCollector<Any>) -> Unit {
+    constructor(api: ApiClient, token: String, mode: Int?, deviceId: String?, completion: kotlin.coroutines.Continuation<*>?) : this(api, token, mode, deviceId)
+
+    override suspend operator fun invoke(collector: FlowCollector<Any>) {
         try {
             collector.emit(EmptyTagged())
-            val response = api.reviewApi().postReview(token, mode, deviceId)
+            val response = api.reviewApi().postReview(token, mode, deviceId) as io.ktor.client.statement.HttpResponse
             // The body is decoded before the status is checked, so error responses must also parse
             // as ChangeModeDTO; if decoding fails, the exception's message is emitted instead.
             val dto = response.body<ChangeModeDTO>()

@@ -31,7 +31,7 @@ import com.santalu.maskara.widget.MaskEditText;
 
 import app.databinding.CommonUtils;
 
-import coroutines.CoroutineUtils;
+import h7.CoroutineUtils;
 
 import cursorutil.ViewFinder;
 

@@ -1,6 +1,6 @@
 package app.tasks2;
 
-import coroutines.CoroutineUtils;
+import h7.CoroutineUtils;
 
 import completion.Completer;
 import completion.MutableCompleter;

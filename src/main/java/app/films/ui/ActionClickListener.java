@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import checks.Checks;
-import helpers.CoroutineUtils;
+import h7.CoroutineUtils;
 
 /**
  * One listener class for two KidsFragment actions. which 0 runs the first branch; any other value

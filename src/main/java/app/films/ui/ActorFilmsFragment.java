@@ -24,7 +24,7 @@ import app.ui.binding.HeaderBinding;
 import app.di.ItemLayoutBinding;
 import app.collection.TypeRefs;
 import download.ListItemDiffCallback;
-import coroutines.CoroutineUtils;
+import h7.CoroutineUtils;
 import support.ViewFinder;
 import checks.NullChecks;
 import params.JoinUtils;

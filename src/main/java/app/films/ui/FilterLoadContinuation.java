@@ -11,7 +11,7 @@ import app.models.Data;
 import app.models.DataSort;
 import app.models.FilterResponse;
 import app.models.Sort;
-import coroutine.CoroutineUtils;
+import h7.CoroutineUtils;
 import tm.belet.films.presentation.widgets.ButtonLarge;
 
 /**

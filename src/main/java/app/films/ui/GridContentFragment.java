@@ -14,7 +14,7 @@ import app.actions.EmptyStateHolder;
 import app.ui.adapters.MultiTypeAdapter;
 import app.ui.binding.ListFrameBinding;
 import checks.NullChecks;
-import utils.CoroutineUtils;
+import h7.CoroutineUtils;
 import views.ViewLookup;
 
 public final class GridContentFragment extends Fragment {

@@ -38,7 +38,7 @@ import app.di.ItemLayoutBinding;
 import app.lambdas.OwnerProducerLambda;
 import app.listeners.HomeListListener;
 import app.ui.adapters.HomeAdapter;
-import app.util.CoroutineUtils;
+import h7.CoroutineUtils;
 import app.views.ViewFinder;
 import tm.belet.films.presentation.viewmodel.HomeViewModel;
 import tm.belet.films.presentation.viewmodel.KidsViewModel;

@@ -32,7 +32,7 @@ import flow.FlowCollector;
 import intrinsics.Intrinsics;
 import regexmatch.StringUtils;
 import response.ChangeModeResponse;
-import util.CoroutineUtils;
+import h7.CoroutineUtils;
 
 /**
  * Flow collector shared by two result streams, chosen by handlerType; any value other than 0 is

@@ -15,7 +15,7 @@ import coroutines.ContinuationImpl;
 import app.data.FilmRepository;
 import functions.Function2;
 import intrinsics.Intrinsics;
-import util.CoroutineUtils;
+import h7.CoroutineUtils;
 
 /**
  * Maps paging load states onto the home screen's main, no-connection and shimmer views.

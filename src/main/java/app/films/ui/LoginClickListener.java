@@ -3,7 +3,7 @@ package app.films.ui;
 import android.view.View;
 
 import checks.NullChecks;
-import coroutines.CoroutineUtils;
+import h7.CoroutineUtils;
 
 /**
  * Shared listener for two buttons, chosen by action. Action 0 restarts the host activity. Any

@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.checks.StateCheck
 import app.components.ComponentProvider
-import app.coroutines.CoroutineUtils
+import h7.CoroutineUtils
 import app.bottomsheet.OtpTypesSheetFragment
 import app.listeners.BottomSheetShowListener
 import app.listeners.DownloadCallback

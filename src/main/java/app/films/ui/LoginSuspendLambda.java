@@ -3,7 +3,7 @@ package app.films.ui;
 import kotlin.coroutines.Continuation;
 import coroutine.impl.ContinuationImpl;
 import functions.Function2;
-import helpers.CoroutineUtils;
+import h7.CoroutineUtils;
 import lang.Unit;
 import support.CoroutineScope;
 import tm.belet.films.presentation.viewmodel.LoginViewModel;

@@ -22,7 +22,7 @@ import app.di.ItemLayoutBinding;
 import app.ui.adapters.MovieCardAdapter;
 import checks.Checks;
 import download.SecondListItemDiffCallback;
-import helpers.CoroutineUtils;
+import h7.CoroutineUtils;
 import inject.ComponentProvider;
 import lang.Lazy;
 import lang.LazyMode;

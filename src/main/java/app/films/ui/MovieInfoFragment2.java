@@ -18,7 +18,7 @@ import app.bottomsheet.StoreProducer;
 import app.collection.Reflection;
 import app.ui.download.ItemAdapter;
 import checks.Checks;
-import helpers.CoroutineUtils;
+import h7.CoroutineUtils;
 import inject.ComponentProvider;
 import lang.Lazy;
 import lang.LazyMode;

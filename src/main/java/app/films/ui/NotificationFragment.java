@@ -38,7 +38,7 @@ import intrinsics.Intrinsics;
 import producers.ViewModelOwnerProducer;
 import app.collection.Reflection;
 import support.ViewFinder;
-import util.CoroutineUtils;
+import h7.CoroutineUtils;
 
 /**
  * Fragment that shows the notification settings screen; the view-model is created lazily, and

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 import functions.Function2;
 import intrinsics.Intrinsics;
-import util.CoroutineUtils;
+import h7.CoroutineUtils;
 
 /**
  * Receives the emitted item list and updates the adapter and the empty-state views of the owner.

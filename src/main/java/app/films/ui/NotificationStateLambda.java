@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 import functions.Function2;
 import intrinsics.Intrinsics;
-import util.CoroutineUtils;
+import h7.CoroutineUtils;
 
 /**
  * Maps paging load states onto the notification list's empty text, no-connection view, shimmer and

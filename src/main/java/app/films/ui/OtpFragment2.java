@@ -46,7 +46,7 @@ import listeners.DownloadCallback;
 import listeners.FragmentRouter;
 import producers.OwnerProducer;
 import app.collection.Reflection;
-import utils.CoroutineUtils;
+import h7.CoroutineUtils;
 import views.ViewLookup;
 
 import eightbitlab.com.blurview.BlurView;

@@ -34,7 +34,7 @@ import app.collection.TypeRefs;
 import app.actions.ProfileLoader;
 import callbacks.BottomSheetShowListener;
 import callbacks.FragmentRouter;
-import coroutines.CoroutineUtils;
+import h7.CoroutineUtils;
 import producers.ProducerLambda;
 import validation.Conditions;
 import support.ViewFinder;

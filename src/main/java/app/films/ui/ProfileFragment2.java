@@ -28,7 +28,7 @@ import app.listeners.BottomSheetShowListener;
 import app.listeners.QuestionSheetListener;
 import app.models.SpaceInfo;
 import app.resources.DependencyResolver;
-import app.runtime.CoroutineUtils;
+import h7.CoroutineUtils;
 import app.runtime.LazyMode;
 import app.runtime.LazyValue;
 import app.runtime.NullChecks;

@@ -5,7 +5,7 @@ import functions.TwoArgFunction;
 import coroutine.context.Completion;
 import support.LaunchScope;
 import runtime.VoidResult;
-import coroutines.CoroutineUtils;
+import h7.CoroutineUtils;
 import app.actions.ProfileRefresher;
 import tm.belet.films.presentation.viewmodel.ProfileViewModel;
 

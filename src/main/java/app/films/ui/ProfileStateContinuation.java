@@ -4,7 +4,7 @@ import continuations.SuspendLambdaBase;
 import functions.TwoArgFunction;
 import coroutine.context.Completion;
 import runtime.VoidResult;
-import coroutines.CoroutineUtils;
+import h7.CoroutineUtils;
 import app.actions.ProfileRefresher;
 import app.actions.RefreshStateList;
 import tm.belet.films.presentation.viewmodel.ProfileViewModel;

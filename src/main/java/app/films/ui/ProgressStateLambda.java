@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import app.actions.SubscribeState;
 import app.databinding.CommonUtils;
 import regexmatch.StringUtils;
-import app.util.CoroutineUtils;
+import h7.CoroutineUtils;
 
 /**
  * Coroutine body run for each emitted SubscribeState. It updates the sheet's progress bar, shows

@@ -9,7 +9,7 @@ import checks.Checks;
 import kotlin.coroutines.Continuation;
 import coroutine.impl.ContinuationImpl;
 import functions.Function2;
-import helpers.CoroutineUtils;
+import h7.CoroutineUtils;
 import lang.Unit;
 import qr.ScanResult;
 import regexmatch.StringUtils;

@@ -34,7 +34,7 @@ import app.models.Sort;
 import app.ui.adapters.FilterAdapter;
 import app.ui.adapters.MultiTypeItemAdapter;
 import app.ui.binding.HeaderBinding;
-import coroutine.CoroutineUtils;
+import h7.CoroutineUtils;
 import tm.belet.films.R;
 import tm.belet.films.presentation.viewmodel.SearchPageViewModel;
 import tm.belet.films.presentation.widgets.ButtonLarge;

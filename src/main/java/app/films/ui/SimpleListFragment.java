@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.actions.SharedListHolder;
 import app.ui.adapters.MultiTypeAdapter;
 import app.ui.binding.ListFrameBinding;
-import app.util.CoroutineUtils;
+import h7.CoroutineUtils;
 import app.views.ViewFinder;
 
 /**

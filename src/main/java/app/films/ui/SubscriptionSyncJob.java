@@ -16,7 +16,7 @@ import app.models.Access;
 import app.models.User;
 import app.models.UserInfo;
 import tasks.SuspendBlock;
-import utils.CoroutineUtils;
+import h7.CoroutineUtils;
 import app.databinding.CommonUtils;
 
 import java.util.Date;

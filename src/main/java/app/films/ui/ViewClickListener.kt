@@ -3,7 +3,7 @@ package app.films.ui
 import android.content.Context
 import android.content.ContextWrapper
 import android.view.View
-import coroutine.CoroutineUtils
+import h7.CoroutineUtils
 import scheduling.DispatcherPool
 import tm.belet.films.R
 import tm.belet.films.presentation.activities.HomeActivity

@@ -1,7 +1,7 @@
 package app.films.ui;
 
 import app.actions.ListLoadContinuation;
-import coroutine.CoroutineUtils;
+import h7.CoroutineUtils;
 import tm.belet.films.presentation.viewmodel.ListViewModel;
 
 /**

@@ -2,7 +2,7 @@ package app.movie.state;
 
 public abstract class TaggedValue {
    public final Object value;
-   public final String rule;
+   public final String tag;
 
    /**
     * Only bit 0 of flags is read, and the rule is always null on this path.
@@ -14,6 +14,6 @@ public abstract class TaggedValue {
 
    public TaggedValue(Object value, String rule) {
       this.value = value;
-      this.rule = rule;
+      this.tag = rule;
    }
 }

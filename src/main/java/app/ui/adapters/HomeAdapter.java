@@ -38,7 +38,7 @@ import app.paging.internal.CategoryLayoutBinding;
 import app.ui.binding.EmptyListBinding;
 import checks.Intrinsics;
 import collections.EmptyCollections;
-import coroutines.CoroutineUtils;
+import h7.CoroutineUtils;
 import download.SectionDiffCallback;
 import flow.StateFlowKt;
 import flow.StateFlowSource;

@@ -21,7 +21,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 
-import async.CoroutineUtils;
+import h7.CoroutineUtils;
 
 import app.bottomsheet.ErrorBottomSheet;
 

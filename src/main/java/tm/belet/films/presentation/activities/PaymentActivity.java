@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import async.CoroutineUtils;
+import h7.CoroutineUtils;
 
 import app.bottomsheet.ErrorBottomSheet;
 

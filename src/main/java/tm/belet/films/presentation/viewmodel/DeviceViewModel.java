@@ -6,14 +6,13 @@ import app.films.fetch.DeviceUseCase;
 
 import app.actions.DeviceCheckAction;
 import app.actions.DeviceCheckState;
-import actions.DeviceRegistrationState;
 
 import com.bumptech.glide.d_2;
 
 import flow.StateFlowFactory;
 import flow.StateFlowSource;
 
-import coroutine.CoroutineUtils;
+import h7.CoroutineUtils;
 
 /**
  * Each pair of State and Flow fields below holds one and the same source object, so a write
@@ -35,7 +34,7 @@ public final class DeviceViewModel extends ViewModel {
         DeviceCheckState fingerPrintStateValue = new DeviceCheckState(false, null, null, 7);
         this.fingerPrintState = StateFlowFactory.create(fingerPrintStateValue);
         this.fingerPrintFlow = fingerPrintState;
-        DeviceRegistrationState registrationStateValue = new DeviceRegistrationState(false, null, null, 7);
+        DeviceCheckState registrationStateValue = new DeviceCheckState(false, null, null, 7);
         this.registrationState = StateFlowFactory.create(registrationStateValue);
         this.registrationFlow = registrationState;
     }

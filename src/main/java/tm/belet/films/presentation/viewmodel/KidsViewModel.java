@@ -6,14 +6,14 @@ import com.bumptech.glide.d_2;
 
 import app.changemode.ApiClient;
 
-import coroutine.CoroutineUtils;
+import h7.CoroutineUtils;
 
 import flow.StateFlowFactory;
 import flow.StateFlowSource;
 
 import app.actions.ChangeModeStateList;
-import actions.KidsErrorState;
-import actions.KidsFilmsCoroutine;
+import app.actions.KidsErrorState;
+import app.actions.KidsFilmsCoroutine;
 
 /**
  * kidsState and kidsFlow are one source, and so are kidsErrorState and kidsErrorFlow. The two

@@ -8,7 +8,7 @@ import app.films.fetch.LoginUseCase;
 
 import com.bumptech.glide.d_2;
 
-import coroutine.CoroutineUtils;
+import h7.CoroutineUtils;
 
 import flow.StateFlowFactory;
 import flow.StateFlowSource;

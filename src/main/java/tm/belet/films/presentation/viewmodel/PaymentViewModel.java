@@ -7,7 +7,7 @@ import app.films.fetch.PaymentUseCase;
 import flow.StateFlowFactory;
 import flow.StateFlowSource;
 
-import actions.CardState;
+import app.actions.CardState;
 import app.actions.SendSubscriptionsStateList;
 import app.actions.SubscriptionsStateList;
 
