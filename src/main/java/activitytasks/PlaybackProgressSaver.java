@@ -2,23 +2,24 @@ package activitytasks;
 
 import analytics.AnalyticsHolder;
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineUtils;
+import kotlin.ResultKt;
 import app.film.FilmDao;
 import app.film.SerialDaoHolder;
-import functions.Function2;
-import lambdas.ContinuationImpl;
-import scopes.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import sqlite.SqlStatement;
 import statements.StatementPool;
-import transactions.TransactionController;
-import units.Unit;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
+import j.d_2;
 
 /**
  * Saves a playback position. whenSave 1 updates the row keyed by episode id through FilmDao. Any
  * other value updates the row keyed by movie id through the serial DAO. A null position saves
  * nothing.
  */
-public final class PlaybackProgressSaver extends ContinuationImpl implements Function2 {
+public final class PlaybackProgressSaver extends SuspendLambda implements Function2 {
     public final int $whenSave;
     public final Long $position;
     public final int $episodeId;
@@ -44,7 +45,7 @@ public final class PlaybackProgressSaver extends ContinuationImpl implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         int whenSave = this.$whenSave;
         Long position = this.$position;
         if (whenSave == 1) {
@@ -54,22 +55,22 @@ public final class PlaybackProgressSaver extends ContinuationImpl implements Fun
                 FilmDao filmDao = AnalyticsHolder.instance.getFilmDao();
                 // With no DAO available, the position is dropped without an error.
                 if (filmDao != null) {
-                    ((TransactionController) filmDao.database).assertNotSuspendingTransaction();
-                    StatementPool statementPool = (StatementPool) filmDao.updatePositionStatement;
+                    ((RoomDatabase) filmDao.database).assertNotSuspendingTransaction();
+                    StatementPool statementPool = (StatementPool) filmDao.sourceBuilder;
                     SqlStatement statement = statementPool.acquire();
                     // Parameter 1 is the position and parameter 2 the row key. The prepared update
                     // depends on this order.
                     statement.bindReal(1, f);
                     statement.bindLong(2, this.$episodeId);
-                    ((TransactionController) filmDao.database).beginTransaction();
+                    ((RoomDatabase) filmDao.database).beginTransaction();
                     // The finally block always ends the transaction and returns the statement to
                     // the pool. setTransactionSuccessful is reached only if the update did not
                     // throw.
                     try {
                         statement.executeUpdateDelete();
-                        ((TransactionController) filmDao.database).setTransactionSuccessful();
+                        ((RoomDatabase) filmDao.database).setTransactionSuccessful();
                     } finally {
-                        ((TransactionController) filmDao.database).endTransaction();
+                        ((RoomDatabase) filmDao.database).endTransaction();
                         statementPool.release(statement);
                     }
                 }
@@ -79,17 +80,17 @@ public final class PlaybackProgressSaver extends ContinuationImpl implements Fun
             float f = position.longValue() / 1000.0f;
             SerialDaoHolder serialDaoHolder = AnalyticsHolder.instance.getSerialDao();
             if (serialDaoHolder != null) {
-                ((TransactionController) serialDaoHolder.database).assertNotSuspendingTransaction();
-                SqlStatement statement = ((StatementPool) serialDaoHolder.updatePositionStatement).acquire();
+                ((RoomDatabase) serialDaoHolder.first).assertNotSuspendingTransaction();
+                SqlStatement statement = ((d_2) serialDaoHolder.ninth).acquire();
                 statement.bindReal(1, f);
                 statement.bindLong(2, this.$movieId);
-                ((TransactionController) serialDaoHolder.database).beginTransaction();
+                ((RoomDatabase) serialDaoHolder.first).beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    ((TransactionController) serialDaoHolder.database).setTransactionSuccessful();
+                    ((RoomDatabase) serialDaoHolder.first).setTransactionSuccessful();
                 } finally {
-                    ((TransactionController) serialDaoHolder.database).endTransaction();
-                    ((StatementPool) serialDaoHolder.updatePositionStatement).release(statement);
+                    ((RoomDatabase) serialDaoHolder.first).endTransaction();
+                    ((d_2) serialDaoHolder.ninth).release(statement);
                 }
             }
         }

@@ -15,8 +15,8 @@ import N1.k0_2;
 import android.database.Cursor;
 import android.net.Uri;
 
-import c4.O_2;
-import c4.t0_2;
+import com.google.common.collect.ImmutableList;
+import androidx.room.RoomSQLiteQuery;
 
 import com.google.android.gms.internal.measurement.S1_2;
 
@@ -30,7 +30,6 @@ import j.d_2;
 import l7.F_2;
 
 import r0.A_2;
-import r0.D_2;
 import r0.i_2;
 
 import u0.g_2;
@@ -44,10 +43,10 @@ import u0.g_2;
 public final class FilmDao {
     public final AnalyticsEvent findFilmById(int filmId) {
         // A new statement is created on each call, with its one placeholder bound to filmId. It
-        // goes to j in the finally below, next to the cursor close, so both steps run even when
+        // is released in the finally below, next to the cursor close, so both steps run even when
         // reading throws.
-        D_2 queryStatement = D_2.a("SELECT * FROM film WHERE film_id = ? ", 1);
-        queryStatement.T(1, filmId);
+        RoomSQLiteQuery queryStatement = RoomSQLiteQuery.acquire("SELECT * FROM film WHERE film_id = ? ", 1);
+        queryStatement.bindLong(1, filmId);
         ((A_2) database).b();
         Cursor cursor = com.bumptech.glide.c_2.B0((A_2) database, queryStatement);
         AnalyticsEvent film;
@@ -116,7 +115,7 @@ public final class FilmDao {
             }
         } finally {
             cursor.close();
-            queryStatement.j();
+            queryStatement.release();
         }
         return film;
     }
@@ -174,7 +173,7 @@ public final class FilmDao {
         this.metadataBuilder = new W_2();
         this.requestBuilder = new Z_2();
         this.filters = Collections.emptyList();
-        this.scheduler = t0_2.B;
+        this.scheduler = ImmutableList.of();
         this.updateStatement = new b0_2();
         this.converter = e0_2.A;
     }
@@ -182,7 +181,7 @@ public final class FilmDao {
     public final i0_2 build() {
         Z_2 request = (Z_2) this.requestBuilder;
         // The condition holds only when request.b is unset or request.a is set.
-        i3.a_2.v(request.b == null || request.a != null);
+        com.google.android.exoplayer2.util.Assertions.checkState(request.b == null || request.a != null);
         Uri uri = (Uri) this.serialInsertAdapter;
         a0_2 requestConfig = null;
         d0_2 mediaSource;
@@ -200,7 +199,7 @@ public final class FilmDao {
             V_2 source = (V_2) this.sourceBuilder;
             List filters = (List) this.filters;
             String headers = (String) this.headers;
-            O_2 scheduler = (O_2) this.scheduler;
+            ImmutableList scheduler = (ImmutableList) this.scheduler;
             Object tag = this.deleteStatement;
             mediaSource = new d0_2(uri, type, requestConfig, source, filters, headers, scheduler, tag);
         } else {

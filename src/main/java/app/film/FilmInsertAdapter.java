@@ -1,11 +1,11 @@
 package app.film;
 
 import database.EntityAdapter;
-import database.TransactionController;
+import androidx.room.RoomDatabase;
 
 import sqlite.SqlStatement;
 
-import entities.AnalyticsEvent;
+import entity.AnalyticsEvent;
 
 /**
  * Inserts a film row, binding 18 parameters in the column order of createQuery.
@@ -17,7 +17,7 @@ public final class FilmInsertAdapter extends EntityAdapter {
   /**
    * The variant selects both the SQL and the binding, so it is fixed at construction.
    */
-  public FilmInsertAdapter(TransactionController database, int variant) {
+  public FilmInsertAdapter(RoomDatabase database, int variant) {
     super(database, 1);
     this.variant = variant;
   }

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 import l7.F_2;
 
 import r0.A_2;
-import r0.D_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs one prepared query over the film columns and maps the rows to AnalyticsEvent. A queryType
@@ -20,7 +20,7 @@ import r0.D_2;
 public final class FilmQueryCallable implements Callable {
     public final int queryType;
 
-    public final D_2 statement;
+    public final RoomSQLiteQuery statement;
 
     public final FilmDao dao;
 
@@ -28,7 +28,7 @@ public final class FilmQueryCallable implements Callable {
      * The statement is kept for the life of this object, so several call() invocations can run it.
      * It is handed to j only in finalize.
      */
-    public FilmQueryCallable(FilmDao dao, D_2 statement, int queryType) {
+    public FilmQueryCallable(FilmDao dao, RoomSQLiteQuery statement, int queryType) {
         this.queryType = queryType;
         this.dao = dao;
         this.statement = statement;
@@ -38,7 +38,7 @@ public final class FilmQueryCallable implements Callable {
     public final Object call() {
         switch (this.queryType) {
             case 0: {
-                D_2 statement = this.statement;
+                RoomSQLiteQuery statement = this.statement;
                 FilmDao dao = this.dao;
                 Cursor cursor = com.bumptech.glide.c_2.B0((A_2) dao.database, statement);
                 try {
@@ -128,7 +128,7 @@ public final class FilmQueryCallable implements Callable {
             }
             // Any queryType other than 0 lands here.
             default: {
-                D_2 queryStatement = this.statement;
+                RoomSQLiteQuery queryStatement = this.statement;
                 FilmDao dao = this.dao;
                 Cursor query = com.bumptech.glide.c_2.B0((A_2) dao.database, queryStatement);
                 try {
@@ -214,10 +214,10 @@ public final class FilmQueryCallable implements Callable {
         // branches do the same.
         switch (this.queryType) {
             case 0:
-                this.statement.j();
+                this.statement.release();
                 return;
             default:
-                this.statement.j();
+                this.statement.release();
                 return;
         }
     }

@@ -1,11 +1,11 @@
 package app.film;
 
 import database.EntityAdapter;
-import database.TransactionController;
+import androidx.room.RoomDatabase;
 
 import sqlite.SqlStatement;
 
-import entities.AnalyticsEvent;
+import entity.AnalyticsEvent;
 
 /**
  * Updates or deletes a film row identified by its uid.
@@ -14,7 +14,7 @@ public final class FilmUpdateDeleteAdapter extends EntityAdapter {
   // Selects update (0), delete by uid (1) or update-or-abort.
   public final int variant;
 
-  public FilmUpdateDeleteAdapter(TransactionController database, int variant) {
+  public FilmUpdateDeleteAdapter(RoomDatabase database, int variant) {
     super(database, 0);
     this.variant = variant;
   }

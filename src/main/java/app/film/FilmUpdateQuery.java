@@ -1,6 +1,6 @@
 package app.film;
 
-import database.TransactionController;
+import androidx.room.RoomDatabase;
 
 import statements.StatementPool;
 
@@ -8,7 +8,7 @@ public final class FilmUpdateQuery extends StatementPool {
   // Selects which statement this instance runs.
   public final int variant;
 
-  public FilmUpdateQuery(TransactionController database, int variant) {
+  public FilmUpdateQuery(RoomDatabase database, int variant) {
     super(database);
     this.variant = variant;
   }

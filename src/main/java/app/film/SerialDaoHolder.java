@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.S1_2;
 
 import java.util.List;
 
-import db.TransactionController;
+import r0.A_2;
 
 import shape.AlternateTreatment;
 import shape.DefaultTreatment;
@@ -42,7 +42,7 @@ public final class SerialDaoHolder {
      * Fills the fields with database objects. buildShape and buildSession cannot be used on a
      * holder made this way, because their casts would fail.
      */
-    public SerialDaoHolder(TransactionController database) {
+    public SerialDaoHolder(A_2 database) {
         first = database;
         second = new SerialInsertAdapter(database, 1);
         // Kind 1 write adapter: runs DELETE by uid.

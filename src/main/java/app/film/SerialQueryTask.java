@@ -7,10 +7,10 @@ import java.util.concurrent.Callable;
 
 import util.ViewFinder;
 
-import db.RoomSqlQuery;
-import db.TransactionController;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
-import model.Serial;
+import entity.SerialEntity;
 
 /**
  * Reads every row of the given query into a list of Serial objects. Both kinds run the same code.
@@ -18,13 +18,13 @@ import model.Serial;
 public final class SerialQueryTask implements Callable {
     public final int kind;
     public final SerialDaoHolder dao;
-    public final RoomSqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
     /**
      * The statement is held for the life of the task and released only in finalize. call may
      * therefore run the query more than once.
      */
-    public SerialQueryTask(SerialDaoHolder dao, RoomSqlQuery statement, int kind) {
+    public SerialQueryTask(SerialDaoHolder dao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -37,7 +37,7 @@ public final class SerialQueryTask implements Callable {
         switch (kind) {
             case 0: {
                 // The cursor is closed in the finally block below, even if reading a row throws.
-                Cursor cursor = com.bumptech.glide.c_2.B0((TransactionController) dao.first, statement);
+                Cursor cursor = com.bumptech.glide.c_2.B0((RoomDatabase) dao.first, statement);
                 try {
                     // Column positions are looked up once by name, before the loop. Per row, each
                     // value then needs only an indexed read, and the SELECT may list the columns
@@ -88,7 +88,7 @@ public final class SerialQueryTask implements Callable {
                         Integer isSdCard = cursor.isNull(isSdCardIndex) ? null : Integer.valueOf(cursor.getInt(isSdCardIndex));
                         Integer typeId = cursor.isNull(typeIdIndex) ? null : Integer.valueOf(cursor.getInt(typeIdIndex));
                         // The constructor takes no uid, so the key is assigned separately below.
-                        Serial serial = new Serial(episodeId, filmId, downloadLink, downloadState, downloadedPercent, downloadedBytes,
+                        SerialEntity serial = new SerialEntity(episodeId, filmId, downloadLink, downloadState, downloadedPercent, downloadedBytes,
                                 filmName, localImagePath, durationMinute, watchTime, downloadQuality, downloadLocalPath, season,
                                 seasonName, isDownloadOpen, imageUri, isSdCard, typeId);
                         // uid is read without a null check, so the code treats it as always
@@ -104,7 +104,7 @@ public final class SerialQueryTask implements Callable {
             }
             // Identical to case 0, so any kind reads the same columns the same way.
             default: {
-                Cursor cursor = com.bumptech.glide.c_2.B0((TransactionController) dao.first, statement);
+                Cursor cursor = com.bumptech.glide.c_2.B0((RoomDatabase) dao.first, statement);
                 try {
                     int episodeIdIndex = ViewFinder.columnIndex(cursor, "episode_id");
                     int filmIdIndex = ViewFinder.columnIndex(cursor, "film_id");
@@ -145,7 +145,7 @@ public final class SerialQueryTask implements Callable {
                         String imageUri = cursor.isNull(imageUriIndex) ? null : cursor.getString(imageUriIndex);
                         Integer isSdCard = cursor.isNull(isSdCardIndex) ? null : Integer.valueOf(cursor.getInt(isSdCardIndex));
                         Integer typeId = cursor.isNull(typeIdIndex) ? null : Integer.valueOf(cursor.getInt(typeIdIndex));
-                        Serial serial = new Serial(episodeId, filmId, downloadLink, downloadState, downloadedPercent, downloadedBytes,
+                        SerialEntity serial = new SerialEntity(episodeId, filmId, downloadLink, downloadState, downloadedPercent, downloadedBytes,
                                 filmName, localImagePath, durationMinute, watchTime, downloadQuality, downloadLocalPath, season,
                                 seasonName, isDownloadOpen, imageUri, isSdCard, typeId);
                         serial.uid = cursor.getInt(uidIndex);

@@ -1,18 +1,18 @@
 package app.film;
 
-import db.TransactionController;
-import db.WriteAdapterBase;
+import androidx.room.RoomDatabase;
+import database.EntityAdapter;
 
-import model.Serial;
+import entity.SerialEntity;
 
-import sql.SqlStatement;
+import sqlite.SqlStatement;
 
 /**
  * Writes Serial rows through one of three statements chosen by kind: 0 runs a plain UPDATE, 1 runs
  * a DELETE keyed by uid, and any other value runs UPDATE OR ABORT. The SQL text and the bound
  * parameters must come from the same kind.
  */
-public final class SerialWriteAdapter extends WriteAdapterBase {
+public final class SerialWriteAdapter extends EntityAdapter {
     /**
      * Fixed at construction. createQuery and bindEntity both switch on it, so the placeholder
      * count always matches what gets bound.
@@ -20,19 +20,18 @@ public final class SerialWriteAdapter extends WriteAdapterBase {
     public final int kind;
 
     /**
-     * kind is stored before the base constructor runs. The value is already set if the base class
-     * asks for the query text during construction.
+     * The base constructor does not ask for the query text, so kind is set right after it.
      */
-    public SerialWriteAdapter(TransactionController database, int kind) {
-        this.kind = kind;
+    public SerialWriteAdapter(RoomDatabase database, int kind) {
         super(database, 0);
+        this.kind = kind;
     }
 
     /**
      * Parameter positions follow the SET column order in createQuery. Reordering or adding a
      * column there means renumbering every bind here, in both update branches.
      */
-    public final void bindEntity(SqlStatement statement, Serial serial) {
+    public final void bindEntity(SqlStatement statement, SerialEntity serial) {
         // Kind 0 falls into default and binds the same twenty parameters as kind 2. Only kind 1
         // binds a single value.
         switch (this.kind) {
@@ -268,7 +267,7 @@ public final class SerialWriteAdapter extends WriteAdapterBase {
             default:
                 // Every kind casts to Serial, so passing any other object throws
                 // ClassCastException before anything is bound.
-                bindEntity(sqlStatement, (Serial) obj);
+                bindEntity(sqlStatement, (SerialEntity) obj);
                 return;
         }
     }

@@ -18,13 +18,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+
 import r0.C_2;
-import r0.g_2;
-import r0.q_2;
 
 import t6.K_2;
 
-import u0.d_2;
 
 public final class AppDatabase_Impl extends AppDatabase {
     public static final int VERSION = 0;
@@ -33,35 +35,35 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile SerialDaoHolder serialDao;
 
     @Override
-    public final q_2 d() {
-        return new q_2(this, new HashMap(0), new HashMap(0), "film", "serial");
+    protected final InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "film", "serial");
     }
 
     @Override
-    public final d_2 e(g_2 configuration) {
+    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         i_2 delegate = new i_2(0, 0);
         delegate.y = this;
-        // selects the open helper delegate variant for this database
+        // the schema version
         delegate.x = 10;
         C_2 callback = new C_2(configuration, delegate);
-        Context context = configuration.a;
+        Context context = configuration.context;
         K_2.m("context", context);
-        return new v0.g_2(context, configuration.b, callback, false, false);
+        return new FrameworkSQLiteOpenHelper(context, configuration.name, callback, false, false);
     }
 
     @Override
-    public final List f(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No automatic migrations: an empty list is returned whatever specs are passed in.
         return Arrays.asList(new DatabaseMigration[0]);
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         Map<Class<?>, List<Class<?>>> typeConvertersMap = new HashMap<>();
         typeConvertersMap.put(FilmDao.class, Collections.emptyList());
         typeConvertersMap.put(SerialDaoHolder.class, Collections.emptyList());

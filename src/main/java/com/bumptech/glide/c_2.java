@@ -1,0 +1,24 @@
+package com.bumptech.glide;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+/**
+ * Library and app helpers that the shrinker merged into one class of statics: B0 = androidx.room.util.DBUtil.query
+ * (no copy, no cancellation), T = Material's MaterialShapeUtils.createDefaultEdgeTreatment (as shape.ShapeEdge).
+ */
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static Cursor B0(RoomDatabase database, SupportSQLiteQuery query) {
+        return DBUtil.query(database, query, false, null);
+    }
+
+    public static shape.ShapeEdge T() {
+        return new shape.ShapeEdge();
+    }
+}

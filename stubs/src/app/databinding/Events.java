@@ -1,0 +1,5 @@
+package app.databinding;
+
+/** Stands for Firebase Crashlytics' report model of the events of a session (the library is not served here); SerialDaoHolder.buildSession only passes it on. */
+public final class Events {
+}
