@@ -4,7 +4,7 @@ import app.ui.binding.OverlayBinding;
 
 import app.ui.binding.PlayerGestureBinding;
 
-import R6.i_2;
+import kotlin.Pair;
 
 import android.media.AudioManager;
 import android.view.GestureDetector;
@@ -17,17 +17,17 @@ import android.widget.ProgressBar;
 
 import com.google.android.exoplayer2.ui.PlayerControlView;
 
-import app.audio.VolumeHelper;
+import volume.VolumeHelper;
 
 import h7.q_2;
 
-import app.math.MathUtils;
+import math.MathUtils;
 
 import t6.K_2;
 
 import tm.belet.films.presentation.widgets.BeletPlayerView;
 
-import app.brightness.BrightnessHelper;
+import brightness.BrightnessHelper;
 
 /**
  * Vertical scrolls set brightness in the left 40% of the width and volume in the right 40%.
@@ -52,9 +52,9 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
         if (e1 != null) {
             // Vertical travel of 30 px or less from the first touch counts as a small move.
             boolean smallMove = Math.abs(e2.getY() - e1.getY()) <= 30.0f;
-            i_2 screenSize = gestureManager.screenSize;
+            Pair screenSize = gestureManager.screenSize;
             // Starts within 90 px of any screen edge are treated as edge starts.
-            boolean nearEdge = (e1.getX() < 90.0f) || (e1.getY() < 90.0f) || (e1.getX() > ((Number) screenSize.x).intValue() - 90) || (e1.getY() > ((Number) screenSize.y).intValue() - 90);
+            boolean nearEdge = (e1.getX() < 90.0f) || (e1.getY() < 90.0f) || (e1.getX() > ((Number) screenSize.getFirst()).intValue() - 90) || (e1.getY() > ((Number) screenSize.getSecond()).intValue() - 90);
             // Until a gesture is under way, ignore short moves, starts near the edges and mostly horizontal scrolls
             if (!gestureManager.gestureInProgress && (smallMove || nearEdge || Math.abs(distanceX) > Math.abs(distanceY))) {
                 return false;
@@ -63,7 +63,7 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
             // it.
             gestureManager.gestureInProgress = true;
             // Left part of the screen controls brightness, right part controls volume
-            if (e1.getX() < ((Number) screenSize.x).intValue() * 0.4d) {
+            if (e1.getX() < ((Number) screenSize.getFirst()).intValue() * 0.4d) {
                 BeletPlayerView playerView = (BeletPlayerView) gestureManager.playerView;
                 OverlayBinding binding = playerView.overlayBinding;
                 // Adjusts only when the overlay root is missing or not VISIBLE (0). Otherwise the
@@ -73,13 +73,13 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
                     if (playerControlView == null) {
                         K_2.Q("playerController");
                         throw null;
-                    } else if (playerControlView.d()) {
+                    } else if (playerControlView.isVisible()) {
                         PlayerControlView playerControlView2 = playerView.playerController;
                         if (playerControlView2 == null) {
                             K_2.Q("playerController");
                             throw null;
                         }
-                        playerControlView2.b();
+                        playerControlView2.hide();
                     }
                     PlayerGestureBinding playerGestureBinding = playerView.gestureViewBinding;
                     if (playerGestureBinding == null) {
@@ -173,7 +173,7 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
                     float desiredBrightness = window2.getAttributes().screenBrightness;
                     return true;
                 }
-            } else if (e1.getX() > ((Number) screenSize.x).intValue() * 0.6d) {
+            } else if (e1.getX() > ((Number) screenSize.getFirst()).intValue() * 0.6d) {
                 BeletPlayerView playerView2 = (BeletPlayerView) gestureManager.playerView;
                 OverlayBinding binding2 = playerView2.overlayBinding;
                 if (binding2 == null || binding2.root == null || binding2.root.getVisibility() != 0) {
@@ -181,13 +181,13 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
                     if (playerControlView3 == null) {
                         K_2.Q("playerController");
                         throw null;
-                    } else if (playerControlView3.d()) {
+                    } else if (playerControlView3.isVisible()) {
                         PlayerControlView playerControlView4 = playerView2.playerController;
                         if (playerControlView4 == null) {
                             K_2.Q("playerController");
                             throw null;
                         }
-                        playerControlView4.b();
+                        playerControlView4.hide();
                     }
                     PlayerGestureBinding playerGestureBinding7 = playerView2.gestureViewBinding;
                     if (playerGestureBinding7 == null) {

@@ -21,17 +21,17 @@ import tm.belet.films.presentation.widgets.BeletPlayerView
  */
 class PlayerGestureListener2(activity: FragmentActivity, playerView: BeletPlayerView) : View.OnTouchListener {
 
-    val playerView: PlayerHost = playerView
+    @JvmField val playerView: PlayerHost = playerView
 
-    val gesturesEnabled: Boolean = true
+    @JvmField val gesturesEnabled: Boolean = true
 
-    val screenSize: Pair<Int, Int>
+    @JvmField val screenSize: Pair<Int, Int>
 
     val gestureDetector: GestureDetector
 
     val scaleDetector: ScaleGestureDetector
 
-    var gestureInProgress = false
+    @JvmField var gestureInProgress = false
 
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         // On finger lift after a gesture, both overlays are hidden. The cast relies on playerView

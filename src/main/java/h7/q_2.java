@@ -62,4 +62,9 @@ public final class q_2 {
     public static int I(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
+
+    /** g = kotlin.ranges.RangesKt.coerceIn(int, int, int). */
+    public static int g(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

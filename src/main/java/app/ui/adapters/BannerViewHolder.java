@@ -1,16 +1,16 @@
 package app.ui.adapters;
 
-import H8.DetailCardBinding;
-import q0.BaseViewHolder;
+import app.ui.binding.DetailCardBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The card's rootFrame becomes this holder's item view.
  */
-public final class BannerViewHolder extends BaseViewHolder {
+public final class BannerViewHolder extends RecyclerView.ViewHolder {
     public final DetailCardBinding binding;
 
     public BannerViewHolder(DetailCardBinding binding) {
-        super(binding.rootFrame);
+        super(binding.root);
         this.binding = binding;
     }
 }

@@ -9,7 +9,7 @@ public final class BindingHolder extends q0.n0_2 {
     public final HeaderBinding binding;
 
     public BindingHolder(final HeaderBinding binding) {
-        super(binding.rootFrame);
+        super(binding.root);
         this.binding = binding;
     }
 }

@@ -36,7 +36,7 @@ public final class BitmapLoader extends X6.i_2 implements b7.p_2 {
     public final Object o(Object result) {
         // The image is set only after this call on the incoming result returns.
         h7.q_2.b0(result);
-        ((ImageView) this.holder.binding.dividerView).setImageBitmap(this.bitmap);
+        ((ImageView) this.holder.binding.coverView).setImageBitmap(this.bitmap);
         return R6.y_2.a;
     }
 }

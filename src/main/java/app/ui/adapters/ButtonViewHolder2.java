@@ -1,13 +1,13 @@
 package app.ui.adapters;
 
 import L2.ButtonBinding;
-import q0.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import tm.belet.films.presentation.widgets.ButtonLarge;
 
 /**
  * The button in the binding is itself the item view.
  */
-public final class ButtonViewHolder2 extends BaseViewHolder {
+public final class ButtonViewHolder2 extends RecyclerView.ViewHolder {
     public final ButtonBinding binding;
 
     public ButtonViewHolder2(ButtonBinding binding) {

@@ -12,7 +12,7 @@ public final class ContainerViewHolder extends n0_2 {
     public final ItemLayoutBinding binding;
 
     public ContainerViewHolder(ItemLayoutBinding itemLayoutBinding) {
-        super((LinearLayout) itemLayoutBinding.rootView);
+        super((LinearLayout) itemLayoutBinding.root);
         this.binding = itemLayoutBinding;
     }
 }

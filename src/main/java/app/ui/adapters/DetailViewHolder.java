@@ -3,12 +3,12 @@ package app.ui.adapters;
 import android.view.View;
 
 import h5.ContinueSectionBinding;
-import q0.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * binding starts null and must be assigned before use.
  */
-public final class DetailViewHolder extends BaseViewHolder {
+public final class DetailViewHolder extends RecyclerView.ViewHolder {
     public ContinueSectionBinding binding;
 
     public DetailViewHolder(View itemView) {

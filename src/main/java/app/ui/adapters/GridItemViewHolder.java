@@ -1,5 +1,6 @@
 package app.ui.adapters;
 
+import android.view.View;
 import app.di.ItemLayoutBinding;
 import q0.n0_2;
 
@@ -10,7 +11,7 @@ public final class GridItemViewHolder extends n0_2 {
     public final ItemLayoutBinding binding;
 
     public GridItemViewHolder(ItemLayoutBinding itemLayoutBinding) {
-        super(itemLayoutBinding.getRoot());
+        super((View) itemLayoutBinding.root);
         this.binding = itemLayoutBinding;
     }
 }

@@ -7,7 +7,7 @@ public final class ImageBindingHolder extends q0.n0_2 {
     public final InfoRowBinding binding;
 
     public ImageBindingHolder(InfoRowBinding infoRowBinding) {
-        super(infoRowBinding.rootFrame);
+        super(infoRowBinding.root);
         this.binding = infoRowBinding;
     }
 }

@@ -13,7 +13,7 @@ import errors.LoadException;
 
 import images.ImageCallback;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Image load callback with two modes. In type 0, context holds a PosterHolder and target holds a

@@ -9,7 +9,7 @@ public final class ItemBindingHolder extends q0.n0_2 {
     public final LabelItemBinding binding;
 
     public ItemBindingHolder(final LabelItemBinding binding) {
-        super(binding.rootFrame);
+        super(binding.root);
         this.binding = binding;
     }
 

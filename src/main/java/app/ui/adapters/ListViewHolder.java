@@ -12,7 +12,7 @@ public final class ListViewHolder extends n0_2 {
     public final SheetBinding binding;
 
     public ListViewHolder(SheetBinding sheetBinding) {
-        super((LinearLayout) sheetBinding.rootView);
+        super((LinearLayout) sheetBinding.root);
         this.binding = sheetBinding;
     }
 }

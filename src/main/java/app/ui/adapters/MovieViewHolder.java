@@ -10,7 +10,7 @@ public final class MovieViewHolder extends n0_2 {
     public final EmptyListBinding binding;
 
     public MovieViewHolder(EmptyListBinding emptyListBinding) {
-        super(emptyListBinding.rootLayout);
+        super(emptyListBinding.root);
         this.binding = emptyListBinding;
     }
 }

@@ -2,12 +2,12 @@ package app.ui.adapters;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Poster holder. ImageTarget switches it to the film name text when a poster fails to load.
  */
-public final class PosterHolder extends BaseViewHolder {
+public final class PosterHolder extends RecyclerView.ViewHolder {
     public final android.support.v4.media.d_2 binding;
 
     public PosterHolder(android.support.v4.media.d_2 cardBinding) {

@@ -10,7 +10,7 @@ public final class RowViewHolder extends n0_2 {
     public final EmptyListBinding binding;
 
     public RowViewHolder(EmptyListBinding emptyListBinding) {
-        super(emptyListBinding.rootLayout);
+        super(emptyListBinding.root);
         this.binding = emptyListBinding;
     }
 }

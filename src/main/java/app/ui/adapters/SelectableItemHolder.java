@@ -2,14 +2,14 @@ package app.ui.adapters;
 
 import buttons.ButtonBinding;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import tm.belet.films.presentation.widgets.SelectableView;
 
 /**
  * Holder for one filter option button; its root is ButtonBinding's SelectableView.
  */
-public final class SelectableItemHolder extends BaseViewHolder {
+public final class SelectableItemHolder extends RecyclerView.ViewHolder {
     public final ButtonBinding binding;
 
     public SelectableItemHolder(ButtonBinding buttonBinding) {

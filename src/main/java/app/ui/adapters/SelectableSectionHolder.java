@@ -2,14 +2,14 @@ package app.ui.adapters;
 
 import buttons.ButtonBinding;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import tm.belet.films.presentation.widgets.SelectableView;
 
 /**
  * Holder for one sort option; it uses the same ButtonBinding layout as SelectableItemHolder.
  */
-public final class SelectableSectionHolder extends BaseViewHolder {
+public final class SelectableSectionHolder extends RecyclerView.ViewHolder {
     public final ButtonBinding binding;
 
     public SelectableSectionHolder(ButtonBinding buttonBinding) {

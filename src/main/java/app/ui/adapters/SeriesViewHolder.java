@@ -4,13 +4,13 @@ import app.ui.binding.ImageCardBinding;
 import q0.n0_2;
 
 /**
- * The item view is ImageCardBinding.rootLayout; the binding is kept for child access.
+ * The item view is ImageCardBinding.root; the binding is kept for child access.
  */
 public final class SeriesViewHolder extends n0_2 {
     public final ImageCardBinding binding;
 
     public SeriesViewHolder(ImageCardBinding imageCardBinding) {
-        super(imageCardBinding.rootLayout);
+        super(imageCardBinding.root);
         this.binding = imageCardBinding;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.adapters;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds its view binding so bind code can reach the row's views.
  */
-public final class SimpleBindingHolder extends BaseViewHolder {
+public final class SimpleBindingHolder extends RecyclerView.ViewHolder {
     public final com.google.android.gms.internal.measurement.c_2 binding;
 
     public SimpleBindingHolder(com.google.android.gms.internal.measurement.c_2 viewBinding) {

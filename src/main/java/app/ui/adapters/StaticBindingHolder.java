@@ -7,7 +7,7 @@ public final class StaticBindingHolder extends q0.n0_2 {
     public final LabelItemBinding binding;
 
     public StaticBindingHolder(LabelItemBinding labelItemBinding) {
-        super(labelItemBinding.rootFrame);
+        super(labelItemBinding.root);
         this.binding = labelItemBinding;
     }
 }

@@ -7,7 +7,7 @@ public final class TextBindingHolder extends q0.n0_2 {
     public final ImageCardBinding binding;
 
     public TextBindingHolder(ImageCardBinding imageCardBinding) {
-        super(imageCardBinding.rootLayout);
+        super(imageCardBinding.root);
         this.binding = imageCardBinding;
     }
 }

@@ -10,7 +10,7 @@ public final class TitleViewHolder extends n0_2 {
     public final LabelItemBinding binding;
 
     public TitleViewHolder(LabelItemBinding labelItemBinding) {
-        super(labelItemBinding.rootFrame);
+        super(labelItemBinding.root);
         this.binding = labelItemBinding;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.download;
 
 import android.view.View;
 
-import q0.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * binding is not set by the constructor and stays null until assigned.

@@ -2,7 +2,7 @@ package app.ui.download;
 
 import android.view.View;
 
-import q0.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Wraps a content row's view and holds no binding.

@@ -2,7 +2,7 @@ package app.ui.download;
 
 import android.view.View;
 
-import q0.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Wraps the header row's view and holds no binding.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.paging.internal.ItemBinding;
 
-import q0.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * binding is not set by the constructor and is null until assigned.

@@ -2,9 +2,9 @@ package app.ui.download;
 
 import android.view.View;
 
-import H8.ImageCardBinding;
+import app.ui.binding.ImageCardBinding;
 
-import q0.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * binding is not set by the constructor and stays null until assigned.

@@ -76,10 +76,10 @@ public final class DeviceModel implements ListItem {
         // Fields are folded in the same order equals compares them, multiplying by 31 at each
         // step. The booleans add 1 for true and 0 for false.
         int result = appVersion.hashCode() * 31;
-        result = helpers.ModelHelpers.hashField(createdAt, result, 31);
-        result = helpers.ModelHelpers.hashField(fingerPrint, result, 31);
-        result = helpers.ModelHelpers.hashField(model, result, 31);
-        result = (helpers.ModelHelpers.hashField(deviceName, result, 31) + imageRes) * 31;
+        result = helpers.ModelUtils.hashStep(createdAt, result, 31);
+        result = helpers.ModelUtils.hashStep(fingerPrint, result, 31);
+        result = helpers.ModelUtils.hashStep(model, result, 31);
+        result = (helpers.ModelUtils.hashStep(deviceName, result, 31) + imageRes) * 31;
         result = (result + (isMyDevice ? 1 : 0)) * 31;
         return result + (isActive ? 1 : 0);
     }

@@ -45,8 +45,8 @@ public final class DirectorsAndActorsModel {
 
     public final int hashCode() {
         // itemId times 31 seeds the hash, so itemId 2 starts at 62. isDirector adds 1 when true.
-        int hashCode = helpers.ModelHelpers.hashField(this.name, this.itemId * 31, 31);
-        return helpers.ModelHelpers.hashField(this.image, hashCode, 31) + (this.isDirector ? 1 : 0);
+        int hashCode = helpers.ModelUtils.hashStep(this.name, this.itemId * 31, 31);
+        return helpers.ModelUtils.hashStep(this.image, hashCode, 31) + (this.isDirector ? 1 : 0);
     }
 
     public final String toString() {

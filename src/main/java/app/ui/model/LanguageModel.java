@@ -42,7 +42,7 @@ public final class LanguageModel implements ListItem {
     public final int hashCode() {
         // title is dereferenced directly and must be non-null. type is added last, with no further
         // multiply by 31.
-        return (helpers.ModelHelpers.hashField(this.key, this.title.hashCode() * 31, 31) + this.type);
+        return (helpers.ModelUtils.hashStep(this.key, this.title.hashCode() * 31, 31) + this.type);
     }
 
     public final String toString() {

@@ -54,6 +54,6 @@ public final class SeasonsAndEpisodesData {
         StringBuilder sb = new StringBuilder("SeasonsAndEpisodesData(seasons=");
         sb.append(this.seasons);
         sb.append(", episodes=");
-        return helpers.ModelHelpers.appendAndBuild(sb, this.episodes, ')');
+        return helpers.ModelUtils.appendClosing(sb, this.episodes, ')');
     }
 }

@@ -43,7 +43,7 @@ public final class SwitchModel implements ListItem {
     public final int hashCode() {
         // title is dereferenced directly and must be non-null. desc goes through hashField, and
         // imageRes is added last.
-        return (helpers.ModelHelpers.hashField(this.desc, this.title.hashCode() * 31, 31) + this.imageRes);
+        return (helpers.ModelUtils.hashStep(this.desc, this.title.hashCode() * 31, 31) + this.imageRes);
     }
 
     public final String toString() {

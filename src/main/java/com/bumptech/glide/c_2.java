@@ -2,13 +2,17 @@ package com.bumptech.glide;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
  * Library and app helpers that the shrinker merged into one class of statics: B0 = androidx.room.util.DBUtil.query
- * (no copy, no cancellation), T = Material's MaterialShapeUtils.createDefaultEdgeTreatment (as shape.ShapeEdge).
+ * (no copy, no cancellation), T = Material's MaterialShapeUtils.createDefaultEdgeTreatment (as shape.ShapeEdge),
+ * c0 = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope.
  */
 public final class c_2 {
     private c_2() {
@@ -20,5 +24,9 @@ public final class c_2 {
 
     public static shape.ShapeEdge T() {
         return new shape.ShapeEdge();
+    }
+
+    public static LifecycleCoroutineScope c0(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 }

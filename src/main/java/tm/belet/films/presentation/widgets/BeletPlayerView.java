@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import com.google.android.exoplayer2.ui.PlayerControlView;
 
-import gesture.PlayerGestureListenerV2;
+import download.PlayerGestureListener2;
 
 import player.PlayerHost;
 
@@ -18,21 +18,21 @@ import brightness.BrightnessHelper;
 
 import volume.VolumeHelper;
 
-import base.BasePlayerView;
+import com.google.android.exoplayer2.ui.PlayerView;
 
-public final class BeletPlayerView extends BasePlayerView implements PlayerHost {
-   public PlayerGestureBinding playerGestureBinding;
+public final class BeletPlayerView extends PlayerView implements PlayerHost {
+   public PlayerGestureBinding gestureViewBinding;
    public OverlayBinding overlayBinding;
-   public PlayerGestureListenerV2 playerGestureController;
+   public PlayerGestureListener2 playerGestureController;
    public BrightnessHelper brightnessHelper;
-   public VolumeHelper volumeHelper;
-   public PlayerControlView controlView;
+   public VolumeHelper audioHelper;
+   public PlayerControlView playerController;
 
    /**
     * Returns the controller stored by the setter and never returns null.
     */
-   public final PlayerGestureListenerV2 getPlayerGestureController() {
-      PlayerGestureListenerV2 controller = this.playerGestureController;
+   public final PlayerGestureListener2 getPlayerGestureController() {
+      PlayerGestureListener2 controller = this.playerGestureController;
       if (controller != null) {
          return controller;
       } else {
@@ -43,7 +43,7 @@ public final class BeletPlayerView extends BasePlayerView implements PlayerHost 
       }
    }
 
-   public final void setPlayerGestureController(PlayerGestureListenerV2 controller) {
+   public final void setPlayerGestureController(PlayerGestureListener2 controller) {
       this.playerGestureController = controller;
    }
 

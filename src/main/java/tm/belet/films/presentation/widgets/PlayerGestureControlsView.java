@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 import math.MathUtils;
 
@@ -85,9 +85,9 @@ public final class PlayerGestureControlsView extends ConstraintLayout {
 
    @Override
    public final void onSizeChanged(int w, int h, int oldw, int oldh) {
-      super.onSizeChanged(w, h, oldh, oldh);
+      super.onSizeChanged(w, h, oldw, oldh);
       // Both bars get 70% of the height as their range, keeping their relative progress
-      ProgressBar firstBar = this.binding.firstProgress;
+      ProgressBar firstBar = this.binding.brightnessProgressBar;
       int firstMax = firstBar.getMax();
       // Old max and progress are read before setMax because ProgressBar clamps progress to a
       // smaller new max, losing the old value.
@@ -96,7 +96,7 @@ public final class PlayerGestureControlsView extends ConstraintLayout {
       int newMax = (int)((double)h * 0.7);
       firstBar.setMax(newMax);
       firstBar.setProgress(MathUtils.mapRange(firstProgress, 0, firstMax, 0, firstBar.getMax()));
-      ProgressBar secondBar = this.binding.secondProgress;
+      ProgressBar secondBar = this.binding.volumeProgressBar;
       int secondMax = secondBar.getMax();
       int secondProgress = secondBar.getProgress();
       secondBar.setMax(newMax);

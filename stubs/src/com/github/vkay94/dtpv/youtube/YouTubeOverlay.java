@@ -1,0 +1,16 @@
+package com.github.vkay94.dtpv.youtube;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Stands for com.github.vkay94:DoubleTapPlayerView's YouTubeOverlay (not served here): the overlay laid over the player
+ * for double-tap seeking. This one is an empty layer.
+ */
+public class YouTubeOverlay extends ConstraintLayout {
+    public YouTubeOverlay(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
