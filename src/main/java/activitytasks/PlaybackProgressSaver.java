@@ -19,7 +19,7 @@ import j.d_2;
  * other value updates the row keyed by movie id through the serial DAO. A null position saves
  * nothing.
  */
-public final class PlaybackProgressSaver extends SuspendLambda implements Function2 {
+public final class PlaybackProgressSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $whenSave;
     public final Long $position;
     public final int $episodeId;

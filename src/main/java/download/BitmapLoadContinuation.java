@@ -5,9 +5,9 @@ import R6.y_2;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.fragment.app.B_2;
+import androidx.fragment.app.FragmentActivity;
 
-import app.util.ImageUtils;
+import images.ImageUtils;
 
 import b7.p_2;
 
@@ -20,11 +20,11 @@ import kotlinx.coroutines.CoroutineScope;
 import X6.i_2;
 
 public final class BitmapLoadContinuation extends i_2 implements p_2 {
-    public final B_2 activity;
+    public final FragmentActivity activity;
     public final String imageUrl;
     public final Integer imageId;
 
-    public BitmapLoadContinuation(B_2 activity, String str, Integer num, Continuation continuation) {
+    public BitmapLoadContinuation(FragmentActivity activity, String str, Integer num, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.imageUrl = str;
@@ -41,7 +41,7 @@ public final class BitmapLoadContinuation extends i_2 implements p_2 {
     public final Object k(Object obj, Object obj2) {
         // Builds a fresh copy through a, runs o on it, and returns y_2.a.
         BitmapLoadContinuation playerGestureHandler = (BitmapLoadContinuation) a((CoroutineScope) obj, (Continuation) obj2);
-        y_2 gestureManager = y_2.a;
+        kotlin.Unit gestureManager = y_2.a;
         playerGestureHandler.o(gestureManager);
         return gestureManager;
     }
@@ -49,7 +49,7 @@ public final class BitmapLoadContinuation extends i_2 implements p_2 {
     @Override
     public final Object o(Object result) {
         q_2.b0(result);
-        B_2 activity = this.activity;
+        FragmentActivity activity = this.activity;
         // Loading uses the application context, but saving is given the activity itself.
         Context context = activity.getApplicationContext();
         // When no bitmap comes back, nothing is saved and the method still returns y_2.a.

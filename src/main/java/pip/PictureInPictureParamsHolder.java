@@ -1,15 +1,6 @@
 package pip;
 
-import A.S_2;
-import A.T_2;
-
-import F.d_2;
-
-import N.g_2;
-
 import S6.l_2;
-
-import U2.v_2;
 
 import android.app.PictureInPictureParams;
 import android.app.RemoteAction;
@@ -45,13 +36,13 @@ public final class PictureInPictureParamsHolder {
         ArrayList<RemoteAction> remoteActions = new ArrayList<>(l_2.l0(iterable, 10));
         // converts each compat action into a framework RemoteAction
         for (RemoteActionCompat compat : (Iterable<RemoteActionCompat>) iterable) {
-            IconCompat icon = compat.a;
-            RemoteAction action = S_2.a(d_2.c(icon, null), compat.b, compat.c, compat.d);
-            S_2.g(action, compat.e);
-            // compat.f is applied only from API 28; on older devices the action is built without
+            IconCompat icon = compat.getIcon();
+            RemoteAction action = new RemoteAction(icon.toIcon(null), compat.getTitle(), compat.getContentDescription(), compat.getActionIntent());
+            action.setEnabled(compat.isEnabled());
+            // shouldShowIcon is applied only from API 28; on older devices the action is built without
             // it.
             if (Build.VERSION.SDK_INT >= 28) {
-                T_2.a(action, compat.f);
+                action.setShouldShowIcon(compat.shouldShowIcon());
             }
             remoteActions.add(action);
         }
@@ -60,10 +51,10 @@ public final class PictureInPictureParamsHolder {
         // Auto-enter is a builder option only from API 31; on older devices autoEnterEnabled has
         // no effect.
         if (sdkInt >= 31) {
-            v_2.e(configured.setAutoEnterEnabled(this.autoEnterEnabled));
+            configured.setAutoEnterEnabled(this.autoEnterEnabled);
         }
         if (sdkInt >= 33) {
-            g_2.k(g_2.q(g_2.o(g_2.a(configured))));
+            configured.setTitle(null).setSubtitle(null).setCloseAction(null).setExpandedAspectRatio(null);
         }
         PictureInPictureParams build = configured.build();
         K_2.l("pipParams.build()", build);

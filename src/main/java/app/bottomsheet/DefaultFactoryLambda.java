@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Lazy supplier of a ViewModelProvider.Factory for fragment-owned view models. Every case returns
  * the host activity's default factory, not the fragment's.
  */
-public final class DefaultFactoryLambda extends LazyFunction implements Function0 {
+public final class DefaultFactoryLambda extends LazyFunction implements Function0<Object> {
     public final int caseIndex;
     public final Fragment owner;
 

@@ -27,13 +27,15 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class KidsModeBottomSheet() : BottomSheetDialogFragment() {
-    var kidsModeListener: KidsModeListener? = null
+    @JvmField var kidsModeListener: KidsModeListener? = null
     var bottomSheetShowListener: BottomSheetShowListener? = null
     lateinit var binding: SheetBinding
     var modeButtonText = ""
 
     companion object {
         const val DEFAULT_MODE = 0
+        // The stability flag the Compose compiler gives each class; the decompiled listeners read it.
+        @JvmField val `$stable`: Int = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,11 +4,11 @@ import android.view.View;
 
 import intrinsics.Intrinsics;
 
-import listeners.KidsModeListener;
+import app.listener.KidsModeListener;
 
 /**
  * Listener for KidsModeBottomSheet. x 0 passes the sheet to kidsModeListener and does not call
- * q0() itself. Any other value calls q0(), but only when t() is non-null and not finishing.
+ * q0() itself. Any other value calls dismiss(), but only when getActivity() is non-null and not finishing.
  */
 public final class SheetButtonClickListener implements View.OnClickListener {
     public final int x;
@@ -36,10 +36,10 @@ public final class SheetButtonClickListener implements View.OnClickListener {
             default:
                 int i6 = KidsModeBottomSheet.$stable;
                 Intrinsics.checkNotNullParameter("this$0", kidsModeBottomSheet);
-                if (kidsModeBottomSheet.t() == null || kidsModeBottomSheet.t().isFinishing()) {
+                if (kidsModeBottomSheet.getActivity() == null || kidsModeBottomSheet.getActivity().isFinishing()) {
                     return;
                 }
-                kidsModeBottomSheet.q0();
+                kidsModeBottomSheet.dismiss();
                 return;
         }
     }

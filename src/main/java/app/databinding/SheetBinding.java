@@ -13,7 +13,7 @@ import tm.belet.films.R;
  * layout, then the layout's case (3: the kids-mode sheet; 1: the error sheet, inflated by inflate).
  */
 public final class SheetBinding implements ViewBinding {
-    public final Object root;
+    public final View root;
     public final Object beletIdText;
     public final Object secondaryButton;
     public final Object content;
@@ -24,7 +24,7 @@ public final class SheetBinding implements ViewBinding {
     public final Object primaryButton;
     public final int kind;
 
-    public SheetBinding(Object root, Object beletIdText, Object secondaryButton, Object content, Object image,
+    public SheetBinding(View root, Object beletIdText, Object secondaryButton, Object content, Object image,
                         Object frame, Object body, Object titleText, Object primaryButton, int kind) {
         this.root = root;
         this.beletIdText = beletIdText;
@@ -48,6 +48,6 @@ public final class SheetBinding implements ViewBinding {
 
     @Override
     public View getRoot() {
-        return (View) root;
+        return root;
     }
 }

@@ -3,18 +3,18 @@ package app.ui.adapters;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import X6.SuspendLambda;
-import b7.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import R6.Unit;
-import h7.CoroutineUtils;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Puts a ready bitmap into the banner holder's image view. Run it on the main thread, because
  * views may only be changed there.
  */
-public final class BannerBitmapCoroutine extends SuspendLambda implements Function2 {
+public final class BannerBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BannerViewHolder holder;
     public final Bitmap bitmap;
 
@@ -26,8 +26,8 @@ public final class BannerBitmapCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ((app.ui.adapters.BannerBitmapCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.a);
-        return Unit.a;
+        ((app.ui.adapters.BannerBitmapCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -38,8 +38,8 @@ public final class BannerBitmapCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before the view is touched.
-        CoroutineUtils.throwOnFailure(result);
-        ((ImageView) holder.binding.divider).setImageBitmap(bitmap);
-        return Unit.a;
+        ResultKt.throwOnFailure(result);
+        ((ImageView) holder.binding.imageView).setImageBitmap(bitmap);
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.widget.ProgressBar;
 
-import util.DependencyResolver;
+import androidx.core.content.ContextCompat;
 import t6.K_2;
 
 public final class DownloadStateView extends ProgressBar {
@@ -88,7 +88,7 @@ public final class DownloadStateView extends ProgressBar {
    @Override
    public void setProgressDrawable(Drawable d) {
       // The passed drawable is ignored. The progress drawable is always the fixed resource.
-      super.setProgressDrawable(DependencyResolver.getObject(this.getContext(), 2131230872));
+      super.setProgressDrawable(ContextCompat.getDrawable(this.getContext(), 2131230872));
    }
 
    @Override
@@ -237,13 +237,13 @@ public final class DownloadStateView extends ProgressBar {
             this.currentDrawable = this.defaultDrawable;
             break;
          case 3:
-            this.currentDrawable = DependencyResolver.getObject(this.getContext(), 2131231141);
+            this.currentDrawable = ContextCompat.getDrawable(this.getContext(), 2131231141);
             break;
          case 4:
-            this.currentDrawable = DependencyResolver.getObject(this.getContext(), 2131231136);
+            this.currentDrawable = ContextCompat.getDrawable(this.getContext(), 2131231136);
             break;
          case 5:
-            this.currentDrawable = DependencyResolver.getObject(this.getContext(), 2131231039);
+            this.currentDrawable = ContextCompat.getDrawable(this.getContext(), 2131231039);
       }
 
       this.updateDrawableBounds();

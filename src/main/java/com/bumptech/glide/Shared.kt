@@ -1,0 +1,9 @@
+@file:JvmName("Shared")
+
+package com.bumptech.glide
+
+import android.content.SharedPreferences
+
+/** The app's preferences ("belet_films", d_2.a) as the shrunk Kotlin code reads them. */
+val shared: SharedPreferences
+    get() = d_2.a
