@@ -1,5 +1,5 @@
 package V5;
 
-/** A Hilt entry-point interface under its shrunk name (an entry point of the activity-retained component); nothing is called through it. */
-public interface a_2 {
+/** Hilt's ActivityRetainedComponent (the marker of the activity-retained component) under its shrunk name. */
+public interface a_2 extends dagger.hilt.android.components.ActivityRetainedComponent {
 }

@@ -1,5 +1,5 @@
 package W5;
 
-/** A Hilt entry-point interface under its shrunk name (an entry point of the singleton component); nothing is called through it. */
-public interface a_2 {
+/** Hilt's SingletonComponent (the marker of the singleton component) under its shrunk name. */
+public interface a_2 extends dagger.hilt.components.SingletonComponent {
 }

@@ -1,5 +1,5 @@
 package Y5;
 
-/** A Hilt entry-point interface under its shrunk name (an entry point of the view-model component); nothing is called through it. */
-public interface b_2 {
+/** Hilt's FragmentComponent (the marker of the fragment component) under its shrunk name. */
+public interface b_2 extends dagger.hilt.android.components.FragmentComponent {
 }

@@ -44,7 +44,7 @@ public abstract class HiltBaseActivity extends BeletActivity implements a6.b_2 {
                 listenerType = 2;
                 break;
         }
-        t(new e.m_2(this, listenerType));
+        addOnContextAvailableListener(new app.receiver.ActivityRunnable(this, listenerType));
     }
 
     public final ActivityComponentManager getComponentManager() {
@@ -121,11 +121,11 @@ public abstract class HiltBaseActivity extends BeletActivity implements a6.b_2 {
 
     @Override
     public final Object b() {
-        return getComponentManager().b();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.b0_2 i() {
-        return com.bumptech.glide.c_2.Y(this, super.i());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.c_2.Y(this, super.getDefaultViewModelProviderFactory());
     }
 }

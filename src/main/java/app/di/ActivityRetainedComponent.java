@@ -12,4 +12,24 @@ public final class ActivityRetainedComponent implements V5.a_2, dagger.hilt.andr
         // same b6.a_2 wrapper.
         this.cachedProvider = b6.a_2.a(new DefaultProvider());
     }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ActivityComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(android.app.Activity activity) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityComponent build() {
+                return new ApplicationComponent(singletonC, ActivityRetainedComponent.this);
+            }
+        };
+    }
+
+    @Override
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (dagger.hilt.android.ActivityRetainedLifecycle) cachedProvider.get();
+    }
 }

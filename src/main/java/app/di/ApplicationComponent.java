@@ -10,8 +10,16 @@ import activitytasks.FlowMarker;
 import activitytasks.HostInjector;
 import activitytasks.TaskEntryPoint;
 import activitytasks.TaskInjector;
+import activitytasks.DeleteDeviceActivityInjector;
+import activitytasks.GiftCardActivityInjector;
+import activitytasks.HomeActivityInjector;
+import activitytasks.NewPlayerActivityInjector;
+import activitytasks.PaymentActivityInjector;
+import activitytasks.WebViewActivityInjector;
 
-public final class ApplicationComponent implements Y5.a_2, dagger.hilt.android.internal.managers.h_2, a6.a_2, ActivityInjector, ActivityEntryPoint, TaskInjector, TaskEntryPoint, FlowMarker, FlowInjector, FlowEntryPoint, HostInjector {
+public final class ApplicationComponent implements Y5.a_2, dagger.hilt.android.internal.managers.h_2, a6.a_2, ActivityInjector, ActivityEntryPoint, TaskInjector, TaskEntryPoint, FlowMarker, FlowInjector, FlowEntryPoint, HostInjector,
+        DeleteDeviceActivityInjector, GiftCardActivityInjector, HomeActivityInjector, NewPlayerActivityInjector,
+        PaymentActivityInjector, WebViewActivityInjector {
     /**
      * Lets generated code reach this component through a named field, the same way the singleton
      * and retained components expose themselves.
@@ -23,6 +31,21 @@ public final class ApplicationComponent implements Y5.a_2, dagger.hilt.android.i
     public ApplicationComponent(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent) {
         this.singletonC = singletonComponent;
         this.activityRetainedC = activityRetainedComponent;
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.FragmentComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.FragmentComponent build() {
+                return new ViewModelComponent(ApplicationComponent.this);
+            }
+        };
     }
 
     public final L2.f_2 a() {

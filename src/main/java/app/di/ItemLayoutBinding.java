@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import l7.F_2;
 
-public final class ItemLayoutBinding implements X5.a_2 {
+public final class ItemLayoutBinding implements X5.a_2, dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     public int id;
     public final Object root;
     public final Object views;
@@ -55,6 +55,22 @@ public final class ItemLayoutBinding implements X5.a_2 {
 
     public ItemLayoutBinding(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent, int i) {
         this(singletonComponent, activityRetainedComponent);
+    }
+
+    @Override
+    public ItemLayoutBinding savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+        return this;
+    }
+
+    @Override
+    public ItemLayoutBinding viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle lifecycle) {
+        return this;
+    }
+
+    /** The graph variant builds the view-model component from the two components it holds. */
+    @Override
+    public dagger.hilt.android.components.ViewModelComponent build() {
+        return new ViewModelComponentImpl((SingletonComponent) root, (ActivityRetainedComponent) views);
     }
 
     /**

@@ -96,4 +96,20 @@ public final class SingletonComponent implements W5.a_2, dagger.hilt.android.int
         this.sendErrorServiceProvider = JoinUtils.provider(this, 36);
         this.sendErrorRepositoryProvider = JoinUtils.provider(this, 35);
     }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(
+                    dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityRetainedComponent build() {
+                return new ActivityRetainedComponent(singletonC);
+            }
+        };
+    }
 }

@@ -41,7 +41,6 @@ import app.network.VerificationApi;
 import app.service.ApiService;
 import app.service.SearchService;
 
-import r0.y_2;
 
 import t6.K_2;
 
@@ -115,12 +114,9 @@ public final class SwitchingProvider implements Q6.a_2 {
                 }
                 // Case 6 builds the database directly from the Application and does not go through
                 // another provider.
-                y_2 builder = r0.f_2.b(application3);
-                builder.j = false;
-                builder.k = true;
-                // builder.a() is called only after j and k have been set, so both values reach the
-                // built database.
-                return (AppDatabase) builder.a();
+                androidx.room.RoomDatabase.Builder<AppDatabase> builder = r0.f_2.b(application3);
+                builder.fallbackToDestructiveMigration();
+                return builder.build();
             case 7:
                 CertificateApi certificateService = (CertificateApi) this.singletonC.certificateServiceProvider.get();
                 K_2.m("certificateService", certificateService);

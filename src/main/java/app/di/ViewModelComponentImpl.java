@@ -51,4 +51,24 @@ public final class ViewModelComponentImpl implements Y5.e_2, a6.a_2 {
         this.searchPageViewModelProvider = new SwitchingProvider2(this, 16);
         this.sendErrorMessageViewModelProvider = new SwitchingProvider2(this, 17);
     }
+
+    /** Each view model's provider under its class name, as the view-model factory looks them up. */
+    public final java.util.Map<String, SwitchingProvider2> getHiltViewModelMap() {
+        java.util.Map<String, SwitchingProvider2> map = new java.util.HashMap<>();
+        SwitchingProvider2[] providers = {deviceViewModelProvider, downloadSettingsViewModelProvider,
+                downloadsViewModelProvider, giftCardViewModelProvider, homeViewModelProvider, kidsViewModelProvider,
+                listViewModelProvider, loginViewModelProvider, mainViewModelProvider, moreFilmsViewModelProvider,
+                movieInfoViewModelProvider, notificationViewModelProvider, paymentViewModelProvider,
+                playerViewModelProvider, profileViewModelProvider, refreshContinueViewModelProvider,
+                searchPageViewModelProvider, sendErrorMessageViewModelProvider};
+        String[] names = {"DeviceViewModel", "DownloadSettingsViewModel", "DownloadsViewModel", "GiftCardViewModel",
+                "HomeViewModel", "KidsViewModel", "ListViewModel", "LoginViewModel", "MainViewModel",
+                "MoreFilmsViewModel", "MovieInfoViewModel", "NotificationViewModel", "PaymentViewModel",
+                "PlayerViewModel", "ProfileViewModel", "RefreshContinueViewModel", "SearchPageViewModel",
+                "SendErrorMessageViewModel"};
+        for (int i = 0; i < names.length; i++) {
+            map.put("tm.belet.films.presentation.viewmodel." + names[i], providers[i]);
+        }
+        return map;
+    }
 }

@@ -9,7 +9,7 @@ import android.util.Log
 import androidx.core.content.ContextCompat
 import app.models.SpaceInfo
 
-class StorageInfoProvider(val context: Context) {
+class StorageInfoProvider(@JvmField val context: Context) {
 
     fun getSdCardPath(): String {
         return try {

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
  * Hilt wiring shared by subclasses. The injection step casts this to HomeFragment, so any other
  * subclass fails there with a ClassCastException.
  */
-public abstract class BaseHiltFragment extends androidx.fragment.app.y_2 implements a6.b_2 {
+public abstract class BaseHiltFragment extends androidx.fragment.app.Fragment implements a6.b_2 {
     public dagger.hilt.android.internal.managers.i_2 componentManager;
     public boolean injected;
     public volatile dagger.hilt.android.internal.managers.g_2 generatedComponent;
@@ -17,8 +17,8 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.y_2 impleme
     public boolean injectionDone = false;
 
     @Override
-    public final void K(Activity activity) {
-        a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.i_2 componentManager = this.componentManager;
         // Attaching again to a different activity fails this check.
         k3.f_2.v(componentManager == null || dagger.hilt.android.internal.managers.g_2.c(componentManager) == activity,
@@ -34,8 +34,8 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.y_2 impleme
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectOnce();
         if (!injectionDone) {
             injectionDone = true;
@@ -46,8 +46,8 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.y_2 impleme
     }
 
     @Override
-    public final LayoutInflater R(Bundle bundle) {
-        LayoutInflater inflater = super.R(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
     }
 
@@ -68,22 +68,22 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.y_2 impleme
     }
 
     @Override
-    public final androidx.lifecycle.b0_2 i() {
-        return com.bumptech.glide.c_2.a0(this, super.i());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.c_2.a0(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectOnce() {
         if (componentManager == null) {
-            Context context = super.v();
+            Context context = super.getContext();
             componentManager = new dagger.hilt.android.internal.managers.i_2(context, this);
-            injected = h7.q_2.D(super.v());
+            injected = h7.q_2.D(super.getContext());
         }
     }
 
     @Override
-    public final Context v() {
+    public final Context getContext() {
         // Null only while there is no parent context and injected is false.
-        if (super.v() == null && !injected) {
+        if (super.getContext() == null && !injected) {
             return null;
         }
         injectOnce();

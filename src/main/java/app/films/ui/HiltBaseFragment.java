@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
  * The casts in K and L require the subclass to be ProfileFragment2 and its component to be
  * ProfileFragment2Component.
  */
-public abstract class HiltBaseFragment extends androidx.fragment.app.y_2 implements a6.b_2 {
+public abstract class HiltBaseFragment extends androidx.fragment.app.Fragment implements a6.b_2 {
     public volatile dagger.hilt.android.internal.managers.g_2 generatedComponentManager;
     public final Object componentLock = new Object();
     public dagger.hilt.android.internal.managers.i_2 componentManager;
@@ -21,15 +21,15 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.y_2 impleme
      */
     public final void injectIfNeeded() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.i_2(super.v(), this);
-            this.hasContext = h7.q_2.D(super.v());
+            this.componentManager = new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
+            this.hasContext = h7.q_2.D(super.getContext());
         }
 
     }
 
     @Override
-    public final void K(Activity activity) {
-        a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.i_2 manager = this.componentManager;
         boolean sameContext;
         if (manager != null && dagger.hilt.android.internal.managers.g_2.c(manager) != activity) {
@@ -50,8 +50,8 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.y_2 impleme
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.injectIfNeeded();
         if (!this.injectionDone) {
             this.injectionDone = true;
@@ -62,8 +62,8 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.y_2 impleme
     }
 
     @Override
-    public final LayoutInflater R(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.R(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so views inflated by this fragment get the wrapped context.
         inflater = inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
         return inflater;
@@ -86,14 +86,14 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.y_2 impleme
     }
 
     @Override
-    public final androidx.lifecycle.b0_2 i() {
-        return com.bumptech.glide.c_2.a0(this, super.i());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.c_2.a0(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context v() {
+    public final Context getContext() {
         Context context;
-        if (super.v() == null && !this.hasContext) {
+        if (super.getContext() == null && !this.hasContext) {
             context = null;
         } else {
             this.injectIfNeeded();

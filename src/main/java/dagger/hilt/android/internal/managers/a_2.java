@@ -1,5 +1,5 @@
 package dagger.hilt.android.internal.managers;
 
-/** A Hilt entry-point interface under its shrunk name (an entry point of the activity-retained component); nothing is called through it. */
-public interface a_2 {
+/** ActivityComponentManager.ActivityComponentBuilderEntryPoint (the activity-retained component builds activity components) under its shrunk name. */
+public interface a_2 extends ActivityComponentManager.ActivityComponentBuilderEntryPoint {
 }

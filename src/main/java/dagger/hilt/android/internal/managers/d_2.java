@@ -1,5 +1,5 @@
 package dagger.hilt.android.internal.managers;
 
-/** A Hilt entry-point interface under its shrunk name (an entry point of the singleton component); nothing is called through it. */
-public interface d_2 {
+/** ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint (the singleton component builds activity-retained components) under its shrunk name. */
+public interface d_2 extends ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
 }

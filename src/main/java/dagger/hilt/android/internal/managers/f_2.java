@@ -1,5 +1,5 @@
 package dagger.hilt.android.internal.managers;
 
-/** A Hilt entry-point interface under its shrunk name (an entry point of the activity-retained component); nothing is called through it. */
-public interface f_2 {
+/** ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint (the activity-retained component's lifecycle) under its shrunk name. */
+public interface f_2 extends ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
 }

@@ -1,5 +1,5 @@
 package dagger.hilt.android.internal.managers;
 
-/** A Hilt entry-point interface under its shrunk name (an entry point of the activity component); nothing is called through it. */
-public interface h_2 {
+/** FragmentComponentManager.FragmentComponentBuilderEntryPoint (the activity component builds fragment components) under its shrunk name. */
+public interface h_2 extends FragmentComponentManager.FragmentComponentBuilderEntryPoint {
 }

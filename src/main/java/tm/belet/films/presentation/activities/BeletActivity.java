@@ -5,8 +5,6 @@ import android.content.SharedPreferences;
 
 import checks.NullChecks;
 
-import app.receiver.ActivityRunnable;
-import compat.AppCompatStateProvider;
 import compat.CompatActivity;
 
 import locale.LocaleHelper;
@@ -14,12 +12,9 @@ import locale.LocaleHelper;
 public abstract class BeletActivity extends CompatActivity {
 
     public BeletActivity() {
+        // AppCompatActivity's own constructor registers the "androidx:appcompat" state provider and the
+        // listener that sets up its delegate.
         super();
-
-        // Registered in the constructor, so the "androidx:appcompat" provider is in the registry
-        // before onCreate restores any saved state.
-        savedStateController.registry.registerProvider("androidx:appcompat", new AppCompatStateProvider(this));
-        addOnContextAvailableListener(new ActivityRunnable(this, 0));
     }
 
     @Override
