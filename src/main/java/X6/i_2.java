@@ -12,7 +12,10 @@ public abstract class i_2 extends SuspendLambda {
         super(arity, completion);
     }
 
-    public abstract Continuation a(Object value, Continuation completion);
+    /** Lambdas of three parameters (b7.q_2) have no create: as in SuspendLambda, it is refused. */
+    public Continuation a(Object value, Continuation completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 
     public abstract Object o(Object result);
 

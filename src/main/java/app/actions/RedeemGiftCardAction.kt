@@ -17,8 +17,8 @@ suspend fun redeemGiftCardAction(
     // may miss intermediate results.
     flow(
         FilmsLoader(
-            repository = vm.giftCardRepository,
-            code = code
+            vm.giftCardRepository,
+            code
         )
     ).collect(StateCollector(resultFlow, 0))
 }

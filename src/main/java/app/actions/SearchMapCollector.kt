@@ -44,13 +44,15 @@ suspend inline fun searchMapCollector(
     }
 }
 
-/** searchMapCollector in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
+/**
+ * searchMapCollector in the form the search view model hands to its pipelines (the caller's continuation, the view
+ * model, the column): for each query map, the search's states into the pipeline's collector.
+ */
 class SearchMapCollector(
-    private val column: Int,
-    private val values: FlowCollector<Any>,
-    private val propertyShouldConsumeClickEvent: HashMap<*, *>,
-    private val propertyShouldConsumeStartEvent: SearchPageViewModel,
     completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(receiver: kotlinx.coroutines.CoroutineScope): Unit = searchMapCollector(column, values, propertyShouldConsumeClickEvent, propertyShouldConsumeStartEvent)
+    private val viewModel: SearchPageViewModel,
+    private val column: Int,
+) : suspend (FlowCollector<Any>, HashMap<*, *>) -> Unit {
+    override suspend fun invoke(values: FlowCollector<Any>, query: HashMap<*, *>): Unit =
+        searchMapCollector(column, values, query, viewModel)
 }

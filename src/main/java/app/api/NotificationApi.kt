@@ -31,7 +31,7 @@ class NotificationApi(val client: ApiClient) : ApiService {
         e.response
     }
 
-    suspend fun getPermissions() = try {
+    override suspend fun getPermissions() = try {
         client.httpClient.request {
             url("https://notification.app.example/api/v1/auth/permissions")
             contentType(ContentType.Application.Json)

@@ -11,7 +11,7 @@ import java.io.IOException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-fun ReviewApi.safeRequest(requestId: Int): Flow<EmptyTagged> = flow {
+fun ReviewApi.safeRequest(requestId: Int): Flow<app.movie.state.TaggedValue> = flow {
 
     try {
         // Emitted before the request starts.

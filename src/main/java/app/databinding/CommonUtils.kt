@@ -18,20 +18,12 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import C1.SeekTableData
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata.SeekTable as SeekTableData
 import N8.DownloadVariant
-import S2.DataReader
-import S2.DataRequest
-import S2.DataRequestBuilder
-import U1.MediaExtractor
-import U1.SegmentIndex
-import U2.ByteReader
-import a2.WebmExtractor
-import c2.Mp4Extractor
-import com.google.android.gms.internal.measurement.P_2
+import com.google.android.exoplayer2.util.ParsableByteArray as ByteReader
+import kotlin.Any as P_2
 import com.google.android.material.card.MaterialCardView
 import dagger.hilt.android.internal.managers.i_2
-import i3.Checks
 import java.io.File
 import java.io.IOException
 import java.lang.reflect.Constructor
@@ -43,19 +35,14 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
-import k3.UriUtils
 import app.ui.adapters.FallbackImageListener
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
-import p4.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import tm.belet.films.presentation.activities.HomeActivity
 import tm.belet.films.presentation.activities.NewPlayerActivity
-import u2.ChunkExtractorWrapper
-import u2.InitializationLoader
-import w2.MediaRepresentation
-import w2.UriRange
 
 var lastToast: Toast? = null
 
@@ -349,7 +336,7 @@ fun showToast(context: i_2, src: Int) {
 }
 
 
-fun formatDurationMillis(safeContext: androidx.fragment.app.B_2?, durationMillis: Long): String {
+fun formatDurationMillis(safeContext: androidx.fragment.app.FragmentActivity?, durationMillis: Long): String {
 
     if (safeContext == null) return ""
 
@@ -633,14 +620,14 @@ fun loadImageWithFallback(context: Context, imageView: ImageView, imageUrl: Stri
             // With neither URL, a fixed resource is set directly and no request is made.
             imageView.setImageResource(2131099696)
         } else {
-            com.bumptech.glide.b_2.d(context).a().y(fallbackUrl)
-                .i(2131099696).e(2131099696).v(imageView)
+            com.bumptech.glide.Glide.with(context).asDrawable().load(fallbackUrl)
+                .placeholder(2131099696).error(2131099696).into(imageView)
         }
     } else {
         // The listener switches to the fallback image when the main one fails.
-        com.bumptech.glide.b_2.d(context).a().y(imageUrl)
-            .x(FallbackImageListener(context, imageView, fallbackUrl))
-            .i(2131099715).e(2131099715).v(imageView)
+        com.bumptech.glide.Glide.with(context).asDrawable().load(imageUrl)
+            .listener(FallbackImageListener(context, imageView, fallbackUrl))
+            .placeholder(2131099715).error(2131099715).into(imageView)
     }
 }
 
@@ -742,7 +729,7 @@ fun readSeekTable(sampleData: ByteReader): SeekTableData {
     sampleData.skipBytes(
         (seekTableEndPosition - sampleData.position).toInt()
     )
-    return SeekTableData(pointTimeUs, pointOffset, 10)
+    return SeekTableData(pointTimeUs, pointOffset)
 }
 
 
@@ -876,88 +863,6 @@ fun getModelName(model: String): String {
         }
     }
 
-}
-
-fun createMediaFormat(
-    representation: MediaRepresentation,
-    containerMimeType: String,
-    segmentIndex: UriRange,
-    selectionFlags: Int
-): DataRequest {
-    val formatBuilder = DataRequestBuilder()
-    formatBuilder.apply {
-        uri = UriUtils.resolveToUri(
-            containerMimeType,
-            segmentIndex.referenceUri
-        )
-        position = segmentIndex.start
-        length = segmentIndex.length
-        val codecs = representation.getCacheKey()
-        // baseUrls[0] is read only when the representation has no cache key.
-        setKey(codecs ?: segmentIndex.resolveUri(representation.baseUrls[0].url).toString())
-        setFlags(selectionFlags)
-        setDefaultHeaders()
-    }
-    return formatBuilder.build()
-}
-
-@Throws(IOException::class)
-fun extractSamples(
-    extractor: DataReader,
-    selectedFormat: Int,
-    representation: MediaRepresentation
-): SegmentIndex? {
-    // With no initialization URI there is nothing to load, so null is returned before any
-    // extractor is built.
-    if (representation.initUri == null) return null
-    val pendingSegments = representation.baseUrls
-    val codecs = representation.format.containerMimeType
-    // A webm video or audio MIME type uses WebmExtractor. Any other or missing type uses
-    // Mp4Extractor.
-    val extractorFactory: MediaExtractor =
-        if (codecs != null && (codecs.startsWith("video/webm")
-                    || codecs.startsWith("audio/webm"))
-        ) {
-            WebmExtractor(0)
-        } else {
-            Mp4Extractor()
-        }
-    val trackOutput = ChunkExtractorWrapper(extractorFactory, selectedFormat, representation.format)
-    try {
-        val nextSegment = representation.getInitializationUri()
-        Checks.checkNotNull(nextSegment)
-        var currentIndex: UriRange? = representation.getIndexUri()
-        // Without an index URI nothing is loaded, and the result comes straight from trackOutput.
-        if (currentIndex != null) {
-            // When the two ranges merge, one load covers both. baseUrls must not be empty.
-            val nextIndex = nextSegment.attemptMerge(currentIndex, pendingSegments[0].url)
-            if (nextIndex == null) {
-                // The ranges can't be merged, so the initialization range is loaded on its own.
-                val initFormat = createMediaFormat(
-                    representation,
-                    pendingSegments[0].url,
-                    nextSegment,
-                    0
-                )
-                InitializationLoader(extractor, initFormat, representation.format, 0, null, trackOutput).load()
-            } else {
-                currentIndex = nextIndex
-            }
-            val mediaFormat = createMediaFormat(
-                representation,
-                pendingSegments[0].url,
-                currentIndex,
-                0
-            )
-            InitializationLoader(extractor, mediaFormat, representation.format, 0, null, trackOutput).load()
-        }
-
-    } finally {
-        // Release runs even when a load throws IOException. The segment index is read after
-        // release.
-        trackOutput.release()
-    }
-    return trackOutput.getSegmentIndex()
 }
 
 fun Int.toUnsigned16(): Int {

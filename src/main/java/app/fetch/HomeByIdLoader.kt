@@ -1,7 +1,7 @@
 package app.fetch
 
 import android.util.Log
-import app.films.dto.HomeByIdResp
+import app.films.dto.HomeByIdRespDTO as HomeByIdResp
 import app.films.fetch.HomeUseCase
 import app.movie.state.EmptyTagged
 import app.movie.state.TagOnly
@@ -9,7 +9,7 @@ import app.movie.state.ValueOnly
 import io.ktor.serialization.JsonConvertException as ApiException
 import io.ktor.client.plugins.ClientRequestException as ClientException
 import io.ktor.client.plugins.ServerResponseException as NetworkException
-import app.network.typeinfo.TypeInfo
+import io.ktor.util.reflect.TypeInfo
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
 import kotlin.reflect.javaType
@@ -21,20 +21,24 @@ class HomeByIdLoader (
     private val homeId: Int,
     private val pageNumber: Int,
     private val pageSize: Int
-) {
+) : suspend (kotlinx.coroutines.flow.FlowCollector<Any>) -> Unit {
+    constructor(repository: HomeUseCase, homeId: Int, pageNumber: Int, pageSize: Int, completion: kotlin.coroutines.Continuation<*>?) : this(repository, homeId, pageNumber, pageSize)
+
+    override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Any>) = load(collector)
+
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun load(collector: FlowCollector<Any>) {
         try {
             // Emitted before the request, so the collector receives it even when the fetch throws.
             collector.emit(EmptyTagged())
-            val data = repository.homeRepository.api.fetchHome(homeId, pageNumber, pageSize)
-            val value = data.adapter().let {
+            val data = repository.homeRepository.api.getHomePageById(homeId, pageNumber, pageSize)
+            val value = data.call.let {
                 // Runtime type description of the response body
                 val kType = typeOf<HomeByIdResp>()
                 // Passes the Java type, the class and the KType together; a result that is not a
                 // HomeByIdResp fails the cast below and lands in the final Exception clause.
                 val typeInfo = TypeInfo(kType.javaType, HomeByIdResp::class, kType)
-                it.adapt(typeInfo)
+                it.body(typeInfo)
             }.let { it as HomeByIdResp }.toDomain().result
             // A null result is sent as an empty list.
             collector.emit(ValueOnly(value ?: emptyList()))

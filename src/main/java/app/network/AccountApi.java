@@ -16,11 +16,11 @@ public final class AccountApi {
         this.api = api;
     }
 
-    public final Object getAccount(final kotlin.coroutines.Continuation continuation) {
+    public final Object getAccount(final kotlin.coroutines.Continuation<? super io.ktor.client.statement.HttpResponse> continuation) {
         return this.api.checkIp(continuation);
     }
 
-    public final Object getAccountStatus(final kotlin.coroutines.Continuation continuation) {
+    public final Object getAccountStatus(final kotlin.coroutines.Continuation<? super io.ktor.client.statement.HttpResponse> continuation) {
         return this.api.getCurrentTime(continuation);
     }
 
@@ -55,7 +55,7 @@ public final class AccountApi {
      * Posts a RefreshRequest built from both strings in order, using the client held by api rather
      * than a method on it.
      */
-    public final Object refreshSession(final String string, final String string2, final kotlin.coroutines.Continuation continuation) {
+    public final Object refreshSession(final String string, final String string2, final kotlin.coroutines.Continuation<? super io.ktor.client.statement.HttpResponse> continuation) {
         final io.ktor.client.HttpClient config = api.client.client;
         final io.ktor.client.request.HttpRequestBuilder args = new io.ktor.client.request.HttpRequestBuilder();
         k6.m_2.C(args, "https://media-api.example/api/v2/auth/refresh-mobile");
@@ -72,20 +72,20 @@ public final class AccountApi {
             final kotlin.reflect.KType kClass = c7.s_2.d(RefreshRequest.class);
             final Type type = h7.q_2.k(kClass, false);
             final kotlin.reflect.KClass kClass2 = c7.s_2.a(RefreshRequest.class);
-            args.setBodyType(new K6.a_2(type, kClass2, kClass));
+            args.setBodyType(io.ktor.util.reflect.TypeInfoJvmKt.typeInfoImpl(type, kClass2, kClass));
         }
         args.setMethod(t6.v_2.c);
         return new io.ktor.client.statement.HttpStatement(args, config).execute(continuation);
     }
 
-    public final Object fetchSessionById(final int n, final kotlin.coroutines.Continuation continuation) {
+    public final Object fetchSessionById(final int n, final kotlin.coroutines.Continuation<? super io.ktor.client.statement.HttpResponse> continuation) {
         return this.api.getContinues(n, continuation);
     }
 
     /**
      * Same request steps as refreshSession; only the endpoint and the DeviceBody differ.
      */
-    public final Object registerDevice(final String string, final String string2, final String string3, final kotlin.coroutines.Continuation continuation) {
+    public final Object registerDevice(final String string, final String string2, final String string3, final kotlin.coroutines.Continuation<? super io.ktor.client.statement.HttpResponse> continuation) {
         final io.ktor.client.HttpClient config = api.client.client;
         final io.ktor.client.request.HttpRequestBuilder args = new io.ktor.client.request.HttpRequestBuilder();
         k6.m_2.C(args, "https://media-api.example/api/v1/users/device");
@@ -100,7 +100,7 @@ public final class AccountApi {
             final kotlin.reflect.KType kClass = c7.s_2.d(DeviceBody.class);
             final Type type = h7.q_2.k(kClass, false);
             final kotlin.reflect.KClass kClass2 = c7.s_2.a(DeviceBody.class);
-            args.setBodyType(new K6.a_2(type, kClass2, kClass));
+            args.setBodyType(io.ktor.util.reflect.TypeInfoJvmKt.typeInfoImpl(type, kClass2, kClass));
         }
         args.setMethod(t6.v_2.c);
         return new io.ktor.client.statement.HttpStatement(args, config).execute(continuation);

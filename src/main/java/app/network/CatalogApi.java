@@ -14,15 +14,15 @@ public final class CatalogApi {
      * Each method forwards the int to one MovieLikeService call: setMovieDislike, setMovieLike and
      * requestMovieLike respectively.
      */
-    public final Object getCategory(final int n, final kotlin.coroutines.Continuation continuation) {
+    public final Object getCategory(final int n, final kotlin.coroutines.Continuation<? super io.ktor.client.statement.HttpResponse> continuation) {
         return this.api.setMovieDislike(n, continuation);
     }
 
-    public final Object getCategoryItems(final int n, final kotlin.coroutines.Continuation continuation) {
+    public final Object getCategoryItems(final int n, final kotlin.coroutines.Continuation<? super io.ktor.client.statement.HttpResponse> continuation) {
         return this.api.setMovieLike(n, continuation);
     }
 
-    public final Object getCategoryCount(final int n, final kotlin.coroutines.Continuation continuation) {
+    public final Object getCategoryCount(final int n, final kotlin.coroutines.Continuation<? super io.ktor.client.statement.HttpResponse> continuation) {
         return this.api.requestMovieLike(n, continuation);
     }
 }

@@ -19,7 +19,7 @@ public final class CollectionApi {
     /**
      * api must also implement SearchApi, or this cast throws ClassCastException.
      */
-    public final Object getCollection(final kotlin.coroutines.Continuation continuation) {
+    public final Object getCollection(final kotlin.coroutines.Continuation<? super io.ktor.client.statement.HttpResponse> continuation) {
         return ((SearchApi) this.api).getFilterData(continuation);
     }
 

@@ -14,15 +14,15 @@ public final class ContentApi {
      * This and the two methods below delegate to getPaymentHistory, getProfile and logOut
      * respectively, returning results unchanged.
      */
-    public final Object getContent(final kotlin.coroutines.Continuation continuation) {
+    public final Object getContent(final kotlin.coroutines.Continuation<? super io.ktor.client.statement.HttpResponse> continuation) {
         return this.api.getPaymentHistory(continuation);
     }
 
-    public final Object getContentList(final kotlin.coroutines.Continuation continuation) {
+    public final Object getContentList(final kotlin.coroutines.Continuation<? super io.ktor.client.statement.HttpResponse> continuation) {
         return this.api.getProfile(continuation);
     }
 
-    public final Object getContentDetails(final kotlin.coroutines.Continuation continuation) {
+    public final Object getContentDetails(final kotlin.coroutines.Continuation<? super io.ktor.client.statement.HttpResponse> continuation) {
         return this.api.logOut(continuation);
     }
 }

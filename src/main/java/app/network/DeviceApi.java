@@ -16,7 +16,7 @@ public final class DeviceApi {
      * three strings in this order, and the client comes from api.client.
      */
     public final Object finishDeleteDevice(final String string, final String string2, final String string3,
-                                           final kotlin.coroutines.Continuation continuation) {
+                                           final kotlin.coroutines.Continuation<? super io.ktor.client.statement.HttpResponse> continuation) {
         final io.ktor.client.HttpClient config = api.client.client;
         final io.ktor.client.request.HttpRequestBuilder args = new io.ktor.client.request.HttpRequestBuilder();
         k6.m_2.C(args, "https://media-api.example/api/v1/users/device/finish-delete");
@@ -33,7 +33,7 @@ public final class DeviceApi {
             final kotlin.reflect.KType kClass = c7.s_2.d(DeleteDeviceBody.class);
             final Type type = h7.q_2.k(kClass, false);
             final kotlin.reflect.KClass kClass2 = c7.s_2.a(DeleteDeviceBody.class);
-            args.setBodyType(new K6.a_2(type, kClass2, kClass));
+            args.setBodyType(io.ktor.util.reflect.TypeInfoJvmKt.typeInfoImpl(type, kClass2, kClass));
         }
         args.setMethod(t6.v_2.c);
         return new io.ktor.client.statement.HttpStatement(args, config).execute(continuation);
@@ -42,7 +42,7 @@ public final class DeviceApi {
     /**
      * Delegates to updateDevice.
      */
-    public final Object getDeviceInfo(final String string, final String codeSendingType, final kotlin.coroutines.Continuation continuation) {
+    public final Object getDeviceInfo(final String string, final String codeSendingType, final kotlin.coroutines.Continuation<? super io.ktor.client.statement.HttpResponse> continuation) {
         return this.api.updateDevice(string, codeSendingType, continuation);
     }
 }

@@ -14,15 +14,15 @@ public final class NotificationApi {
      * Each method forwards the int to one MovieService call: fetchEpisodes, fetchRecommendations
      * and fetchMovie respectively.
      */
-    public final Object getNotification(final int n, final kotlin.coroutines.Continuation continuation) {
+    public final Object getNotification(final int n, final kotlin.coroutines.Continuation<? super io.ktor.client.statement.HttpResponse> continuation) {
         return this.api.fetchEpisodes(n, continuation);
     }
 
-    public final Object markNotificationRead(final int n, final kotlin.coroutines.Continuation continuation) {
+    public final Object markNotificationRead(final int n, final kotlin.coroutines.Continuation<? super io.ktor.client.statement.HttpResponse> continuation) {
         return this.api.fetchRecommendations(n, continuation);
     }
 
-    public final Object deleteNotification(final int n, final kotlin.coroutines.Continuation continuation) {
+    public final Object deleteNotification(final int n, final kotlin.coroutines.Continuation<? super io.ktor.client.statement.HttpResponse> continuation) {
         return this.api.fetchMovie(n, continuation);
     }
 }

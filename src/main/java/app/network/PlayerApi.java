@@ -10,7 +10,7 @@ public final class PlayerApi {
         this.api = api;
     }
 
-    public final Object getPlayerState(final kotlin.coroutines.Continuation continuation) {
+    public final Object getPlayerState(final kotlin.coroutines.Continuation<? super io.ktor.client.statement.HttpResponse> continuation) {
         return this.api.getActiveSession(continuation);
     }
 
@@ -18,7 +18,7 @@ public final class PlayerApi {
      * The arguments pass to postLastWatchTime in the same order: the long, the two ints, then the
      * float.
      */
-    public final Object reportPlayback(final long n, final int n2, final int n3, final float n4, final kotlin.coroutines.Continuation continuation) {
+    public final Object reportPlayback(final long n, final int n2, final int n3, final float n4, final kotlin.coroutines.Continuation<? super io.ktor.client.statement.HttpResponse> continuation) {
         return this.api.postLastWatchTime(n, n2, n3, n4, continuation);
     }
 }

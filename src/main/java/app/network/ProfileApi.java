@@ -13,7 +13,7 @@ public final class ProfileApi {
     /**
      * Forwards the string unchanged to activateCertificate and returns its result as is.
      */
-    public final Object getProfile(final String string, final kotlin.coroutines.Continuation continuation) {
+    public final Object getProfile(final String string, final kotlin.coroutines.Continuation<? super io.ktor.client.statement.HttpResponse> continuation) {
         return this.api.activateCertificate(string, continuation);
     }
 }

@@ -27,11 +27,11 @@ public final class PurchaseApi {
      * api must also implement app.api.NotificationApi, or this cast throws ClassCastException; the
      * same holds for the method below.
      */
-    public final Object submitPurchase(final String string, final String string2, final kotlin.coroutines.Continuation continuation) {
+    public final Object submitPurchase(final String string, final String string2, final kotlin.coroutines.Continuation<? super io.ktor.client.statement.HttpResponse> continuation) {
         return ((app.api.NotificationApi) api).subscribe(string, string2, continuation);
     }
 
-    public final Object submitPurchaseOptions(final Boolean b, final Boolean b2, final Boolean b3, final Boolean b4, final kotlin.coroutines.Continuation continuation) {
+    public final Object submitPurchaseOptions(final Boolean b, final Boolean b2, final Boolean b3, final Boolean b4, final kotlin.coroutines.Continuation<? super io.ktor.client.statement.HttpResponse> continuation) {
         return ((app.api.NotificationApi) api).updatePermissions(b, b2, b3, b4, continuation);
     }
 }

@@ -11,11 +11,11 @@ public final class SessionApi {
     /**
      * Both methods forward the int to FavoritesApi and return its result unchanged.
      */
-    public final Object fetchItem(final int n, final kotlin.coroutines.Continuation continuation) {
+    public final Object fetchItem(final int n, final kotlin.coroutines.Continuation<? super io.ktor.client.statement.HttpResponse> continuation) {
         return this.api.addFavorite(n, continuation);
     }
 
-    public final Object fetchItemDetails(final int n, final kotlin.coroutines.Continuation continuation) {
+    public final Object fetchItemDetails(final int n, final kotlin.coroutines.Continuation<? super io.ktor.client.statement.HttpResponse> continuation) {
         return this.api.getFavorite(n, continuation);
     }
 }

@@ -13,11 +13,11 @@ public final class SlotApi {
     /**
      * Both methods pass n and n2 to FileApi in the same order and return its result.
      */
-    public final Object fetchSlots(final int n, final int n2, final kotlin.coroutines.Continuation continuation) {
+    public final Object fetchSlots(final int n, final int n2, final kotlin.coroutines.Continuation<? super io.ktor.client.statement.HttpResponse> continuation) {
         return this.api.getFile(n, n2, continuation);
     }
 
-    public final Object updateSlots(final int n, final int n2, final kotlin.coroutines.Continuation continuation) {
+    public final Object updateSlots(final int n, final int n2, final kotlin.coroutines.Continuation<? super io.ktor.client.statement.HttpResponse> continuation) {
         return this.api.downloadFile(n, n2, continuation);
     }
 }

@@ -15,7 +15,7 @@ public final class SubscriptionApi {
      * Both Integers go into SendSubscription in order, and a null passes through as is; the
      * request uses the client held by api.
      */
-    public final Object purchaseSubscription(final Integer n, final Integer n2, final kotlin.coroutines.Continuation continuation) {
+    public final Object purchaseSubscription(final Integer n, final Integer n2, final kotlin.coroutines.Continuation<? super io.ktor.client.statement.HttpResponse> continuation) {
         final io.ktor.client.HttpClient config = api.client.client;
         final io.ktor.client.request.HttpRequestBuilder args = new io.ktor.client.request.HttpRequestBuilder();
         k6.m_2.C(args, "https://media-api.example/api/v1/payments/purchase-subscription-web");
@@ -31,7 +31,7 @@ public final class SubscriptionApi {
             final kotlin.reflect.KType kClass = c7.s_2.d(SendSubscription.class);
             final Type type = h7.q_2.k(kClass, false);
             final kotlin.reflect.KClass kClass2 = c7.s_2.a(SendSubscription.class);
-            args.setBodyType(new K6.a_2(type, kClass2, kClass));
+            args.setBodyType(io.ktor.util.reflect.TypeInfoJvmKt.typeInfoImpl(type, kClass2, kClass));
         }
         args.setMethod(t6.v_2.c);
         return new io.ktor.client.statement.HttpStatement(args, config).execute(continuation);

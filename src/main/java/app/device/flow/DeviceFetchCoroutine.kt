@@ -50,7 +50,7 @@ class DeviceFetchCoroutine(private val owner: RemoteDataSource) : suspend (kotli
             // emitted; the two catches above pass the message unchanged.
             flowCollector.emit(TagOnly(null, ex.message.toString()))
         } catch (ex: ErrorBodyException) {
-            flowCollector.emit(TagOnly(null, ex.description.toString()))
+            flowCollector.emit(TagOnly(null, ex.message.toString()))
         } catch (ex: IllegalStateException) {
             flowCollector.emit(TagOnly(null, ex.message.toString()))
         } catch (ex: SerializationException) {

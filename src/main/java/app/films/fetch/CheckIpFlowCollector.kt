@@ -22,10 +22,11 @@ class CheckIpFlowCollector(
             // A null body fails the cast and ends in the last catch.
             val body = data.call.bodyNullable(typeInfo<CheckIpDTO>()) as CheckIpDTO
             // Missing valid or serverIp flags count as false.
+            // The answer's valid flag is the version check and serverIp the address check; it reports no error flag.
             collector.emit(ValueOnly(2, CheckIp(
-                valid = body.valid ?: false,
-                serverIp = body.serverIp ?: false,
-                message = body.message
+                body.valid ?: false,
+                body.serverIp ?: false,
+                null
             )))
 
         } catch (e: k6.d_2) {

@@ -10,7 +10,7 @@ import io.ktor.client.plugins.ServerResponseException as NetworkException
 import dto.TimeResponseDto
 import io.ktor.http.HttpStatusCode as HttpStatus
 import kotlinx.coroutines.flow.FlowCollector
-import reflection.DependencyResolver
+import io.ktor.util.reflect.typeInfoImpl
 import app.data.FilmRepository
 import serialization.SerializationException
 import java.io.IOException
@@ -31,21 +31,21 @@ class CurrentTimeFetch(
             // A body that isn't a TimeResponseDto makes this cast throw ClassCastException, which
             // the final Exception handler reports as a TagOnly.
             val data =
-                call.readBody(
-                    DependencyResolver.createTypeInfo(timeType.javaType, TimeResponseDto::class, timeType),
+                call.body(
+                    typeInfoImpl(timeType.javaType, TimeResponseDto::class, timeType),
                 ) as TimeResponseDto
             flow.emit(ValueOnly(2, data.time))
         } catch (e: ClientException) {
             // This status is reported by its numeric code, any other by the exception's text
             when (e.response.status) {
-                HttpStatus.CODE_REPORTED ->
+                HttpStatus.Unauthorized ->
                     flow.emit(TagOnly(null, e.response.status.value.toString()))
 
                 else ->
-                    flow.emit(TagOnly(null, e.description))
+                    flow.emit(TagOnly(null, e.message))
             }
         } catch (e: NetworkException) {
-            flow.emit(TagOnly(null, e.description))
+            flow.emit(TagOnly(null, e.message))
         } catch (e: ApiException) {
             flow.emit(TagOnly(null, e.message.toString()))
         } catch (e: ErrorBodyException) {

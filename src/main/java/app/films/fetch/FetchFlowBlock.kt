@@ -2,6 +2,9 @@ package app.films.fetch
 
 import app.models.ErrorResponse
 import app.movie.state.TaggedValue as State
+import app.movie.state.EmptyTagged
+import app.movie.state.TagOnly
+import app.movie.state.ValueOnly
 import io.ktor.client.call.NoTransformationFoundException as ErrorBodyException
 import io.ktor.serialization.JsonConvertException as ApiException
 import io.ktor.client.plugins.ClientRequestException as ClientException

@@ -19,7 +19,7 @@ suspend fun FlowCollector<Any>.fetchItemDetailsFlow(favoriteRepository: SessionA
         // Collectors get this empty state before the request starts, so they can show progress
         // meanwhile.
         emit(EmptyTagged())
-        val result=favoriteRepository.fetchItemDetails(movieId)
+        val result=favoriteRepository.fetchItemDetails(movieId) as io.ktor.client.statement.HttpResponse
         val bodyMsg=result.body<ServerMsg>()
         if(bodyMsg.isSuccess()){
             emit(ValueOnly(bodyMsg))
@@ -35,7 +35,7 @@ suspend fun FlowCollector<Any>.fetchItemDetailsFlow(favoriteRepository: SessionA
         // A null message becomes the text "null" through toString().
         emit(TagOnly(null, error.message.toString()))
     } catch (error: ErrorBodyException){
-        emit(TagOnly(null, error.body.toString()))
+        emit(TagOnly(null, error.message.toString()))
     } catch (error: IllegalStateException){
         emit(TagOnly(null, error.message.toString()))
     } catch (error: SerializationException){

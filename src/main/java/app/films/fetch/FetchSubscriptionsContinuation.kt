@@ -39,3 +39,6 @@ fun PaymentUseCase.fetchSubscriptions(subscriptionId: Int?) = flow {
         emit(UiState.Error(comment = e.message.toString()))
     }
 }
+
+/** The repository's call behind the list: the subscriptions' page (all of them when page is null). */
+suspend fun app.network.SubscriptionApi.apiSubscriptions(page: Int?) = api.getSubscriptions(page)

@@ -7,32 +7,33 @@ import app.movie.state.ValueOnly
 import io.ktor.client.call.NoTransformationFoundException as ErrorBodyException
 import io.ktor.client.plugins.ClientRequestException as ClientException
 import io.ktor.client.plugins.ServerResponseException as NetworkException
-import coroutine.HttpResponse2
-import flow.ValueCollector
-import resolver.DependencyResolver
+import io.ktor.client.statement.HttpResponse as HttpResponse2
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import io.ktor.util.reflect.typeInfoImpl
 import response.ServerMsg
-import serialization.DecodingException
+import kotlinx.serialization.SerializationException as DecodingException
 import java.io.IOException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 class FilmPageFetcher(
     private val repository: FavoriteUseCase,
-    private val pageIndex: Int
-) {
+    private val pageIndex: Int,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (ValueCollector<Any?>) -> Unit {
     @OptIn(ExperimentalStdlibApi::class)
-    suspend operator fun invoke(collector: ValueCollector<Any?>){
+    override suspend operator fun invoke(collector: ValueCollector<Any?>){
         // Kotlin uses the first catch that matches, so narrower exception types must stay above
         // the IOException and Exception clauses.
         try {
             // Emitted before the request so collectors get a state before any network wait; a
             // ValueOnly or TagOnly follows.
             collector.emit(EmptyTagged())
-            val response: HttpResponse2 = repository.api.get(pageIndex)
+            val response = repository.favoriteRepository.fetchItem(pageIndex) as HttpResponse2
             val byteStream = response.call
             // Decode the response body as a ServerMsg
             val serverMsgType = typeOf<ServerMsg>()
-            val typeInfo = DependencyResolver.typeInfo(serverMsgType.javaType, ServerMsg::class, serverMsgType)
+            val typeInfo = typeInfoImpl(serverMsgType.javaType, ServerMsg::class, serverMsgType)
             val serverMsg: ServerMsg = byteStream.body(typeInfo) as ServerMsg
             if(serverMsg.isSuccess()) {
                 collector.emit(ValueOnly(2, serverMsg))
@@ -49,7 +50,7 @@ class FilmPageFetcher(
             // toString() on a null message yields the text "null".
             collector.emit(TagOnly(null, e.message.toString()))
         }catch (e: ErrorBodyException){
-            collector.emit(TagOnly(null, e.info.toString()))
+            collector.emit(TagOnly(null, e.message.toString()))
         }catch (e: IllegalStateException){
             collector.emit(TagOnly(null, e.message.toString()))
         }catch (e: DecodingException){

@@ -37,7 +37,7 @@ class FilterSearchCoroutine(private val repository: SearchRepository) {
             // A null message becomes the text "null" through toString().
             collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: ErrorBodyException) {
-            collector.emit(TagOnly(null, e.body.toString()))
+            collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: IllegalStateException) {
             collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: SerializationException) {

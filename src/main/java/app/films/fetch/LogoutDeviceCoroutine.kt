@@ -42,8 +42,7 @@ suspend fun FlowCollector<Any?>.logoutDevice(
         if (code == 400) {
             // Request rejected: pass on the server's message
             emit(
-                TagOnly(
-                    tag = null,
+                TagOnly(null, null,
                     value = logoutDeviceResponseDTO.msg
                 )
             )

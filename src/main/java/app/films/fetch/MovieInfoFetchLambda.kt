@@ -28,7 +28,7 @@ suspend fun FlowCollector<Any>.fetchMovieInfo(source: MovieInfoUseCase, movieId:
     } catch (e: ApiException) {
         emit(TagOnly(null, e.message.toString()))
     } catch (e: ErrorBodyException) {
-        emit(TagOnly(null, e.body.toString()))
+        emit(TagOnly(null, e.message.toString()))
     } catch (e: IllegalStateException) {
         // A null message becomes the text "null" here.
         emit(TagOnly(null, e.message.toString()))

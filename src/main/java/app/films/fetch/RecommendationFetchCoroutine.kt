@@ -42,7 +42,7 @@ suspend fun FlowCollector<Any?>.fetchRecommendation(
     } catch (e: ApiException) {
         emit(TagOnly(null, e.message.toString()))
     } catch (e: ErrorBodyException) {
-        emit(TagOnly(null, e.body.toString()))
+        emit(TagOnly(null, e.message.toString()))
     } catch (e: IllegalStateException) {
         emit(TagOnly(null, e.message.toString()))
     } catch (e: h_2) {

@@ -8,7 +8,7 @@ import io.ktor.client.plugins.ClientRequestException as ClientException
 import io.ktor.client.plugins.ServerResponseException as NetworkException
 import kotlinx.coroutines.flow.FlowCollector
 import io.ktor.serialization.JsonConvertException as ApiException
-import reflect.DependencyResolver
+import io.ktor.util.reflect.typeInfoImpl
 import response.ServerMsg
 import serialization.SerializationException
 import java.io.IOException
@@ -32,7 +32,7 @@ class RemoteFetchLambda(
             val kType = typeOf<ServerMsg>()
             // This type info lets body decode the response as ServerMsg, which the cast below
             // relies on.
-            val type = DependencyResolver.createTypeInfo(kType.javaType, ServerMsg::class, kType)
+            val type = typeInfoImpl(kType.javaType, ServerMsg::class, kType)
             val msg = callAdapter.body(type) as ServerMsg
             if (msg.isSuccess())
                 collector.emit(ValueOnly(2, msg))

@@ -9,6 +9,7 @@ import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.plugins.ServerResponseException
 import io.ktor.serialization.JsonConvertException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.SerializationException
 import java.io.IOException
@@ -67,3 +68,14 @@ fun SearchUseCase.searchRequestFlow(rememberFILter : HashMap<String, Any>) :
         }
 
     }
+
+/** searchRequestFlow in the form its callers build and hand to the flow builder (with the caller's continuation). */
+class SearchRequestFlow(
+    private val useCase: SearchUseCase,
+    private val filter: HashMap<*, *>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.flow.FlowCollector<Any>) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(receiver: kotlinx.coroutines.flow.FlowCollector<Any>) =
+        receiver.emitAll(useCase.searchRequestFlow(filter as HashMap<String, Any>))
+}

@@ -5,12 +5,14 @@ import app.movie.state.EmptyTagged
 import app.movie.state.TagOnly
 import app.movie.state.ValueOnly
 import C6.f_2
-import K6.a_2
+import io.ktor.util.reflect.typeInfoImpl as a_2
 import k6.S_2
 import k6.d_2
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import flow.e_2
+import flow.f
+import app.movie.state.TaggedValue as MovieState
 import kotlinx.serialization.SerializationException as h_2
 
 class SendSubscriptionsCoroutine(
@@ -33,11 +35,11 @@ class SendSubscriptionsCoroutine(
                 limit
             )
             // Read the response body as SendSubscriptionsDTO through its type info
-            val call = resp.b()
+            val call = resp.call
             val kType = typeOf<SendSubscriptionsDTO>()
             // A body of another type fails this cast with ClassCastException, which the final
             // Exception clause handles.
-            val dto = call.a(a_2(kType.javaType, SendSubscriptionsDTO::class, kType)) as SendSubscriptionsDTO
+            val dto = call.body(a_2(kType.javaType, SendSubscriptionsDTO::class, kType)) as SendSubscriptionsDTO
             collector.f(ValueOnly(2 , dto.data))
 
         } catch (e: d_2) {

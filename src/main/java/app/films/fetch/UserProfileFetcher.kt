@@ -35,7 +35,7 @@ class UserProfileFetcher(private val dataSource: FilmRepository) {
             // A null message becomes the text "null".
             collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: ErrorBodyException) {
-            collector.emit(TagOnly(null, e.body.toString()))
+            collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: IllegalStateException) {
             collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: SerializationException) {

@@ -8,7 +8,7 @@ import io.ktor.client.plugins.ClientRequestException as ClientException
 import io.ktor.client.call.NoTransformationFoundException as ErrorBodyException
 import io.ktor.client.plugins.ServerResponseException as NetworkException
 import app.films.dto.HomeByIdRespDTO
-import app.models.Movie
+import app.model.MovieResp as Movie
 import io.ktor.client.call.body
 import io.ktor.http.HttpStatusCode
 import kotlinx.serialization.SerializationException

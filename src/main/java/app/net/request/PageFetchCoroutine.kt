@@ -1,9 +1,9 @@
 package app.net.request
 
 import io.ktor.serialization.JsonConvertException as ApiException
-import app.movie.state.Clear
-import app.movie.state.Exception
-import app.movie.state.Fetch
+import app.movie.state.EmptyTagged as Clear
+import app.movie.state.TagOnly as Exception
+import app.movie.state.ValueOnly as Fetch
 import io.ktor.client.plugins.ClientRequestException as ClientException
 import io.ktor.client.plugins.ServerResponseException as NetworkException
 import kotlinx.coroutines.flow.FlowCollector
@@ -35,14 +35,14 @@ suspend fun FlowCollector<Any>.pageFetchCoroutine(
         this.emit(
             value = Exception(
                 null,
-                e.body.toString()
+                e.response.toString()
             )
         )
     } catch (e: NetworkException) {
         this.emit(
             value = Exception(
                 null,
-                e.body.toString()
+                e.response.toString()
             )
         )
 

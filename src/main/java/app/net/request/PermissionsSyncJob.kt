@@ -54,75 +54,57 @@ class PermissionsSyncJob(
             } else {
                 // Статус не 200: ошибка с пустым сообщением
                 collector.emit(
-                    TagOnly(
-                        value = null,
-                        tag = "",
+                    TagOnly(null, "",
                     ) as Any,
                 )
             }
         } catch (e: k6.d_2) {
             // Обрабатываем конкретные типы ошибок
             collector.emit(
-                TagOnly(
-                    value = null,
-                    tag = e.message.toString(),
+                TagOnly(null, e.message.toString(),
                 ) as Any,
             )
         } catch (e: S_2) {
             // Обрабатываем конкретные типы ошибок
             collector.emit(
-                TagOnly(
-                    value = null,
-                    tag = e.message.toString(),
+                TagOnly(null, e.message.toString(),
                 ) as Any,
             )
         } catch (e: ApiException) {
             // Обрабатываем конкретные типы ошибок
             collector.emit(
-                TagOnly(
-                    value = null,
-                    tag = e.message.toString(),
+                TagOnly(null, e.message.toString(),
                 ) as Any,
             )
         } catch (e: e6.d_2) {
             // Обрабатываем конкретные типы ошибок
             collector.emit(
-                TagOnly(
-                    value = null,
-                    tag = e.message.toString(),
+                TagOnly(null, e.message.toString(),
                 ) as Any,
             )
         } catch (e: IllegalStateException) {
             // Kotlin's toString() on a null message yields the text "null", not an empty tag.
             collector.emit(
-                TagOnly(
-                    value = null,
-                    tag = e.message.toString(),
+                TagOnly(null, e.message.toString(),
                 ) as Any,
             )
         } catch (e: h_2) {
             // Обрабатываем конкретные типы ошибок
             collector.emit(
-                TagOnly(
-                    value = null,
-                    tag = e.message.toString(),
+                TagOnly(null, e.message.toString(),
                 ) as Any,
             )
         } catch (e: IOException) {
             // Обрабатываем конкретные типы ошибок
             collector.emit(
-                TagOnly(
-                    value = null,
-                    tag = "no connection",
+                TagOnly(null, "no connection",
                 ) as Any,
             )
         } catch (e: Exception) {
             // Catch order matters: this branch gets only exceptions that match none of the types
             // above. A subclass of IOException, for example, always becomes "no connection".
             collector.emit(
-                TagOnly(
-                    value = null,
-                    tag = e.message.toString(),
+                TagOnly(null, e.message.toString(),
                 ) as Any,
             )
         }

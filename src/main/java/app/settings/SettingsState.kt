@@ -1,0 +1,12 @@
+package app.settings
+
+import kotlinx.serialization.Serializable
+
+/** The notification settings the server keeps for the user: sound, vibration, badge and light. */
+@Serializable
+data class SettingsState(
+    @JvmField val soundEnabled: Boolean? = null,
+    @JvmField val vibrationEnabled: Boolean? = null,
+    @JvmField val badgeEnabled: Boolean? = null,
+    @JvmField val ledEnabled: Boolean? = null,
+)

@@ -1,0 +1,8 @@
+package tm.belet.films.data.response.notification
+
+import app.settings.SettingsState
+import kotlinx.serialization.Serializable
+
+/** The answer of the notification settings call: the settings, with the status and message. */
+@Serializable
+data class PermissionsDTO(val data: SettingsState? = null, val status: String? = null, val message: String? = null)
