@@ -4,7 +4,7 @@ import tm.belet.films.presentation.activities.DeleteDeviceActivity
 
 private suspend fun collectDeleteDeviceEvents(activity: DeleteDeviceActivity) {
         // Mode 1 makes the handler cast each value to DeviceCheckState.
-        activity.deviceViewModel.deviceCheckState.collect(DeleteDeviceResultHandler(activity, 1))
+        activity.getDeviceViewModel().registrationFlow.collect(DeleteDeviceResultHandler(activity, 1))
     }
 
 /** collectDeleteDeviceEvents in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */

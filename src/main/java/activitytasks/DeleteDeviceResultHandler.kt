@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import tm.belet.films.R
 import tm.belet.films.presentation.activities.DeleteDeviceActivity
+import tm.belet.films.presentation.viewmodel.NotificationViewModel
 
 /**
  * Mode 0 expects LogoutState values and any other mode DeviceCheckState; a mismatched value fails
@@ -44,8 +45,8 @@ class DeleteDeviceResultHandler(private val owner: DeleteDeviceActivity, private
 
                         val header = owner.getString(R.string.error)
                         owner.errorSheet = ErrorBottomSheet(header, msg, owner, owner)
-                        owner.errorSheet.m0(false)
-                        owner.errorSheet.p0(owner.Q.w(), owner.errorSheet.V)
+                        owner.errorSheet.isCancelable = false
+                        owner.errorSheet.show(owner.supportFragmentManager, owner.errorSheet.tag)
                     }
                 }
             }
@@ -73,8 +74,8 @@ class DeleteDeviceResultHandler(private val owner: DeleteDeviceActivity, private
                         // Success requires a non-empty msg; the notification load runs in the view
                         // model's scope so it outlives finish().
                         if (!token2.isNullOrEmpty()) {
-                            val viewModel = owner.notificationViewModel.value
-                            viewModel.viewModelScope.launch(block = NotificationLoadLambda(viewModel, owner.fingerPrint))
+                            val viewModel = owner.notificationViewModel.value as NotificationViewModel
+                            h7.CoroutineUtils.launch(viewModel.viewModelScope, null, 0, NotificationLoadLambda(viewModel, owner.fingerPrint, null), 3)
                             owner.setResult(Activity.RESULT_OK, Intent())
                             owner.finish()
                         }

@@ -4,7 +4,7 @@ import tm.belet.films.presentation.activities.DeleteDeviceActivity
 
 private suspend fun collectDeleteDeviceState(activity: DeleteDeviceActivity) {
         // Mode 0 makes the handler cast each value to LogoutState.
-        activity.deviceViewModel.logoutState.collect(DeleteDeviceResultHandler(activity, 0))
+        activity.getDeviceViewModel().fingerPrintFlow.collect(DeleteDeviceResultHandler(activity, 0))
     }
 
 /** collectDeleteDeviceState in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */

@@ -3,9 +3,9 @@ package activitytasks;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import R6.Unit;
+import kotlin.Unit;
 
 import app.actions.SubscribeState;
 

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import payments.PaymentResponse;
-import subscriptions.SubscriptionsModel;
+import domain.SubscriptionsModel;
 import app.databinding.CommonUtils;
 
 /**

@@ -3,7 +3,7 @@ package activitytasks;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import fragments.OtpFragment;
+import app.films.ui.OtpFragment;
 
 import tm.belet.films.R;
 import tm.belet.films.presentation.activities.DeleteDeviceActivity;

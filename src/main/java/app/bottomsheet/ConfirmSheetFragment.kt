@@ -11,11 +11,11 @@ import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.datepicker.l_2
-import base.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import app.paging.internal.SheetBinding
 import dagger.hilt.android.AndroidEntryPoint
 import l7.F_2
-import listeners.BottomSheetShowListener
+import app.listener.BottomSheetShowListener
 import app.films.ui.ProfileFragment2
 import tm.belet.films.presentation.widgets.ButtonLarge
 
@@ -80,7 +80,7 @@ class ConfirmSheetFragment : BaseBottomSheetFragment() {
                         // Called after the dismiss check, so only a listener that is set is told
                         // the sheet showed.
                         listener?.onShow()
-                        return binding.root
+                        return binding.getRoot()
                     }
                 }
             }
@@ -93,7 +93,7 @@ class ConfirmSheetFragment : BaseBottomSheetFragment() {
         super.onDestroyView()
         // Fires on every view destruction, configuration changes included, not only when the user
         // closes the sheet.
-        listener?.onDismiss()
+        listener?.onHide()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -107,3 +107,7 @@ class ConfirmSheetFragment : BaseBottomSheetFragment() {
     }
 
 }
+
+/** In this sheet's binding (case 11) the large button sits in the third view's place. */
+private val SheetBinding.header: View
+    get() = titleText as View

@@ -6,14 +6,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import download.AppHolder
-import app.episode.Episode
+import download.SearchRepository as AppHolder
+import domain.EpisodeEntry as Episode
 import app.films.ui.MovieDetailFragment
-import app.model.EpisodeInfo
+import app.model.DownloadInfo as EpisodeInfo
 import app.model.Movie
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
+import app.models.Season
+import tm.belet.films.R
 
 /**
  * Arguments live only in fields set by the secondary constructor. When the system recreates the
@@ -22,17 +24,17 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class DownloadOptionsSheet() : BottomSheetDialogFragment(){
-    private var downloadPresenter: MovieDetailFragment? = null
+    @JvmField var downloadPresenter: MovieDetailFragment? = null
     private lateinit var binding: DownloadOptionsBinding
 
-    private var isDownloadOnly: Boolean = true
+    @JvmField var isDownloadOnly: Boolean = true
     private var downloadItem: Movie?=null
 
-    private var selectedEpisode: Episode? = null
-    private var sortOrder: Int = 0
+    @JvmField var selectedEpisode: Episode? = null
+    @JvmField var sortOrder: Int = 0
     private var downloadState: Int? = null
     private var downloadController: MovieDetailFragment? = null
-    private var downloadsRemaining: Int = 0
+    @JvmField var downloadsRemaining: Int = 0
 
     constructor(downloadFragment: MovieDetailFragment?, downloadState: Int,isDownloadOnly: Boolean, selectedEpisode: Episode?=null, sortOrder: Int=0, downloadItem: Movie?=null): this(){
         this.downloadPresenter=downloadFragment
@@ -97,9 +99,9 @@ class DownloadOptionsSheet() : BottomSheetDialogFragment(){
                         binding.seasonInfo.text = "${getString(R.string.season_continue)}: ${getString(R.string.episodestart, lastEpisode?.seasonNumber.toString(), lastEpisode?.episodeNumber.toString())}"
                         // downloadsRemaining stays 0 unless a branch reads remainingCount.
                         downloadsRemaining = lastEpisode?.remainingCount ?: 0
-                    }else if(lastEpisode?.remainingCount != 0 && lastEpisode?.seasonId != 0 && lastEpisode?.episodeId != ""){
-                        downloadPresenter?.formatSeasonEpisode(downloadItem?.seasons,lastEpisode?.seasonId,lastEpisode?.episodeId)
-                        binding.seasonInfo.text = "${getString(R.string.season)}: ${downloadPresenter?.formatSeasonEpisode(downloadItem?.seasons,lastEpisode?.seasonId,lastEpisode?.episodeId)}"
+                    }else if(lastEpisode?.remainingCount != 0 && lastEpisode?.seasonId != 0 && lastEpisode?.episodeId != 0){
+                        downloadPresenter?.formatSeasonEpisode(downloadItem?.seasons as List<Season>?,lastEpisode?.seasonId,lastEpisode?.episodeId?.toString())
+                        binding.seasonInfo.text = "${getString(R.string.season)}: ${downloadPresenter?.formatSeasonEpisode(downloadItem?.seasons as List<Season>?,lastEpisode?.seasonId,lastEpisode?.episodeId?.toString())}"
                         downloadsRemaining = lastEpisode?.remainingCount ?: 0
                     }else{
                         binding.seasonInfo.text = "${getString(R.string.season)}: ${getString(R.string.episodestart,"1","1")}"
@@ -149,6 +151,11 @@ class DownloadOptionsSheet() : BottomSheetDialogFragment(){
      * onCreateDialog builds the dialog with getTheme(), so this theme takes precedence over the
      * style set in onCreate.
      */
+    companion object {
+        // The stability flag the Compose compiler gives each class; the decompiled listeners read it.
+        @JvmField val `$stable`: Int = 0
+    }
+
     override fun getTheme(): Int = R.style.TransparentDialogTheme
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -162,3 +169,8 @@ class DownloadOptionsSheet() : BottomSheetDialogFragment(){
         return dialog
     }
 }
+
+
+/** The answer names the episode to go on with but carries no count of the episodes left: one while such an episode is known. */
+private val EpisodeInfo.remainingCount: Int
+    get() = if (episodeId != 0) 1 else 0

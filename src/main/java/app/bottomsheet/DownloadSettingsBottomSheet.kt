@@ -11,8 +11,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import android.database.Cursor
+import androidx.room.RoomDatabase
 import androidx.viewbinding.ViewBindings
 
 import com.bumptech.glide.d_2
@@ -23,15 +23,15 @@ import com.google.android.material.card.MaterialCardView
 import dagger.hilt.android.AndroidEntryPoint
 
 import tm.belet.films.R
-import tm.belet.films.presentation.models.DownloadSettingsBottomSheetItemModel
+import app.ui.model.DownloadSettingsBottomSheetItemModel
 import app.ui.model.LanguageModel
 import app.ui.adapters.MultiTypeItemAdapter
 import app.paging.internal.SheetBinding
-import database.AppDatabase
+import tm.belet.films.data.local.AppDatabase
 import entity.AnalyticsEvent
-import entity.SerialEpisode
-import listener.BottomSheetShowListener
-import storage.StorageRepository
+import entity.SerialEntity as SerialEpisode
+import app.listener.BottomSheetShowListener
+import tm.belet.films.App
 
 /**
  * Sheet that lists the choices for one setting, picked by matching the title passed in. The
@@ -83,7 +83,7 @@ class DownloadSettingsBottomSheet() : BottomSheetDialogFragment() {
 
                     // Paired with onClosed in onDestroy, so each call here is matched by one close
                     // callback.
-                    bottomSheetShowListener?.onShown()
+                    bottomSheetShowListener?.onShow()
 
                     return binding.root
                 }
@@ -98,7 +98,7 @@ class DownloadSettingsBottomSheet() : BottomSheetDialogFragment() {
 
         // Runs after the dialog is torn down, including when the sheet dismissed itself in
         // onCreateView.
-        bottomSheetShowListener?.onClosed()
+        bottomSheetShowListener?.onHide()
     }
 
     /**
@@ -131,7 +131,7 @@ class DownloadSettingsBottomSheet() : BottomSheetDialogFragment() {
 
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
-        binding.titleText.text = title
+        (binding.dateText as TextView).text = title
 
         // Titles are compared with localized strings. A title matching no branch leaves the list
         // with no adapter, so the sheet shows only its title.
@@ -178,7 +178,7 @@ class DownloadSettingsBottomSheet() : BottomSheetDialogFragment() {
 
                 // The external item is only offered when a card path is reported, so this list
                 // holds one or two items.
-                if (StorageRepository.get().storageInfo().sdCardPath() != "") {
+                if (App.instance.deviceSpaceInfoRepository.getSdCardPath() != "") {
                     itemList.add(DownloadSettingsBottomSheetItemModel(
                         getString(R.string.external_storage),
                         R.drawable.ic_sd))
@@ -292,7 +292,7 @@ class DownloadSettingsBottomSheet() : BottomSheetDialogFragment() {
     companion object {
         @JvmStatic
         fun hasPendingDownloads(fragment: DownloadSettingsBottomSheet): Boolean {
-            val filmDao = AppDatabase.instance.filmDao()
+            val filmDao = (AppDatabase.lazyInstance.getValue() as AppDatabase).filmDao
 
             var films: ArrayList<AnalyticsEvent>? = null
 
@@ -303,8 +303,8 @@ class DownloadSettingsBottomSheet() : BottomSheetDialogFragment() {
                 query.bindLong(1, 3)
                 // Throws when called from inside a suspending Room transaction, where a blocking
                 // query is not allowed.
-                filmDao.database.assertNotSuspendingTransaction()
-                val cursor = DBUtil.query(filmDao.database, query, false, null)
+                (filmDao.database as RoomDatabase).assertNotSuspendingTransaction()
+                val cursor = DBUtil.query(filmDao.database as RoomDatabase, query, false, null)
                 try {
                     val filmIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "film_id")
                     val ageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "age")
@@ -364,7 +364,7 @@ class DownloadSettingsBottomSheet() : BottomSheetDialogFragment() {
                 return true
             }
 
-            val serialDao = AppDatabase.instance.serialDao()
+            val serialDao = (AppDatabase.lazyInstance.getValue() as AppDatabase).serialDao
 
             var serials: ArrayList<SerialEpisode>? = null
 
@@ -433,4 +433,23 @@ class DownloadSettingsBottomSheet() : BottomSheetDialogFragment() {
             return !(serials == null || serials.isEmpty())
         }
     }
+}
+
+
+/** In this sheet's binding (case 14) the list sits in the third view's place and the title in the fifth. */
+private val SheetBinding.recyclerView: RecyclerView
+    get() = titleText as RecyclerView
+
+/** The serial DAO holds its database in its first field. */
+private val app.film.SerialDaoHolder.database: RoomDatabase
+    get() = first as RoomDatabase
+
+/** Room's CursorUtil and DBUtil are Kotlin file facades that Kotlin reaches only through their functions. */
+private object CursorUtil {
+    fun getColumnIndexOrThrow(cursor: Cursor, name: String): Int = androidx.room.util.getColumnIndexOrThrow(cursor, name)
+}
+
+private object DBUtil {
+    fun query(db: RoomDatabase, query: androidx.sqlite.db.SupportSQLiteQuery, maybeCopy: Boolean, signal: android.os.CancellationSignal?): Cursor =
+        androidx.room.util.query(db, query, maybeCopy, signal)
 }

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.ui.adapters.MultiTypeAdapter
-import base.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import app.paging.internal.SheetBinding
 import dagger.hilt.android.AndroidEntryPoint
 import l7.F_2
-import listeners.BottomSheetShowListener
+import app.listener.BottomSheetShowListener
 import listeners.DownloadCallback
 import app.otp.OtpItemModel
 
@@ -90,7 +90,7 @@ class OtpTypesSheetFragment : BaseBottomSheetFragment() {
                     if (listener == null && activity?.isFinishing == false) {
                         dismiss()
                     }
-                    return binding.root
+                    return binding.getRoot()
                 }
             }
         }
@@ -122,7 +122,11 @@ class OtpTypesSheetFragment : BaseBottomSheetFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Fires on every view destruction, configuration changes included.
-        listener?.onDismiss()
+        listener?.onHide()
     }
 
 }
+
+/** In this sheet's binding (case 13) the list sits in the fourth view's place. */
+private val SheetBinding.content: Any
+    get() = subtitleText

@@ -7,10 +7,13 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.R
+import tm.belet.films.R
 import app.databinding.CategoryGridBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
+import app.listener.BottomSheetShowListener
+import com.bumptech.glide.shared
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 
 @AndroidEntryPoint
 class PhoneBottomSheet() : BaseBottomSheetFragment() {
@@ -43,7 +46,7 @@ class PhoneBottomSheet() : BaseBottomSheetFragment() {
                 dismiss()
             }
         }
-        bottomSheetShowListener?.onBottomSheetShown()
+        bottomSheetShowListener?.onShow()
         return binding.root
     }
 
@@ -77,7 +80,7 @@ class PhoneBottomSheet() : BaseBottomSheetFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        bottomSheetShowListener?.onBottomSheetDestroyed()
+        bottomSheetShowListener?.onHide()
     }
 
     override fun getTheme(): Int {

@@ -8,7 +8,7 @@ import com.bumptech.glide.c_2;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import download.AppHolder;
+import download.SearchRepository;
 
 import intrinsics.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                 }
                 threeActionSheetFragment.i0(new Intent("android.intent.action.VIEW", Uri.parse("https://portal.example/account")));
                 // The flag is set only after the intent has been started.
-                AppHolder.isInitialized = true;
+                SearchRepository.isInitialized = true;
                 threeActionSheetFragment.q0();
                 return;
             case 1:

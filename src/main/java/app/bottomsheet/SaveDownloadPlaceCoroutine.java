@@ -12,19 +12,19 @@ import h7.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 import coroutine.impl.ContinuationImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dispatch.MainDispatcherHolder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
 import platform.DefaultScheduler;
 import platform.StorageProvider;
 
-import runtime.CoroutineScope;
-import runtime.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import storage.DownloadPathNotifier;
 

@@ -6,15 +6,15 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import kotlin.coroutines.Continuation;
 import coroutine.impl.ContinuationImpl;
-import coroutinecore.CoroutineScope;
-import coroutinecore.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import app.download.DownloadManagerHolder;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
-import kotlinrt.Unit;
+import kotlin.Unit;
 import runtimeinternal.MainDispatcherLoader;
 import scheduling.AppGraph;
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 import tm.belet.films.App;
 import h7.CoroutineUtils;
 

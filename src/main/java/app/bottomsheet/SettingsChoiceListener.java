@@ -7,9 +7,9 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import callbacks.ChoiceCallback;
-import coroutinecore.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import download.DownloadFuncs;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
 import scheduling.DefaultIoScheduler;
 import tm.belet.films.presentation.activities.SplashScreenActivity;

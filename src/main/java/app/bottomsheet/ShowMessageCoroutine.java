@@ -3,9 +3,9 @@ package app.bottomsheet;
 import app.databinding.CommonUtils;
 import kotlin.coroutines.Continuation;
 import coroutine.impl.ContinuationImpl;
-import coroutinecore.CoroutineScope;
-import functions.Function2;
-import kotlinrt.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import h7.CoroutineUtils;
 
 /**

@@ -10,12 +10,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.card.MaterialCardView
-import base.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import dagger.hilt.android.AndroidEntryPoint
 import l7.F_2
-import listeners.BottomSheetShowListener
+import app.listener.BottomSheetShowListener
 import tm.belet.films.presentation.widgets.ButtonLarge
-import views.ThreeActionSheetBinding
+import sheet.ThreeActionSheetBinding
 
 /**
  * Bottom sheet with three large buttons whose clicks go to ProfileMenuClickListener with the
@@ -87,7 +87,7 @@ class ThreeActionSheetFragment : BaseBottomSheetFragment() {
                                 // Called after the dismiss check, so only a listener that is set
                                 // is told the sheet showed.
                                 listener?.onShow()
-                                return binding.root
+                                return binding.getRoot()
                             }
                         }
                     }
@@ -117,10 +117,12 @@ class ThreeActionSheetFragment : BaseBottomSheetFragment() {
         super.onDestroyView()
         // Fires on every view destruction, configuration changes included, not only when the user
         // closes the sheet.
-        listener?.onDismiss()
+        listener?.onHide()
     }
 
     companion object {
         const val DEFAULT_INDEX = 0
+        // The stability flag the Compose compiler gives each class; the decompiled listeners read it.
+        @JvmField val `$stable`: Int = 0
     }
 }

@@ -6,10 +6,10 @@ import android.util.Log;
 import app.actions.CheckIpStateList;
 import app.intrinsics.Intrinsics;
 import app.models.CheckIp;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.text.Strings;
 import kotlin.coroutines.Continuation;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Records the check_ip flag from each state: the response's allowed value on success, and false

@@ -22,13 +22,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import tm.belet.films.presentation.viewmodel.DownloadSettingsViewModel;
 
-import app.binding.ThreeActionSheetBinding;
+import sheet.ThreeActionSheetBinding;
 import app.bottomsheet.OwnerExtrasLambda;
 import app.bottomsheet.OwnerFactoryLambda;
 import app.bottomsheet.OwnerStoreLambda;
 import app.lambdas.OwnerProducerLambda;
 import app.ui.adapters.MultiTypeItemAdapter;
-import app.util.CoroutineUtils;
+import h7.CoroutineUtils;
 import app.views.ViewFinder;
 
 /**

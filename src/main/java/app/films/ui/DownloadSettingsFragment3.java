@@ -21,13 +21,13 @@ import app.ui.model.DownloadSettingsTextModel;
 import app.ui.model.DownloadSettingsTwoIconModel;
 import app.ui.model.ItemTypeResolver;
 
-import binding.ThreeActionSheetBinding;
+import sheet.ThreeActionSheetBinding;
 
 import com.github.mmin18.widget.RealtimeBlurView;
 
-import download.AppHolder;
+import download.SearchRepository;
 
-import listeners.BottomSheetShowListener;
+import app.listener.BottomSheetShowListener;
 import listeners.FragmentRouter;
 
 import suppliers.OwnerSupplier;
@@ -295,7 +295,7 @@ public final class DownloadSettingsFragment3 extends androidx.fragment.app.y_2 i
             this.reloadSettings();
         }
         // When no download manager is registered, rebuilding its items is skipped.
-        ProfileFragment2 downloadManager = AppHolder.downloadManager;
+        ProfileFragment2 downloadManager = SearchRepository.downloadManager;
 
         if (downloadManager != null) {
             downloadManager.buildItems();

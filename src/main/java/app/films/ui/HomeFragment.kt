@@ -18,9 +18,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.callbacks.BottomSheetShowListener
-import app.callbacks.DownloadCallback
-import app.callbacks.FragmentRouter
+import app.listener.BottomSheetShowListener
+import listeners.DownloadCallback
+import listeners.FragmentRouter
 import app.callbacks.HomeCallbacks
 import app.films.components.DevicesAdapter
 import app.bottomsheet.OtpTypesSheetFragment

@@ -2,10 +2,10 @@ package app.films.ui;
 
 import kotlin.coroutines.Continuation;
 import coroutine.impl.ContinuationImpl;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import h7.CoroutineUtils;
-import lang.Unit;
-import support.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import tm.belet.films.presentation.viewmodel.LoginViewModel;
 
 /**

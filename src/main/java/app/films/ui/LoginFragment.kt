@@ -23,11 +23,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.checks.StateCheck
-import app.components.ComponentProvider
+import components.ComponentProvider
 import h7.CoroutineUtils
 import app.bottomsheet.OtpTypesSheetFragment
-import app.listeners.BottomSheetShowListener
-import app.listeners.DownloadCallback
+import app.listener.BottomSheetShowListener
+import listeners.DownloadCallback
 import app.paging.internal.StateHandler
 import app.tasks.DispatchTask
 import app.text.PhoneTextWatcher

@@ -30,13 +30,13 @@ import app.bottomsheet.FactoryProducer;
 import app.bottomsheet.ViewModelStoreProducer;
 import app.di.ItemLayoutBinding;
 import app.ui.binding.HeaderBinding;
-import base.Lazy;
+import kotlin.Lazy;
 import base.ThreadSafetyMode;
 import checks.Preconditions;
-import component.ComponentProvider;
+import components.ComponentProvider;
 import intrinsics.Intrinsics;
 import producers.ViewModelOwnerProducer;
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import support.ViewFinder;
 import h7.CoroutineUtils;
 

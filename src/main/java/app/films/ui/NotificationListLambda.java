@@ -8,11 +8,11 @@ import java.util.List;
 
 import app.ui.adapters.MultiTypeItemAdapter;
 import app.ui.binding.FramePairBinding;
-import base.Unit;
-import collections.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
 import h7.CoroutineUtils;
 

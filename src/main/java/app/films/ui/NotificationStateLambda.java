@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.di.ItemLayoutBinding;
 import app.paging.internal.AdapterSearchSource;
 import app.paging.internal.LoadError;
-import app.paging.internal.LoadState;
-import app.paging.internal.LoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
 import app.paging.internal.Loading;
 import app.paging.internal.NotLoading;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
 import h7.CoroutineUtils;
 

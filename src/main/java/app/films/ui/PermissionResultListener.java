@@ -7,7 +7,7 @@ import activitytasks.SslDialogClickListener;
 import app.actions.ListLoadContinuation;
 import app.receiver.AlertDialogBuilder;
 import app.receiver.AlertParams;
-import app.runtime.CoroutineUtils;
+import h7.CoroutineUtils;
 import app.runtime.NullChecks;
 import app.ui.ListRefreshListener;
 

@@ -24,7 +24,7 @@ import app.bottomsheet.ViewModelFactoryProvider;
 import app.bottomsheet.ViewModelStoreProvider;
 import app.collection.ClassRefs;
 import app.databinding.CommonUtils;
-import app.listeners.BottomSheetShowListener;
+import app.listener.BottomSheetShowListener;
 import app.listeners.QuestionSheetListener;
 import app.models.SpaceInfo;
 import app.resources.DependencyResolver;
@@ -34,7 +34,7 @@ import app.runtime.LazyValue;
 import app.runtime.NullChecks;
 import app.ui.ViewFinder;
 import app.ui.adapters.MultiTypeItemAdapter;
-import app.ui.binding.ThreeActionSheetBinding;
+import sheet.ThreeActionSheetBinding;
 import app.ui.model.ItemTypeResolver;
 import app.ui.model.ProfileDownloadsModel;
 import app.ui.model.ProfileHeaderModel;
@@ -47,7 +47,7 @@ import compat.receiver.ColorCompat;
 import compat.receiver.PermissionCheck;
 import compat.receiver.ResourceCompat;
 
-import download.AppHolder;
+import download.SearchRepository;
 import download.DownloadFuncs;
 
 import preferences.edit.LazyInitializer;
@@ -120,7 +120,7 @@ public final class ProfileFragment2 extends HiltBaseFragment implements BottomSh
                                 FrameLayout frameLayout = (FrameLayout) view;
                                 this.binding = new ThreeActionSheetBinding(frameLayout, titleView, blurLayout, connectivityViewContainer, scrollView, container2, recyclerView, 15);
                                 // From here on, AppHolder.downloadManager points at this fragment.
-                                AppHolder.downloadManager = this;
+                                SearchRepository.downloadManager = this;
                                 ((TextView) getBinding().collapsingToolbar).setText(A(2131951661, "3.8.5"));
                                 FrameLayout root = getBinding().getRoot();
                                 NullChecks.checkExpression("binding.root", root);
@@ -137,7 +137,7 @@ public final class ProfileFragment2 extends HiltBaseFragment implements BottomSh
     @Override // androidx.fragment.app.y_2
     public final void U() {
         this.a0 = true;
-        if (AppHolder.isInitialized) {
+        if (SearchRepository.isInitialized) {
             LifecycleCoroutineScopeImpl H = com.bumptech.glide.c_2.c0(B());
             CoroutineUtils.launch(H, null, 0, new ProfileRefreshContinuation(this, null), 3);
         }

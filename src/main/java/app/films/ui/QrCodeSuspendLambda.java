@@ -8,12 +8,12 @@ import app.databinding.CommonUtils;
 import checks.Checks;
 import kotlin.coroutines.Continuation;
 import coroutine.impl.ContinuationImpl;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import h7.CoroutineUtils;
-import lang.Unit;
+import kotlin.Unit;
 import qr.ScanResult;
 import regexmatch.StringUtils;
-import support.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import tm.belet.films.R;
 import tm.belet.films.presentation.viewmodel.LoginViewModel;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.actions.PaymentHistoryStateList;
 import app.bottomsheet.ErrorBottomSheet;
-import app.models.PaymentHistory;
+import model.PaymentHistory;
 import app.ui.adapters.MultiTypeAdapter;
 import tm.belet.films.R;
 

@@ -32,10 +32,10 @@ import classes.KClassFactory;
 import com.bumptech.glide.c_2;
 import com.github.mmin18.widget.RealtimeBlurView;
 
-import listeners.BottomSheetShowListener;
+import app.listener.BottomSheetShowListener;
 import listeners.FragmentRouter;
 
-import screens.ContinueSectionBinding;
+import section.ContinueSectionBinding;
 
 import tm.belet.films.presentation.viewmodel.DeviceViewModel;
 import tm.belet.films.presentation.viewmodel.NotificationViewModel;

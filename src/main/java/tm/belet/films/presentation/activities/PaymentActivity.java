@@ -28,7 +28,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.github.mmin18.widget.RealtimeBlurView;
 
-import listeners.BottomSheetShowListener;
+import app.listener.BottomSheetShowListener;
 import listeners.FragmentRouter;
 
 import app.paging.internal.SheetBinding;

@@ -23,7 +23,7 @@ import checks.NullChecks;
 
 import classes.KClassFactory;
 
-import support.ThreeActionSheetBinding;
+import sheet.ThreeActionSheetBinding;
 
 import tm.belet.films.presentation.viewmodel.PaymentViewModel;
 
