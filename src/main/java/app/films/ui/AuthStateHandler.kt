@@ -9,7 +9,7 @@ import android.view.animation.AnimationUtils
 import android.widget.TextView
 import app.actions.AvailableOtpTypesStateList
 import app.actions.ChangeModeStateList
-import app.actions.OtpActionState
+import app.actions.KidsErrorState as OtpActionState
 import app.bottomsheet.ErrorBottomSheet
 import app.databinding.CommonUtils
 import regexmatch.StringUtils

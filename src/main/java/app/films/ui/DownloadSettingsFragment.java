@@ -29,7 +29,7 @@ import app.bottomsheet.OwnerStoreLambda;
 import app.lambdas.OwnerProducerLambda;
 import app.ui.adapters.MultiTypeItemAdapter;
 import h7.CoroutineUtils;
-import app.views.ViewFinder;
+import util.ViewFinder;
 
 /**
  * Download settings screen for one film, identified by the "film_id" and "film_name" arguments. It

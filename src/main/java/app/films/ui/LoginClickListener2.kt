@@ -8,7 +8,8 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.n0_2
-import app.locale.LocaleHelper
+import locale.LocaleHelper
+import app.films.ui.MenuFragment as AuthFragment
 import com.bumptech.glide.d_2
 import tm.belet.films.presentation.activities.ActivityLoginRegister
 import java.util.Locale
@@ -84,9 +85,9 @@ class LoginClickListener2(
                     }
                     val activity = ctxUnwrap as ActivityLoginRegister
                     val fm = activity.supportFragmentManager
-                    val ft = n0_2.k(fm, fm, 2130772000)
-                    ft.f(2131362328, authFragment, tag, 1)
-                    ft.e()
+                    val ft = n0_2.k(fm, fm, tm.belet.films.R.anim.anim_push_left_in_cubic)
+                    ft.add(2131362328, authFragment, tag)
+                    ft.commit()
                 }
             }
             else -> {

@@ -22,7 +22,7 @@ import androidx.fragment.app.n0_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.checks.StateCheck
+import dagger.hilt.internal.Preconditions as StateCheck
 import components.ComponentProvider
 import h7.CoroutineUtils
 import app.bottomsheet.OtpTypesSheetFragment
@@ -32,10 +32,10 @@ import app.paging.internal.StateHandler
 import app.tasks.DispatchTask
 import app.text.PhoneTextWatcher
 import app.ui.binding.InfoRowBinding
-import app.views.ViewLookup
+import util.ViewFinder as ViewLookup
 import com.bumptech.glide.d_2
 import com.github.mmin18.widget.RealtimeBlurView
-import com.google.android.material.datepicker.v_2
+import app.otp.OtpItemModel as Country
 import com.santalu.maskara.widget.MaskEditText
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -181,7 +181,7 @@ class LoginFragment : Fragment(), BottomSheetShowListener, DownloadCallback, Com
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Inflated views get the fragment-bound wrapper as their context instead of the plain
         // inflater context.
-        val wrappedContext = ViewComponentManager.FragmentContextWrapper(inflater, this)
+        val wrappedContext = FragmentComponentManager.createContextWrapper(inflater, this)
         return inflater.cloneInContext(wrappedContext)
     }
 
@@ -192,7 +192,7 @@ class LoginFragment : Fragment(), BottomSheetShowListener, DownloadCallback, Com
     private fun initComponentManager() {
         if (componentContext == null) {
             val baseContext = super.getContext()
-            componentContext = ViewComponentManager.FragmentContextWrapper(baseContext, this)
+            componentContext = FragmentComponentManager.createContextWrapper(baseContext, this) as ViewComponentManager.FragmentContextWrapper
             contextReady = CoroutineUtils.isGetContextFixDisabled(super.getContext())
         }
     }
@@ -237,13 +237,13 @@ class LoginFragment : Fragment(), BottomSheetShowListener, DownloadCallback, Com
         return componentManager!!.generatedComponent()
     }
 
-    override fun hideBlurLayout() {
+    override fun onHide() {
         getBinding().blurLayout.visibility = View.GONE
         // Drops the dialog reference kept since showCountries.
         countryDialog = null
     }
 
-    override fun showBlurLayout() {
+    override fun onShow() {
         getBinding().blurLayout.visibility = View.VISIBLE
     }
 
@@ -289,14 +289,14 @@ class LoginFragment : Fragment(), BottomSheetShowListener, DownloadCallback, Com
         // termsHtmlTm.
         val termsContent = if (d_2.a.getString("language", "tk") == "ru") termsHtmlRu else termsHtmlTm
         getBinding().spacerView.text = if (Build.VERSION.SDK_INT >= 24) {
-            v_2.i(termsContent)
+            Html.fromHtml(termsContent, Html.FROM_HTML_MODE_LEGACY)
         } else {
             // Single-argument fromHtml is used only below API 24.
             Html.fromHtml(termsContent)
         }
     }
 
-    override fun showOtpSheet(otpType: Int) {
+    override fun onModeSelected(otpType: Int) {
         // The typed phone text is formatted into a resource string before being passed on as
         // "phone_number".
         val enteredPhone = getString(2131952127, getBinding().overlayView.text.toString())
@@ -315,9 +315,25 @@ class LoginFragment : Fragment(), BottomSheetShowListener, DownloadCallback, Com
             }
             val activity = ctxUnwrap as ActivityLoginRegister
             val fm = activity.supportFragmentManager
-            val ft = n0_2.k(fm, fm, 2130772000)
-            ft.f(2131362328, otpFragment, tag, 1)
-            ft.e()
+            val ft = n0_2.k(fm, fm, tm.belet.films.R.anim.anim_push_left_in_cubic)
+            ft.add(2131362328, otpFragment, tag)
+            ft.commit()
         }
     }
 }
+
+
+// The sign-in screen's names for the views of its binding (the second layout of InfoRowBinding).
+private val InfoRowBinding.blurLayout get() = coverView as RealtimeBlurView
+private val InfoRowBinding.topRow get() = firstPanel
+private val InfoRowBinding.footerText get() = firstText
+private val InfoRowBinding.indicatorView get() = actionView as ButtonLarge
+private val InfoRowBinding.captionText get() = secondText
+private val InfoRowBinding.labelText get() = thirdText
+private val InfoRowBinding.iconImage get() = imageView
+private val InfoRowBinding.hintText get() = fourthText
+private val InfoRowBinding.overlayView get() = inputView as MaskEditText
+private val InfoRowBinding.rightGroup get() = firstGroup
+private val InfoRowBinding.valueText get() = fifthText
+private val InfoRowBinding.spacerView get() = infoView as TextView
+private val InfoRowBinding.leftGroup get() = secondGroup

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.runtime.NullChecks;
-import app.ui.ViewFinder;
+import util.ViewFinder;
 import app.ui.adapters.MultiTypeItemAdapter;
 import app.ui.binding.HeaderBinding;
 import app.ui.model.ItemTypeResolver;

@@ -37,7 +37,7 @@ import components.ComponentProvider;
 import intrinsics.Intrinsics;
 import producers.ViewModelOwnerProducer;
 import kotlin.jvm.internal.Reflection;
-import support.ViewFinder;
+import util.ViewFinder;
 import h7.CoroutineUtils;
 
 /**

@@ -37,7 +37,7 @@ import listeners.FragmentRouter;
 import h7.CoroutineUtils;
 import producers.ProducerLambda;
 import validation.Conditions;
-import support.ViewFinder;
+import util.ViewFinder;
 import checks.NullChecks;
 import runtime.LazyValue;
 import runtime.LazyMode;

@@ -32,7 +32,7 @@ import h7.CoroutineUtils;
 import app.runtime.LazyMode;
 import app.runtime.LazyValue;
 import app.runtime.NullChecks;
-import app.ui.ViewFinder;
+import util.ViewFinder;
 import app.ui.adapters.MultiTypeItemAdapter;
 import sheet.ThreeActionSheetBinding;
 import app.ui.model.ItemTypeResolver;

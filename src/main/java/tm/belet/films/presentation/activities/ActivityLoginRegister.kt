@@ -1,6 +1,6 @@
 package tm.belet.films.presentation.activities
 
-import H8.FramePairBinding
+import app.ui.binding.FramePairBinding
 import android.content.Context
 import android.content.ContextWrapper
 import android.os.Bundle
@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
 import dagger.hilt.android.AndroidEntryPoint
-import l7.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 import app.films.ui.LoginFragment
 import tm.belet.films.R
 
@@ -24,7 +24,7 @@ class ActivityLoginRegister : BeletActivity() {
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.content_frame)
             )
         binding = FramePairBinding(view as FrameLayout, contentFrame)
-        setContentView(binding.root)
+        setContentView(binding.top)
         val workspacesFragment = LoginFragment()
         var context: Context = this
         // Unwraps ContextWrapper layers until the activity itself is reached. The cast below

@@ -41,7 +41,7 @@ import tm.belet.films.presentation.viewmodel.DeviceViewModel;
 import tm.belet.films.presentation.viewmodel.NotificationViewModel;
 import tm.belet.films.presentation.widgets.otp_view.OtpTextView;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 /**
  * Confirms an OTP code and retries device registration using the fingerprint and OTP type taken

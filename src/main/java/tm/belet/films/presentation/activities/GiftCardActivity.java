@@ -33,14 +33,14 @@ import app.paging.internal.SheetBinding;
 
 import sheet.BottomSheetStateCallback;
 
-import support.PhoneTextWatcher;
+import app.text.PhoneTextWatcher;
 
 import tm.belet.films.presentation.viewmodel.GiftCardViewModel;
 import tm.belet.films.presentation.widgets.ButtonLarge;
 
 import app.ui.binding.HeaderBinding;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 /**
  * Gift card entry screen: a text input, a progress bar, a header, and a bottom sheet with a

@@ -39,7 +39,7 @@ import app.ui.binding.HeaderBinding;
 
 import viewmodeltasks.PaymentViewModelTask;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 /**
  * Payment screen: a list, a progress bar, a header, and a blur overlay toggled while bottom sheets

@@ -27,7 +27,7 @@ import sheet.ThreeActionSheetBinding;
 
 import tm.belet.films.presentation.viewmodel.PaymentViewModel;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 /**
  * Shows the page given by the "link" extra in a WebView, with the "title" extra in the header.

@@ -1,0 +1,55 @@
+package app.text;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import app.films.ui.LoginFragment;
+import tm.belet.films.presentation.activities.GiftCardActivity;
+
+/**
+ * The text watchers of the app's input fields as the shrinker merged them, picked by case: 2 the gift-card code
+ * (a new edit clears the field's error), 3 the sign-in phone number (the button is enabled once the number is whole).
+ */
+public final class PhoneTextWatcher implements TextWatcher {
+    /** Digits of a local phone number after the country code. */
+    public static final int PHONE_DIGITS = 8;
+
+    public final int kind;
+    public final Object target;
+
+    public PhoneTextWatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        switch (kind) {
+            case 2:
+                ((TextView) ((GiftCardActivity) target).getBinding().input).setError(null);
+                return;
+            case 3: {
+                int digits = 0;
+                for (int i = 0; i < s.length(); i++) {
+                    if (Character.isDigit(s.charAt(i))) {
+                        digits++;
+                    }
+                }
+                LoginFragment fragment = (LoginFragment) target;
+                fragment.getBinding().actionView.setEnabled(digits >= PHONE_DIGITS);
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}
