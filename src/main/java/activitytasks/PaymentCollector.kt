@@ -4,7 +4,7 @@ import tm.belet.films.presentation.activities.PaymentActivity
 
 private suspend fun collectPayment(activity: PaymentActivity) {
         // Mode 0 here; collectPaymentStatus uses mode 1 for checkoutFlow.
-        activity.viewModel.value.paymentFlow.collect(PaymentStateHandler(activity, 0))
+        (activity.viewModel.value as tm.belet.films.presentation.viewmodel.PaymentViewModel).paymentFlow.collect(PaymentStateHandler(activity, 0))
     }
 
 /** collectPayment in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */

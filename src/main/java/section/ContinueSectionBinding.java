@@ -3,6 +3,8 @@ package section;
 import android.view.View;
 import android.widget.TextView;
 
+import tm.belet.films.presentation.widgets.otp_view.OtpTextView;
+
 import androidx.viewbinding.ViewBinding;
 
 /** The app's generated view binding of the continue-watching section included in the detail card: its root. */
@@ -20,8 +22,9 @@ public final class ContinueSectionBinding implements ViewBinding {
 
     // The one-time-code screens the shrinker merged into this binding (variant 1: confirming a device, 2: kids mode).
     public int variant;
-    public View backButton, blurView, headerText, errorLayout, hintText, otpView, resendButton, resendText, actionText,
-            contentLayout;
+    public View backButton, blurView, headerText, errorLayout, hintText, resendButton, resendText, actionText,
+            contentLayout, getNewPassword;
+    public OtpTextView otpView;
     public TextView errorText;
 
     /**
@@ -39,13 +42,14 @@ public final class ContinueSectionBinding implements ViewBinding {
         this.errorText = errorText;
         if (variant == 1) {
             hintText = f;
-            otpView = g;
+            otpView = (OtpTextView) g;
             resendButton = h;
             resendText = h;
         } else {
             actionText = f;
+            getNewPassword = f;
             contentLayout = g;
-            otpView = h;
+            otpView = (OtpTextView) h;
         }
     }
 }

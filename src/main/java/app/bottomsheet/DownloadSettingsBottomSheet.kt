@@ -85,7 +85,7 @@ class DownloadSettingsBottomSheet() : BottomSheetDialogFragment() {
                     // callback.
                     bottomSheetShowListener?.onShow()
 
-                    return binding.root
+                    return binding.getRoot()
                 }
             }
         }
@@ -292,7 +292,7 @@ class DownloadSettingsBottomSheet() : BottomSheetDialogFragment() {
     companion object {
         @JvmStatic
         fun hasPendingDownloads(fragment: DownloadSettingsBottomSheet): Boolean {
-            val filmDao = (AppDatabase.lazyInstance.getValue() as AppDatabase).filmDao
+            val filmDao = (AppDatabase.lazyInstance.value as AppDatabase).filmDao
 
             var films: ArrayList<AnalyticsEvent>? = null
 
@@ -364,7 +364,7 @@ class DownloadSettingsBottomSheet() : BottomSheetDialogFragment() {
                 return true
             }
 
-            val serialDao = (AppDatabase.lazyInstance.getValue() as AppDatabase).serialDao
+            val serialDao = (AppDatabase.lazyInstance.value as AppDatabase).serialDao
 
             var serials: ArrayList<SerialEpisode>? = null
 

@@ -26,7 +26,7 @@ import app.otp.OtpItemModel
  * the three-argument constructor.
  */
 @AndroidEntryPoint
-class OtpTypesSheetFragment : BaseBottomSheetFragment() {
+class OtpTypesSheetFragment() : BaseBottomSheetFragment() {
 
     lateinit var binding: SheetBinding
     var listener: BottomSheetShowListener? = null

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import tm.belet.films.R;
+import tm.belet.films.presentation.widgets.otp_view.OtpTextView;
 
 /**
  * The app's generated view bindings of several screens as the shrinker merged them: the root and ten views of one
@@ -27,6 +28,10 @@ public final class CategoryGridBinding implements ViewBinding {
     // case 4: the one-time-code screen
     public Object backButton, blurView, confirmOtpBtn, enterCodeLabel, otpContainer, phoneHintText, phoneNumberText,
             recipeCategoriesContainer, recipeCategoryGrind, resendOtpBtn;
+    // case 4 under the names the sign-in result handler uses: the code field, the error line and its text
+    public OtpTextView otpView;
+    public View errorLayout;
+    public TextView errorText;
     // the phone-purchase sheet
     public TextView tvPhoneNumber, tvTermsLink, tvPolicyLink;
     public View closeBottomSheet, buyDone, btBuy;
@@ -69,6 +74,9 @@ public final class CategoryGridBinding implements ViewBinding {
                 recipeCategoriesContainer = h;
                 recipeCategoryGrind = i;
                 resendOtpBtn = j;
+                otpView = (OtpTextView) i;
+                errorLayout = (View) e;
+                errorText = (TextView) f;
                 break;
         }
     }

@@ -21,13 +21,13 @@ import tm.belet.films.presentation.activities.SplashScreenActivity
 class AuthStateHandler(
     private val target: OtpFragment2,
     private val kind: Int
-) : FlowCollector<Any> {
+) : FlowCollector<Any?> {
 
     /**
      * kind picks the payload type: 0 ChangeModeStateList, 1 OtpActionState, anything else
      * AvailableOtpTypesStateList; a mismatched payload throws on the cast.
      */
-    override suspend fun emit(payload: Any) {
+    override suspend fun emit(payload: Any?) {
         when (kind) {
             0 -> {
                 val s = payload as ChangeModeStateList
@@ -98,7 +98,7 @@ class AuthStateHandler(
                         // Skips showing once the fragment manager has saved its state.
                         if (fm == null || !fm.isStateSaved) {
                             target.activity?.also { act ->
-                                target.errorSheet.show(act.supportFragmentManager, target.errorSheet.TAG)
+                                target.errorSheet.show(act.supportFragmentManager, target.errorSheet.tag)
                             }
                         }
                     } else if (s.data != null) {

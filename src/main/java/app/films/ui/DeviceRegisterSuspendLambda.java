@@ -12,9 +12,9 @@ import tm.belet.films.presentation.viewmodel.DeviceViewModel;
  * Coroutine body that registers the device through HomeFragment's DeviceViewModel.
  */
 public final class DeviceRegisterSuspendLambda extends ContinuationImpl implements Function2 {
-    public final HomeFragment fragment;
+    public final DeviceListFragment fragment;
 
-    public DeviceRegisterSuspendLambda(HomeFragment fragment, Continuation continuation) {
+    public DeviceRegisterSuspendLambda(DeviceListFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
@@ -36,7 +36,7 @@ public final class DeviceRegisterSuspendLambda extends ContinuationImpl implemen
     public final Object invokeSuspend(Object result) {
         // A failed incoming result is rethrown before registration is attempted.
         CoroutineUtils.throwOnFailure(result);
-        HomeFragment homeFragment = this.fragment;
+        DeviceListFragment homeFragment = this.fragment;
         DeviceViewModel viewModel = (DeviceViewModel) homeFragment.deviceViewModel.getValue();
         // fingerPrint is read when the body runs, not when the lambda is created, so any value set
         // on the fragment in between is used.

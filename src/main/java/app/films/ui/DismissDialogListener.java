@@ -8,7 +8,7 @@ import android.content.DialogInterface;
 public final class DismissDialogListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = HomeFragment.INITIAL_OPTION;
+        int i2 = DeviceListFragment.INITIAL_OPTION;
         dialogInterface.dismiss();
     }
 }

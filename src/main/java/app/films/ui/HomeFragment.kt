@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.listener.BottomSheetShowListener
 import listeners.DownloadCallback
 import listeners.FragmentRouter
-import app.callbacks.HomeCallbacks
+import app.listeners.QuestionSheetListener as HomeCallbacks
 import app.films.components.DevicesAdapter
 import app.bottomsheet.OtpTypesSheetFragment
 import app.bottomsheet.PaymentDialogFragment
@@ -38,7 +38,7 @@ import tm.belet.films.presentation.viewmodel.LoginViewModel
  * Device list screen; also receives callbacks from the sheets it opens.
  */
 @AndroidEntryPoint
-class HomeFragment : Fragment(),
+class DeviceListFragment : Fragment(),
     BottomSheetShowListener,
     FragmentRouter,
     HomeCallbacks,
@@ -115,7 +115,7 @@ class HomeFragment : Fragment(),
                     if (it is LoginState.Error) {
                         // A new sheet is made for every error. The field keeps only the latest one
                         // so that showQuestionSheet and onRetry can dismiss it.
-                        questionBottomSheet = PaymentDialogFragment(this@HomeFragment)
+                        questionBottomSheet = PaymentDialogFragment(this@DeviceListFragment)
                         questionBottomSheet.show(childFragmentManager, questionBottomSheet.tag)
                     } else if (it is LoginState.Success) {
                         // From now on, retries reload devices instead of logging in again.
@@ -130,7 +130,7 @@ class HomeFragment : Fragment(),
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 deviceViewModel.deviceStateFlow.collect {
                     if (it is DataState.Error) {
-                        questionBottomSheet = PaymentDialogFragment(this@HomeFragment)
+                        questionBottomSheet = PaymentDialogFragment(this@DeviceListFragment)
                         questionBottomSheet.show(childFragmentManager, questionBottomSheet.tag)
                     } else if (it is DataState.Success) {
                         items.clear()
@@ -162,24 +162,24 @@ class HomeFragment : Fragment(),
     /**
      * questionBottomSheet is lateinit, so this throws if no error sheet has been shown yet.
      */
-    override fun showQuestionSheet() {
+    override fun onQuestionSheetDismissed() {
         questionBottomSheet.dismiss()
     }
 
-    override fun onSearchStarted() {}
+    override fun loadProfileData() = onPrimaryAction()
 
-    override fun hideBlurLayout() {
+    override fun onHide() {
         binding.blurLayout.visibility = View.GONE
     }
 
-    override fun showBlurLayout() {
+    override fun onShow() {
         binding.blurLayout.visibility = View.VISIBLE
     }
 
     /**
      * Dismisses the error sheet, then repeats whichever step failed, as chosen by isInitialLoad.
      */
-    override fun onRetry() {
+    override fun onPrimaryAction() {
         questionBottomSheet.dismiss()
         if (isInitialLoad)
             lifecycleScope.launch { loginViewModel.login() }
@@ -203,7 +203,7 @@ class HomeFragment : Fragment(),
         }
     }
 
-    override fun startDeleteDevice(otpType: Int) {
+    override fun onModeSelected(otpType: Int) {
         activity?.apply {
             val intent = Intent(this, DeleteDeviceActivity::class.java)
             intent.putExtra("finger_print", fingerPrint)
@@ -220,7 +220,7 @@ class HomeFragment : Fragment(),
 
     private var optionsSheet: OtpTypesSheetFragment? = null
 
-    override fun onDismiss() {}
+    override fun onSecondaryAction() {}
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -242,4 +242,10 @@ class HomeFragment : Fragment(),
      * redraw.
      */
     private val items = arrayListOf<Any>()
+
+    companion object {
+        // Position and option constants the decompiled listeners read.
+        @JvmField val DEFAULT_POSITION: Int = 0
+        @JvmField val INITIAL_OPTION: Int = 0
+    }
 }

@@ -13,9 +13,9 @@ import tm.belet.films.presentation.viewmodel.LoginViewModel;
  * instance for each start, so each run owns its continuation.
  */
 public final class LoginSuspendLambda extends ContinuationImpl implements Function2 {
-    public final HomeFragment fragment;
+    public final DeviceListFragment fragment;
 
-    public LoginSuspendLambda(HomeFragment fragment, Continuation continuation) {
+    public LoginSuspendLambda(DeviceListFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }

@@ -399,4 +399,19 @@ public final class OtpFragment2 extends Fragment implements FragmentRouter, Bott
         blurConfig.frameClearDrawable = background;
         blurConfig.blurRadius = 15.0F;
     }
+
+    /** Wrong codes in a row; the third shows the "get a new password" link. */
+    public int selectedIndex;
+
+    public final androidx.lifecycle.Y_2 getKidsViewModel() {
+        return this.kidsViewModel$delegate;
+    }
+
+    public final androidx.lifecycle.Y_2 getLoginViewModel() {
+        return this.loginViewModel$delegate;
+    }
+
+    public final void updateAdapter(List list) {
+        updateAdapter(this, list);
+    }
 }

@@ -2,7 +2,7 @@ package app.films.ui
 
 import app.actions.FavoriteState
 import app.ui.adapters.ContentAdapter2
-import app.utils.FlowUtils
+import util.FlowUtils
 
 class TokenRelay(
     private val sink: ContentAdapter2?

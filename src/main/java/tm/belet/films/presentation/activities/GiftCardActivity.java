@@ -191,4 +191,9 @@ public final class GiftCardActivity extends HiltBaseActivity {
             throw null;
         }
     }
+
+    /** Shows one state of a redemption (loading, the error on the field, or the result). */
+    public final void onGiftCardActivation(Object state) {
+        new activitytasks.GiftCardActivationCollector(this, null).k(state, null);
+    }
 }

@@ -13,4 +13,10 @@ public final class GiftCardViewModel extends ViewModel {
     public GiftCardViewModel(RemoteDataSource giftCardRepository) {
         this.giftCardRepository = giftCardRepository;
     }
+
+    /** Redeems the code; each state of the redemption is published into state. */
+    public final Object redeemGiftCard(String code, kotlinx.coroutines.flow.MutableStateFlow state,
+                                       kotlin.coroutines.Continuation continuation) {
+        return app.actions.RedeemGiftCardActionKt.redeemGiftCardAction(this, code, state, continuation);
+    }
 }
