@@ -324,16 +324,16 @@ class LoginFragment : Fragment(), BottomSheetShowListener, DownloadCallback, Com
 
 
 // The sign-in screen's names for the views of its binding (the second layout of InfoRowBinding).
-private val InfoRowBinding.blurLayout get() = coverView as RealtimeBlurView
-private val InfoRowBinding.topRow get() = firstPanel
-private val InfoRowBinding.footerText get() = firstText
-private val InfoRowBinding.indicatorView get() = actionView as ButtonLarge
-private val InfoRowBinding.captionText get() = secondText
-private val InfoRowBinding.labelText get() = thirdText
-private val InfoRowBinding.iconImage get() = imageView
-private val InfoRowBinding.hintText get() = fourthText
-private val InfoRowBinding.overlayView get() = inputView as MaskEditText
-private val InfoRowBinding.rightGroup get() = firstGroup
-private val InfoRowBinding.valueText get() = fifthText
-private val InfoRowBinding.spacerView get() = infoView as TextView
-private val InfoRowBinding.leftGroup get() = secondGroup
+internal val InfoRowBinding.blurLayout get() = coverView as RealtimeBlurView
+internal val InfoRowBinding.topRow get() = firstPanel
+internal val InfoRowBinding.footerText get() = firstText
+internal val InfoRowBinding.indicatorView get() = actionView as ButtonLarge
+internal val InfoRowBinding.captionText get() = secondText
+internal val InfoRowBinding.labelText get() = thirdText
+internal val InfoRowBinding.iconImage get() = imageView
+internal val InfoRowBinding.hintText get() = fourthText
+internal val InfoRowBinding.overlayView get() = inputView as MaskEditText
+internal val InfoRowBinding.rightGroup get() = firstGroup
+internal val InfoRowBinding.valueText get() = fifthText
+internal val InfoRowBinding.spacerView get() = infoView as TextView
+internal val InfoRowBinding.leftGroup get() = secondGroup
