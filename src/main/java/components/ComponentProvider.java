@@ -1,5 +1,7 @@
 package components;
 
-/** Hilt's GeneratedComponentManager under the name the launcher activity implements (generatedComponent). */
-public interface ComponentProvider extends dagger.hilt.internal.GeneratedComponentManager<Object> {
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/** Hilt's GeneratedComponentManager as the app's screens implement it: generatedComponent() hands out their component. */
+public interface ComponentProvider extends GeneratedComponentManager<Object> {
 }
