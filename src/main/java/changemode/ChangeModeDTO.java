@@ -2,7 +2,7 @@ package changemode;
 
 import androidx.fragment.app.n0_2;
 
-import app.model.ChangeModeResult;
+import app.mode.ChangeModeData;
 
 import t6.K_2;
 
@@ -40,7 +40,7 @@ public final class ChangeModeDTO {
      * Null fields become defaults here: errorCode turns into 0, and msg and token turn into "".
      * The result never receives null from these fields.
      */
-    public final ChangeModeResult toChangeModeResult() {
+    public final ChangeModeData toChangeModeResult() {
         Integer code = this.errorCode;
         int codeValue = code != null ? code.intValue() : 0;
 
@@ -56,7 +56,7 @@ public final class ChangeModeDTO {
             tokenValue = storedToken;
         }
 
-        return new ChangeModeResult(codeValue, message, tokenValue);
+        return new ChangeModeData(codeValue, message, tokenValue);
     }
 
     @Override

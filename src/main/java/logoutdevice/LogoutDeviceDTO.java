@@ -1,7 +1,7 @@
 package logoutdevice;
 
 import androidx.fragment.app.n0_2;
-import logout.LogoutDeviceModel;
+import app.logout.LogoutResponse;
 import serialization.Serializable2;
 import t6.K_2;
 
@@ -62,7 +62,7 @@ public final class LogoutDeviceDTO {
         return n0_2.p(new StringBuilder("LogoutDeviceDTO(msg=").append(this.msg).append(", token="), this.token, ')');
     }
 
-    public final LogoutDeviceModel toDomain() {
-        return new LogoutDeviceModel(this.msg, this.token);
+    public final LogoutResponse toDomain() {
+        return new LogoutResponse(this.msg, this.token);
     }
 }

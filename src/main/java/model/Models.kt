@@ -1,11 +1,5 @@
 package model
 
-/** The answer to a sign-in: a message and the token that goes back with the one-time code. */
-data class LoginRequest(@JvmField val msg: String?, @JvmField val token: String?)
-
-/** The answer to a checked one-time code: the app's mode and the token pair. */
-data class VerifyCodeRequest(@JvmField val modeType: Int?, @JvmField val token: String?, @JvmField val refreshToken: String?)
-
 /** The user's payments. */
 data class PaymentHistory(@JvmField val items: List<PaymentItem?>?)
 

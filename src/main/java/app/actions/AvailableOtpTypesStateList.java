@@ -1,6 +1,6 @@
 package app.actions;
 
-import U8.OtpTypesModel;
+import app.otp.OtpTypesModel;
 import t6.K_2;
 
 /**

@@ -1,8 +1,8 @@
 package app.actions;
 
-import K8.CurrentTimeModel;
-import X7.TaggedValue;
-import X7.ValueOnly;
+import app.models.CurrentTimeModel;
+import app.movie.state.TaggedValue;
+import app.movie.state.ValueOnly;
 import android.content.SharedPreferences;
 
 /**

@@ -1,6 +1,6 @@
 package app.actions;
 
-import K8.FilmSource;
+import app.models.FilmSource;
 import t6.K_2;
 
 /**

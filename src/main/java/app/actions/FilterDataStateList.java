@@ -1,6 +1,6 @@
 package app.actions;
 
-import K8.FilterResponse;
+import app.models.FilterResponse;
 import t6.K_2;
 
 /**

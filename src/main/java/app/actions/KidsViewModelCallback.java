@@ -5,7 +5,7 @@ import app.movie.state.EmptyTagged;
 import app.movie.state.TagOnly;
 import app.movie.state.TaggedValue;
 import app.movie.state.ValueOnly;
-import changemode.ChangeModeData;
+import app.mode.ChangeModeData;
 import tm.belet.films.presentation.viewmodel.KidsViewModel;
 
 /**

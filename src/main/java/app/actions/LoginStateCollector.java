@@ -1,13 +1,13 @@
 package app.actions;
 
-import K8.ErrorResponse;
+import app.models.ErrorResponse;
 import Q8.LoginResponse;
 import Q8.VerifyCodeResponse;
-import U8.OtpTypesModel;
-import X7.EmptyTagged;
-import X7.TagOnly;
-import X7.TaggedValue;
-import X7.ValueOnly;
+import app.otp.OtpTypesModel;
+import app.movie.state.EmptyTagged;
+import app.movie.state.TagOnly;
+import app.movie.state.TaggedValue;
+import app.movie.state.ValueOnly;
 import tm.belet.films.presentation.viewmodel.LoginViewModel;
 
 /**

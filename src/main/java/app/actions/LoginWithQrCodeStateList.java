@@ -1,6 +1,6 @@
 package app.actions;
 
-import K8.ErrorResponse;
+import app.models.ErrorResponse;
 import t6.K_2;
 
 /**

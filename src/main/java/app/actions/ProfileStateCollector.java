@@ -1,11 +1,11 @@
 package app.actions;
 
-import K8.User;
+import app.models.User;
 import V8.PaymentHistory;
-import X7.EmptyTagged;
-import X7.TagOnly;
-import X7.TaggedValue;
-import X7.ValueOnly;
+import app.movie.state.EmptyTagged;
+import app.movie.state.TagOnly;
+import app.movie.state.TaggedValue;
+import app.movie.state.ValueOnly;
 import tm.belet.films.presentation.viewmodel.ProfileViewModel;
 
 /**

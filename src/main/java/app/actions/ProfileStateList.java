@@ -1,6 +1,6 @@
 package app.actions;
 
-import K8.User;
+import app.models.User;
 import t6.K_2;
 
 /**

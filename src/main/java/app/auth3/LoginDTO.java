@@ -8,7 +8,7 @@ import serialization.Serializable2;
 
 import checks.MathUtils;
 
-import model.LoginRequest;
+import Q8.LoginResponse;
 
 /**
  * data class LoginDTO(val msg: String?, val token: String?)
@@ -41,10 +41,10 @@ public final class LoginDTO
     /**
      * Passes both values unchanged, nulls included.
      */
-    public final LoginRequest toRequest() {
+    public final LoginResponse toRequest() {
         String msg = this.msg;
         String token = this.token;
-        return new LoginRequest(msg, token);
+        return new LoginResponse(msg, token);
     }
 
     /**

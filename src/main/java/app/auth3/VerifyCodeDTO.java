@@ -6,7 +6,7 @@ import core.Intrinsics;
 
 import serialization.Serializable2;
 
-import model.VerifyCodeRequest;
+import Q8.VerifyCodeResponse;
 
 @Serializable2
 public final class VerifyCodeDTO
@@ -41,12 +41,12 @@ public final class VerifyCodeDTO
         }
     }
 
-    public final VerifyCodeRequest toRequest() {
+    public final VerifyCodeResponse toRequest() {
         String refreshToken = this.refreshToken;
         Integer modeType = this.modeType;
         String token = this.token;
-        // VerifyCodeRequest takes modeType first, then token and refreshToken.
-        return new VerifyCodeRequest(modeType, token, refreshToken);
+        // VerifyCodeResponse takes the mode first, then token and refreshToken.
+        return new VerifyCodeResponse(modeType, token, refreshToken);
     }
 
     /**

@@ -44,9 +44,13 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import tm.belet.films.presentation.activities.HomeActivity
 import tm.belet.films.presentation.activities.NewPlayerActivity
 
+/** The app's helpers (toasts, formats, backgrounds, sizes, error reports), static for Java callers. */
+object CommonUtils {
+
 var lastToast: Toast? = null
 
 
+@JvmStatic
 fun formatDurationMinutes(context: Context?, minutes: Int): String {
     if (context == null) return ""
     return when {
@@ -71,6 +75,7 @@ fun formatDurationMinutes(context: Context?, minutes: Int): String {
 }
 
 
+@JvmStatic
 fun formatDurationMinutes(context: i_2?, minutes: Int): String {
     if (context == null) return ""
     return when {
@@ -95,6 +100,7 @@ fun formatDurationMinutes(context: i_2?, minutes: Int): String {
 
 
 
+@JvmStatic
 fun formatDurationMinutesShort(context: Context?, minutes: Int): String {
     if (context == null) return ""
     return when {
@@ -119,6 +125,7 @@ fun formatDurationMinutesShort(context: Context?, minutes: Int): String {
 }
 
 
+@JvmStatic
 fun showErrorResToast(context: Context?,  messageRes: Int) {
     if (context == null) return
 
@@ -163,6 +170,7 @@ fun showErrorResToast(context: Context?,  messageRes: Int) {
 }
 
 
+@JvmStatic
 fun showErrorToast(context: Context?,  message: String) {
     if (context == null) return
 
@@ -204,6 +212,7 @@ fun showErrorToast(context: Context?,  message: String) {
 
 }
 
+@JvmStatic
 fun showLongErrorToast(context: HomeActivity?,  message: String) {
     if (context == null) return
 
@@ -249,6 +258,7 @@ fun showLongErrorToast(context: HomeActivity?,  message: String) {
 
 
 
+@JvmStatic
 fun showToast(context: Context?,  message: String?) {
     if (context == null) return
     if (message == null) return
@@ -292,7 +302,8 @@ fun showToast(context: Context?,  message: String?) {
 
 }
 
-fun showToast(context: i_2, src: Int) {
+@JvmStatic
+fun showToast(context: Context, src: Int) {
 
 
 
@@ -336,6 +347,7 @@ fun showToast(context: i_2, src: Int) {
 }
 
 
+@JvmStatic
 fun formatDurationMillis(safeContext: androidx.fragment.app.FragmentActivity?, durationMillis: Long): String {
 
     if (safeContext == null) return ""
@@ -374,6 +386,7 @@ fun formatDurationMillis(safeContext: androidx.fragment.app.FragmentActivity?, d
 }
 
 
+@JvmStatic
 fun extractFirstNumber(input: String?): String? {
 
     if (input == null) return ""
@@ -387,6 +400,7 @@ fun extractFirstNumber(input: String?): String? {
     } else null
 }
 
+@JvmStatic
 fun formatIsoDate(input: String?): String {
     return try {
         if (input.isNullOrEmpty()) return ""
@@ -409,6 +423,7 @@ fun formatIsoDate(input: String?): String {
 }
 
 
+@JvmStatic
 fun resolveAppMode(value: Int?): Int {
 
     // Reads "current_app_mode" with a default of 1. Under mode 1, a value of 2 maps to 0, and null
@@ -455,6 +470,7 @@ fun resolveAppMode(value: Int?): Int {
 
 }
 
+@JvmStatic
 fun getPreferredDownloadValue(listDownload: List<DownloadVariant?>?): String {
     if (listDownload == null) return ""
 
@@ -475,6 +491,7 @@ fun getPreferredDownloadValue(listDownload: List<DownloadVariant?>?): String {
 
 }
 
+@JvmStatic
 fun formatFileSize(bytes: Long): String {
     return when {
         // Units are binary. String.format uses the default locale, so the decimal separator may be
@@ -486,6 +503,7 @@ fun formatFileSize(bytes: Long): String {
     }
 }
 
+@JvmStatic
 fun applyMargins(activity: NewPlayerActivity, group: ViewGroup, startMarginDp: Int, endMarginDp: Int) {
     try {
         // Преобразуем dp в px для корректного использования на всех устройствах
@@ -511,6 +529,7 @@ fun applyMargins(activity: NewPlayerActivity, group: ViewGroup, startMarginDp: I
 }
 
 
+@JvmStatic
 fun computePercent(contentDuration: Float, currentTimeStamp: Float?): Int {
     return if (contentDuration != 0.0f && currentTimeStamp != null) {
         // currentTimeStamp is expected in units 60 times finer than contentDuration. Example:
@@ -524,6 +543,7 @@ fun computePercent(contentDuration: Float, currentTimeStamp: Float?): Int {
     }
 }
 
+@JvmStatic
 fun getFolderSize(directory: File): Long {
     var size: Long = 0
     if (!directory.exists()) return size
@@ -550,7 +570,8 @@ fun getFolderSize(directory: File): Long {
     return size
 }
 
-fun createRoundedBackground(context: i_2?, color: Int, roundRAdius: Int): GradientDrawable? {
+@JvmStatic
+fun createRoundedBackground(context: Context?, color: Int, roundRAdius: Int): GradientDrawable? {
     if (context == null) return null
     return GradientDrawable().apply {
         cornerRadius = dpToPx(context, roundRAdius).toFloat()
@@ -559,8 +580,9 @@ fun createRoundedBackground(context: i_2?, color: Int, roundRAdius: Int): Gradie
     }
 }
 
-fun createStrokedBackground(
-    context: i_2?,
+@JvmStatic
+fun createBackground(
+    context: Context?,
     radius: Int,
     strokeColorRes: Int
 ): GradientDrawable? {
@@ -574,6 +596,7 @@ fun createStrokedBackground(
     }
 }
 
+@JvmStatic
 fun formatTimestampDate(timestamp: Long?): String {
     if (timestamp != null) {
 
@@ -595,6 +618,7 @@ fun formatTimestampDate(timestamp: Long?): String {
 }
 
 
+@JvmStatic
 fun isTabletScreen(context: Context?): Boolean {
     if (context == null) return false
     // Both LARGE and XLARGE count as a tablet.
@@ -606,6 +630,7 @@ fun isTabletScreen(context: Context?): Boolean {
 }
 
 
+@JvmStatic
 fun dpToPx(context: Context?, dp: Int): Int {
     if (context == null) return 0
     // The result is rounded to the nearest pixel: 60dp at density 2.75 gives 165. A null context
@@ -614,6 +639,7 @@ fun dpToPx(context: Context?, dp: Int): Int {
 }
 
 
+@JvmStatic
 fun loadImageWithFallback(context: Context, imageView: ImageView, imageUrl: String?, fallbackUrl: String?) {
     if (imageUrl == null) {
         if (fallbackUrl == null) {
@@ -632,6 +658,7 @@ fun loadImageWithFallback(context: Context, imageView: ImageView, imageUrl: Stri
 }
 
 
+@JvmStatic
 fun applyImageViewSize(nWidth: Int, nHeight: Int, imageView: ImageView, context: Context) {
     // A zero size returns early so that neither division can divide by zero.
     if (nHeight == 0 || nWidth == 0) return
@@ -672,6 +699,7 @@ var measurementClient: P_2? = null
 
 
 @Throws(ClassNotFoundException::class, NoSuchMethodException::class)
+@JvmStatic
 fun initEffectBuilders() {
     // Each reflective group is looked up only while one of its members is still null, so later
     // calls do no lookups. These calls throw when the named classes or methods are absent at
@@ -698,6 +726,7 @@ fun initEffectBuilders() {
     }
 }
 
+@JvmStatic
 fun readSeekTable(sampleData: ByteReader): SeekTableData {
     sampleData.skipBytes(1)
     val length = sampleData.readUnsignedInt24()
@@ -733,6 +762,7 @@ fun readSeekTable(sampleData: ByteReader): SeekTableData {
 }
 
 
+@JvmStatic
 fun sendErrorToFirebase(
     channelName: String?,
     functionName: String?,
@@ -751,6 +781,7 @@ fun sendErrorToFirebase(
 
 }
 
+ @JvmStatic
  fun mapValue(text: String?, from: Array<String?>, to: Array<String?>): String? {
     var i = 0
     val fromLength = from.size
@@ -769,6 +800,7 @@ fun sendErrorToFirebase(
     return null
 }
 
+@JvmStatic
 fun localizeLanguageName(activity: NewPlayerActivity?, languageName: String?): String {
     activity?.let {
         // Only the part before the first "-" is matched, so "zh-CN" reaches the when as "zh". The
@@ -817,6 +849,7 @@ fun localizeLanguageName(activity: NewPlayerActivity?, languageName: String?): S
 
 
 @DrawableRes
+@JvmStatic
 fun getModelIconRes(model: String, sel: Boolean): Int {
 
     // Prefixes include the trailing space, so a bare "Android" matches nothing. A result of 0
@@ -836,6 +869,7 @@ fun getModelIconRes(model: String, sel: Boolean): Int {
     return 0
 }
 
+@JvmStatic
 fun getModelPrefix(model: String): String {
 
     return when {
@@ -850,6 +884,7 @@ fun getModelPrefix(model: String): String {
 
 }
 
+@JvmStatic
 fun getModelName(model: String): String {
     return when {
         // replace removes every occurrence, not just the leading one. An unknown prefix gives ""
@@ -872,6 +907,7 @@ fun Int.toUnsigned16(): Int {
     return if (unsigned < 0) unsigned + 0x10000 else unsigned
 }
 
+@JvmStatic
 fun writeBundle(
     parcel: Parcel,
     n: Int,
@@ -884,6 +920,7 @@ fun writeBundle(
 
 }
 
+@JvmStatic
 fun writeBinder(parcel: Parcel, n: Int, binder: IBinder?) {
     if (binder == null) return
     val start = beginObjectHeader(parcel, n)
@@ -892,6 +929,7 @@ fun writeBinder(parcel: Parcel, n: Int, binder: IBinder?) {
 
 }
 
+@JvmStatic
 fun writeParcelable(
     parcel: Parcel, n: Int, parcelable: Parcelable?, flags: Int
 ) {
@@ -902,6 +940,7 @@ fun writeParcelable(
 
 }
 
+@JvmStatic
 fun writeString(parcel: Parcel, n: Int, string: String?) {
     if (string == null) return
     val start = beginObjectHeader(parcel, n)
@@ -910,6 +949,7 @@ fun writeString(parcel: Parcel, n: Int, string: String?) {
 
 }
 
+@JvmStatic
 fun writeParcelableArray(
     parcel: Parcel, n: Int, parcelableArray: Array<Parcelable?>?, flags: Int
 ) {
@@ -939,6 +979,7 @@ fun writeParcelableArray(
 
 }
 
+@JvmStatic
 fun writeParcelableList(
     parcel: Parcel, n: Int, list: List<*>?
 ) {
@@ -973,6 +1014,7 @@ fun writeParcelableList(
  * and what finishObjectHeader expects. n must stay within 0..0xFFFF, or it merges into the set
  * high bits.
  */
+@JvmStatic
 fun beginObjectHeader(parcel: Parcel, n: Int): Int {
     parcel.writeInt(-0x10000 or n)
     parcel.writeInt(0) // size place holder.
@@ -984,6 +1026,7 @@ fun beginObjectHeader(parcel: Parcel, n: Int): Int {
  * position is restored afterwards so later writes append instead of overwriting. Example: start 24
  * and current position 40 writes 16 at position 20.
  */
+@JvmStatic
 fun finishObjectHeader(parcel: Parcel, n: Int) {
     val currentPosition = parcel.dataPosition()
     parcel.setDataPosition(n - 4) // 4 bytes; start of size place holder.
@@ -991,6 +1034,7 @@ fun finishObjectHeader(parcel: Parcel, n: Int) {
     parcel.setDataPosition(currentPosition)
 }
 
+@JvmStatic
 fun writeCombinedInts(parcel: Parcel, lowerBits: Int, upperBits: Int) {
     // upperBits fills the high 16 bits, and any of its bits above 16 are shifted out. lowerBits
     // must fit in 16 bits or it merges into the upper half. Example: lower 3 and upper 2 give
@@ -1000,6 +1044,7 @@ fun writeCombinedInts(parcel: Parcel, lowerBits: Int, upperBits: Int) {
 }
 
 
+@JvmStatic
 fun isBetterFocusCandidate(
     direction: Int,
     source: Rect,
@@ -1051,6 +1096,7 @@ fun isBetterFocusCandidate(
 /**
  * Returns whether the rect lies in the given direction from the source.
  */
+@JvmStatic
 fun isFullyInDirection(direction: Int, source: Rect,  rect: Rect
 ): Boolean {
     when (direction) {
@@ -1067,6 +1113,7 @@ fun isFullyInDirection(direction: Int, source: Rect,  rect: Rect
 /**
  * Returns whether the rect overlaps the source along the axis perpendicular to the direction.
  */
+@JvmStatic
 fun isCandidateInDirection(direction: Int, source: Rect, rect: Rect): Boolean {
     when (direction) {
         // Bounds are inclusive, so a rect that only shares an edge with the source counts as
@@ -1084,6 +1131,7 @@ fun isCandidateInDirection(direction: Int, source: Rect, rect: Rect): Boolean {
 /**
  * Gap between the facing edges of the source and the rect, never negative.
  */
+@JvmStatic
 fun getEdgeGap(direction: Int, source: Rect, rect: Rect): Int {
     val gap: Int
     when (direction) {
@@ -1102,6 +1150,7 @@ fun getEdgeGap(direction: Int, source: Rect, rect: Rect): Int {
  * Returns the offset between the centers of two rects along the axis
  * perpendicular to the direction.
  */
+@JvmStatic
 fun getCenterOffset(direction: Int, from: Rect, to: Rect): Int {
     when (direction) {
         // Centers use integer division, so odd sizes round down: top 0 with height 5 gives center
@@ -1118,4 +1167,6 @@ fun getCenterOffset(direction: Int, from: Rect, to: Rect): Int {
             "direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}."
         )
     }
+}
+
 }

@@ -18,6 +18,7 @@ import app.bottomsheet.ToolbarListener;
 
 import app.films.ui.ComponentProvider;
 import app.films.ui.ProfileFragment2Component;
+import app.films.ui.LoginFragmentInjector;
 import app.films.ui.ContentCallbacks;
 import app.films.ui.ContentEntryPoint;
 import app.films.ui.ContentInjector;
@@ -45,7 +46,7 @@ import app.films.ui.ViewInjector;
  * Declares none of these interface methods itself. Its only state is the parent component, which
  * reaches singleton and retained bindings through that parent's own fields.
  */
-public final class ViewModelComponent implements Y5.b_2, a6.a_2, SheetInjector, DialogInjector, SheetEntryPoint, DownloadSheetComponent, SheetListener, DialogCallback, DialogListener, SelectionListener, NavigationListener, ToolbarListener, SheetCallback, SheetHost, SearchFilterComponentBuilder, DialogEntryPoint, FragmentEntryPoint, ScreenInjector, ScreenEntryPoint, ViewCallbacks, FragmentInjector, ContentEntryPoint, PageInjector, PageEntryPoint, ViewInjector, FilterCallbacks, ListInjector, MovieListEntryPoint, DetailsInjector, DetailsEntryPoint, TabInjector, SearchMarker, SearchInjector, ScreenListener, OtpEntryPoint, PanelInjector, PanelEntryPoint, ContentInjector, ComponentProvider, ContentCallbacks, ProfileFragment2Component {
+public final class ViewModelComponent implements Y5.b_2, a6.a_2, SheetInjector, DialogInjector, SheetEntryPoint, DownloadSheetComponent, SheetListener, DialogCallback, DialogListener, SelectionListener, NavigationListener, ToolbarListener, SheetCallback, SheetHost, SearchFilterComponentBuilder, DialogEntryPoint, FragmentEntryPoint, ScreenInjector, ScreenEntryPoint, ViewCallbacks, FragmentInjector, ContentEntryPoint, PageInjector, PageEntryPoint, ViewInjector, FilterCallbacks, ListInjector, MovieListEntryPoint, DetailsInjector, DetailsEntryPoint, TabInjector, SearchMarker, SearchInjector, ScreenListener, OtpEntryPoint, PanelInjector, PanelEntryPoint, ContentInjector, ComponentProvider, ContentCallbacks, ProfileFragment2Component, LoginFragmentInjector {
     public final ApplicationComponent parent;
 
     public ViewModelComponent(ApplicationComponent applicationComponent) {

@@ -44,6 +44,3 @@ data class ListItem(
     @JvmField val ratingKp: Float?,
     @JvmField val typeId: Int,
 )
-
-/** The answer to a change of the app's mode (kids mode): an error code, a message and the new token. */
-data class ChangeModeResult(@JvmField val errorCode: Int, @JvmField val message: String, @JvmField val token: String)

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
  * Hilt wiring shared by subclasses. The injection step casts this to HomeFragment, so any other
  * subclass fails there with a ClassCastException.
  */
-public abstract class BaseHiltFragment extends androidx.fragment.app.Fragment implements a6.b_2 {
+public abstract class BaseHiltFragment extends androidx.fragment.app.y_2 implements a6.b_2 {
     public dagger.hilt.android.internal.managers.i_2 componentManager;
     public boolean injected;
     public volatile dagger.hilt.android.internal.managers.g_2 generatedComponent;

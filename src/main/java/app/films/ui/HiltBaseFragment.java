@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
  * The casts in K and L require the subclass to be ProfileFragment2 and its component to be
  * ProfileFragment2Component.
  */
-public abstract class HiltBaseFragment extends androidx.fragment.app.Fragment implements a6.b_2 {
+public abstract class HiltBaseFragment extends androidx.fragment.app.y_2 implements a6.b_2 {
     public volatile dagger.hilt.android.internal.managers.g_2 generatedComponentManager;
     public final Object componentLock = new Object();
     public dagger.hilt.android.internal.managers.i_2 componentManager;
