@@ -24,3 +24,6 @@ object StateFlowFactory {
     @JvmStatic
     fun create(value: Any?): StateFlowSource = StateFlowHolder(MutableStateFlow(value))
 }
+
+/** The state flow a pipeline's results are published to (made by StateFlowFactory, which StateCollector needs). */
+typealias FlowTarget = MutableStateFlow<*>

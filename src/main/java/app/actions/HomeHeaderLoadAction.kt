@@ -10,7 +10,7 @@ import tm.belet.films.presentation.viewmodel.HomeViewModel
 suspend fun homeHeaderLoadAction(vm: HomeViewModel) {
     // The header request runs on collect and suspends the caller. It passes 1, where section loads
     // pass 0.
-    flow(CheckIpFlowCollector(source = vm.searchSource))
+    flow(CheckIpFlowCollector(vm.searchSource))
         .collect(HomeStateCollector(1, vm))
 }
 

@@ -8,5 +8,5 @@ import tm.belet.films.presentation.viewmodel.HomeViewModel
 suspend fun homeSectionLoadAction(vm: HomeViewModel, sectionId: Int) {
     // HomeStateCollector gets 0 here, and homeHeaderLoadAction passes 1 to the same collector
     // type.
-    vm.featuredSource.load(sectionId).collect(HomeStateCollector(0, vm))
+    vm.featuredSource.observeFavorites(sectionId).collect(HomeStateCollector(0, vm))
 }

@@ -1,6 +1,7 @@
 package app.actions
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.actions.HomeState as HomeSectionResponse
 import tm.belet.films.presentation.viewmodel.HomeViewModel
 
 /**
@@ -27,8 +28,10 @@ class HomeSectionPageAction(
     private val sectionId: Int,
     private val offset: Int,
     private val limit: Int,
-    private val resultFlow: MutableStateFlow<HomeSectionResponse?>,
+    private val resultFlow: MutableStateFlow<*>,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(receiver: kotlinx.coroutines.CoroutineScope): Unit = homeSectionPageAction(vm, sectionId, offset, limit, resultFlow)
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(receiver: kotlinx.coroutines.CoroutineScope): Unit =
+        homeSectionPageAction(vm, sectionId, offset, limit, resultFlow as MutableStateFlow<HomeSectionResponse?>)
 }

@@ -3,14 +3,14 @@ package app.actions
 import app.films.fetch.ConnectionFetchLambda
 import app.films.fetch.FetchLambda
 import kotlinx.coroutines.flow.flow as FlowSource
-import kotlinx.coroutines.flow.FlowCollector as FlowTarget
+import flow.FlowTarget
 import tm.belet.films.presentation.viewmodel.ListViewModel
 
 suspend inline fun listStateCollector(
     boss: ListViewModel,
     employee: FlowTarget
 ) {
-    val data = boss.data
+    val data = boss.listRepository
     // Only kind 0 reads through FetchLambda; every other kind, negatives included, uses
     // ConnectionFetchLambda.
     val dataSource = when (data.kind) {
@@ -32,7 +32,7 @@ suspend inline fun listStateCollector(
 class ListStateCollector(
     private val boss: ListViewModel,
     private val employee: FlowTarget,
-    completion: kotlin.coroutines.Continuation<*>?,
+    completion: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(receiver: kotlinx.coroutines.CoroutineScope): Unit = listStateCollector(boss, employee)
 }

@@ -2,7 +2,7 @@ package app.actions
 
 import app.films.fetch.FilmSourceLoader
 import kotlinx.coroutines.flow.flow as FlowSource
-import kotlinx.coroutines.flow.FlowCollector as FlowTarget
+import flow.FlowTarget
 import tm.belet.films.presentation.viewmodel.MainViewModel
 
 suspend inline fun mainRefreshJob(

@@ -2,6 +2,7 @@ package app.actions
 
 import app.films.fetch.FilmsLoader
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.actions.GiftCardState as GiftCardRedeemResult
 import kotlinx.coroutines.flow.flow
 import tm.belet.films.presentation.viewmodel.GiftCardViewModel
 

@@ -19,7 +19,7 @@ suspend fun refreshTokenAction(
     flow(
         RefreshTokenFlow(
             repository = vm.mainRepository,
-            fingerprint = fingerprint,
+            accessToken = fingerprint,
             refreshToken = refreshToken
         )
     ).collect(StateHandler(12, vm))

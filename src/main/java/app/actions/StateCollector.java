@@ -18,9 +18,9 @@ public final class StateCollector implements o7.e_2 {
      * This is cast to flow.T_2 at every publish, so a downstream of any other type throws
      * ClassCastException on the first value.
      */
-    public final flow.H_2 downstream;
+    public final kotlinx.coroutines.flow.MutableStateFlow downstream;
 
-    public StateCollector(flow.H_2 downstream, int kind) {
+    public StateCollector(kotlinx.coroutines.flow.MutableStateFlow downstream, int kind) {
         this.kind = kind;
         this.downstream = downstream;
     }

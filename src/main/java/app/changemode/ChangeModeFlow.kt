@@ -44,7 +44,7 @@ class ChangeModeFlow(
                 return
             }
             if (response.status.value == 200) {
-                collector.emit(ValueOnly(dto.toPipParams()))
+                collector.emit(ValueOnly(dto.toChangeModeResult()))
                 return
             }
             collector.emit(TagOnly(errorMsg))

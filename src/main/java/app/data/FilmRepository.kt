@@ -32,4 +32,9 @@ class FilmRepository(@JvmField val kind: Int, @JvmField val api: Any?) {
     suspend fun getProfile() = (api as ContentApi).getContentList() as HttpResponse
 
     suspend fun getAccountStatus() = (api as AccountApi).getAccountStatus() as HttpResponse
+
+    /** The repository under the names the fetch steps read it: the account one and the content one. */
+    val accountApi: AccountApi get() = api as AccountApi
+
+    fun contentApi() = api as ContentApi
 }

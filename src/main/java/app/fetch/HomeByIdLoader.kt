@@ -9,7 +9,7 @@ import app.movie.state.ValueOnly
 import io.ktor.serialization.JsonConvertException as ApiException
 import io.ktor.client.plugins.ClientRequestException as ClientException
 import io.ktor.client.plugins.ServerResponseException as NetworkException
-import io.ktor.util.reflect.TypeInfo
+import io.ktor.util.reflect.typeInfoImpl as TypeInfo
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
 import kotlin.reflect.javaType

@@ -6,5 +6,5 @@ import io.ktor.client.statement.HttpResponse
 interface SearchService {
     suspend fun getFilterData(): HttpResponse
 
-    suspend fun search(params: HashMap<String, Any?>): HttpResponse
+    suspend fun search(queryParams: HashMap<String, Any?>): HttpResponse
 }

@@ -18,8 +18,8 @@ class DeviceSpaceInfoSource(private val repository: StorageInfoProvider) {
             val totalBlocks = stat.blockCountLong
 
             SpaceInfo(
-                totalSize = totalBlocks * blockSize,
-                availableSize = availableBlocks * blockSize
+                totalBlocks * blockSize,
+                availableBlocks * blockSize
             )
         } catch (e: Exception) {
             e.message

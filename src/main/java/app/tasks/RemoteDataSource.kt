@@ -22,6 +22,9 @@ class RemoteDataSource(@JvmField val kind: Int, @JvmField val api: Any?) : Compo
         else -> error("no state to observe for $api")
     }
 
+    /** The repository under the name the device-list step reads it. */
+    val listRepository: Any? get() = api
+
     suspend fun getVerificationState() = (api as VerificationApi).getVerificationState() as HttpResponse
 
     override fun get(): Any = SingletonComponent(Z5.a_2(api as Context))

@@ -11,7 +11,7 @@ public final class FilmResponseDTO {
     public static final FilmResponseDTOCompanion Companion;
     public final String message;
     public final String status;
-    public final List films;
+    public final List<data.response.search.FilmDTO> films;
 
     /**
      * seen0 is the presence bitmask built by the deserializer, not a count.

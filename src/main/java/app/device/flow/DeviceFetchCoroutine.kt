@@ -7,7 +7,7 @@ import io.ktor.serialization.JsonConvertException as ApiException
 import io.ktor.client.plugins.ClientRequestException as ClientException
 import io.ktor.client.call.NoTransformationFoundException as ErrorBodyException
 import app.network.OfflineStorage
-import app.network.ServerErrorException
+import io.ktor.client.plugins.ServerResponseException as ServerErrorException
 import app.tasks.RemoteDataSource
 import device.DeviceResponseDTO
 import io.ktor.client.call.body
@@ -29,7 +29,7 @@ class DeviceFetchCoroutine(private val owner: RemoteDataSource) : suspend (kotli
             // Requires listRepository to be an OfflineStorage; any other type throws
             // ClassCastException, which no catch below handles.
             val tokenDTO =
-                (owner.listRepository as OfflineStorage).store.loadDownloads().body<DeviceResponseDTO>()
+                (owner.listRepository as OfflineStorage).store.registerDevice().body<DeviceResponseDTO>()
 
             // A non-blank message from the server is reported before the device itself
             val message = tokenDTO.message

@@ -14,7 +14,7 @@ public final class HomeRespDTO {
      * This list is untyped; its elements are whatever DownloadCoroutine.INSTANCE decodes. No
      * domain mapping is defined in this class.
      */
-    public final List result;
+    public final List<ResultRespDTO> result;
 
     /**
      * Same bit layout as the serializer: status 1, message 2, result 4. All three must be set, so

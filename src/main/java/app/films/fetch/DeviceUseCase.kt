@@ -1,5 +1,6 @@
 package app.films.fetch
 
+import io.ktor.client.call.body
 import io.ktor.serialization.JsonConvertException as ApiException
 import app.models.ErrorResponse
 import app.movie.state.EmptyTagged
@@ -14,7 +15,10 @@ import java.io.IOException
 import response.ErrorResponseDTO
 import serialization.SerializationException
 
-class DeviceUseCase(private val deviceRepository: DeviceApi) {
+class DeviceUseCase(@JvmField val deviceRepository: DeviceApi) {
+    /** The form the view-model graph builds (its kind number picks nothing). */
+    constructor(deviceRepository: DeviceApi, kind: Int) : this(deviceRepository)
+
     suspend fun FlowCollector<Any>.login(
         email: String,
         ip: String,
@@ -25,9 +29,9 @@ class DeviceUseCase(private val deviceRepository: DeviceApi) {
             // throws.
             emit(EmptyTagged())
             val result = deviceRepository.finishDeleteDevice(
-                email = email,
-                ip = ip,
-                password = password
+                email,
+                ip,
+                password
             )
             with(result) {
                 // The body is decoded before status is checked, for both statuses; a body that

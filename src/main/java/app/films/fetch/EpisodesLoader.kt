@@ -1,7 +1,7 @@
 package app.films.fetch
 
 import io.ktor.serialization.JsonConvertException as ApiException
-import app.data.episodes.EpisodesDTO
+import episodes.EpisodesDto as EpisodesDTO
 import io.ktor.client.plugins.ClientRequestException as ClientException
 import io.ktor.client.plugins.ServerResponseException as NetworkException
 import app.movie.state.EmptyTagged
@@ -16,7 +16,11 @@ import kotlinx.serialization.SerializationException as h_2
 class EpisodesLoader(
     private val repository: MovieInfoUseCase,
     private val requestId: Int
-) {
+) : suspend (kotlinx.coroutines.flow.FlowCollector<Any>) -> Unit {
+    constructor(repository: MovieInfoUseCase, requestId: Int, completion: kotlin.coroutines.Continuation<*>?) : this(repository, requestId)
+
+    override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Any>) = load(collector)
+
     suspend fun load(onEmit: FlowCollector<Any>) {
         try {
             // Emitted before the request, so collectors see this state even when the call throws.
@@ -47,7 +51,7 @@ class EpisodesLoader(
         } catch (e: ApiException) {
             onEmit.emit(TagOnly(null, e.message.toString()))
         } catch (e: ErrorBodyException) {
-            onEmit.emit(TagOnly(null, e.code.toString()))
+            onEmit.emit(TagOnly(null, e.message.toString()))
         } catch (e: IllegalStateException) {
             onEmit.emit(TagOnly(null, e.message.toString()))
         } catch (e: h_2) {

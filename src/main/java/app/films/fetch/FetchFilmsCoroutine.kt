@@ -1,5 +1,6 @@
 package app.films.fetch
 
+import io.ktor.client.call.body
 import app.movie.state.EmptyTagged
 import app.movie.state.TagOnly
 import app.movie.state.ValueOnly
@@ -26,7 +27,7 @@ class FetchFilmsCoroutine(private val nodeViewModel: HomeRepositoryHolder,
 
             val callAdapter = nodeViewModel.homeRepository.registerDevice(deviceToken, nutrientName, amount)
 
-            val result = callAdapter.callAdapter().adaapt<ServerMsg>()
+            val result = callAdapter.body<ServerMsg>()
 
             // If msg is null, toString() gives the text "null" rather than failing.
             flowCollector.emit(ValueOnly(2, result.msg.toString()))

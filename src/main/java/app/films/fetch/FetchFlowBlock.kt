@@ -26,7 +26,7 @@ private suspend fun FlowCollector<State>.fetchFlow(loginUseCase: LoginUseCase, r
        val httpResponse = loginUseCase.loginRepository.requestCode(requestBody)
             // The body is decoded as an error DTO for every status, including 200.
             val test = httpResponse.body<ErrorResponseDTO>()
-            val message = test.message
+            val message = test.msg
             // Statuses other than 400 and 200 emit nothing after the blank state.
             if (httpResponse.status.value == 400) {
                 emit(TagOnly(null, message))}

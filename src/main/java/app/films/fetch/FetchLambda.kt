@@ -1,5 +1,6 @@
 package app.films.fetch
 
+import app.films.fetch.ListUseCase as HomeFragment
 import app.movie.state.EmptyTagged
 import app.movie.state.TagOnly
 import app.movie.state.ValueOnly

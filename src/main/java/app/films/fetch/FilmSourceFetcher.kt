@@ -26,14 +26,14 @@ suspend fun FlowCollector<Any>.fetchFilmSource(
         // EmptyTagged is emitted before the request, so collectors always see it ahead of any
         // result or error.
         emit(EmptyTagged())
-        val response = repository.api.fetchSlots(
-            page = page,
-            size = size,
+        val response = (repository.api as app.network.SlotApi).fetchSlots(
+            page,
+            size,
         )
 
         // Decode the response body as FilmSourceDTO using its reflected type
         val type = typeOf<FilmSourceDTO>()
-        val model = response.adapter().adapt(typeInfoOf(type.javaType, FilmSourceDTO::class, type)) as FilmSourceDTO
+        val model = response.call.body(typeInfoOf(type.javaType, FilmSourceDTO::class, type)) as FilmSourceDTO
         // Any status other than "ok" is reported with the body's own message, not thrown.
         if (model.status == "ok") {
             emit(ValueOnly(2, model.toDomain()))

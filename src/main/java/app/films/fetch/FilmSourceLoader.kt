@@ -23,7 +23,7 @@ class FilmSourceLoader(
         try {
             collector.emit(Loading())
 
-            val source: FilmSourceDTO = repository.api.updateSlots(
+            val source: FilmSourceDTO = repository.updateSlots(
                 page,
                 pageSize
             ).body()

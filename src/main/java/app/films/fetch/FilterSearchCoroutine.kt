@@ -1,6 +1,6 @@
 package app.films.fetch
 
-import app.service.SearchService as SearchRepository
+import app.films.fetch.SearchUseCase as SearchRepository
 import io.ktor.serialization.JsonConvertException as ApiException
 import io.ktor.client.call.NoTransformationFoundException as ErrorBodyException
 import io.ktor.client.plugins.ClientRequestException as ClientException
@@ -14,14 +14,16 @@ import app.movie.state.TagOnly
 import app.movie.state.ValueOnly
 import java.io.IOException
 
-class FilterSearchCoroutine(private val repository: SearchRepository) {
+class FilterSearchCoroutine(private val repository: SearchRepository) : suspend (kotlinx.coroutines.flow.FlowCollector<Any?>) -> Unit {
+    constructor(repository: SearchRepository, completion: kotlin.coroutines.Continuation<*>?) : this(repository)
 
-    suspend operator fun invoke(collector: FlowCollector<Any?>) {
+
+    override suspend operator fun invoke(collector: FlowCollector<Any?>) {
         try {
             // Emitted before the request starts, so collectors receive a value even if the request
             // never completes.
             collector.emit(EmptyTagged())
-            val filterModel = repository.collectionApi.getCollection().body<FilterResponseDTO>()
+            val filterModel = repository.searchRepository.getCollection().body<FilterResponseDTO>()
             // An ok status with null data still counts as a failure and takes the else branch,
             // reporting the server's message.
             if (filterModel.isOk() && filterModel.data != null) {

@@ -42,8 +42,8 @@ suspend fun FlowCollector<Any?>.logoutDevice(
         if (code == 400) {
             // Request rejected: pass on the server's message
             emit(
-                TagOnly(null, null,
-                    value = logoutDeviceResponseDTO.msg
+                TagOnly(null,
+                    logoutDeviceResponseDTO.msg
                 )
             )
         } else if (code == 200) {
@@ -73,10 +73,10 @@ suspend fun FlowCollector<Any?>.logoutDevice(
 
 /** logoutDevice in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
 class LogoutDeviceCoroutine(
-    private val useCase: DeviceUseCase,
-    private val deviceId: String,
-    private val deviceType: Int,
-    completion: kotlin.coroutines.Continuation<*>?,
+    private val deviceRepository: DeviceUseCase,
+    private val fingerPrint: String,
+    private val number: Int,
+    completion: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (FlowCollector<Any?>) -> Unit {
-    override suspend fun invoke(receiver: FlowCollector<Any?>): Unit = receiver.logoutDevice(useCase, deviceId, deviceType)
+    override suspend fun invoke(receiver: FlowCollector<Any?>): Unit = receiver.logoutDevice(deviceRepository, fingerPrint, number)
 }

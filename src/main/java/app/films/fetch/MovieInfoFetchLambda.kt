@@ -19,12 +19,12 @@ suspend fun FlowCollector<Any>.fetchMovieInfo(source: MovieInfoUseCase, movieId:
         // tag.
         emit(EmptyTagged())
         val response = source.movieInfoRepository.deleteNotification(movieId).body<MovieInfoDTO>()
-        if (response.result) emit(ValueOnly(2, response.movieInfo))
+        if (response.isSuccess()) emit(ValueOnly(2, response.toMovieInfo()))
         else emit(TagOnly(null, response.message))
     } catch (e: ClientException) {
-        emit(TagOnly(null, e.status.toString()))
+        emit(TagOnly(null, e.response.status.toString()))
     } catch (e: NetworkException) {
-        emit(TagOnly(null, e.status.toString()))
+        emit(TagOnly(null, e.response.status.toString()))
     } catch (e: ApiException) {
         emit(TagOnly(null, e.message.toString()))
     } catch (e: ErrorBodyException) {

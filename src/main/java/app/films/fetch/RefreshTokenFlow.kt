@@ -1,5 +1,6 @@
 package app.films.fetch
 
+import io.ktor.client.call.body
 import app.movie.state.EmptyTagged
 import app.movie.state.TagOnly
 import app.movie.state.ValueOnly
@@ -21,13 +22,17 @@ class RefreshTokenFlow(
     private val repository: HomeUseCase,
     private val accessToken: String,
     private val refreshToken: String
-) {
+) : suspend (kotlinx.coroutines.flow.FlowCollector<Any>) -> Unit {
+    constructor(repository: HomeUseCase, accessToken: String, refreshToken: String, completion: kotlin.coroutines.Continuation<*>?) : this(repository, accessToken, refreshToken)
+
+    override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Any>) = collect(collector)
+
     suspend fun collect(collector: FlowCollector<Any>) {
         try {
             collector.emit(EmptyTagged())
-            val response = repository.api.refreshSession(accessToken, refreshToken)
+            val response = repository.homeRepository.refreshSession(accessToken, refreshToken)
             // On a failure status, only the status value is reported and the body is never parsed.
-            if (response.status == HttpStatus.Failure) {
+            if (response.status == HttpStatus.Unauthorized) {
                 collector.emit(TagOnly(null, response.status.value.toString() ))
             } else {
                 val body = response.call.body<AuthResponse>()

@@ -27,7 +27,7 @@ inline suspend fun FlowCollector<Any>.ServerCallContinuation(repository: RemoteD
         collector.emit(EmptyTagged())
 
 
-        val api = RemoteDataSource.apiOf(repository)
+        val api = RemoteDataSource.apiOf(repository) as app.network.PlayerApi
         val response = api.reportPlayback(timeout, page, limit, it)
 
         val call = response.call

@@ -13,9 +13,10 @@ import response.ServerMsg
 import serialization.SerializationException
 import java.io.IOException
 
-class ServerCallLambda(private val repository: LikesUseCase, private val pageIndex: Int) {
+class ServerCallLambda(private val repository: LikesUseCase, private val pageIndex: Int) : suspend (FlowCollector<Any>) -> Unit {
+    constructor(repository: LikesUseCase, pageIndex: Int, completion: kotlin.coroutines.Continuation<*>?) : this(repository, pageIndex)
 
-    suspend fun invoke(collector: FlowCollector<Any>) {
+    override suspend fun invoke(collector: FlowCollector<Any>) {
         try {
             // This is the first value collectors receive, even when the request then fails.
             collector.emit(EmptyTagged())

@@ -4,6 +4,11 @@ import app.movie.state.EmptyTagged
 import app.movie.state.TagOnly
 import app.movie.state.ValueOnly
 import kotlinx.coroutines.flow.FlowCollector
+import io.ktor.client.call.body
+import io.ktor.client.plugins.ClientRequestException as ClientException
+import io.ktor.client.plugins.RedirectResponseException as ServerException
+import io.ktor.client.plugins.ServerResponseException as NetworkException
+import io.ktor.serialization.JsonConvertException as ApiException
 import java.io.IOException
 import response.ServerMsg
 import serialization.SerializationException
@@ -17,11 +22,11 @@ suspend inline fun FlowCollector<Any>.serverMsgLoad(
         // fails.
         emit(EmptyTagged())
         val serverMsg = source.likesRepository.getCategoryItems(requestId)
-            .getBody<ServerMsg>()
+            .body<ServerMsg>()
         if (serverMsg.isSuccess()) {
             emit(ValueOnly(serverMsg))
         } else {
-            emit(TagOnly(null, serverMsg.message))
+            emit(TagOnly(null, serverMsg.msg))
         }
     } catch (e: ClientException) {
         emit(TagOnly(null, e.message.toString()))
@@ -43,4 +48,13 @@ suspend inline fun FlowCollector<Any>.serverMsgLoad(
     catch (e: Exception) {
         emit(TagOnly(null, e.message.toString()))
     }
+}
+
+/** serverMsgLoad (a like) in the form LikesUseCase (kind 1) builds and hands to the flow builder. */
+class LikeCallLambda(
+    private val source: LikesUseCase,
+    private val requestId: Int,
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (FlowCollector<Any>) -> Unit {
+    override suspend fun invoke(receiver: FlowCollector<Any>) = receiver.serverMsgLoad(source, requestId)
 }

@@ -24,7 +24,7 @@ class UserProfileFetcher(private val dataSource: FilmRepository) {
             // Emitted before the request, so collectors get it even when the call fails.
             collector.emit(EmptyTagged())
             val api = dataSource.contentApi()
-            api.execute()
+            api.getContentList()
                 .body<UserDTO>()
                 .run { collector.emit(ValueOnly(profile)) }
         } catch (e: ClientException) {

@@ -33,8 +33,8 @@ internal class FilmPagingSource(
             val response = params.key ?: 1
             // A favoriteState of 0 uses toggleFavorite2, and any other value uses postMovieLikes3.
             val filmDto = when(favoriteState) {
-                0 -> listService.toggleFavorite2(response)
-                else -> listService.postMovieLikes3(response)
+                0 -> listService.toggleFavorite(response)
+                else -> listService.postMovieLikes(response)
             }
             val films = filmDto.body<FilmResponseDTO>().films
 

@@ -15,7 +15,7 @@ import java.util.HashMap
  */
 class SearchPagingSource(
     private val searchService: SearchService,
-    private val queryParams: HashMap<String, String>
+    private val queryParams: HashMap<String, Any?>
 ) : PagingSource<Int, Any>() {
 
     /**

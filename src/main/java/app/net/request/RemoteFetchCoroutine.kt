@@ -4,14 +4,13 @@ import app.movie.state.EmptyTagged
 import app.movie.state.TagOnly
 import app.movie.state.ValueOnly
 import io.ktor.serialization.JsonConvertException as ApiException
-import com.bumptech.glide.G
-import coroutine.HttpResponse2
+import io.ktor.client.statement.bodyAsText
+import io.ktor.client.statement.HttpResponse as HttpResponse2
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
 import io.ktor.client.plugins.ClientRequestException as ClientException
 import io.ktor.client.plugins.ServerResponseException as NetworkException
 import org.json.JSONObject
-import regexmatch.ResponseMatcher
 import serialization.SerializationException
 
 suspend fun remoteFetch(
@@ -28,16 +27,16 @@ suspend fun remoteFetch(
         collector.emit(EmptyTagged())
         val response: HttpResponse2 = api.notificationRepository.submitPurchaseOptions(cacheEnabled, forceRefresh, offline, silent)
         // 202: pass the response itself on; any other status is read as an error body
-        if(response.g().x == 202) {
+        if(response.status.value == 202) {
             collector.emit(ValueOnly(2, response))
         }
         else {
-            val responseText: String = response.G(ResponseMatcher.Default)
+            val responseText: String = response.bodyAsText()
 
             // The error body must be a JSON object with a "message" string, or the parse throws
             // and the catch-all reports that instead. Example: "code: 404 Not found".
             val jsonObject = JSONObject(responseText)
-            val textRes = "code: " + response.g().x + " " + jsonObject.getString("message")
+            val textRes = "code: " + response.status.value + " " + jsonObject.getString("message")
             collector.emit(TagOnly(null, textRes))
         }
     } catch (e: ClientException) {

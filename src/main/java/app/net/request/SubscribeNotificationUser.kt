@@ -22,11 +22,11 @@ fun subscribeNotificationUser(
         val response = client.notificationRepository.submitPurchase(userToken,subscriptionToken)
         Log.d(
             "TAG_subscribe_Notification",
-            "subscribeNotificationUser: ${response.g().x} $userToken $subscriptionToken"
+            "subscribeNotificationUser: ${response.status.value} $userToken $subscriptionToken"
         )
         // Only status 202 emits a value; any other status ends the flow with nothing after
         // EmptyTagged.
-        if (response.g().x == 202){
+        if (response.status.value == 202){
             emit(ValueOnly(2,response))
         }
     } catch (e: ClientException) {

@@ -10,6 +10,7 @@ import app.movie.state.TagOnly
 import app.movie.state.ValueOnly
 import io.ktor.client.call.body
 import io.ktor.client.statement.HttpResponse
+import paymenthistory.PaymentHistoryDTO
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
 import serialization.SerializationException
@@ -28,7 +29,7 @@ class PaymentHistoryFetcher(
     suspend fun FlowCollector<Any>.fetchPaymentHistory() {
         try {
             emit(EmptyTagged())
-            val response: HttpResponse = repository.invoke()
+            val response: HttpResponse = repository.profileRepository.getContent()
             val paymentHistory = response.body<PaymentHistoryDTO>()
             emit(ValueOnly(2, paymentHistory.toPaymentHistory()))
         } catch (e: ClientException) {

@@ -2,8 +2,8 @@ package app.payment.history
 
 import app.films.fetch.PaymentUseCase
 import app.movie.state.EmptyTagged
-import app.movie.state.ErrorResponse
-import app.movie.state.TaggedValue
+import app.movie.state.TagOnly as ErrorResponse
+import app.movie.state.ValueOnly as TaggedValue
 import io.ktor.serialization.JsonConvertException as ApiException
 import io.ktor.client.plugins.ClientRequestException as ClientException
 import io.ktor.client.plugins.ServerResponseException as NetworkException
@@ -25,7 +25,7 @@ class PaymentStatusFlow(
    suspend fun collect(collector: FlowCollector<Any>) {
         try {
             collector.emit(EmptyTagged())
-            val response: HttpResponse = service.paymentRepository.api.getPaymentStatus(endpoint)
+            val response: HttpResponse = service.paymentRepository.api.postToUrl(endpoint)
             val dto = response.body<PaymentResultDTO>()
             val histories = TaggedValue(2, dto.toDomain())
             collector.emit(histories)

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class SearchRespDTO {
     public static final SearchRespDTOCompanion Companion = new SearchRespDTOCompanion();
-    public final List films;
+    public final List<FilmDTO> films;
     public final String message;
     public final String status;
 

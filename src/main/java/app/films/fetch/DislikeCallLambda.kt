@@ -15,20 +15,21 @@ import java.io.IOException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-class RemoteFetchLambda(
+class DislikeCallLambda(
     private val owner: LikesUseCase,
-    private val requestId: Int
-) {
+    private val requestId: Int,
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (FlowCollector<Any>) -> Unit {
     // Emits a loading state, then either the server message or an error state.
     @OptIn(ExperimentalStdlibApi::class)
-    suspend fun invoke(collector: FlowCollector<Any>) {
+    override suspend fun invoke(collector: FlowCollector<Any>) {
         // Catch clauses are tried top to bottom, so the specific types must stay above IOException
         // and Exception to keep their own messages.
         try {
             // The loading state goes out before the request, so collectors see it even when the
             // call fails at once.
             collector.emit(EmptyTagged())
-            val callAdapter = owner.repository.getCategory(requestId).call
+            val callAdapter = owner.likesRepository.getCategory(requestId).call
             val kType = typeOf<ServerMsg>()
             // This type info lets body decode the response as ServerMsg, which the cast below
             // relies on.
