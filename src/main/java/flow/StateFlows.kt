@@ -3,21 +3,21 @@ package flow
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** kotlinx.coroutines.flow.MutableStateFlow under the name the view models use; h = setValue. */
+/** kotlinx.coroutines.flow.MutableStateFlow under its shrunk name; h = setValue. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-interface StateFlowSource : MutableStateFlow<Any?> {
+interface T_2 : MutableStateFlow<Any?> {
     fun h(value: Any?) {
         this.value = value
     }
 }
 
-/** kotlinx.coroutines.flow.MutableStateFlow under its shrunk name (the same as StateFlowSource). */
+/** kotlinx.coroutines.flow.MutableStateFlow under the name the view models use (the same as T_2). */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-interface T_2 : StateFlowSource
+interface StateFlowSource : T_2
 
 /** A MutableStateFlow that answers to the view models' names for it. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class StateFlowHolder(real: MutableStateFlow<Any?>) : T_2, MutableStateFlow<Any?> by real
+class StateFlowHolder(real: MutableStateFlow<Any?>) : StateFlowSource, MutableStateFlow<Any?> by real
 
 /** kotlinx.coroutines.flow.StateFlowKt under the name the view models use: create = MutableStateFlow(value). */
 object StateFlowFactory {

@@ -1,11 +1,11 @@
 package app.actions;
 
 import androidx.fragment.app.n0_2;
-import device.DeviceInfo;
+import app.devices.DeviceListResponse;
 import t6.K_2;
 
 public final class DeviceState {
-    public final DeviceInfo data;
+    public final DeviceListResponse data;
     public final String error;
     public final boolean isLoading;
 
@@ -13,7 +13,7 @@ public final class DeviceState {
      * Mask bits follow this parameter order: 1 sets data to null, 2 sets isLoading to false, and 4
      * sets error to "". Bit 1 means something different here than in the list states.
      */
-    public DeviceState(DeviceInfo deviceInfo, boolean isLoading, String error, int mask) {
+    public DeviceState(DeviceListResponse deviceInfo, boolean isLoading, String error, int mask) {
         deviceInfo = (mask & 1) != 0 ? null : deviceInfo;
         isLoading = (mask & 2) != 0 ? false : isLoading;
         if ((mask & 4) != 0) {
@@ -51,7 +51,7 @@ public final class DeviceState {
     @Override
     public final int hashCode() {
         int loadingHash = 0;
-        DeviceInfo deviceInfo = this.data;
+        DeviceListResponse deviceInfo = this.data;
         int dataHash = (deviceInfo == null ? 0 : deviceInfo.hashCode()) * 31;
         boolean loading = this.isLoading;
         if (loading) {

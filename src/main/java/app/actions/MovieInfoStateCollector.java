@@ -6,7 +6,7 @@ import app.movie.state.EmptyTagged;
 import app.movie.state.TagOnly;
 import app.movie.state.TaggedValue;
 import app.movie.state.ValueOnly;
-import app.season.SeasonResponse;
+import domain.EpisodesData;
 import tm.belet.films.presentation.viewmodel.MovieInfoViewModel;
 
 /**
@@ -67,9 +67,9 @@ public final class MovieInfoStateCollector implements o7.e_2 {
                 return unit;
             case 3:
                 if (result instanceof ValueOnly) {
-                    // The value is cast to SeasonResponse. A value of another type throws
+                    // The value is cast to EpisodesData. A value of another type throws
                     // ClassCastException.
-                    this.viewModel.movieCastState.h(new MovieSeasonStateList(false, (SeasonResponse) result.value, null, 5));
+                    this.viewModel.movieCastState.h(new MovieSeasonStateList(false, (EpisodesData) result.value, null, 5));
                 } else if (result instanceof EmptyTagged) {
                     this.viewModel.movieCastState.h(new MovieSeasonStateList(true, null, null, 6));
                 } else if (result instanceof TagOnly) {

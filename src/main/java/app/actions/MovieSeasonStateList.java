@@ -1,22 +1,22 @@
 package app.actions;
 
 import androidx.fragment.app.n0_2;
-import app.season.SeasonResponse;
+import domain.EpisodesData;
 import t6.K_2;
 
 /**
- * Immutable state holding a loading flag, a SeasonResponse and the error text.
+ * Immutable state holding a loading flag, a EpisodesData and the error text.
  */
 public final class MovieSeasonStateList {
     public final boolean isLoading;
-    public final SeasonResponse data;
+    public final EpisodesData data;
     public final String error;
 
     /**
      * Set bits in i2 swap arguments for defaults: 1 forces isLoading false, 2 nulls data, 4 sets
      * error to "". For example, mask 5 keeps only data.
      */
-    public MovieSeasonStateList(boolean isLoading, SeasonResponse data, String error, int i2) {
+    public MovieSeasonStateList(boolean isLoading, EpisodesData data, String error, int i2) {
         isLoading = (i2 & 1) != 0 ? false : isLoading;
         data = (i2 & 2) != 0 ? null : data;
         error = (i2 & 4) != 0 ? "" : error;
@@ -44,7 +44,7 @@ public final class MovieSeasonStateList {
     @Override
     public final int hashCode() {
         int low = (this.isLoading ? 1 : 0) * 31;
-        SeasonResponse d = this.data;
+        EpisodesData d = this.data;
         int hc2 = (low + (d == null ? 0 : d.hashCode())) * 31;
         String s = this.error;
         return hc2 + s.hashCode();

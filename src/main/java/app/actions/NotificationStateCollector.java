@@ -5,7 +5,6 @@ import app.movie.state.TagOnly;
 import app.movie.state.TaggedValue;
 import app.movie.state.ValueOnly;
 import app.permissions.PermissionsResponse;
-import coroutine.HttpResponse2;
 import tm.belet.films.presentation.viewmodel.NotificationViewModel;
 
 /**
@@ -70,29 +69,29 @@ public final class NotificationStateCollector implements o7.e_2 {
                 return unit;
             case 1:
                 if (taggedValue instanceof ValueOnly) {
-                    notificationViewModel.notificationState.h(new SubscribeState(false, (HttpResponse2) taggedValue.value, (String) null, 5));
+                    notificationViewModel.notificationState.h(new SubscribeState(false, (io.ktor.client.statement.HttpResponse) taggedValue.value, (String) null, 5));
                 } else if (taggedValue instanceof EmptyTagged) {
-                    notificationViewModel.notificationState.h(new SubscribeState(loading, (HttpResponse2) null, (String) null, 6));
+                    notificationViewModel.notificationState.h(new SubscribeState(loading, (io.ktor.client.statement.HttpResponse) null, (String) null, 6));
                 } else if (taggedValue instanceof TagOnly) {
                     String notificationError = taggedValue.tag;
                     if (notificationError != null) {
                         fallback = notificationError;
                     }
-                    notificationViewModel.notificationState.h(new SubscribeState(false, (HttpResponse2) null, fallback, 3));
+                    notificationViewModel.notificationState.h(new SubscribeState(false, (io.ktor.client.statement.HttpResponse) null, fallback, 3));
                 }
                 return unit;
             default:
                 // Same handling as kind 1, but published to readState.
                 if (taggedValue instanceof ValueOnly) {
-                    notificationViewModel.readState.h(new SubscribeState(false, (HttpResponse2) taggedValue.value, (String) null, 5));
+                    notificationViewModel.readState.h(new SubscribeState(false, (io.ktor.client.statement.HttpResponse) taggedValue.value, (String) null, 5));
                 } else if (taggedValue instanceof EmptyTagged) {
-                    notificationViewModel.readState.h(new SubscribeState(loading, (HttpResponse2) null, (String) null, 6));
+                    notificationViewModel.readState.h(new SubscribeState(loading, (io.ktor.client.statement.HttpResponse) null, (String) null, 6));
                 } else if (taggedValue instanceof TagOnly) {
                     String readError = taggedValue.tag;
                     if (readError != null) {
                         fallback = readError;
                     }
-                    notificationViewModel.readState.h(new SubscribeState(false, (HttpResponse2) null, fallback, 3));
+                    notificationViewModel.readState.h(new SubscribeState(false, (io.ktor.client.statement.HttpResponse) null, fallback, 3));
                 }
                 return unit;
         }

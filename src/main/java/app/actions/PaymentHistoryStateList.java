@@ -1,6 +1,6 @@
 package app.actions;
 
-import V8.PaymentHistory;
+import model.PaymentHistory;
 import t6.K_2;
 
 /**

@@ -5,7 +5,7 @@ import app.movie.state.TagOnly;
 import app.movie.state.TaggedValue;
 import app.movie.state.ValueOnly;
 import payments.PaymentResponse;
-import subscriptions.SubscriptionsModel;
+import domain.SubscriptionsModel;
 import tm.belet.films.presentation.viewmodel.PaymentViewModel;
 
 public final class PaymentViewModelCallback implements o7.e_2 {

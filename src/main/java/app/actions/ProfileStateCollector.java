@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.models.User;
-import V8.PaymentHistory;
+import model.PaymentHistory;
 import app.movie.state.EmptyTagged;
 import app.movie.state.TagOnly;
 import app.movie.state.TaggedValue;

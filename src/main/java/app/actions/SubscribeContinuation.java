@@ -1,13 +1,12 @@
 package app.actions;
 
-import datastore.FlowEmitter;
 
 public final class SubscribeContinuation extends X6.c_2 {
     public int label;
-    public final FlowEmitter owner;
+    public final o7.e_2 owner;
     public Object result;
 
-    public SubscribeContinuation(FlowEmitter owner, kotlin.coroutines.Continuation continuation) {
+    public SubscribeContinuation(o7.e_2 owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

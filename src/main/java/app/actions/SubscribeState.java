@@ -1,13 +1,12 @@
 package app.actions;
 
-import coroutine.HttpResponse2;
 
 /**
  * Snapshot of isLoading, data and error, used for both notificationState and readState. equals and
  * hashCode cover the same three fields.
  */
 public final class SubscribeState {
-    public final HttpResponse2 data;
+    public final io.ktor.client.statement.HttpResponse data;
     public final String error;
     public final boolean isLoading;
 
@@ -15,7 +14,7 @@ public final class SubscribeState {
      * Mask 6 keeps isLoading and makes data null. Mask 5 keeps data and makes isLoading false.
      * Both replace error with the empty string.
      */
-    public SubscribeState(boolean isLoading, HttpResponse2 httpResponse2, String error, int mask) {
+    public SubscribeState(boolean isLoading, io.ktor.client.statement.HttpResponse httpResponse2, String error, int mask) {
         // Set bits in mask select the default for the matching parameter
         isLoading = (mask & 1) != 0 ? false : isLoading;
         httpResponse2 = (mask & 2) != 0 ? null : httpResponse2;
@@ -47,7 +46,7 @@ public final class SubscribeState {
     @Override
     public final int hashCode() {
         boolean loading = this.isLoading;
-        HttpResponse2 httpResponse2 = this.data;
+        io.ktor.client.statement.HttpResponse httpResponse2 = this.data;
         // error is dereferenced directly, and null data hashes as 0.
         return this.error.hashCode() + ((((loading ? 1 : 0) * 31) + (httpResponse2 == null ? 0 : httpResponse2.hashCode())) * 31);
     }

@@ -1,7 +1,7 @@
 package app.actions;
 
 import androidx.fragment.app.n0_2;
-import subscriptions.SubscriptionsModel;
+import domain.SubscriptionsModel;
 import t6.K_2;
 
 public final class SubscriptionsStateList {

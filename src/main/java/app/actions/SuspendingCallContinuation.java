@@ -1,17 +1,16 @@
 package app.actions;
 
-import V.DataStoreSource;
 
 /**
  * Resumption state for a suspended call into collector.f.
  */
 public final class SuspendingCallContinuation extends X6.c_2 {
 
-    public final DataStoreSource collector;
+    public final o7.e_2 collector;
     public Object result;
     public int label;
 
-    public SuspendingCallContinuation(DataStoreSource collector, kotlin.coroutines.Continuation completion) {
+    public SuspendingCallContinuation(o7.e_2 collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

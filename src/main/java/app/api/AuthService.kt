@@ -11,7 +11,7 @@ import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 
-class AuthService(private val client: ApiClient) {
+class AuthService(@JvmField val client: ApiClient) {
 
     suspend fun checkAvailableOtp() = try {
         client.client.get("https://service.example/api/v1/auth/available-otp")

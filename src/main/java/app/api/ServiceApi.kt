@@ -6,7 +6,7 @@ import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpMethod
 
-class ServiceApi(val client: ApiClient) {
+class ServiceApi(@JvmField val client: ApiClient) {
 
     suspend fun checkIp(): HttpResponse {
         return try {

@@ -6,7 +6,7 @@ import io.ktor.client.request.request
 import io.ktor.client.request.url
 import io.ktor.http.HttpMethod
 
-class SubscriptionApi(val client: ApiClient) {
+class SubscriptionApi(@JvmField val client: ApiClient) {
     suspend fun postToUrl(url : String?) = try {
         client.httpClient.request {
             // A null url is turned into the text "null" rather than being rejected.

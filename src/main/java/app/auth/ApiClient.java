@@ -14,7 +14,7 @@ public final class ApiClient {
         // read apiClient.authInterceptor.
         this.authInterceptor = authInterceptor;
         l_2 init = new ApiModuleBlock(9, this);
-        this.client = io.ktor.client.HttpClientKt.HttpClient(OkHttp.INSTANCE, init);
+        this.client = io.ktor.client.HttpClientKt.HttpClient(OkHttp.INSTANCE, (kotlin.jvm.functions.Function1) init);
     }
 
     /** The same client, under the name the API classes read it. */

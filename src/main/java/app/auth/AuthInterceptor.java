@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import b7.l_2;
 import h7.q_2;
-import regexmatch.k_2;
+import j7.k_2;
 import java.util.Date;
 import java.util.List;
 import io.ktor.client.HttpClient;
@@ -27,7 +27,7 @@ public final class AuthInterceptor implements Interceptor {
     public AuthInterceptor(Context context) {
         this.context = context;
         l_2 init = ClientConfig.HTTP_CLIENT;
-        this.client = io.ktor.client.HttpClientKt.HttpClient(OkHttp.INSTANCE, init);
+        this.client = io.ktor.client.HttpClientKt.HttpClient(OkHttp.INSTANCE, (kotlin.jvm.functions.Function1) init);
     }
 
     public static final HttpResponse fetchSession(AuthInterceptor authInterceptor, String str) {

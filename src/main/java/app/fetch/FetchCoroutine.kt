@@ -12,8 +12,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.SerializationException as h_2
 import java.io.IOException
 
-class FetchCoroutine(private val client: HomeUseCase, private val start: Int, private val limit: Int, private val timeout: Int) {
-	suspend operator fun invoke(returner: FlowCollector<Any?>) {
+class FetchCoroutine(private val client: HomeUseCase, private val start: Int, private val limit: Int, private val timeout: Int) : suspend (kotlinx.coroutines.flow.FlowCollector<Any?>) -> Unit {
+    constructor(client: HomeUseCase, start: Int, limit: Int, timeout: Int, completion: kotlin.coroutines.Continuation<*>?) : this(client, start, limit, timeout)
+
+	override suspend operator fun invoke(returner: FlowCollector<Any?>) {
 		try {
 			// Emitted before the request, so collectors see a pending state even when the call
 			// fails.

@@ -1,7 +1,7 @@
 package app.network;
 
 import app.api.ServiceApi;
-import app.auth.RefreshRequest;
+import dto.RefreshRequest;
 import app.request.DeviceBody;
 import java.lang.reflect.Type;
 import app.paging.internal.J0_2;

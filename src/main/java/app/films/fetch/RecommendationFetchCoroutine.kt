@@ -56,9 +56,9 @@ suspend fun FlowCollector<Any?>.fetchRecommendation(
 
 /** fetchRecommendation in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
 class RecommendationFetchCoroutine(
-    private val movieInfoRepository: NotificationApi,
+    private val useCase: MovieInfoUseCase,
     private val movieId: Int,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (FlowCollector<Any?>) -> Unit {
-    override suspend fun invoke(receiver: FlowCollector<Any?>): Unit = receiver.fetchRecommendation(movieInfoRepository, movieId)
+    override suspend fun invoke(receiver: FlowCollector<Any?>): Unit = receiver.fetchRecommendation(useCase.movieInfoRepository, movieId)
 }

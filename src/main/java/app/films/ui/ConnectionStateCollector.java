@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import app.actions.PermissionsState;
 import app.di.ItemLayoutBinding;
-import app.settings.SettingsState;
+import app.permissions.PermissionsResponse;
 
 /**
  * Switches between three panes from each PermissionsState: shimmer while loading, the
@@ -66,7 +66,7 @@ public final class ConnectionStateCollector extends X6.i_2 implements b7.p_2 {
             View mainContainer = (ScrollView) fragment.getBinding().mainContainer;
             mainContainer.setVisibility(8);
         } else {
-            SettingsState data = state.data;
+            PermissionsResponse data = state.data;
             // With no error and null data, no pane visibility changes, so the screen keeps
             // whatever the previous state showed.
             if (data != null) {
