@@ -31,13 +31,13 @@ import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import adapters.FilmAdapter;
-import catalog.ItemList;
+import app.devices.DeviceListResponse;
 import dialogs.StatusDialog;
 import app.models.FilterResponse;
 import app.models.RefreshToken;
-import models.ScanResult;
-import options.OptionList;
-import recommendations.RecommendationList;
+import app.models.ErrorResponse;
+import app.otp.OtpTypesModel;
+import app.films.Recommendation;
 import app.movie.state.EmptyTagged;
 import app.movie.state.TagOnly;
 import app.movie.state.TaggedValue;
@@ -47,21 +47,21 @@ import snapshot.SnapshotHolder;
 import app.actions.DeviceState;
 import state.FetchFiltersTask;
 import app.actions.FilterDataStateList;
-import state.OptionsState;
-import state.RecommendationsState;
-import state.RefreshState;
-import state.ResultCodeState;
-import state.ScanState;
+import app.actions.AvailableOtpTypesStateList;
+import app.actions.RecommendationStateList;
+import app.actions.RefreshStateList;
+import app.actions.LogOutState;
+import app.actions.LoginWithQrCodeStateList;
 import state.StatusState;
-import status.StatusResponse;
-import status.StatusResult;
+import domain.PaymentResult;
+import domain.PaymentResultItem;
 import tasks.DelayedTask;
 import ui.FilmListFragment;
 import app.films.ui.MovieInfoFragment2;
-import ui.OptionsFragment;
+import app.films.ui.LoginFragment;
 import app.films.ui.ProfileFragment2;
 import app.films.ui.QrScannerFragment;
-import ui.SearchFragment;
+import app.films.ui.SearchFragment;
 import app.films.ui.SearchGFlowCollector;
 import ui.SearchHistoryCollector;
 import app.films.ui.SearchPageCollector;
@@ -105,7 +105,7 @@ public final class StateHandler implements FlowCollector {
                     return unit;
                 }
                 if (result instanceof TagOnly) {
-                    String error = result.error;
+                    String error = result.tag;
                     // A null error still gets fallback text, so the list never enters an error
                     // state with no message.
                     if (error == null) error = "An UnexpectedError";
@@ -113,35 +113,35 @@ public final class StateHandler implements FlowCollector {
                     return unit;
                 }
                 if (result instanceof ValueOnly) {
-                    listViewModel.listState.setValue(new DeviceState((ItemList) result.data, false, null, 6));
+                    listViewModel.listState.setValue(new DeviceState((DeviceListResponse) result.value, false, null, 6));
                     return unit;
                 }
                 return unit;
             case 12:
                 MainViewModel mainViewModel = (MainViewModel) target;
                 if (result instanceof EmptyTagged) {
-                    mainViewModel.refreshState.setValue(new RefreshState(true, null, null, false, 14));
+                    mainViewModel.refreshState.setValue(new RefreshStateList(true, null, null, false, 14));
                 } else if (result instanceof TagOnly) {
-                    if (result.error != null) {
+                    if (result.tag != null) {
                         // An exact "401" error text is kept apart from other errors: it sets the
                         // fourth flag and carries no message.
-                        if (Intrinsics.areEqual(result.error, "401")) {
-                            mainViewModel.refreshState.setValue(new RefreshState(false, null, null, true, 7));
+                        if (Intrinsics.areEqual(result.tag, "401")) {
+                            mainViewModel.refreshState.setValue(new RefreshStateList(false, null, null, true, 7));
                         } else {
-                            mainViewModel.refreshState.setValue(new RefreshState(false, null, result.error, false, 11));
+                            mainViewModel.refreshState.setValue(new RefreshStateList(false, null, result.tag, false, 11));
                         }
                     } else {
                         // A null error falls back to the same generic text the other branches use.
-                        mainViewModel.refreshState.setValue(new RefreshState(false, null, "An UnexpectedError", false, 11));
+                        mainViewModel.refreshState.setValue(new RefreshStateList(false, null, "An UnexpectedError", false, 11));
                     }
                 } else if (result instanceof ValueOnly) {
-                    mainViewModel.refreshState.setValue(new RefreshState(false, (RefreshToken) result.data, null, false, 13));
+                    mainViewModel.refreshState.setValue(new RefreshStateList(false, (RefreshToken) result.value, null, false, 13));
                 }
                 return unit;
             default:
                 SearchPageViewModel searchViewModel = (SearchPageViewModel) target;
                 if (result instanceof ValueOnly) {
-                    searchViewModel.filterState.setValue(new FilterDataStateList(false, (FilterResponse) result.data, null, 5));
+                    searchViewModel.filterState.setValue(new FilterDataStateList(false, (FilterResponse) result.value, null, 5));
                     return unit;
                 }
                 if (result instanceof EmptyTagged) {
@@ -149,7 +149,7 @@ public final class StateHandler implements FlowCollector {
                     return unit;
                 }
                 if (result instanceof TagOnly) {
-                    String error = result.error;
+                    String error = result.tag;
                     if (error == null) error = "An UnexpectedError";
                     searchViewModel.filterState.setValue(new FilterDataStateList(false, null, error, 3));
                 }
@@ -188,7 +188,7 @@ public final class StateHandler implements FlowCollector {
                         dialog = (StatusDialog) this.data;
                         StatusDialog.showError(dialog, error);
                     } else {
-                        StatusResponse response = state.data;
+                        PaymentResult response = state.data;
                         // With no error and no data nothing changes, and the progress bar keeps
                         // its current visibility.
                         if (response == null) {
@@ -197,7 +197,7 @@ public final class StateHandler implements FlowCollector {
                         dialog = (StatusDialog) this.data;
                         View progress = (ProgressBar) dialog.binding.progress;
                         progress.setVisibility(View.GONE);
-                        StatusResult statusResult = response.result;
+                        PaymentResultItem statusResult = response.result;
                         if (statusResult != null) {
                             Integer code = statusResult.code;
                             // Code 2 shows the result panel with the returned message
@@ -241,39 +241,39 @@ public final class StateHandler implements FlowCollector {
             case 5: {
                 // The button shows loading and is disabled only while the state is loading, and it
                 // is re-enabled on both error and data.
-                OptionsState state = (OptionsState) value;
+                AvailableOtpTypesStateList state = (AvailableOtpTypesStateList) value;
                 if (state.isLoading) {
-                    OptionsFragment fragment = (OptionsFragment) this.data;
-                    ((ButtonLarge) fragment.getBinding().actionButton).setLoading(true);
-                    ((ButtonLarge) fragment.getBinding().actionButton).setEnabled(false);
+                    LoginFragment fragment = (LoginFragment) this.data;
+                    ((ButtonLarge) fragment.getBinding().actionView).setLoading(true);
+                    ((ButtonLarge) fragment.getBinding().actionView).setEnabled(false);
                 } else {
-                    OptionsFragment fragment;
+                    LoginFragment fragment;
                     List items;
                     if (!StringsKt.isBlank(state.error)) {
-                        fragment = (OptionsFragment) this.data;
-                        ((ButtonLarge) fragment.getBinding().actionButton).setLoading(false);
-                        ((ButtonLarge) fragment.getBinding().actionButton).setEnabled(true);
+                        fragment = (LoginFragment) this.data;
+                        ((ButtonLarge) fragment.getBinding().actionView).setLoading(false);
+                        ((ButtonLarge) fragment.getBinding().actionView).setEnabled(true);
                         // On error the options are replaced with an empty list rather than left
                         // showing earlier items.
                         items = EmptyList.INSTANCE;
                     } else {
-                        OptionList options = state.data;
+                        OtpTypesModel options = state.data;
                         if (options == null) {
                             return unit;
                         }
-                        fragment = (OptionsFragment) this.data;
-                        ((ButtonLarge) fragment.getBinding().actionButton).setLoading(false);
-                        ((ButtonLarge) fragment.getBinding().actionButton).setEnabled(true);
-                        items = options.items;
+                        fragment = (LoginFragment) this.data;
+                        ((ButtonLarge) fragment.getBinding().actionView).setLoading(false);
+                        ((ButtonLarge) fragment.getBinding().actionView).setEnabled(true);
+                        items = options.otp;
                     }
-                    OptionsFragment.showOptions(fragment, items);
+                    LoginFragment.Companion.showCountries(fragment, items);
                 }
                 return unit;
             }
             case 6: {
                 // 200 signs out, 0 shows a toast and completes, 1 marks the task incomplete, and
                 // null or any other code does nothing.
-                Integer code = ((ResultCodeState) value).code;
+                Integer code = ((LogOutState) value).code;
                 if (code == null || code.intValue() != 200) {
                     if (code == null || code.intValue() != 0) {
                         if (code != null && code.intValue() == 1) {
@@ -312,7 +312,7 @@ public final class StateHandler implements FlowCollector {
                 return unit;
             }
             case 7: {
-                RecommendationsState state = (RecommendationsState) value;
+                RecommendationStateList state = (RecommendationStateList) value;
                 if (state.isLoading) {
                     MovieInfoFragment2 fragment = (MovieInfoFragment2) this.data;
                     View shimmer = (RecyclerView) fragment.getBinding().recommendationsShimmerRv;
@@ -320,7 +320,7 @@ public final class StateHandler implements FlowCollector {
                     View recommendationsRv = (RecyclerView) fragment.getBinding().recommendationsRv;
                     recommendationsRv.setVisibility(View.GONE);
                 } else if (StringsKt.isBlank(state.error)) {
-                    RecommendationList recommendations = state.data;
+                    Recommendation recommendations = state.data;
                     if (recommendations != null) {
                         MovieInfoFragment2 fragment = (MovieInfoFragment2) this.data;
                         List films = recommendations.films;
@@ -350,17 +350,17 @@ public final class StateHandler implements FlowCollector {
                 return unit;
             }
             case 8: {
-                ScanState state = (ScanState) value;
+                LoginWithQrCodeStateList state = (LoginWithQrCodeStateList) value;
                 // Loading states are ignored; only the final error or result is reported.
                 if (!state.isLoading) {
                     String error = state.error;
                     if (!StringsKt.isBlank(error)) {
                         Messages.showError(((QrScannerFragment) this.data).getContext(), error);
                     } else {
-                        ScanResult scanResult = state.data;
+                        ErrorResponse scanResult = state.data;
                         if (scanResult != null) {
                             QrScannerFragment fragment = (QrScannerFragment) this.data;
-                            Messages.showSuccess(fragment.getContext(), scanResult.message);
+                            Messages.showSuccess(fragment.getContext(), scanResult.msg);
                             Looper mainLooper = Looper.getMainLooper();
                             // The DelayedTask runs with the fragment on the main thread one second
                             // after the success message.
@@ -371,7 +371,7 @@ public final class StateHandler implements FlowCollector {
                 return unit;
             }
             case 9: {
-                RefreshState state = (RefreshState) value;
+                RefreshStateList state = (RefreshStateList) value;
                 if (!state.isLoading) {
                     // An error hides the search content and shows the no-connection view instead.
                     if (!StringsKt.isBlank(state.error)) {
@@ -380,7 +380,7 @@ public final class StateHandler implements FlowCollector {
                         mainContainer.setVisibility(View.GONE);
                         View noConnection = (FrameLayout) fragment.getBinding().noConnectionInclude.mainContainer;
                         noConnection.setVisibility(View.VISIBLE);
-                    } else if (state.data != null) {
+                    } else if (state.response != null) {
                         SearchFragment fragment = (SearchFragment) this.data;
                         // Views are set up before anything is fetched. The filter fetch runs in
                         // the view-model's scope, and the three collectors run in the view
