@@ -20,18 +20,21 @@ import perftransport.PerfMonitor;
 import tasks.ResultSource;
 
 final class DispatchTaskLibraryCases {
-    void run(int caseId2, Object receiver, Object payload) {
+    Object receiver;
+    Object payload;
+
+    void run(int caseId2) {
         switch (caseId2) {
             case 0: {
-                f0_2 helper = (f0_2) receiver;
-                Intent intent = (Intent) payload;
+                f0_2 helper = (f0_2) this.receiver;
+                Intent intent = (Intent) this.payload;
                 helper.getClass();
                 f0_2.a(intent);
                 return;
             }
             case 1: {
-                FirebaseMessaging messaging = (FirebaseMessaging) receiver;
-                ResultSource source = (ResultSource) payload;
+                FirebaseMessaging messaging = (FirebaseMessaging) this.receiver;
+                ResultSource source = (ResultSource) this.payload;
                 MovieDTOSerializer store = FirebaseMessaging.k;
                 messaging.getClass();
                 try {
@@ -44,8 +47,8 @@ final class DispatchTaskLibraryCases {
                 return;
             }
             case 2: {
-                TaskRunner runner = (TaskRunner) receiver;
-                ResultSource source = (ResultSource) payload;
+                TaskRunner runner = (TaskRunner) this.receiver;
+                ResultSource source = (ResultSource) this.payload;
                 runner.getClass();
                 try {
                     // As in case 1, an exception from compute completes the task exceptionally
@@ -57,8 +60,8 @@ final class DispatchTaskLibraryCases {
                 return;
             }
             case 3: {
-                PerfPrefsHolder holder = (PerfPrefsHolder) receiver;
-                Context context = (Context) payload;
+                PerfPrefsHolder holder = (PerfPrefsHolder) this.receiver;
+                Context context = (Context) this.payload;
                 // The preferences are opened only once, and later runs keep the first instance. A
                 // null context leaves prefs null, so a later run can still fill it. Mode 0 is
                 // Context.MODE_PRIVATE.
@@ -68,8 +71,8 @@ final class DispatchTaskLibraryCases {
                 return;
             }
             case 4: {
-                AppStartTrace trace = (AppStartTrace) receiver;
-                r_2 builder = (PerfEvent) payload;
+                AppStartTrace trace = (AppStartTrace) this.receiver;
+                r_2 builder = (PerfEvent) this.payload;
                 PerfTimer timer = AppStartTrace.T;
                 trace.getClass();
                 // The built event is reported with FOREGROUND_BACKGROUND as its application state.
@@ -79,8 +82,8 @@ final class DispatchTaskLibraryCases {
                 return;
             }
             case 5: {
-                PerfMonitor monitor = (PerfMonitor) receiver;
-                PerfEventData data = (PerfEventData) payload;
+                PerfMonitor monitor = (PerfMonitor) this.receiver;
+                PerfEventData data = (PerfEventData) this.payload;
                 PerfLogger logger = PerfMonitor.LOGGER;
                 monitor.getClass();
                 // Only the metric and the app state carried in data are forwarded.
