@@ -51,14 +51,14 @@ public final class ProfileStateCollector implements o7.e_2 {
                 // Avatar results map to codes: TagOnly gives 0, ValueOnly gives 200 and
                 // EmptyTagged gives 1. Other results publish nothing.
                 if (result instanceof TagOnly) {
-                    this.viewModel.avatarState.h(new AvatarUploadState(new Integer(0)));
+                    this.viewModel.avatarState.h(new LogOutState(new Integer(0)));
                 } else if (result instanceof ValueOnly) {
-                    this.viewModel.avatarState.h(new AvatarUploadState(new Integer(200)));
+                    this.viewModel.avatarState.h(new LogOutState(new Integer(200)));
                 } else {
                     if (!(result instanceof EmptyTagged)) {
                         return unit;
                     }
-                    this.viewModel.avatarState.h(new AvatarUploadState(new Integer(1)));
+                    this.viewModel.avatarState.h(new LogOutState(new Integer(1)));
                 }
                 return unit;
         }

@@ -61,7 +61,7 @@ public final class StateCollector implements o7.e_2 {
         // Error text used when a TagOnly result carries a null tag.
         String fallback = "An UnexpectedError";
         boolean loading = true;
-        flow.H_2 target = this.downstream;
+        kotlinx.coroutines.flow.MutableStateFlow target = this.downstream;
         switch (kind) {
             case 0:
                 // For kind 0, TagOnly publishes its tag or the fallback, and ValueOnly publishes

@@ -6,7 +6,7 @@ import io.ktor.client.request.request
 import io.ktor.client.request.url
 import io.ktor.http.HttpMethod
 
-class DeviceApi(val client : ApiClient){
+class DeviceApi(@JvmField val client : ApiClient){
 
     suspend fun updateDevice(s : String, code_sending_type : String) = try {
         client.httpClient.request {

@@ -74,7 +74,7 @@ public final class ClientConfig extends c7.h_2 implements l_2 {
      */
     @Override
     public final Object b(Object obj) {
-        y_2 unit = y_2.a;
+        kotlin.Unit unit = y_2.a;
         int i = this.mode;
         if (i == 0) {
             // Mode 0 takes the first branch: d and c become true and b keeps its value.

@@ -25,7 +25,7 @@ public final class ClientModuleBlock extends c7.h_2 implements l_2 {
 
     @Override
     public final Object b(Object obj) {
-        y_2 unit = y_2.a;
+        kotlin.Unit unit = y_2.a;
         if (mode == 0) {
             OkHttpClient.Builder builder = (OkHttpClient.Builder) obj;
             K_2.m("$this$config", builder);
@@ -48,7 +48,7 @@ public final class ClientModuleBlock extends c7.h_2 implements l_2 {
 
         ClientModuleBlock block = new ClientModuleBlock(apiClient, logInterceptor, 0);
         // OkHttpConfig.config chains the new block after the previous one instead of dropping it.
-        engineConfig.config(block);
+        engineConfig.config((kotlin.jvm.functions.Function1) block);
 
         return unit;
     }

@@ -16,7 +16,7 @@ public final class HomeByIdResp {
 
     public final String message;
 
-    public final List result;
+    public final List<app.model.MovieResp> result;
 
     public HomeByIdResp(String status, String message, ArrayList result) {
         this.status = status;

@@ -8,6 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class DeviceSpaceInfoSource(private val repository: StorageInfoProvider) {
+    /** The form the view-model graph builds (its kind number picks nothing). */
+    constructor(repository: StorageInfoProvider, kind: Int) : this(repository)
 
     fun getInternalStorageInfo(): SpaceInfo? {
         return try {

@@ -36,11 +36,11 @@ public final class StoreProvider extends LazyFunction implements ValueProvider {
             case 11 /* 0xb */:
                 return fragment;
             case 12 /* 0xc */:
-                androidx.lifecycle.e0_2 viewModelStore = fragment.b0().o();
+                androidx.lifecycle.ViewModelStore viewModelStore = fragment.b0().getViewModelStore();
                 NullChecks.checkExpression("requireActivity().viewModelStore", viewModelStore);
                 return viewModelStore;
             default:
-                androidx.lifecycle.b0_2 defaultViewModelProviderFactory = fragment.b0().i();
+                androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.b0().getDefaultViewModelProviderFactory();
                 NullChecks.checkExpression("requireActivity().defaultViewModelProviderFactory", defaultViewModelProviderFactory);
                 return defaultViewModelProviderFactory;
         }
