@@ -46,4 +46,30 @@ public final class AnalyticsEvent {
         this.typeId = typeId;
         this.appMode = appMode;
     }
+
+    // The download list's names for the row's fields.
+
+    public final Integer getKind() {
+        return serial;
+    }
+
+    public final Integer getSdCard() {
+        return isSdCard;
+    }
+
+    public final Long getSize() {
+        return downloadedBytes;
+    }
+
+    public final Float getProgress() {
+        return downloadedPercent;
+    }
+
+    public final Integer getStatus() {
+        return downloadState;
+    }
+
+    public final Integer getDuration() {
+        return durationMinute;
+    }
 }

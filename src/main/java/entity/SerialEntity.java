@@ -49,4 +49,37 @@ public final class SerialEntity {
         this.isSdCard = isSdCard;
         this.typeId = typeId;
     }
+
+    // The download list's names for the row's fields (editMode: the row's actions are open).
+    public final Integer getSdCard() {
+        return isSdCard;
+    }
+
+    public final Long getSize() {
+        return downloadedBytes;
+    }
+
+    public final Integer getSeasonId() {
+        return season;
+    }
+
+    public final Float getProgress() {
+        return downloadedPercent;
+    }
+
+    public final Integer getEditMode() {
+        return isDownloadOpen;
+    }
+
+    public final String getTitle() {
+        return filmName;
+    }
+
+    public final Integer getStatus() {
+        return downloadState;
+    }
+
+    public final Integer getDuration() {
+        return durationMinute;
+    }
 }

@@ -133,4 +133,19 @@ public final class ItemLayoutBinding implements X5.a_2 {
         // Looks up the missing id's name through the inflated view's resources.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
+
+    // The icon rows (tag 16: icon, card, title) and the profile downloads row (tag 15: title, subtitle, progress)
+    // under the names the multi-type list reads.
+
+    public final Object getLeadingView() {
+        return views;
+    }
+
+    public final Object getMiddleView() {
+        return second;
+    }
+
+    public final Object getTrailingView() {
+        return third;
+    }
 }

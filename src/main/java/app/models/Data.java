@@ -105,4 +105,14 @@ public final class Data {
         sb.append(", query_name=");
         return n0_2.p(sb, this.queryName, ')');
     }
+
+    /** The filter's name, under the name the search page's filter list reads. */
+    public final String getTitle() {
+        return name;
+    }
+
+    /** The selected option (getSelected), under the name the search page's filter list calls. */
+    public final FilterData selectedOption() {
+        return getSelected();
+    }
 }

@@ -36,4 +36,9 @@ public final class SpaceInfo {
     public final String toString() {
         return "SpaceInfo(totalSpace=" + totalSpace + ", freeSpace=" + freeSpace + ")";
     }
+
+    /** The free space under the name the download lists read. */
+    public final long getAvailableBytes() {
+        return freeSpace;
+    }
 }

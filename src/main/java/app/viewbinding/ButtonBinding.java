@@ -20,4 +20,9 @@ public final class ButtonBinding implements ViewBinding {
     public View getRoot() {
         return (View) root;
     }
+
+    /** The row's one view under the name the multi-type lists read (a ButtonLarge there). */
+    public Object getButton() {
+        return label;
+    }
 }

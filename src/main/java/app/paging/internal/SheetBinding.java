@@ -33,4 +33,28 @@ public final class SheetBinding implements ViewBinding {
     public View getContentRoot() {
         return (View) root;
     }
+
+    // Case 12, the download settings' space row: free, used and total texts in titleText, subtitleText and
+    // dateText, then its progress bar and arrow.
+    public Object progress;
+    public Object arrow;
+
+    public SheetBinding(Object root, Object freeText, Object card, Object usedText, Object sizeText, Object progress,
+            Object arrow, int kind) {
+        this(root, card, freeText, usedText, sizeText, kind);
+        this.progress = progress;
+        this.arrow = arrow;
+    }
+
+    public Object getFreeText() {
+        return titleText;
+    }
+
+    public Object getUsedText() {
+        return subtitleText;
+    }
+
+    public Object getSizeText() {
+        return dateText;
+    }
 }

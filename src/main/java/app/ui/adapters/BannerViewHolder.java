@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The card's rootFrame becomes this holder's item view.
  */
-public final class BannerViewHolder extends RecyclerView.ViewHolder {
+public final class BannerViewHolder extends q0.n0_2 {
     public final DetailCardBinding binding;
 
     public BannerViewHolder(DetailCardBinding binding) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * binding starts null and must be assigned before use.
  */
-public final class DetailViewHolder extends RecyclerView.ViewHolder {
+public final class DetailViewHolder extends q0.n0_2 {
     public ContinueSectionBinding binding;
 
     public DetailViewHolder(View itemView) {

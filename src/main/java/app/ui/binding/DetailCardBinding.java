@@ -87,4 +87,58 @@ public final class DetailCardBinding {
       this.secondText = secondText;
       this.thirdText = thirdText;
    }
+
+   // The downloaded-film row (first constructor) under the names the download list reads.
+
+    public final FrameLayout getIsSdCard() {
+        return secondFrame;
+    }
+
+    public final TextView getSize() {
+        return secondText;
+    }
+
+    public final View getProgress() {
+        return thirdView;
+    }
+
+    public final View getTitle() {
+        return secondView;
+    }
+
+    public final TextView getStatus() {
+        return firstText;
+    }
+
+    public final TextView getDuration() {
+        return thirdText;
+    }
+
+    public final ImageView getPlayPauseIcon() {
+        return imageView;
+    }
+
+    public final FrameLayout getPlayPauseBtn() {
+        return fourthFrame;
+    }
+
+    public final Object getProgressContainer() {
+        return content;
+    }
+
+    public final LinearLayout getInfoContainer() {
+        return linearLayout;
+    }
+
+    public final ViewGroup getContentRow() {
+        return viewGroup;
+    }
+
+    public final FrameLayout getActionContainer() {
+        return firstFrame;
+    }
+
+    public final View getPoster() {
+        return firstView;
+    }
 }

@@ -37,4 +37,14 @@ public final class FrameItemBinding {
             throw new NullPointerException("rootView");
         }
     }
+
+    /** The list divider row (the first of the two layouts). */
+    public static FrameItemBinding inflateDivider(final LayoutInflater inf, final RecyclerView parent) {
+        return inflate(inf, parent);
+    }
+
+    /** The list spacer row (the second layout). */
+    public static FrameItemBinding inflateSpacer(final LayoutInflater inf, final RecyclerView parent) {
+        return inflateAlternate(inf, parent);
+    }
 }

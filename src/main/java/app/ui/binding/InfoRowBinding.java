@@ -90,4 +90,58 @@ public final class InfoRowBinding {
         this.infoView = infoView;
         this.secondGroup = secondGroup;
     }
+
+    // The downloaded-episode row (first constructor) under the names the download list reads.
+
+    public final ViewGroup getIsSdCard() {
+        return firstGroup;
+    }
+
+    public final TextView getSize() {
+        return secondText;
+    }
+
+    public final TextView getSeasonName() {
+        return fifthText;
+    }
+
+    public final View getProgress() {
+        return actionView;
+    }
+
+    public final TextView getTitle() {
+        return fourthText;
+    }
+
+    public final TextView getStatus() {
+        return firstText;
+    }
+
+    public final TextView getDuration() {
+        return thirdText;
+    }
+
+    public final View getPlayPauseBtn() {
+        return infoView;
+    }
+
+    public final View getProgressContainer() {
+        return inputView;
+    }
+
+    public final ImageView getPlayPauseIcon() {
+        return imageView;
+    }
+
+    public final FrameLayout getActionContainer() {
+        return distanceContainer;
+    }
+
+    public final LinearLayout getContentRow() {
+        return secondPanel;
+    }
+
+    public final View getPoster() {
+        return coverView;
+    }
 }

@@ -31,4 +31,8 @@ public final class LabelItemBinding {
             throw new NullPointerException("Missing required view with ID: " + v.getResources().getResourceName(2131362699));
         }
     }
+
+    public final TextView getLabel() {
+        return titleTxt;
+    }
 }

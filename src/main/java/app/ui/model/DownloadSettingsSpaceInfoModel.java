@@ -64,4 +64,17 @@ public final class DownloadSettingsSpaceInfoModel implements ListItem {
         Integer progress = this.progress;
         return n0_2.o(sb, progress, ')');
     }
+
+    // The names the multi-type list reads.
+    public final Integer getUsedPercent() {
+        return progress;
+    }
+
+    public final String getUsedSpace() {
+        return downloadedSize;
+    }
+
+    public final String getFreeSpace() {
+        return freeSize;
+    }
 }

@@ -37,4 +37,9 @@ public final class DownloadSettingsTextModel implements ListItem {
     public final String toString() {
         return n0_2.p(new StringBuilder("DownloadSettingsTextModel(title="), this.title, ')');
     }
+
+    // The names the multi-type list reads.
+    public final String getText() {
+        return title;
+    }
 }

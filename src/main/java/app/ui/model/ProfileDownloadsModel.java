@@ -65,4 +65,17 @@ public final class ProfileDownloadsModel implements ListItem {
         sb.append(", freePlace=");
         return n0_2.p(sb, this.freePlace, ')');
     }
+
+    // The names the multi-type list reads.
+    public final int getFreePercent() {
+        return progress;
+    }
+
+    public final String getTitle() {
+        return allPlace;
+    }
+
+    public final String getSubtitle() {
+        return freePlace;
+    }
 }

@@ -58,4 +58,17 @@ public final class ProfileHeaderModel implements ListItem {
         sb.append(", leftDate=");
         return n0_2.p(sb, this.leftDate, ')');
     }
+
+    // The names the multi-type list reads.
+    public final String getName() {
+        return phone;
+    }
+
+    public final boolean getActive() {
+        return isActive;
+    }
+
+    public final String getActiveInfo() {
+        return leftDate;
+    }
 }

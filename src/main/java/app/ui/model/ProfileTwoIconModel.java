@@ -49,4 +49,13 @@ public final class ProfileTwoIconModel implements ListItem {
         sb.append(", leftText=");
         return JoinUtils.appendPairAndBuild(sb, this.leftText, ", rightImageRes=2131231097)");
     }
+
+    // The names the multi-type list reads.
+    public final int getIcon() {
+        return leftImage;
+    }
+
+    public final String getTitle() {
+        return leftText;
+    }
 }

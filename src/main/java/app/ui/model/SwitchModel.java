@@ -54,4 +54,9 @@ public final class SwitchModel implements ListItem {
         sb.append(", imageRes=");
         return JoinUtils.appendAndBuild(sb, this.imageRes, ')');
     }
+
+    // The names the multi-type list reads.
+    public final String getDescription() {
+        return desc;
+    }
 }

@@ -54,4 +54,13 @@ public final class TwoIconModel implements ListItem {
         sb.append(", endImgRes=");
         return JoinUtils.appendAndBuild(sb, this.endImgRes, ')');
     }
+
+    // The names the multi-type list reads.
+    public final int getStartIcon() {
+        return startImgRes;
+    }
+
+    public final int getEndIcon() {
+        return endImgRes;
+    }
 }

@@ -18,4 +18,13 @@ public final class ViewTypeLabelModel implements ListItem {
     public final int getViewType() {
         return 3;
     }
+
+    // The names the multi-type list reads.
+    public final int getIcon() {
+        return viewType;
+    }
+
+    public final String getTitle() {
+        return label;
+    }
 }

@@ -25,37 +25,37 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.progressindicator.LinearProgressIndicator
-import app.ui.binding.ButtonBinding
+import app.viewbinding.ButtonBinding
 import app.ui.binding.DetailCardBinding
-import app.ui.binding.EpisodeItemBinding
-import app.ui.binding.FrameItemBinding
+import h5.ContinueSectionBinding as EpisodeItemBinding
+import app.paging.internal.SheetBinding as FrameItemBinding
 import app.ui.binding.InfoRowBinding
 import app.di.ItemLayoutBinding
 import app.ui.binding.LabelItemBinding
 import app.ui.binding.ProfileHeaderBinding
-import app.ui.binding.SeparatorBinding
-import app.ui.binding.ThreeActionSheetBinding
+import app.ui.binding.FrameItemBinding as SeparatorBinding
+import sheet.ThreeActionSheetBinding
 import app.ui.binding.TwoIconSettingsBinding
-import tm.belet.films.presentation.models.DownloadSettingsBottomSheetItemModel
-import tm.belet.films.presentation.models.DownloadSettingsSpaceInfoModel
-import tm.belet.films.presentation.models.DownloadSettingsTextModel
-import tm.belet.films.presentation.models.DownloadSettingsTwoIconModel
-import tm.belet.films.presentation.models.LanguageModel
-import tm.belet.films.presentation.models.ProfileDownloadsModel
-import tm.belet.films.presentation.models.ProfileHeaderModel
-import tm.belet.films.presentation.models.ProfileOneIconModel
-import tm.belet.films.presentation.models.ProfileTwoIconModel
-import tm.belet.films.presentation.models.SwitchModel
-import tm.belet.films.presentation.models.TitleModel
-import tm.belet.films.presentation.models.TwoIconModel
-import app.models.FilterData
-import app.download.models.AnalyticsEvent
-import app.download.models.EpisodeEntry
-import app.player.models.Episode
-import app.bottomsheet.BottomSheetShowListener
-import app.bottomsheet.FilterClickListener
-import app.bottomsheet.ItemClickCallback
-import app.bottomsheet.ListItem
+import app.ui.model.DownloadSettingsBottomSheetItemModel
+import app.ui.model.DownloadSettingsSpaceInfoModel
+import app.ui.model.DownloadSettingsTextModel
+import app.ui.model.DownloadSettingsTwoIconModel
+import app.ui.model.LanguageModel
+import app.ui.model.ProfileDownloadsModel
+import app.ui.model.ProfileHeaderModel
+import app.ui.model.ViewTypeLabelModel as ProfileOneIconModel
+import app.ui.model.ProfileTwoIconModel
+import app.ui.model.SwitchModel
+import app.ui.model.TitleModel
+import app.ui.model.TwoIconModel
+import app.models.Data as FilterData
+import entity.AnalyticsEvent
+import entity.SerialEntity as EpisodeEntry
+import episodes.Episode
+import app.listener.BottomSheetShowListener
+import app.bottomsheet.FilterListener as FilterClickListener
+import app.listener.BottomSheetShowListener as ItemClickCallback
+import adapter.ListItem
 import app.ui.diff.ListDiffCallback
 import app.ui.runnables.PendingAnimationRunnable
 import app.databinding.CommonUtils
@@ -74,6 +74,7 @@ import download.DownloadFuncs
 import tm.belet.films.presentation.activities.HomeActivity
 import tm.belet.films.presentation.activities.NewPlayerActivity
 import tm.belet.films.presentation.activities.WebViewActivity
+import tm.belet.films.presentation.viewmodel.DownloadSettingsViewModel
 import tm.belet.films.presentation.widgets.ButtonLarge
 import java.util.ArrayList
 
@@ -82,7 +83,7 @@ import java.util.ArrayList
  * host and source hold, how rows are typed, inflated and bound, and where the inflater is stored.
  * Any member that casts host or source only works in the modes that put that type there.
  */
-class MovieListAdapter : q0.O_2 {
+class MultiTypeItemAdapter : q0.O_2 {
 
     // Selects which screen this adapter serves; set once by the constructor used.
     @JvmField
@@ -109,7 +110,7 @@ class MovieListAdapter : q0.O_2 {
     var items           : List<Any?>? = ArrayList()
 
     constructor(
-        host: androidx.fragment.app.B_2?,
+        host: androidx.fragment.app.FragmentActivity?,
         items: ArrayList<Any?>?,
         bottomSheetShowListener: BottomSheetShowListener
     ) : super() {
@@ -232,7 +233,7 @@ class MovieListAdapter : q0.O_2 {
                         ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(2131361967))
                     val card = l7.F_2.l(inflate, 2131362335) as MaterialCardView?
                         ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(2131362335))
-                    return LanguageViewHolder(
+                    return SettingsViewHolder(
                         com.google.android.gms.internal.measurement.c_2(inflate as FrameLayout, titleText, card, 25)
                     )
                 }
@@ -330,7 +331,7 @@ class MovieListAdapter : q0.O_2 {
                         val inflate = getInflater().inflate(2131558474, parent, false)
                         val titleText = l7.F_2.l(inflate, 2131362721) as TextView?
                             ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(2131362721))
-                        return TextViewHolder(LabelItemBinding(inflate as FrameLayout, titleText, 0))
+                        return ItemBindingHolder(LabelItemBinding(inflate as FrameLayout, titleText, 0))
                     }
                     10 -> {
                         val inflate = getInflater().inflate(2131558475, parent, false)
@@ -395,7 +396,7 @@ class MovieListAdapter : q0.O_2 {
                 // Zero delay still defers the runnable until after this call returns, so it gets a
                 // holder that is already built. viewType is the row position here.
                 Handler(Looper.getMainLooper()).postDelayed(PendingAnimationRunnable(this, viewType, fSimpleBindingHolder, 5), 0L)
-                return SimpleBindingHolder(fSimpleBindingHolder)
+                return BannerViewHolder(fSimpleBindingHolder)
             }
             4    -> {
                 val inflater = LayoutInflater.from(parent.getContext())
@@ -404,10 +405,10 @@ class MovieListAdapter : q0.O_2 {
                 // spacer.
                 when (viewType) {
                     1 -> {
-                        return ProfileIconViewHolder(ThreeActionSheetBinding.inflate(getInflater(), parent))
+                        return ToolbarHolder(ThreeActionSheetBinding.inflate(getInflater(), parent))
                     }
                     3 -> {
-                        return ProfileOneIconViewHolder(ItemLayoutBinding.inflate(getInflater(), parent))
+                        return GridItemViewHolder(ItemLayoutBinding.inflate(getInflater(), parent))
                     }
                     4 -> {
                         return PlainHolder(SeparatorBinding.inflateDivider(getInflater(), parent).root)
@@ -419,7 +420,7 @@ class MovieListAdapter : q0.O_2 {
             }
             5    -> {
                 // This mode inflates with the fragment's d0() rather than parent.getContext().
-                val inflate = LayoutInflater.from((host as SearchPageFragment).d0()).inflate(2131558541, parent, false)
+                val inflate = LayoutInflater.from((host as SearchPageFragment).requireContext()).inflate(2131558541, parent, false)
                 val nameText = l7.F_2.l(inflate, 2131362405) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(2131362405))
                 val valueText = l7.F_2.l(inflate, 2131362599) as TextView?
@@ -427,7 +428,7 @@ class MovieListAdapter : q0.O_2 {
                 val filterBinding = com.google.android.gms.internal.measurement.c_2(
                     inflate as MaterialCardView, nameText, valueText, 27
                 )
-                return DetailViewHolder(filterBinding)
+                return SimpleBindingHolder(filterBinding)
             }
             6    -> {
                 val inflate = LayoutInflater.from(parent.getContext()).inflate(2131558642, parent, false)
@@ -459,7 +460,7 @@ class MovieListAdapter : q0.O_2 {
                 )
                 // The holder receives only the root view, so the binding has to be attached before
                 // the holder is returned.
-                val continueViewHolder = ContinueViewHolder(rootLayout)
+                val continueViewHolder = DetailViewHolder(rootLayout)
                 continueViewHolder.binding = fContinueListener
                 return continueViewHolder
             }
@@ -494,7 +495,7 @@ class MovieListAdapter : q0.O_2 {
                         return ProfileHeaderViewHolder(fProfileHeaderBinding)
                     }
                     1 -> {
-                        return ProfileTwoIconHolder(ThreeActionSheetBinding.inflate(getInflater(), parent))
+                        return ToolbarHolder(ThreeActionSheetBinding.inflate(getInflater(), parent))
                     }
                     2 -> {
                         val inflate = getInflater().inflate(2131558647, parent, false)
@@ -507,10 +508,10 @@ class MovieListAdapter : q0.O_2 {
                         val fFrameItemBinding2 = ItemLayoutBinding(
                             inflate as FrameLayout, titleText, subtitleText, progressIndicator, 15
                         )
-                        return ProfileDownloadsHolder(fFrameItemBinding2)
+                        return BindingViewHolder(fFrameItemBinding2)
                     }
                     3 -> {
-                        return ProfileOneIconHolder(ItemLayoutBinding.inflate(getInflater(), parent))
+                        return GridItemViewHolder(ItemLayoutBinding.inflate(getInflater(), parent))
                     }
                     4 -> {
                         return PlainHolder(SeparatorBinding.inflateDivider(getInflater(), parent).root)
@@ -532,12 +533,12 @@ class MovieListAdapter : q0.O_2 {
                 // 1 is a two-icon row, type 14 is the switch row, and anything else is a title.
                 when (viewType) {
                     1 -> {
-                        return TwoIconViewHolder2(
-                            ThreeActionSheetBinding.inflate(LayoutInflater.from(host as androidx.fragment.app.B_2), parent)
+                        return ToolbarHolder(
+                            ThreeActionSheetBinding.inflate(LayoutInflater.from(host as androidx.fragment.app.FragmentActivity), parent)
                         )
                     }
                     14   -> {
-                        val inflate = LayoutInflater.from(host as androidx.fragment.app.B_2).inflate(2131558554, parent, false)
+                        val inflate = LayoutInflater.from(host as androidx.fragment.app.FragmentActivity).inflate(2131558554, parent, false)
                         val switchView = l7.F_2.l(inflate, 2131361959) as SwitchCompat?
                             ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(2131361959))
                         val descriptionText = l7.F_2.l(inflate, 2131362044) as TextView?
@@ -552,7 +553,7 @@ class MovieListAdapter : q0.O_2 {
                         return SwitchViewHolder(fThreeActionSheetBinding)
                     }
                     else -> {
-                        val titleBinding = LabelItemBinding.inflate(LayoutInflater.from(host as androidx.fragment.app.B_2), parent)
+                        val titleBinding = LabelItemBinding.inflate(LayoutInflater.from(host as androidx.fragment.app.FragmentActivity), parent)
                         return TitleViewHolder(titleBinding)
                     }
                 }
@@ -575,7 +576,7 @@ class MovieListAdapter : q0.O_2 {
                         (binding.button as ButtonLarge).setButtonIconColor(B.d_2.a(this.host as Context, current.iconColor))
                         (binding.root as FrameLayout).setOnClickListener(ClickDispatchListener(this, 1, current))
                     }
-                    is LanguageViewHolder -> {
+                    is SettingsViewHolder -> {
                         val current2 = items!![position] as LanguageModel
                         val binding2 = holder.binding
                         (binding2.z as TextView).text = current2.title
@@ -624,8 +625,8 @@ class MovieListAdapter : q0.O_2 {
                 animateEpisodeAction(viewBinding, offset, 0L)
                 viewBinding.title.text = entry.title
                 val downloadState = entry.status
-                viewBinding.status.text = downloadState?.let { DownloadFuncs.getDownloadString((this.host as DownloadSettingsFragment).d0(), it) }
-                viewBinding.duration.text = entry.duration?.let { CommonUtils.formatDurationMinutes((this.host as DownloadSettingsFragment).d0(), it.toInt()) }
+                viewBinding.status.text = downloadState?.let { DownloadFuncs.getDownloadString((this.host as DownloadSettingsFragment).requireContext(), it) }
+                viewBinding.duration.text = entry.duration?.let { CommonUtils.formatDurationMinutes((this.host as DownloadSettingsFragment).requireContext(), it.toInt()) }
                 h7.q_2.H(t6.K_2.a(l7.N_2.c), null, 0, BitmapLoadContinuation(this, entry, episodeHolder, null), 3)
 
                 val reloadButton = viewBinding.playPauseBtn as FrameLayout
@@ -644,13 +645,13 @@ class MovieListAdapter : q0.O_2 {
                         reloadButton.isVisible = false
                     }
                     4 -> {
-                        val spaceInfo = (host as DownloadSettingsFragment).viewModelLazy.value.getSpaceInfo()
+                        val spaceInfo = ((host as DownloadSettingsFragment).viewModel.value as DownloadSettingsViewModel).getDownloadSource()
                         // 500,000,000 bytes is about 477 MiB. This check runs every time a state-4
                         // row is bound, so scrolling can show the toast and pause downloads more
                         // than once. When space info is null the check is skipped.
                         if (spaceInfo != null && spaceInfo.availableBytes < 500000000L) {
-                            CommonUtils.showErrorResToast((host as DownloadSettingsFragment).d0(), 2131951862)
-                            DownloadFuncs.pauseDownloads((host as DownloadSettingsFragment).v())
+                            CommonUtils.showErrorResToast((host as DownloadSettingsFragment).requireContext(), 2131951862)
+                            DownloadFuncs.pauseDownloads((host as DownloadSettingsFragment).context)
                         }
                         pauseButton.isVisible = false
                         reloadButton.isVisible = true
@@ -677,10 +678,10 @@ class MovieListAdapter : q0.O_2 {
                     }
                 }
                 // All four listeners wrap the same entry; the number tells them apart.
-                viewBinding.actionContainer.setOnClickListener(EpisodeClickListener(this, entry))
-                pauseButton.setOnClickListener(EpisodeClickListener(entry, this, 1))
-                reloadButton.setOnClickListener(EpisodeClickListener(entry, this, 2))
-                viewBinding.contentRow.setOnClickListener(EpisodeClickListener(entry, this, 3))
+                viewBinding.actionContainer.setOnClickListener(ItemActionListener(this, entry))
+                pauseButton.setOnClickListener(ItemActionListener(entry, this, 1))
+                reloadButton.setOnClickListener(ItemActionListener(entry, this, 2))
+                viewBinding.contentRow.setOnClickListener(ItemActionListener(entry, this, 3))
             }
             2    -> {
                 when (holder) {
@@ -689,12 +690,12 @@ class MovieListAdapter : q0.O_2 {
                         val binding3 = holder.binding
                         (binding3.progress as LinearProgressIndicator).setProgress(current3.usedPercent!!)
                         val sizeText = current3.usedSpace
-                        (binding3.usedText as TextView).text = (host as DownloadSettingsFragment3).A(2131951758, sizeText)
-                        (binding3.freeText as TextView).text = (this.host as DownloadSettingsFragment3).A(2131951860, current3.freeSpace)
+                        (binding3.usedText as TextView).text = (host as DownloadSettingsFragment3).getString(2131951758, sizeText)
+                        (binding3.freeText as TextView).text = (this.host as DownloadSettingsFragment3).getString(2131951860, current3.freeSpace)
                         (binding3.sizeText as TextView).text = sizeText
                         (binding3.card as MaterialCardView).setOnClickListener(com.google.android.material.datepicker.l_2(6, this))
                     }
-                    is TextViewHolder -> {
+                    is ItemBindingHolder -> {
                         val current4 = items!![position] as DownloadSettingsTextModel
                         holder.binding.label.text = current4.text
                     }
@@ -728,7 +729,7 @@ class MovieListAdapter : q0.O_2 {
                         }
                         // The resolved label is written back into the model, so the item carries
                         // the value shown on screen.
-                        current5.value = (host as DownloadSettingsFragment3).z(valueRes)
+                        current5.value = (host as DownloadSettingsFragment3).getString(valueRes)
                         val binding5 = holder.binding
                         (binding5.icon as ImageView).setImageResource(iconRes)
                         (binding5.arrow as ImageView).setImageResource(2131231097)
@@ -739,7 +740,7 @@ class MovieListAdapter : q0.O_2 {
                 }
             }
             3    -> {
-                val current6 = holder as SimpleBindingHolder
+                val current6 = holder as BannerViewHolder
                 val item = items!![position] as AnalyticsEvent
                 val binding6 = current6.binding
                 val kind = item.kind
@@ -751,17 +752,17 @@ class MovieListAdapter : q0.O_2 {
                 (binding6.progress as CircularProgressIndicator).setProgress(item.progress?.toInt() ?: 0)
 
                 Handler(Looper.getMainLooper()).postDelayed(androidx.emoji2.text.m_2(item, this, current6, 20), 0L)
-                (binding6.title as TextView).text = item.g
+                (binding6.title as TextView).text = item.filmName
                 binding6.status.text = DownloadFuncs.getDownloadString(
-                    (source as DownloadSettingsFragment2).d0(),
+                    (source as DownloadSettingsFragment2).requireContext(),
                     item.status ?: 0
                 )
                 val durationView = binding6.duration
                 // Only kind 0 writes a duration here; kind 1 writes its own text further down.
                 if (kind == 0) {
-                    durationView.text = CommonUtils.formatDurationMinutes((source as DownloadSettingsFragment2).d0(), item.duration ?: 0)
+                    durationView.text = CommonUtils.formatDurationMinutes((source as DownloadSettingsFragment2).requireContext(), item.duration ?: 0)
                 }
-                h7.q_2.H(t6.K_2.a(l7.N_2.c), null, 0, AsyncBindingContinuation(this, item, current6, null), 3)
+                h7.q_2.H(t6.K_2.a(l7.N_2.c), null, 0, LoadCachedBitmapCoroutine(this, item, current6, null), 3)
 
                 val downloadStateTwo = item.status
                 val iconViewTwo = binding6.playPauseIcon
@@ -777,13 +778,13 @@ class MovieListAdapter : q0.O_2 {
                         deleteButton.isVisible = false
                     }
                     4 -> {
-                        val spaceInfo = (source as DownloadSettingsFragment2).viewModelLazy.value.getSpaceInfo()
+                        val spaceInfo = ((source as DownloadSettingsFragment2).viewModel.value as DownloadSettingsViewModel).getDownloadSource()
                         // Same low-space rule as mode 1: under 500,000,000 bytes free shows the
                         // error toast and pauses downloads, and it repeats on every bind of a
                         // state-4 row.
                         if (spaceInfo != null && spaceInfo.availableBytes < 500000000L) {
-                            CommonUtils.showErrorResToast((source as DownloadSettingsFragment2).d0(), 2131951862)
-                            DownloadFuncs.pauseDownloads((source as DownloadSettingsFragment2).v())
+                            CommonUtils.showErrorResToast((source as DownloadSettingsFragment2).requireContext(), 2131951862)
+                            DownloadFuncs.pauseDownloads((source as DownloadSettingsFragment2).context)
                         }
                         progressContainer.isVisible = false
                         deleteButton.isVisible = true
@@ -817,24 +818,24 @@ class MovieListAdapter : q0.O_2 {
                     progressContainer.isVisible = false
                     deleteButton.isVisible = true
                     iconViewTwo.setImageResource(2131231097)
-                    durationView.text = (source as DownloadSettingsFragment2).z(2131952099)
+                    durationView.text = (source as DownloadSettingsFragment2).getString(2131952099)
                     // INVISIBLE rather than GONE keeps the row's layout height the same for both
                     // kinds.
                     progressBarView.visibility = View.INVISIBLE
                 } else {
                     progressBarView.visibility = View.VISIBLE
                 }
-                binding6.actionContainer.setOnClickListener(DownloadClickListener(this, item))
-                progressContainer.setOnClickListener(DownloadClickListener(item, this, 1))
-                deleteButton.setOnClickListener(DownloadClickListener(item, this, 2))
-                actionLayout.setOnClickListener(DownloadClickListener(item, this, 3))
+                binding6.actionContainer.setOnClickListener(DownloadItemClickListener(this, item))
+                progressContainer.setOnClickListener(DownloadItemClickListener(item, this, 1))
+                deleteButton.setOnClickListener(DownloadItemClickListener(item, this, 2))
+                actionLayout.setOnClickListener(DownloadItemClickListener(item, this, 3))
                 // Long press on the content row is set only in this mode.
                 actionLayout.setOnLongClickListener(MovieLongClickListener(item, this, 0))
                 return
             }
             4    -> {
                 when (holder) {
-                    is ProfileIconViewHolder -> {
+                    is ToolbarHolder -> {
                         val current7 = (items as ArrayList<*>)[position] as ProfileTwoIconModel
                         val binding7 = holder.binding
                         (binding7.startView as AppCompatImageView).setImageDrawable(getPrimaryIcon(current7.icon))
@@ -842,7 +843,7 @@ class MovieListAdapter : q0.O_2 {
                         (binding7.titleView as TextView).text = current7.title
                         (binding7.container as MaterialCardView).setOnClickListener(ClickDispatchListener(this, 7, current7))
                     }
-                    is ProfileOneIconViewHolder -> {
+                    is GridItemViewHolder -> {
                         val current8 = (items as ArrayList<*>)[position] as ProfileOneIconModel
                         val binding8 = holder.binding
                         (binding8.leadingView as AppCompatImageView).setImageDrawable(getPrimaryIcon(current8.icon))
@@ -852,7 +853,7 @@ class MovieListAdapter : q0.O_2 {
                 }
             }
             5    -> {
-                val current9 = holder as DetailViewHolder
+                val current9 = holder as SimpleBindingHolder
                 val item = items!![position] as FilterData
                 val binding9 = current9.binding
                 (binding9.z as TextView).text = item.title
@@ -862,7 +863,7 @@ class MovieListAdapter : q0.O_2 {
                 // with a null name shows an empty string. isSelected mirrors whether an option is
                 // chosen.
                 if (item.selectedOption() == null) {
-                    string = (host as SearchPageFragment).d0().getString(2131951658)
+                    string = (host as SearchPageFragment).requireContext().getString(2131951658)
                 } else {
                     val option = item.selectedOption()
                     if (option != null) {
@@ -877,7 +878,7 @@ class MovieListAdapter : q0.O_2 {
                 binding9.s().setOnClickListener(ClickDispatchListener(item, 9, this))
             }
             6    -> {
-                val current10 = holder as ContinueViewHolder
+                val current10 = holder as DetailViewHolder
                 val list = items
                 val item2 = if (list != null) list[position] as Episode else null
 
@@ -929,28 +930,28 @@ class MovieListAdapter : q0.O_2 {
                     relativeLayout.isVisible = true
                 }
 
-                (binding10.episodeCard as MaterialCardView).setOnClickListener(EpisodeSelectListener(this, item2, position, 0))
+                (binding10.episodeCard as MaterialCardView).setOnClickListener(PlayerActionClickListener(this, item2, position, 0))
             }
             7    -> {
                 if (holder is ProfileHeaderViewHolder) {
                     val current13 = (items as ArrayList<*>)[position] as ProfileHeaderModel
                     val binding12 = holder.binding
                     (binding12.userName as TextView).text = current13.name
-                    (binding12.editButton as ImageView).setOnClickListener(ProfileClickListener(this, 0))
+                    (binding12.editButton as ImageView).setOnClickListener(ProfileMenuClickListener(this, 0))
                     if (current13.active) {
                         (binding12.llActive as LinearLayout).isVisible = true
                         (binding12.llInactive as LinearLayout).isVisible = false
-                        (binding12.activeText as TextView).text = (source as ProfileFragment2).A(2131951648, current13.activeInfo)
+                        (binding12.activeText as TextView).text = (source as ProfileFragment2).getString(2131951648, current13.activeInfo)
                         (binding12.llActive as LinearLayout).setOnClickListener(ActiveLayoutClickListener(0))
                     } else {
                         (binding12.llActive as LinearLayout).isVisible = false
                         (binding12.llInactive as LinearLayout).isVisible = true
-                        (binding12.llInactive as LinearLayout).setOnClickListener(ProfileClickListener(this, 1))
+                        (binding12.llInactive as LinearLayout).setOnClickListener(ProfileMenuClickListener(this, 1))
                     }
-                    (binding12.llActive as LinearLayout).setOnClickListener(ProfileClickListener(this, 2))
+                    (binding12.llActive as LinearLayout).setOnClickListener(ProfileMenuClickListener(this, 2))
                     return
                 }
-                if (holder is ProfileOneIconHolder) {
+                if (holder is GridItemViewHolder) {
                     val item4 = (items as ArrayList<*>)[position] as ProfileOneIconModel
                     val binding11 = holder.binding
                     (binding11.leadingView as AppCompatImageView).setImageDrawable(getAccentIcon(item4.icon))
@@ -958,17 +959,17 @@ class MovieListAdapter : q0.O_2 {
                     (binding11.middleView as MaterialCardView).setOnClickListener(ClickDispatchListener(this, 19, item4))
                     return
                 }
-                if (holder is ProfileDownloadsHolder) {
+                if (holder is BindingViewHolder) {
                     // The bar below shows 100 - freePercent; with freePercent 35 it shows 65.
                     val current14 = (items as ArrayList<*>)[position] as ProfileDownloadsModel
                     val binding13 = holder.binding
                     (binding13.trailingView as LinearProgressIndicator).setProgress(100 - current14.freePercent)
                     (binding13.leadingView as TextView).text = current14.title
                     (binding13.middleView as TextView).text = current14.subtitle
-                    binding13.root.setOnClickListener(ProfileClickListener(this, 3))
+                    binding13.root.setOnClickListener(ProfileMenuClickListener(this, 3))
                     return
                 }
-                if (holder is ProfileTwoIconHolder) {
+                if (holder is ToolbarHolder) {
                     val current12 = (items as ArrayList<*>)[position] as ProfileTwoIconModel
                     val binding14 = holder.binding
                     (binding14.startView as AppCompatImageView).setImageDrawable(getAccentIcon(current12.icon))
@@ -991,7 +992,7 @@ class MovieListAdapter : q0.O_2 {
                         val current16 = items!![position] as TitleModel
                         holder.binding.label.text = current16.title
                     }
-                    is TwoIconViewHolder2 -> {
+                    is ToolbarHolder -> {
                         val current17 = items!![position] as TwoIconModel
                         val binding16 = holder.binding
                         (binding16.titleView as TextView).text = current17.title
@@ -1010,7 +1011,7 @@ class MovieListAdapter : q0.O_2 {
      * when the fragment has no context or the drawable is missing.
      */
     fun getPrimaryIcon(icon : Int) : Drawable? {
-        val context = (source as MenuFragment).v() ?: return null
+        val context = (source as MenuFragment).context ?: return null
         val colorId = if (icon == 2131231097) 2131100462 else 2131099794
         val drawable = B.c_2.b(context, icon)
         val iconColor = B.d_2.a(context, colorId)
@@ -1026,7 +1027,7 @@ class MovieListAdapter : q0.O_2 {
      * per icon id and uses a default for ids not listed.
      */
     fun getAccentIcon(icon : Int) : Drawable? {
-        val context = (source as ProfileFragment2).v() ?: return null
+        val context = (source as ProfileFragment2).context ?: return null
         val drawable = B.c_2.b(context, icon)
         val color = when (icon) {
             2131231087,
@@ -1078,7 +1079,7 @@ class MovieListAdapter : q0.O_2 {
      */
     fun navigateToSection(itemId: Int) {
         if (itemId == 2131231087 || itemId == 2131231067 || itemId == 2131231102 || itemId == 2131231127 || itemId == 2131231058 || itemId == 2131231066) {
-            (source as ProfileFragment2).v()?.let {
+            (source as ProfileFragment2).context?.let {
                 val fragment = when (itemId) {
                     2131231087 -> ListFragment()
                     2131231067 -> MovieListFragment()
@@ -1088,7 +1089,7 @@ class MovieListAdapter : q0.O_2 {
                     else -> MenuFragment().apply {
                         val bundle = Bundle()
                         bundle.putBoolean("is_login", false)
-                        g0(bundle)
+                        arguments = bundle
                     }
                 }
                 val fragmentName = fragment.javaClass.name
@@ -1098,7 +1099,7 @@ class MovieListAdapter : q0.O_2 {
                 while (context !is HomeActivity && context is ContextWrapper) {
                     context = context.baseContext
                 }
-                val fragmentManager = (context as HomeActivity).Q.w()
+                val fragmentManager = (context as HomeActivity).supportFragmentManager
                 val transaction = androidx.fragment.app.n0_2.k(fragmentManager, fragmentManager, 2130772000)
                 // This one id goes through f() with flag 1 and the others through j(); both target
                 // the same container.
@@ -1110,10 +1111,10 @@ class MovieListAdapter : q0.O_2 {
                 transaction.e()
             }
         } else if (itemId == 2131231082) {
-            val intent = Intent((source as ProfileFragment2).b0(), WebViewActivity::class.java)
+            val intent = Intent((source as ProfileFragment2).requireActivity(), WebViewActivity::class.java)
             intent.putExtra("link", "https://speed.example")
-            intent.putExtra("title", (source as ProfileFragment2).b0().getString(2131951890))
-            (source as ProfileFragment2).t()?.startActivity(intent)
+            intent.putExtra("title", (source as ProfileFragment2).requireActivity().getString(2131951890))
+            (source as ProfileFragment2).activity?.startActivity(intent)
         }
     }
 
@@ -1125,7 +1126,7 @@ class MovieListAdapter : q0.O_2 {
     fun animateDownloadAction(binding : DetailCardBinding, offset : Float, duration : Long)
     {
         val view = binding.actionContainer as FrameLayout
-        val context = (source as DownloadSettingsFragment2).v()
+        val context = (source as DownloadSettingsFragment2).context
         val animator = ObjectAnimator.ofFloat(view, "translationX",
             if (context == null) 0.0f else offset * (context.resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT))
         val interpolator = AccelerateDecelerateInterpolator()
@@ -1143,7 +1144,7 @@ class MovieListAdapter : q0.O_2 {
     fun animateEpisodeAction(binding : InfoRowBinding, offset : Float, duration : Long)
     {
         val view = binding.actionContainer as FrameLayout
-        val context = (host as DownloadSettingsFragment).v()
+        val context = (host as DownloadSettingsFragment).context
         val animator = ObjectAnimator.ofFloat(view, "translationX",
             if (context == null) 0.0f else offset * (context.resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT))
         val interpolator = AccelerateDecelerateInterpolator()
@@ -1155,7 +1156,7 @@ class MovieListAdapter : q0.O_2 {
     fun animateDownloadContent(binding : DetailCardBinding, offset : Float, duration : Long)
     {
         val view = binding.contentRow as LinearLayout
-        val context = (source as DownloadSettingsFragment2).v()
+        val context = (source as DownloadSettingsFragment2).context
         val animator = ObjectAnimator.ofFloat(view, "translationX",
             if (context == null) 0.0f else offset * (context.resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT))
         val interpolator = AccelerateDecelerateInterpolator()
@@ -1171,7 +1172,7 @@ class MovieListAdapter : q0.O_2 {
     fun animateEpisodeContent(binding : InfoRowBinding, offset : Float, duration : Long)
     {
         val view = binding.contentRow as LinearLayout
-        val context = (host as DownloadSettingsFragment).v()
+        val context = (host as DownloadSettingsFragment).context
         val animator = ObjectAnimator.ofFloat(view, "translationX",
             if (context == null) 0.0f else offset * (context.resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT))
         val interpolator = AccelerateDecelerateInterpolator()
@@ -1206,7 +1207,7 @@ class MovieListAdapter : q0.O_2 {
                 // before the list is replaced or cleared.
                 val result = q0.s_2.e(ListDiffCallback(0, this.items, newItems))
                 this.items = S6.o_2.I0(newItems)
-                result.b(q0.c_2(this))
+                result.dispatchUpdatesTo(this)
             }
             else -> {
                 // In this branch the old list object is cleared and refilled right after the diff
@@ -1214,7 +1215,7 @@ class MovieListAdapter : q0.O_2 {
                 val result = q0.s_2.e(ListDiffCallback(1, this.items, newItems))
                 (this.items as MutableList<Any?>).clear()
                 (this.items as MutableList<Any?>).addAll(newItems)
-                result.b(q0.c_2(this))
+                result.dispatchUpdatesTo(this)
             }
         }
     }
