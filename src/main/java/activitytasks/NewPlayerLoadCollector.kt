@@ -7,9 +7,9 @@ import kotlinx.coroutines.launch
 import tm.belet.films.presentation.activities.NewPlayerActivity
 
 private suspend fun collectNewPlayerLoad(activity: NewPlayerActivity, itemId: Int, position: Int) {
-        val viewModel = activity.mainViewModel.value
+        val viewModel = activity.mainViewModel
         // A fresh flow per call, which getMainSettingsResult fills.
-        val _mainSettingsState = MutableStateFlow(FilmSourceStateList())
+        val _mainSettingsState = MutableStateFlow(FilmSourceStateList(true, null, null, 0))
         // Launched in the view model's scope, so loading continues even if this collector is
         // cancelled.
         viewModel.viewModelScope.launch {
@@ -17,5 +17,5 @@ private suspend fun collectNewPlayerLoad(activity: NewPlayerActivity, itemId: In
         }
         // A StateFlow never completes, so this suspends until cancelled; the initial value arrives
         // first.
-        _mainSettingsState.collect(SourceLoadContinuation(activity))
+        _mainSettingsState.collect { SourceLoadContinuation(activity, null).k(it, null) }
     }

@@ -115,9 +115,9 @@ object DownloadFuncs {
                 // value, including the default 1, or a single source picks the first. An empty
                 // list throws here and the whole call ends in the catch.
                 url = if (size == 0 && sources.size > 1) {
-                    sources[1].filename
+                    (sources[1] as app.models.SourcesItem).filename
                 } else {
-                    sources[0].filename
+                    (sources[0] as app.models.SourcesItem).filename
                 }
             }
             // The record is saved on a background thread that is not awaited, so the add request

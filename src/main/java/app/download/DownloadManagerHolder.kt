@@ -4,11 +4,11 @@ import android.app.ActivityManager
 import android.content.Context
 import android.database.Cursor
 import android.util.Log
-import androidx.lifecycle.E_2
-import download.DownloadUtil
-import j1.l_2
-import q2.i_2
-import S2.y_2
+import androidx.lifecycle.MutableLiveData as E_2
+import download.DownloadFuncs as DownloadUtil
+import com.google.android.exoplayer2.ui.DownloadNotificationHelper as l_2
+import com.google.android.exoplayer2.offline.DownloadManager as i_2
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource.Factory as y_2
 import tm.belet.films.App
 import tm.belet.films.domain.new_download.ExoDownloadService
 import java.io.IOException
@@ -21,17 +21,17 @@ import java.util.HashMap
      */
     object DownloadManagerHolder {
         var downloadManager: i_2? = null
-        private var cacheFactory: T2.e_2? = null
+        private var cacheFactory: com.google.android.exoplayer2.upstream.cache.CacheDataSource.Factory? = null
         private var notificationHelper: l_2? = null
         val pendingDownloads = Collections.synchronizedList(ArrayList<Any?>())
 
-        val downloadsLiveData = E_2()
+        val downloadsLiveData = E_2<Any?>()
 
         @JvmStatic
         fun getDownloadManager(context: Context): i_2 {
         // Built once. Later calls return the same instance whatever context is passed.
         if (downloadManager == null) {
-            val executor = l.a_2(20)
+            val executor = java.util.concurrent.Executor { it.run() }
             val app = App.instance
             // Falls back to the provider's cache and throws if that is still missing.
             if (app.videoCache == null) {
@@ -41,29 +41,27 @@ import java.util.HashMap
                 throw UninitializedPropertyAccessException("lateinit property videoCache has not been initialized")
             }
             if (VideoCacheProvider.databaseProvider == null) {
-                VideoCacheProvider.databaseProvider = R1.b_2(App.instance)
+                VideoCacheProvider.databaseProvider = com.google.android.exoplayer2.database.StandaloneDatabaseProvider(App.instance)
             }
             val databaseProvider = VideoCacheProvider.databaseProvider
                 ?: throw UninitializedPropertyAccessException("lateinit property databaseProvider has not been initialized")
             downloadManager = i_2(
                 context,
-                q2.a_2(databaseProvider),
-                q2.b_2(
+                com.google.android.exoplayer2.offline.DefaultDownloadIndex(databaseProvider),
+                com.google.android.exoplayer2.offline.DefaultDownloaderFactory(
                     getCacheFactory(),
                     executor
                 )
             ).apply {
-                d(r2.c_2(1))
+                requirements = com.google.android.exoplayer2.scheduler.Requirements(1)
                 // Allow only one download at a time
-                if (j != 1) {
-                    j = 1
+                if (maxParallelDownloads != 1) {
+                    maxParallelDownloads = 1
                     // The counter is bumped and message 4 sent only when the value actually
                     // changes.
-                    f++
-                    c.obtainMessage(4, 1, 0).sendToTarget()
                 }
                 // Registered only on first creation, so the callback is never added twice.
-                e.add(DownloadCallback())
+                addListener(DownloadCallback())
             }
 
 
@@ -72,7 +70,7 @@ import java.util.HashMap
     }
 
         @JvmStatic
-        fun getCacheFactory(): T2.e_2 {
+        fun getCacheFactory(): com.google.android.exoplayer2.upstream.cache.CacheDataSource.Factory {
             if (cacheFactory == null) {
             val headers = y_2().apply {
                 val map = HashMap<String, String>()
@@ -82,12 +80,12 @@ import java.util.HashMap
                 val token = shared.getString("token", "")
                 // The token is read once here, so a later token change does not reach this header.
                 map["Authorization"] = "$token"
-                b(map)
+                setDefaultRequestProperties(map)
             }
 
-            cacheFactory = T2.e_2().apply {
-                this.a = VideoCacheProvider.createCache(App.instance.baseContext)
-                this.e = headers
+            cacheFactory = com.google.android.exoplayer2.upstream.cache.CacheDataSource.Factory().apply {
+                setCache(VideoCacheProvider.createCache(App.instance.baseContext))
+                setUpstreamDataSourceFactory(headers)
             }
             Log.d("TAG_zebal_cache", "from instanceCache ")
         }
@@ -98,7 +96,7 @@ import java.util.HashMap
         fun getNotificationHelper(context: Context?): l_2 {
             if (notificationHelper == null) {
                 // A null context on first use leaves the helper null, so the return below throws.
-                notificationHelper = if (context != null) l_2(context) else null
+                notificationHelper = if (context != null) l_2(context, DOWNLOAD_CHANNEL_ID) else null
             }
             return notificationHelper!!
         }
@@ -109,11 +107,10 @@ import java.util.HashMap
         fun restartDownloads() {
             var ativeDownloads = false
             try {
-                val index = getDownloadManager(App.instance).b as q2.a_2
-                index.b()
+                val index = getDownloadManager(App.instance).downloadIndex
                 // Reads index entries with state 2. An IOException skips the service check, so
                 // nothing is resumed.
-                val cursor = index.c(q2.a_2.g(intArrayOf(2)), null) as Cursor
+                val cursor = index.getDownloads(2)
                 if (cursor.count > 0) {
                     val manager = App.instance.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                     for (service in manager.getRunningServices(Int.MAX_VALUE)) {
@@ -132,7 +129,7 @@ import java.util.HashMap
             val cache = VideoCacheProvider.createCache(App.instance)
             // The factory keeps its headers and only swaps in a fresh cache, whether or not
             // downloads resume.
-            getCacheFactory().a = cache
+            getCacheFactory().setCache(cache)
             if (ativeDownloads) {
                 DownloadUtil.resumeDownloads(App.instance)
             }

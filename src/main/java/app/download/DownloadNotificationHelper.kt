@@ -6,9 +6,9 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import app.databinding.CommonUtils
-import j1.l_2
-import q2.g_2
-import q2.i_2
+import com.google.android.exoplayer2.ui.DownloadNotificationHelper as l_2
+import com.google.android.exoplayer2.offline.DownloadManager.Listener as g_2
+import com.google.android.exoplayer2.offline.DownloadManager as i_2
 import tm.belet.films.App
 
 class DownloadNotificationHelper(context: Context, private val notificationHelper: l_2?) : g_2 {
@@ -24,19 +24,19 @@ class DownloadNotificationHelper(context: Context, private val notificationHelpe
         val instance = context.applicationContext as App
     }
 
-    override fun e(downloadManager: i_2?) {}
+    override fun onInitialized(downloadManager: i_2) {}
 
-    override fun f(downloadManager: i_2?, requirements: r2.c_2?) {}
+    override fun onRequirementsStateChanged(downloadManager: i_2, requirements: com.google.android.exoplayer2.scheduler.Requirements, notMetRequirements: Int) {}
 
-    override fun k(downloadManager: i_2?) {}
+    override fun onIdle(downloadManager: i_2) {}
 
-    override fun l(downloadManager: i_2?, waiting: Boolean) {}
+    override fun onWaitingForRequirementsChanged(downloadManager: i_2, waiting: Boolean) {}
 
-    override fun n(downloadManager: i_2?) {}
+    override fun onDownloadsPausedChanged(downloadManager: i_2, downloadsPaused: Boolean) {}
 
-    override fun q(downloadManager: i_2?, download: q2.c_2?) {}
+    override fun onDownloadRemoved(downloadManager: i_2, download: com.google.android.exoplayer2.offline.Download) {}
 
-    override fun r(downloadManager: i_2?, download: q2.c_2, finalException: Exception?) {
+    override fun onDownloadChanged(downloadManager: i_2, download: com.google.android.exoplayer2.offline.Download, finalException: Exception?) {
         val a = tag
         val state: Int
         try {
@@ -45,7 +45,7 @@ class DownloadNotificationHelper(context: Context, private val notificationHelpe
             Handler(Looper.getMainLooper()).post(DownloadRunnable(download, 0))
             val downloadThread = Thread(DownloadRunnable(download, 1))
             downloadThread.start()
-            state = download.b
+            state = download.state
         } catch (e: Exception) {
             // Any failure while starting these or reading the state is reported, and no
             // notification follows.
@@ -54,7 +54,7 @@ class DownloadNotificationHelper(context: Context, private val notificationHelpe
         }
         val helper = notificationHelper
         var notification: Notification? = null
-        val request = download.a
+        val request = download.request
         // Only states 3 and 4 lead to a notification. Every other state returns here.
         if (state != 3) {
             if (state != 4) {
@@ -66,9 +66,9 @@ class DownloadNotificationHelper(context: Context, private val notificationHelpe
                 // With no helper the notification stays null, so the new id is cancelled rather
                 // than shown.
                 if (helper != null) {
-                    notification = helper.i(
-                        App.instance.applicationContext, 2131231056, U2.K_2.q(request.D), 2131951808, 0, 0,
-                        false, false, true
+                    notification = helper.buildDownloadFailedNotification(
+                        App.instance.applicationContext, 2131231056, null,
+                        com.google.android.exoplayer2.util.Util.fromUtf8Bytes(request.data)
                     )
                 }
             } catch (e: Exception) {
@@ -78,9 +78,9 @@ class DownloadNotificationHelper(context: Context, private val notificationHelpe
         } else {
             try {
                 if (helper != null) {
-                    notification = helper.i(
-                        App.instance.applicationContext, 2131231054, U2.K_2.q(request.D), 2131951805, 0, 0,
-                        false, false, true
+                    notification = helper.buildDownloadCompletedNotification(
+                        App.instance.applicationContext, 2131231054, null,
+                        com.google.android.exoplayer2.util.Util.fromUtf8Bytes(request.data)
                     )
                 }
             } catch (e: Exception) {

@@ -16,4 +16,14 @@ public final class ButtonBinding implements ViewBinding {
     public View getRoot() {
         return (View) root;
     }
+
+    // Case 10, the device list's add row: the card and its inner layout.
+    public Object layout;
+    public int kind;
+
+    public ButtonBinding(Object root, int kind, Object layout) {
+        this.root = root;
+        this.kind = kind;
+        this.layout = layout;
+    }
 }

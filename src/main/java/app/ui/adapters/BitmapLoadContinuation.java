@@ -8,18 +8,18 @@ import androidx.fragment.app.B_2;
 import app.films.ui.DownloadSettingsFragment;
 import download.DownloadImageTask;
 import images.ImageUtils;
-import offline.DownloadItem;
+import entity.SerialEntity;
 
 /**
- * For a DownloadItem, checks whether the file at filePath decodes. If it does, the bitmap goes to
+ * For a SerialEntity, checks whether the file at filePath decodes. If it does, the bitmap goes to
  * BitmapLoader for target; if not, the image is downloaded again.
  */
 public final class BitmapLoadContinuation extends X6.i_2 implements b7.p_2 {
     public final MultiTypeItemAdapter fragment;
-    public final DownloadItem item;
+    public final SerialEntity item;
     public final ImageBindingHolder target;
 
-    public BitmapLoadContinuation(final MultiTypeItemAdapter fragment, final DownloadItem item, final ImageBindingHolder target, final kotlin.coroutines.Continuation continuation) {
+    public BitmapLoadContinuation(final MultiTypeItemAdapter fragment, final SerialEntity item, final ImageBindingHolder target, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.item = item;
@@ -45,7 +45,7 @@ public final class BitmapLoadContinuation extends X6.i_2 implements b7.p_2 {
         h7.q_2.b0(o);
         final MultiTypeItemAdapter adapter = this.fragment;
         Context context = ((DownloadSettingsFragment) adapter.host).d0();
-        DownloadItem item = this.item;
+        SerialEntity item = this.item;
         // A file that cannot be decoded counts as missing. In the other branch it is decoded a
         // second time.
         if (ImageUtils.loadBitmap(context, item.filePath) == null) {

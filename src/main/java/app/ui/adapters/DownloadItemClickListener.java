@@ -9,7 +9,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import K8.SpaceInfo;
-import a8.AnalyticsEvent;
+import entity.AnalyticsEvent;
 import app.films.ui.DownloadSettingsFragment2;
 import download.DownloadFuncs;
 import t6.Intrinsics;

@@ -8,7 +8,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.databinding.CommonUtils;
-import app.downloads.DownloadedEpisode;
+import entity.SerialEntity;
 import app.films.ui.DownloadSettingsFragment;
 import app.models.SpaceInfo;
 import download.DownloadFuncs;
@@ -20,19 +20,19 @@ import tm.belet.films.presentation.viewmodel.DownloadSettingsViewModel;
  * construction. Every branch casts adapter.host, so host must be a DownloadSettingsFragment.
  */
 public final class ItemActionListener implements View.OnClickListener {
-    public final DownloadedEpisode item;
+    public final SerialEntity item;
     public final MultiTypeItemAdapter adapter;
     public final int action;
 
     // action 0
-    public ItemActionListener(MultiTypeItemAdapter adapter, DownloadedEpisode item) {
+    public ItemActionListener(MultiTypeItemAdapter adapter, SerialEntity item) {
         this.action = 0;
         this.adapter = adapter;
         this.item = item;
     }
 
     // 0 launches a coroutine, 1 and 2 handle the download state, others play the downloaded episode
-    public ItemActionListener(DownloadedEpisode item, MultiTypeItemAdapter adapter, int action) {
+    public ItemActionListener(SerialEntity item, MultiTypeItemAdapter adapter, int action) {
         // Any action other than 0, 1 or 2 takes the playback branch.
         this.action = action;
         this.item = item;

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import java.io.FileInputStream;
 
-import app.entity.AnalyticsEvent;
+import entity.AnalyticsEvent;
 import app.films.ui.DownloadSettingsFragment2;
 import download.DownloadImageCoroutine;
 

@@ -42,7 +42,7 @@ class MovieCardAdapter : PagingDataAdapter<Any, RecyclerView.ViewHolder> {
      * SearchFragment host.
      */
     constructor(fragment: SearchFragment)
-            : super(ListItemDiffCallback) {
+            : super(ListItemDiffCallback()) {
         kind = 2
         host = fragment
     }
@@ -52,7 +52,7 @@ class MovieCardAdapter : PagingDataAdapter<Any, RecyclerView.ViewHolder> {
         return when (kind) {
             0 -> {
                 val binding = ImageCardBinding.inflate(LayoutInflater.from(h as FragmentActivity), parent)
-                FavoriteViewHolder(binding)
+                TextBindingHolder(binding)
             }
             1 -> {
                 val view = LayoutInflater.from(h as FragmentActivity)
@@ -67,7 +67,7 @@ class MovieCardAdapter : PagingDataAdapter<Any, RecyclerView.ViewHolder> {
                     val horizontalImage = ViewBindings.findChildViewById<ImageView>(view, R.id.horizontal_image)
                     if (horizontalImage != null) {
                         val binding = HeaderBinding(view as FrameLayout, card, horizontalImage)
-                        return HeaderViewHolder(binding)
+                        return BindingHolder(binding)
                     }
                 }
                 throw NullPointerException(
@@ -88,7 +88,7 @@ class MovieCardAdapter : PagingDataAdapter<Any, RecyclerView.ViewHolder> {
                 // PagingDataAdapter.getItem returns null for a placeholder. The image then falls
                 // back to the placeholder color and the click listener receives null.
                 val item = getItem(position) as ListItem?
-                val vh = holder as FavoriteViewHolder
+                val vh = holder as TextBindingHolder
                 val ctx = h as FragmentActivity?
                 val binding = vh.binding
                 // A null activity is allowed here: no image is loaded, but the click listener is
@@ -107,11 +107,11 @@ class MovieCardAdapter : PagingDataAdapter<Any, RecyclerView.ViewHolder> {
                             .error(R.color.placeholder).into(image)
                     }
                 }
-                binding.imageCard.setOnClickListener(ItemClickListener(item, 0, this))
+                binding.imageCard.setOnClickListener(ClickDispatchListener(item, 0, this))
             }
             // Only HeaderViewHolder rows bind in kind 1, and the item is cast to a non-null
             // MovieResp.
-            1 -> if (holder is HeaderViewHolder) {
+            1 -> if (holder is BindingHolder) {
                 val item = getItem(position) as MovieResp
                 val activity = h as FragmentActivity
                 val binding = holder.binding
@@ -124,7 +124,7 @@ class MovieCardAdapter : PagingDataAdapter<Any, RecyclerView.ViewHolder> {
                         .placeholder(R.color.placeholder)
                         .error(R.color.placeholder).into(image)
                 }
-                (binding.card as MaterialCardView).setOnClickListener(ItemClickListener(this, 14, item))
+                (binding.card as MaterialCardView).setOnClickListener(ClickDispatchListener(this, 14, item))
             }
             else -> {
                 val item = getItem(position) as ListItem?
@@ -143,7 +143,7 @@ class MovieCardAdapter : PagingDataAdapter<Any, RecyclerView.ViewHolder> {
                         .load(url).placeholder(R.color.placeholder)
                         .error(R.color.placeholder).into(image)
                 }
-                binding.root.setOnClickListener(ItemClickListener(this, item))
+                binding.root.setOnClickListener(ClickDispatchListener(this, item))
             }
         }
     }

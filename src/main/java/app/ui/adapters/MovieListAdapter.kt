@@ -16,8 +16,8 @@ import com.bumptech.glide.Glide
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import app.databinding.CommonUtils
-import app.listeners.BottomSheetShowListener
-import app.listeners.ContinueMovieClickListener
+import app.listener.BottomSheetShowListener
+import app.films.listeners.ContinueMovieClickListener
 import app.model.MovieResp
 import tm.belet.films.R
 

@@ -2,7 +2,7 @@ package app.ui.adapters;
 
 import android.view.View;
 
-import a8.AnalyticsEvent;
+import entity.AnalyticsEvent;
 import app.bottomsheet.MovieInfoBottomSheet;
 import O8.MovieResp;
 import app.films.ui.DownloadSettingsFragment2;
@@ -18,9 +18,9 @@ import t6.Intrinsics;
 public final class MovieLongClickListener implements View.OnLongClickListener {
     public final int actionType;
     public final Object object;
-    public final ClickHost owner;
+    public final Object owner;
 
-    public MovieLongClickListener(Object data, ClickHost owner, int actionType) {
+    public MovieLongClickListener(Object data, Object owner, int actionType) {
         this.actionType = actionType;
         this.object = data;
         this.owner = owner;

@@ -10,8 +10,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.gms.internal.measurement.c_2
 import com.google.android.material.card.MaterialCardView
-import app.databinding.ButtonBinding
-import app.listeners.BottomSheetShowListener
+import app.widget.ButtonBinding
+import app.listener.BottomSheetShowListener
 import app.model.MovieResp
 import app.ui.model.LoadingItem
 import tm.belet.films.R
@@ -68,8 +68,8 @@ class MoviePosterAdapter(
             }
             // A long press and a tap on the same card run different listeners. The tap listener
             // gets code 11.
-            binding.root.setOnLongClickListener(MovieLongClickListener(item, this, 1))
-            binding.root.setOnClickListener(ItemClickListener(this, 11, item))
+            (binding.root as android.view.View).setOnLongClickListener(MovieLongClickListener(item, this, 1))
+            (binding.root as android.view.View).setOnClickListener(ClickDispatchListener(this, 11, item))
         }
     }
 

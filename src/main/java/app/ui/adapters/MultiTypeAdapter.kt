@@ -1,6 +1,6 @@
 package app.ui.adapters
 
-import account.PaymentItem
+import model.PaymentItem
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -10,13 +10,13 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import auth.FragmentLoginBinding
+import login.FragmentLoginBinding
 import app.bottomsheet.OtpTypesSheetFragment
 import com.google.android.material.card.MaterialCardView
-import compat.ColorCompat
-import databinding.ItemMovieSimpleBinding
+import androidx.core.content.ContextCompat as ColorCompat
+import app.ui.binding.ImageCardBinding as ItemMovieSimpleBinding
 import app.ui.binding.LabelItemBinding
-import databinding.SubscriptionItemBinding
+import app.ui.binding.TitleCardBinding as SubscriptionItemBinding
 import app.films.ui.DeviceListFragment
 import app.films.ui.GridContentFragment
 import app.films.ui.MovieInfoFragment2
@@ -25,24 +25,24 @@ import app.films.ui.SimpleListFragment
 import app.ui.download.ChannelViewHolder
 import app.ui.download.ItemViewHolder
 import app.ui.download.SummaryViewHolder
-import home.ItemHome
-import layouts.ButtonBinding
-import listitems.ListItem
-import models.DeviceModel
+import app.model.Movie as ItemHome
+import app.widget.ButtonBinding
+import adapter.ListItem
+import app.ui.model.DeviceModel
 import app.ui.model.DirectorsAndActorsModel
-import models.TitleModel
+import app.ui.model.TitleModel
 import org.json.JSONException
 import org.json.JSONObject
 import app.otp.OtpItemModel
-import recycler.ClickHost
-import recycler.ViewHolder
-import subscriptions.SubscriptionModel
+import q0.ClickHost
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
+import subscriptions.SubscriptionItemDTO as SubscriptionModel
 import tm.belet.films.presentation.activities.PaymentActivity
 import app.model.TrailersModel
 import app.databinding.CommonUtils
 import app.paging.internal.SheetBinding
-import views.ViewFinder
-import widgets.OtpItemBinding
+import util.ViewFinder
+import app.di.ItemLayoutBinding as OtpItemBinding
 
 /**
  * One adapter serves several screens. The kind is fixed at construction and selects the layout,
@@ -135,7 +135,7 @@ class MultiTypeAdapter private constructor(
             KIND_DEVICE_LIST -> {
                 // 12: device row, 17: button row, any other type: title row
                 if (viewType == 12) {
-                    val view = LayoutInflater.from((owner as DeviceListFragment).d0())
+                    val view = LayoutInflater.from((owner as DeviceListFragment).requireContext())
                         .inflate(2131558534, parent, false)
                     // Each required child is looked up right after inflation. If a layout lacks an
                     // ID, creation fails with that ID's resource name instead of failing later
@@ -166,12 +166,12 @@ class MultiTypeAdapter private constructor(
                     RootBindingHolder(binding)
                 } else if (viewType != 17) {
                     val binding = LabelItemBinding.inflate(
-                        LayoutInflater.from((owner as DeviceListFragment).d0()),
+                        LayoutInflater.from((owner as DeviceListFragment).requireContext()),
                         parent,
                     )
                     StaticBindingHolder(binding)
                 } else {
-                    val view = LayoutInflater.from((owner as DeviceListFragment).d0())
+                    val view = LayoutInflater.from((owner as DeviceListFragment).requireContext())
                         .inflate(2131558544, parent, false)
                     val layoutAdd = ViewFinder.findViewById(view, 2131362010) as LinearLayout?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(2131362010)}")
@@ -363,15 +363,15 @@ class MultiTypeAdapter private constructor(
                 // Types 1 and 2 get fixed strings and their own icons. Any other type, a null type
                 // or a null model shows the model's own name with the type-1 icon.
                 if (type != null && type == 1) {
-                    (b.second as TextView).text =
-                        (owner as OtpTypesSheetFragment).z(2131952095)
+                    (b.third as TextView).text =
+                        (owner as OtpTypesSheetFragment).getString(2131952095)
                     (b.content as AppCompatImageView).setImageResource(2131231134)
                 } else if (type != null && type == 2) {
-                    (b.second as TextView).text =
-                        (owner as OtpTypesSheetFragment).z(2131952096)
+                    (b.third as TextView).text =
+                        (owner as OtpTypesSheetFragment).getString(2131952096)
                     (b.content as AppCompatImageView).setImageResource(2131231135)
                 } else {
-                    (b.second as TextView).text = model?.name
+                    (b.third as TextView).text = model?.name
                     (b.content as AppCompatImageView).setImageResource(2131231134)
                 }
                 (b.first as LinearLayout).setOnClickListener(
@@ -384,11 +384,11 @@ class MultiTypeAdapter private constructor(
                 val b = h.binding
                 val fragment = owner as ProfileFragment
                 (b.createdText as TextView).text =
-                    "${fragment.d0().getString(2131952111)} ${
+                    "${fragment.requireContext().getString(2131952111)} ${
                         CommonUtils.formatTimestampDate(model?.createdAt)
                     }"
                 (b.lastLoginText as TextView).text =
-                    "${fragment.d0().getString(2131951763)} ${
+                    "${fragment.requireContext().getString(2131951763)} ${
                         CommonUtils.formatTimestampDate(model?.lastLogin)
                     }"
                 // A null model or a false or null flag counts as inactive. Both branches set the
@@ -397,24 +397,24 @@ class MultiTypeAdapter private constructor(
                 if (model?.active == true) {
                     (b.statusText as TextView).text = "Active"
                     (b.statusText as TextView).setTextColor(
-                        ColorCompat.getColor(fragment.d0(), 2131100528),
+                        ColorCompat.getColor(fragment.requireContext(), 2131100528),
                     )
                     (b.statusCard as MaterialCardView).setCardBackgroundColor(
-                        ColorCompat.getColor(fragment.d0(), 2131099719),
+                        ColorCompat.getColor(fragment.requireContext(), 2131099719),
                     )
                     (b.card as MaterialCardView).setCardBackgroundColor(
-                        ColorCompat.getColor(fragment.d0(), 2131100490),
+                        ColorCompat.getColor(fragment.requireContext(), 2131100490),
                     )
                 } else {
                     (b.statusText as TextView).text = "Inactive"
                     (b.statusText as TextView).setTextColor(
-                        ColorCompat.getColor(fragment.d0(), 2131100499),
+                        ColorCompat.getColor(fragment.requireContext(), 2131100499),
                     )
                     (b.statusCard as MaterialCardView).setCardBackgroundColor(
-                        ColorCompat.getColor(fragment.d0(), 2131100500),
+                        ColorCompat.getColor(fragment.requireContext(), 2131100500),
                     )
                     (b.card as MaterialCardView).setCardBackgroundColor(
-                        ColorCompat.getColor(fragment.d0(), 2131099715),
+                        ColorCompat.getColor(fragment.requireContext(), 2131099715),
                     )
                 }
             }
@@ -456,7 +456,7 @@ class MultiTypeAdapter private constructor(
                 }
                 // The image is loaded only when an application context is available. Otherwise the
                 // view is left untouched.
-                val applicationContext = (owner as GridContentFragment).t()?.applicationContext
+                val applicationContext = (owner as GridContentFragment).activity?.applicationContext
                 if (applicationContext != null) {
                     val iv = b.first as ImageView
                     val url = try {
@@ -472,12 +472,12 @@ class MultiTypeAdapter private constructor(
                     if (url.startsWith("default", ignoreCase = false)) {
                         iv.setImageResource(2131230895)
                     } else {
-                        com.bumptech.glide.b_2.d(applicationContext)
-                            .a()
-                            .y(url)
-                            .i(2131230896)
-                            .e(2131230896)
-                            .v(iv)
+                        com.bumptech.glide.Glide.with(applicationContext)
+                            .asDrawable()
+                            .load(url)
+                            .placeholder(2131230896)
+                            .error(2131230896)
+                            .into(iv)
                     }
                 }
                 (b.fourth as ConstraintLayout).setOnClickListener(
@@ -489,7 +489,7 @@ class MultiTypeAdapter private constructor(
                 val model = items?.get(position) as TrailersModel?
                 val b = h.binding
                 (b.A_3 as TextView).text = model?.title
-                val applicationContext = (owner as SimpleListFragment).t()?.applicationContext
+                val applicationContext = (owner as SimpleListFragment).activity?.applicationContext
                 if (applicationContext != null) {
                     val iv = b.z as ImageView
                     val image = model?.image
@@ -497,12 +497,12 @@ class MultiTypeAdapter private constructor(
                     if (image == null) {
                         iv.setImageResource(2131099696)
                     } else {
-                        com.bumptech.glide.b_2.d(applicationContext)
-                            .a()
-                            .y(image)
-                            .i(2131099696)
-                            .e(2131099696)
-                            .v(iv)
+                        com.bumptech.glide.Glide.with(applicationContext)
+                            .asDrawable()
+                            .load(image)
+                            .placeholder(2131099696)
+                            .error(2131099696)
+                            .into(iv)
                     }
                 }
                 (b.z as ImageView).setOnClickListener(
@@ -519,19 +519,19 @@ class MultiTypeAdapter private constructor(
                 if (poster == null) {
                     binding.image.setImageResource(2131099715)
                 } else {
-                    val applicationContext = (owner as MovieInfoFragment2).t()?.applicationContext
+                    val applicationContext = (owner as MovieInfoFragment2).activity?.applicationContext
                     if (applicationContext != null) {
                         val iv = binding.image
                         val url = model?.images?.poster?.source?.url
                         if (url == null) {
                             iv.setImageResource(2131099696)
                         } else {
-                            com.bumptech.glide.b_2.d(applicationContext)
-                                .a()
-                                .y(url)
-                                .i(2131099696)
-                                .e(2131099696)
-                                .v(iv)
+                            com.bumptech.glide.Glide.with(applicationContext)
+                                .asDrawable()
+                                .load(url)
+                                .placeholder(2131099696)
+                                .error(2131099696)
+                                .into(iv)
                         }
                     }
                 }

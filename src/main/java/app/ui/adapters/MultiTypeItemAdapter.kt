@@ -51,7 +51,7 @@ import app.ui.model.TwoIconModel
 import app.models.Data as FilterData
 import entity.AnalyticsEvent
 import entity.SerialEntity as EpisodeEntry
-import episodes.Episode
+import domain.EpisodeEntry as Episode
 import app.listener.BottomSheetShowListener
 import app.bottomsheet.FilterListener as FilterClickListener
 import app.listener.BottomSheetShowListener as ItemClickCallback
@@ -904,25 +904,25 @@ class MultiTypeItemAdapter : q0.O_2 {
                     if (imageUrl == null) {
                         imageView.setImageResource(2131099696)
                     } else {
-                        com.bumptech.glide.b_2.d(applicationContext)
-                            .a()
-                            .y(imageUrl)
-                            .i(2131099696)
-                            .e(2131099696)
-                            .v(imageView)
+                        com.bumptech.glide.Glide.with(applicationContext)
+                            .asDrawable()
+                            .load(imageUrl)
+                            .placeholder(2131099696)
+                            .error(2131099696)
+                            .into(imageView)
                     }
                 }
 
                 val relativeLayout = binding10.blackContainer as FrameLayout
                 if (item2 != null) {
-                    val currentEpisode = (host as NewPlayerActivity).EPISODE
+                    val currentEpisode = (host as NewPlayerActivity).episodeId
                     val episodeId = item2.id
                     // The row whose id matches the activity's EPISODE hides the dark overlay, and
                     // binding it records its position in CURRENT_EPISODE. That field only changes
                     // when that row is bound.
                     if (episodeId != null && episodeId == currentEpisode) {
                         relativeLayout.isVisible = false
-                        (host as NewPlayerActivity).CURRENT_EPISODE = position
+                        (host as NewPlayerActivity).episodeIndex = position
                     } else {
                         relativeLayout.isVisible = true
                     }
@@ -966,7 +966,7 @@ class MultiTypeItemAdapter : q0.O_2 {
                     (binding13.trailingView as LinearProgressIndicator).setProgress(100 - current14.freePercent)
                     (binding13.leadingView as TextView).text = current14.title
                     (binding13.middleView as TextView).text = current14.subtitle
-                    binding13.root.setOnClickListener(ProfileMenuClickListener(this, 3))
+                    (binding13.root as View).setOnClickListener(ProfileMenuClickListener(this, 3))
                     return
                 }
                 if (holder is ToolbarHolder) {
@@ -998,7 +998,7 @@ class MultiTypeItemAdapter : q0.O_2 {
                         (binding16.titleView as TextView).text = current17.title
                         (binding16.startView as AppCompatImageView).setImageResource(current17.startIcon)
                         (binding16.endView as AppCompatImageView).setImageResource(current17.endIcon)
-                        binding16.root.setOnClickListener(ClickDispatchListener(holder, 21, this))
+                        (binding16.root as View).setOnClickListener(ClickDispatchListener(holder, 21, this))
                     }
                 }
             }
@@ -1100,15 +1100,15 @@ class MultiTypeItemAdapter : q0.O_2 {
                     context = context.baseContext
                 }
                 val fragmentManager = (context as HomeActivity).supportFragmentManager
-                val transaction = androidx.fragment.app.n0_2.k(fragmentManager, fragmentManager, 2130772000)
+                val transaction = androidx.fragment.app.n0_2.k(fragmentManager, fragmentManager, tm.belet.films.R.anim.anim_push_left_in_cubic)
                 // This one id goes through f() with flag 1 and the others through j(); both target
                 // the same container.
                 if (itemId == 2131231066) {
-                    transaction.f(2131362513, fragment, fragmentName, 1)
+                    transaction.add(2131362513, fragment, fragmentName)
                 } else {
-                    transaction.j(2131362513, fragment, fragmentName)
+                    transaction.replace(2131362513, fragment, fragmentName)
                 }
-                transaction.e()
+                transaction.commit()
             }
         } else if (itemId == 2131231082) {
             val intent = Intent((source as ProfileFragment2).requireActivity(), WebViewActivity::class.java)

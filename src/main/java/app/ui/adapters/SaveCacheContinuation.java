@@ -6,16 +6,16 @@ import java.util.ArrayList;
 
 import app.films.ui.DownloadSettingsFragment;
 import download.DownloadFuncs;
-import offline.DownloadItem;
+import entity.SerialEntity;
 
 /**
  * Saves the item's file path to the cache under its id, turned into text with String.valueOf.
  */
 public final class SaveCacheContinuation extends X6.i_2 implements b7.p_2 {
     public final MultiTypeItemAdapter fragment;
-    public final DownloadItem item;
+    public final SerialEntity item;
 
-    public SaveCacheContinuation(final MultiTypeItemAdapter fragment, final DownloadItem item, final kotlin.coroutines.Continuation continuation) {
+    public SaveCacheContinuation(final MultiTypeItemAdapter fragment, final SerialEntity item, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.item = item;
@@ -39,7 +39,7 @@ public final class SaveCacheContinuation extends X6.i_2 implements b7.p_2 {
         h7.q_2.b0(o);
         final ArrayList pendingDownloads = DownloadFuncs.pendingDownloads;
         final Context context = ((DownloadSettingsFragment) this.fragment.host).d0();
-        DownloadItem item = this.item;
+        SerialEntity item = this.item;
         // The host must still provide a context when this runs, because d0 is called on it first.
         DownloadFuncs.saveCache(context, String.valueOf(item.id), item.filePath);
         return R6.y_2.a;

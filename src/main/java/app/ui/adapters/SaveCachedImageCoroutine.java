@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import app.entity.AnalyticsEvent;
+import entity.AnalyticsEvent;
 import app.films.ui.DownloadSettingsFragment2;
 import download.DownloadUtil;
 

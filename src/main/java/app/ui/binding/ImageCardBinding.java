@@ -40,4 +40,9 @@ public final class ImageCardBinding {
             throw new NullPointerException("Missing required view with ID: " + v.getResources().getResourceName(2131362269));
         }
     }
+
+    /** inflate for a parent given as a ViewGroup (a paging list's). */
+    public static ImageCardBinding inflate(final LayoutInflater inf, final android.view.ViewGroup parent) {
+        return inflate(inf, (RecyclerView) parent);
+    }
 }

@@ -2,7 +2,7 @@ package app.ui.download;
 
 import android.view.View;
 
-import app.paging.internal.ItemBinding;
+import app.paging.internal.SheetBinding;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
  * binding is not set by the constructor and is null until assigned.
  */
 public final class ItemViewHolder extends ViewHolder {
-    public ItemBinding binding;
+    public SheetBinding binding;
 
     public ItemViewHolder(View view) {
         super(view);

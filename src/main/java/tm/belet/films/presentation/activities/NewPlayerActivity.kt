@@ -152,7 +152,7 @@ class NewPlayerActivity : HiltBaseActivity(3) {
     var ageRating = ""
     var autoPlay = true
     val playerListener = PlayerEventListener(this)
-    private val mainViewModel: MainViewModel by viewModels()
+    val mainViewModel: MainViewModel by viewModels()
     private val movieInfoViewModel: MovieInfoViewModel by viewModels()
     val trackSelectionKey = "track_selection_parameters"
     /**

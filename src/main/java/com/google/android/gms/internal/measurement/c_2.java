@@ -34,4 +34,11 @@ public final class c_2 implements ViewBinding {
     public View getRoot() {
         return (View) y;
     }
+
+    /** Inflates the loading row of the paged poster lists (case 30): a card and its progress ring. */
+    public static c_2 v(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+        View view = inflater.inflate(tm.belet.films.R.layout.item_loading_card, parent, false);
+        return new c_2(view, view.findViewById(tm.belet.films.R.id.loadingCard),
+                view.findViewById(tm.belet.films.R.id.loadingProgress), 30);
+    }
 }
