@@ -19,3 +19,13 @@ private suspend fun collectNewPlayerLoad(activity: NewPlayerActivity, itemId: In
         // first.
         _mainSettingsState.collect { SourceLoadContinuation(activity, null).k(it, null) }
     }
+
+/** collectNewPlayerLoad in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
+class NewPlayerLoadCollector(
+    private val activity: NewPlayerActivity,
+    private val itemId: Int,
+    private val position: Int,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(receiver: kotlinx.coroutines.CoroutineScope): Unit = collectNewPlayerLoad(activity, itemId, position)
+}

@@ -10,7 +10,7 @@ import tm.belet.films.presentation.activities.NewPlayerActivity;
  * caseId 0 fades the menu overlay out, 1 loads the episode list and episodes, 2 makes the 18+
  * layout GONE, and any other id makes the overlay INVISIBLE.
  */
-public final class PlayerOverlayTask implements Runnable {
+public final class PlayerOverlayTask implements Runnable, com.github.vkay94.dtpv.youtube.YouTubeOverlay.PerformListener {
     public final int caseId;
     public final NewPlayerActivity activity;
 
@@ -53,5 +53,20 @@ public final class PlayerOverlayTask implements Runnable {
                 return;
             }
         }
+    }
+
+    /** The double-tap overlay's listener (caseId 1): it loads nothing itself; the overlay shows while it seeks. */
+    public PlayerOverlayTask(NewPlayerActivity newPlayerActivity) {
+        this(newPlayerActivity, 1);
+    }
+
+    @Override
+    public final void onAnimationStart() {
+        activity.getBinding().youtubeOverlay.setVisibility(android.view.View.VISIBLE);
+    }
+
+    @Override
+    public final void onAnimationEnd() {
+        activity.getBinding().youtubeOverlay.setVisibility(android.view.View.GONE);
     }
 }

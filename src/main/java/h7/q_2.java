@@ -67,4 +67,10 @@ public final class q_2 {
     public static int g(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** H for a block given as a Kotlin suspend function value (at run time its class is a Function2). */
+    @SuppressWarnings("unchecked")
+    public static Job H(CoroutineScope scope, CoroutineContext context, int start, Object block, int mask) {
+        return H(scope, context, start, (Function2) block, mask);
+    }
 }

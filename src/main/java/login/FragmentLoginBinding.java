@@ -34,9 +34,24 @@ public final class FragmentLoginBinding implements ViewBinding {
         this.card = card;
         this.createdText = createdText;
         this.kind = kind;
+        this.mainContainer = root;
+        this.errorMessage = statusText;
     }
 
     public android.widget.FrameLayout frameRoot() {
         return (android.widget.FrameLayout) root;
+    }
+
+    // Case 17, the player's error panel: the panel (root), the retry button, the message and title texts, and the
+    // close button. The player reads them under these names and letters.
+    public Object mainContainer;
+    public Object errorMessage;
+
+    public Object getC() {
+        return statusCard;
+    }
+
+    public Object getG() {
+        return createdText;
     }
 }

@@ -44,4 +44,33 @@ public final class ThreeActionSheetBinding implements ViewBinding {
                 view.findViewById(tm.belet.films.R.id.rowEndIcon), null,
                 view.findViewById(tm.belet.films.R.id.rowTitle), 1);
     }
+
+    // Case 16, the player's episodes panel: the panel (root), its close button, the episodes list, the panel again,
+    // the loading frames, the seasons list and its row. The player reads them under these names and letters.
+    public Object c;
+    public Object d;
+    public Object e;
+    public Object f;
+    public Object g;
+    public Object h;
+    public Object episodesRv;
+    public Object mainContainer;
+    public Object episodesShimmer;
+    public Object recyclerView;
+
+    public ThreeActionSheetBinding(Object root, Object close, Object episodes, Object panel, Object loading,
+            Object seasons, Object seasonsRow, int kind) {
+        this.root = root;
+        this.kind = kind;
+        this.c = close;
+        this.d = episodes;
+        this.e = panel;
+        this.f = loading;
+        this.g = seasons;
+        this.h = seasonsRow;
+        this.episodesRv = episodes;
+        this.mainContainer = panel;
+        this.episodesShimmer = loading;
+        this.recyclerView = episodes;
+    }
 }

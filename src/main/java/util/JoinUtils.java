@@ -11,4 +11,9 @@ public final class JoinUtils {
     public static Q6.a_2 provider(SingletonComponent component, int id) {
         return b6.a_2.a(new SwitchingProvider(component, id));
     }
+
+    /** Kotlin's "not implemented" failure for the value. */
+    public static void fail(Object value) {
+        throw new kotlin.NotImplementedError("An operation is not implemented: " + value);
+    }
 }

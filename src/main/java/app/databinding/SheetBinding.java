@@ -36,6 +36,10 @@ public final class SheetBinding implements ViewBinding {
         this.titleText = titleText;
         this.primaryButton = primaryButton;
         this.kind = kind;
+        this.mainContainer = root;
+        this.autoNextSwitch = secondaryButton;
+        this.menuOverlay = content;
+        this.resizeIcon = frame;
     }
 
     /** The error sheet (layout error_sheet): a rounded content panel in a frame, a title, a message and two buttons. */
@@ -49,5 +53,44 @@ public final class SheetBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return root;
+    }
+
+    // Case 7, the player's menu: the menu (root), the auto-next card and switch, the overlay, the message box, the
+    // resize icon and three option cards. The player reads them under these names and letters.
+    public final View mainContainer;
+    public final Object autoNextSwitch;
+    public final Object menuOverlay;
+    public final Object resizeIcon;
+
+    public View getC() {
+        return root;
+    }
+
+    public Object getD() {
+        return beletIdText;
+    }
+
+    public Object getG() {
+        return secondaryButton;
+    }
+
+    public Object getE() {
+        return content;
+    }
+
+    public Object getH() {
+        return image;
+    }
+
+    public Object getF() {
+        return body;
+    }
+
+    public Object getI() {
+        return titleText;
+    }
+
+    public Object getJ() {
+        return primaryButton;
     }
 }

@@ -254,8 +254,8 @@ class DispatchReceiver(
                         // = 10000.
                         val seekTime =
                             e_2.X(10.0f).toLong() * 1000
-                        val targetPosition = player.position + seekTime
-                        player.seekTo(5, targetPosition)
+                        val targetPosition = player.currentPosition + seekTime
+                        player.seekTo(targetPosition)
                     } else if (i != 3) {
                         return
                     } else {
@@ -265,8 +265,8 @@ class DispatchReceiver(
                         // bounded below zero here.
                         val seekTime =
                             -(e_2.X(10.0f).toLong() * 1000)
-                        val targetPosition = player.position + seekTime
-                        player.seekTo(5, targetPosition)
+                        val targetPosition = player.currentPosition + seekTime
+                        player.seekTo(targetPosition)
                     }
                 }
             } catch (ex: Exception) {

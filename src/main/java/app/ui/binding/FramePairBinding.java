@@ -12,5 +12,9 @@ public final class FramePairBinding {
     public FramePairBinding(final FrameLayout top, final FrameLayout bottom) {
         this.top = top;
         this.bottom = bottom;
+        this.topFrame = top;
     }
+
+    /** The top frame under the name the player's episodes panel reads. */
+    public final FrameLayout topFrame;
 }

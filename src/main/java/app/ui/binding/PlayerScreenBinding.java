@@ -82,5 +82,44 @@ public final class PlayerScreenBinding {
         this.thirdPanel = thirdPanel;
         this.thirdList = thirdList;
         this.youTubeOverlay = youTubeOverlay;
+        this.rootView = root;
+        this.container = root;
+        this.playerViewList = firstList;
+        this.blurView = firstFrame;
+        this.closeButton = imageView;
+        this.loader = lottieView;
+        this.player18PlusLayout = includedLayout;
+        this.playerEpisodes = actionSheet;
+        this.sideBar = loginLayout;
+        this.playerErrorContainer = loginLayout;
+        this.playerMenuInclude = sheet;
+        this.playerSettingsContainer = thirdFrame;
+        this.playerViewController = controlView;
+        this.playerControls = controlView;
+        this.playerSources = secondList;
+        this.playerSeasons = thirdList;
+        this.youtubeOverlay = youTubeOverlay;
     }
+
+    // The same views under the names the player screen's code reads.
+    public final FrameLayout rootView;
+    public final FrameLayout container;
+    public final RecyclerView playerViewList;
+    public final FrameLayout blurView;
+    public final ImageView closeButton;
+    public final LottieAnimationView loader;
+    public final com.google.android.gms.internal.measurement.c_2 player18PlusLayout;
+    /** The episodes panel. */
+    public final ThreeActionSheetBinding playerEpisodes;
+    /** The error panel at the side, with its retry and close buttons. */
+    public final FragmentLoginBinding sideBar;
+    public final FragmentLoginBinding playerErrorContainer;
+    /** The player's menu. */
+    public final SheetBinding playerMenuInclude;
+    public final FrameLayout playerSettingsContainer;
+    public final PlayerControlView playerViewController;
+    public final PlayerControlView playerControls;
+    public final RecyclerView playerSources;
+    public final RecyclerView playerSeasons;
+    public final YouTubeOverlay youtubeOverlay;
 }

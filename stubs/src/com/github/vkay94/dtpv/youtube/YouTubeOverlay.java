@@ -13,4 +13,25 @@ public class YouTubeOverlay extends ConstraintLayout {
     public YouTubeOverlay(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    private com.google.android.exoplayer2.Player player;
+    private PerformListener performListener;
+
+    /** The player the overlay seeks in. */
+    public YouTubeOverlay player(com.google.android.exoplayer2.Player player) {
+        this.player = player;
+        return this;
+    }
+
+    /** Told when the overlay's seek animation starts and ends. */
+    public YouTubeOverlay performListener(PerformListener listener) {
+        this.performListener = listener;
+        return this;
+    }
+
+    public interface PerformListener {
+        void onAnimationStart();
+
+        void onAnimationEnd();
+    }
 }

@@ -1,7 +1,7 @@
 package tm.belet.films.presentation.activities
 
 import B.d_2
-import J.a_2
+import app.databinding.CommonUtils
 import app.ui.adapters.MultiTypeItemAdapter
 import app.ui.adapters.PlayerOptionAdapter
 import app.ui.adapters.TrackAdapter
@@ -24,10 +24,10 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.RemoteActionCompat
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope as LifecycleCoroutineScopeImpl
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b0.b_2
+import volume.VolumeHelper
 import com.airbnb.lottie.LottieAnimationView
 import com.github.vkay94.dtpv.youtube.YouTubeOverlay
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
@@ -36,36 +36,36 @@ import com.google.android.exoplayer2.ui.PlayerControlView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import app.ui.binding.FramePairBinding
-import databinding.PlayerControllerBinding
+import app.ui.binding.OverlayBinding as PlayerControllerBinding
 import app.ui.binding.PlayerGestureBinding
 import app.ui.binding.PlayerScreenBinding
-import downloads.DownloadedEpisode
-import downloads.DownloadedMovie
-import app.receiver.F_2
-import episodes.EpisodeEntry
-import gestures.BrightnessHelper
-import activitytasks.ActivityHolder
-import helpers.PlayerGestureController
+import entity.SerialEntity as DownloadedEpisode
+import entity.AnalyticsEvent as DownloadedMovie
+import app.receiver.DispatchReceiver as F_2
+import domain.EpisodeEntry
+import brightness.BrightnessHelper
+import download.SearchRepository as ActivityHolder
+import download.PlayerGestureListener2 as PlayerGestureController
 import java.io.File
 import java.util.Collections
 import java.util.Date
 import java.util.Timer
-import k.H1_2
+import sheet.ThreeActionSheetBinding as H1_2
 import pip.PictureInPictureParamsHolder
 import pip.PlaybackAction
 import activitytasks.CurrentEpisodeLoader
-import screens.EpisodeSourceLoader
+import activitytasks.EpisodeSourceLoader
 import activitytasks.HiltBaseActivity
-import screens.HomeProgressUpdater
+import activitytasks.PlaybackProgressSaver as HomeProgressUpdater
 import activitytasks.PlayerControlsClickListener
 import activitytasks.PlayerDelayedTask
 import activitytasks.PlayerEventListener
 import activitytasks.PlayerOverlayTask
-import screens.PlayerPollTask
-import screens.PlayerQueue
+import activitytasks.PlaybackPollTask as PlayerPollTask
+import activitytasks.NewPlayerLoadCollector as PlayerQueue
 import activitytasks.PlayerStateLoader
-import screens.SeasonsLoader
-import screens.SingleSeasonLoader
+import activitytasks.PlayerInitContinuation as SeasonsLoader
+import activitytasks.PlayerStateLoader as SingleSeasonLoader
 import app.models.Season
 import tm.belet.films.R
 import tm.belet.films.presentation.viewmodel.MainViewModel
@@ -74,7 +74,7 @@ import tm.belet.films.presentation.viewmodel.PlayerViewModel
 import tm.belet.films.presentation.widgets.BeletPlayerView
 import tm.belet.films.presentation.widgets.ButtonLarge
 import tm.belet.films.presentation.widgets.PlayerGestureControlsView
-import app.databinding.D_2
+import app.databinding.SheetBinding as D_2
 import viewmodels.EpisodesRequest
 import app.actions.SessionStateHolder
 import viewmodels.WatchTimeRequest
@@ -109,13 +109,13 @@ class NewPlayerActivity : HiltBaseActivity(3) {
     var contentViews: PlayerControllerBinding? = null
         private set
     var gestureBinding: PlayerGestureBinding? = null
-    var dataSourceFactory: T2.e_2? = null
+    var dataSourceFactory: com.google.android.exoplayer2.upstream.cache.CacheDataSource.Factory? = null
     var movieInfo: DownloadedMovie? = null
     lateinit var binding: PlayerScreenBinding
         private set
     var episodeInfo: DownloadedEpisode? = null
-    lateinit var trackSelector: Q2.p_2
-    var player: N1.R0_2? = null
+    lateinit var trackSelector: com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+    var player: com.google.android.exoplayer2.ExoPlayer? = null
     var hideTimer: Timer? = null
     /**
      * Unix seconds when the current watch span began; 0 means not started.
@@ -132,7 +132,7 @@ class NewPlayerActivity : HiltBaseActivity(3) {
     var posterAdapter: MultiTypeItemAdapter? = null
     var episodesAdapter: PlayerOptionAdapter? = null
     var currentUrl = ""
-    val sessionState = SessionStateHolder
+    val sessionState = SessionStateHolder.INSTANCE
     private val playerViewModel: PlayerViewModel by viewModels()
     val typeMovie = 1
     val typeTrailer = 2
@@ -232,7 +232,7 @@ class NewPlayerActivity : HiltBaseActivity(3) {
             itemAnimator = null
             adapter = posterAdapter
         }
-        posterAdapter?.submitItems(posters)
+        posterAdapter?.submitItems(posters ?: emptyList())
     }
 
     fun setupSourceList() {
@@ -294,7 +294,7 @@ class NewPlayerActivity : HiltBaseActivity(3) {
         var rational: Rational? = null
         val currentPlayer = player
         if (currentPlayer != null) {
-            val playing = currentPlayer.N()
+            val playing = currentPlayer.isPlaying
             val actions = listOf<RemoteActionCompat>(
                 k3.f_2.R(this, 2131231116, 2131951708, PlaybackAction.Rewind),
                 k3.f_2.R(
@@ -307,11 +307,11 @@ class NewPlayerActivity : HiltBaseActivity(3) {
             )
             // The aspect ratio is only set while the player reports playing. When paused, the
             // params carry a null ratio but still get the three actions.
-            if (player?.N() == true) {
-                val videoSize = player?.s()
+            if (player?.isPlaying == true) {
+                val videoSize = player?.videoSize
                 if (videoSize != null) {
-                    val width = videoSize.x
-                    val height = videoSize.y
+                    val width = videoSize.width
+                    val height = videoSize.height
                     val ratio = width.toFloat() / height
                     // Clamps the ratio to between 0.41841 (about 1 : 2.39) and 2.39 : 1, the range
                     // Android accepts for picture-in-picture. For example, 1920×1080 gives 1.78
@@ -351,7 +351,7 @@ class NewPlayerActivity : HiltBaseActivity(3) {
         // uses its own value.
         contentViews?.pipButton?.setOnClickListener(PlayerControlsClickListener(this, 0))
         val overlay = binding.youtubeOverlay
-        overlay.S = PlayerOverlayTask(this)
+        overlay.performListener(PlayerOverlayTask(this))
         contentViews?.playPauseButton?.setOnClickListener(PlayerControlsClickListener(this, 11))
         contentViews?.backButton?.setOnClickListener(PlayerControlsClickListener(this, 14))
         contentViews?.lockButton?.setOnClickListener(PlayerControlsClickListener(this, 15))
@@ -383,46 +383,34 @@ class NewPlayerActivity : HiltBaseActivity(3) {
         // labels: back buffer 50000 ≥ 0, min 30000 ≥ playback start 1000, min 30000 ≥ rebuffer
         // 10000, max 60000 ≥ min 30000. These numbers repeat the constructor arguments below, so
         // change both together.
-        N1.l_2.a(50000, 0, "backBufferDurationMs", "0")
-        N1.l_2.a(1000, 0, "bufferForPlaybackMs", "0")
-        N1.l_2.a(10000, 0, "bufferForPlaybackAfterRebufferMs", "0")
-        N1.l_2.a(30000, 1000, "minBufferMs", "bufferForPlaybackMs")
-        N1.l_2.a(30000, 10000, "minBufferMs", "bufferForPlaybackAfterRebufferMs")
-        N1.l_2.a(60000, 30000, "maxBufferMs", "minBufferMs")
-        val allocator = S2.s_2()
+        val allocator = com.google.android.exoplayer2.upstream.DefaultAllocator(true, com.google.android.exoplayer2.C.DEFAULT_BUFFER_SEGMENT_SIZE)
         // Order of arguments: min buffer 30000 ms, max 60000 ms, 1000 ms to start playback, 10000
         // ms to restart after a rebuffer, back buffer 50000 ms. They must keep the ordering
         // checked just above.
-        val loadControl = N1.l_2(allocator, 30000, 60000, 1000, 10000, true, 50000, true)
-        val selector = Q2.p_2(this)
+        val loadControl = com.google.android.exoplayer2.DefaultLoadControl.Builder().setAllocator(allocator).setBufferDurationsMs(30000, 60000, 1000, 10000).setPrioritizeTimeOverSizeThresholds(true).setBackBuffer(50000, true).build()
+        val selector = com.google.android.exoplayer2.trackselection.DefaultTrackSelector(this)
         trackSelector = selector
-        val parameters = selector.g()
-        val parametersBuilder = Q2.h_2(parameters)
-        parametersBuilder.J = false
-        parametersBuilder.i()
-        selector.b(Q2.i_2(parametersBuilder))
-        val renderersFactory = N1.o_2(this)
-        renderersFactory.d = true
-        renderersFactory.c = 2
-        val builder = N1.v_2(this, renderersFactory)
+        val parameters = selector.parameters
+        val parametersBuilder = parameters.buildUpon()
+        parametersBuilder.setTunnelingEnabled(false)
+        parametersBuilder.clearVideoSizeConstraints()
+        selector.setParameters(parametersBuilder.build())
+        val renderersFactory = com.google.android.exoplayer2.DefaultRenderersFactory(this)
+        renderersFactory.setEnableDecoderFallback(true)
+        renderersFactory.setExtensionRendererMode(2)
+        val builder = com.google.android.exoplayer2.ExoPlayer.Builder(this, renderersFactory)
         // Every builder field is set only after this not-yet-built guard. Setting t just before
         // construction marks the builder as used, so it cannot configure a second player.
-        i3.a_2.v(!builder.t)
-        builder.e = N1.r_2(1, trackSelector)
-        i3.a_2.v(!builder.t)
-        builder.o = 10000L
-        i3.a_2.v(!builder.t)
-        builder.n = 10000L
-        i3.a_2.v(!builder.t)
-        builder.f = N1.r_2(0, loadControl)
-        i3.a_2.v(!builder.t)
-        builder.t = true
-        player = N1.R0_2(builder)
+        builder.setTrackSelector(trackSelector)
+        builder.setSeekForwardIncrementMs(10000L)
+        builder.setSeekBackIncrementMs(10000L)
+        builder.setLoadControl(loadControl)
+        player = builder.build()
         binding.playerViewController.setPlayer(player)
         binding.playerView.setPlayer(player)
         val overlay = binding.youtubeOverlay
-        overlay.R = player!!
-        player?.L(playerListener)
+        overlay.player(player!!)
+        player?.addListener(playerListener)
         val gestures = gestureBinding
         if (gestures != null) {
             val controller = binding.playerViewController
@@ -432,12 +420,12 @@ class NewPlayerActivity : HiltBaseActivity(3) {
             playerView.playerGestureController = PlayerGestureController(this, playerView)
             playerView.brightnessHelper = BrightnessHelper(this)
             val context = playerView.context
-            playerView.audioHelper = b_2(context, 4)
-            playerView.controllerView = controller
-            playerView.controllerBinding = controls
+            playerView.audioHelper = VolumeHelper(context)
+            playerView.playerController = controller
+            playerView.overlayBinding = controls
             playerView.setOnTouchListener(playerView.playerGestureController)
             // Map the current brightness onto the brightness bar
-            val brightnessProgress = playerView.gestureViewBinding.brightnessProgress
+            val brightnessProgress = playerView.gestureViewBinding.brightnessProgressBar
             val brightnessHelper = playerView.brightnessHelper
             val max = brightnessProgress.max.toFloat()
             val brightness = brightnessHelper.brightness
@@ -448,12 +436,12 @@ class NewPlayerActivity : HiltBaseActivity(3) {
             // is used instead of dividing.
             brightnessProgress.progress = (if (range + 0.0f != 0.0f) scaled / range + 0.0f else scaled).toInt()
             // Map the current music stream volume onto the volume bar
-            val volumeProgress = playerView.gestureViewBinding.volumeProgress
+            val volumeProgress = playerView.gestureViewBinding.volumeProgressBar
             val audioHelper = playerView.audioHelper
             val volumeMax = volumeProgress.max
-            val streamVolume = (audioHelper.c as AudioManager).getStreamVolume(3)
-            val minVolume = audioHelper.a
-            volumeProgress.progress = q7.a_2.n(streamVolume - minVolume, minVolume, audioHelper.b, 0, volumeMax)
+            val streamVolume = (audioHelper.audioService as AudioManager).getStreamVolume(3)
+            val minVolume = audioHelper.minVolume
+            volumeProgress.progress = math.MathUtils.mapRange(streamVolume - minVolume, minVolume, audioHelper.maxVolume, 0, volumeMax)
         }
         // Trailers play their URL directly. Downloads play the stored URL, and for episodes also
         // load player state or start a download-side thread. Online content is fetched by id
@@ -486,7 +474,7 @@ class NewPlayerActivity : HiltBaseActivity(3) {
         val receiver = mediaControlReceiver
         if (Build.VERSION.SDK_INT >= 33) {
             val action = packageName + ".media_control"
-            U2.y_2.u(this, receiver, IntentFilter(action))
+            androidx.core.content.ContextCompat.registerReceiver(this, receiver, IntentFilter(action), androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED)
         } else {
             val action = packageName + ".media_control"
             registerReceiver(receiver, IntentFilter(action))
@@ -504,7 +492,7 @@ class NewPlayerActivity : HiltBaseActivity(3) {
         val drawable = GradientDrawable()
         // 50 dp is converted to px for the corner radius. For example, at density 3.0 this gives
         // 150 px.
-        drawable.setCornerRadius(com.bumptech.glide.e_2.X(50 * resources.displayMetrics.density).toFloat())
+        drawable.setCornerRadius(Math.round(50 * resources.displayMetrics.density).toFloat())
         drawable.setColor(d_2.a(this, 2131100532))
         binding.playerViewController.background = drawable
         mainMenuLayout = binding.playerViewController.findViewById<FrameLayout>(2131362020)
@@ -528,10 +516,10 @@ class NewPlayerActivity : HiltBaseActivity(3) {
     fun playNextEpisode() {
         // If reporting progress throws, the error is logged and the episode does not advance.
         try {
-            val position = player?.K() ?: 0L
+            val position = player?.currentPosition ?: 0L
             reportPlayback(seasonId, position, watchedSeconds)
         } catch (e: Exception) {
-            v4.n0_2.F(TAG, "nextEpisodeClick", e.message, e.localizedMessage)
+            CommonUtils.sendErrorToFirebase(TAG, "nextEpisodeClick", e.message, e.localizedMessage)
             return
         }
         try {
@@ -548,7 +536,7 @@ class NewPlayerActivity : HiltBaseActivity(3) {
                 }
             }
         } catch (e: Exception) {
-            v4.n0_2.F(TAG, "nextEpisodeClick", e.message, e.localizedMessage)
+            CommonUtils.sendErrorToFirebase(TAG, "nextEpisodeClick", e.message, e.localizedMessage)
         }
     }
 
@@ -561,20 +549,20 @@ class NewPlayerActivity : HiltBaseActivity(3) {
             initPlayer()
             return
         }
-        val httpFactory = S2.y_2()
-        httpFactory.b = "media_player"
-        httpFactory.c = 20000
-        httpFactory.d = 20000
-        httpFactory.e = true
+        val httpFactory = com.google.android.exoplayer2.upstream.DefaultHttpDataSource.Factory()
+        httpFactory.setUserAgent("media_player")
+        httpFactory.setConnectTimeoutMs(20000)
+        httpFactory.setReadTimeoutMs(20000)
+        httpFactory.setAllowCrossProtocolRedirects(true)
         val headers = HashMap<String, String>()
         // The stored token goes into an Authorization header, or an empty string when none is
         // stored. It is rebuilt on every call, so a changed token applies from the next URL
         // played.
         val token = com.bumptech.glide.d_2.a.getString("token", "")
         headers["Authorization"] = token ?: ""
-        httpFactory.b(headers)
-        val cacheFactory = T2.e_2()
-        cacheFactory.e = httpFactory
+        httpFactory.setDefaultRequestProperties(headers)
+        val cacheFactory = com.google.android.exoplayer2.upstream.cache.CacheDataSource.Factory()
+        cacheFactory.setUpstreamDataSourceFactory(httpFactory)
         dataSourceFactory = cacheFactory
         // Downloaded content reads from a cache keyed by downloadId, with the HTTP factory behind
         // it, and updates resumePosition from the stored watch time. Streamed content shares one
@@ -592,46 +580,45 @@ class NewPlayerActivity : HiltBaseActivity(3) {
                 }
             }
             val downloadCache = a9.e_2.b(this, downloadId)
-            val offlineFactory = T2.e_2()
-            offlineFactory.a = downloadCache
-            offlineFactory.e = httpFactory
-            offlineFactory.c = null
-            offlineFactory.d = true
+            val offlineFactory = com.google.android.exoplayer2.upstream.cache.CacheDataSource.Factory()
+            offlineFactory.setCache(downloadCache)
+            offlineFactory.setUpstreamDataSourceFactory(httpFactory)
+            offlineFactory.setCacheWriteDataSinkFactory(null)
             dataSourceFactory = offlineFactory
         } else {
-            val app = r7.a_2.h()
+            val app = tm.belet.films.App.instance
             if (app.videoCache == null) {
                 app.videoCache = a9.e_2.a
             }
             // The "media_cache" directory cache is created once and kept in a9.e_2.b, so every
             // later playUrl call reuses it. 104857600 is 100 × 1024 × 1024.
             if (a9.e_2.b == null) {
-                a9.e_2.b = T2.x_2(
-                    File(r7.a_2.h().cacheDir, "media_cache"),
-                    T2.t_2(104857600),
-                    R1.b_2(r7.a_2.h())
+                a9.e_2.b = com.google.android.exoplayer2.upstream.cache.SimpleCache(
+                    File(tm.belet.films.App.instance.cacheDir, "media_cache"),
+                    com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor(104857600),
+                    com.google.android.exoplayer2.database.StandaloneDatabaseProvider(tm.belet.films.App.instance)
                 )
             }
-            val cache = a9.e_2.b as T2.x_2
+            val cache = a9.e_2.b as com.google.android.exoplayer2.upstream.cache.Cache
             // This branch fills in the factory created above (cacheFactory), so it depends on
             // dataSourceFactory having just been assigned.
-            dataSourceFactory?.a = cache
-            dataSourceFactory?.e = httpFactory
+            dataSourceFactory?.setCache(cache)
+            dataSourceFactory?.setUpstreamDataSourceFactory(httpFactory)
         }
-        var mediaSource: y2.n_2? = null
+        var mediaSource: com.google.android.exoplayer2.source.MediaSource? = null
         if (useHlsSource) {
             val factory = dataSourceFactory
             if (factory != null) {
                 val hlsFactory = HlsMediaSource.Factory(factory)
-                hlsFactory.c = U3.e_2()
-                mediaSource = hlsFactory.a(N1.i0_2.c(currentUrl))
+                hlsFactory.setLoadErrorHandlingPolicy(com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy())
+                mediaSource = hlsFactory.createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(currentUrl))
             }
         } else {
             val factory = dataSourceFactory
             if (factory != null) {
                 val hlsFactory = HlsMediaSource.Factory(factory)
-                hlsFactory.h = true
-                mediaSource = hlsFactory.a(N1.i0_2.c(currentUrl))
+                hlsFactory.setAllowChunklessPreparation(true)
+                mediaSource = hlsFactory.createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(currentUrl))
             }
         }
         // The media source is replaced only when a source was built; with a null factory, the
@@ -639,21 +626,17 @@ class NewPlayerActivity : HiltBaseActivity(3) {
         if (mediaSource != null) {
             val currentPlayer = player
             if (currentPlayer != null) {
-                currentPlayer.S()
-                val impl = currentPlayer.b
-                impl.o0()
                 val sources = Collections.singletonList(mediaSource)
-                impl.o0()
-                impl.f0(sources)
+                currentPlayer.setMediaSources(sources)
             }
         }
         // Playback starts on its own only when wasPlaying is exactly true. Null or false leaves
         // the player paused after prepare.
-        player?.e(wasPlaying == true)
+        player?.playWhenReady = wasPlaying == true
         // resumePosition is refreshed above only for downloaded content. Streamed content starts
         // at whatever value was set before this call.
-        player?.O(0, 10, resumePosition, false)
-        player?.c()
+        player?.seekTo(0, resumePosition)
+        player?.prepare()
     }
 
     // Stops playback, detaches the listener and releases the player
@@ -666,72 +649,15 @@ class NewPlayerActivity : HiltBaseActivity(3) {
         updateWatchTime()
         val stopping = player
         if (stopping != null) {
-            stopping.S()
-            val impl = stopping.b
-            impl.o0()
-            impl.A.e(1, impl.k())
-            impl.j0(null)
-            val emptyCues = c4.t0_2.B
-            val position = impl.g0.r
-            impl.b0 = G2.c_2(position, emptyCues)
+            stopping.stop()
         }
         // Order matters: stop first, then detach playerListener, then release. This way the
         // listener does not receive the release-time state changes. player is nulled only at the
         // very end.
-        player?.y(playerListener)
+        player?.removeListener(playerListener)
         val releasing = player
         if (releasing != null) {
-            releasing.S()
-            val impl = releasing.b
-            val message = StringBuilder("Release ")
-                .append(Integer.toHexString(System.identityHashCode(impl))).append(" [ExoPlayerLib/2.19.1] [")
-                .append(U2.K_2.e).append("] [")
-            val registeredModules = synchronized(N1.N_2::class.java) {
-                N1.N_2.b
-            }
-            U2.o_2.e("ExoPlayerImpl", message.append(registeredModules).append("]").toString())
-            impl.o0()
-            if (U2.K_2.a < 21) {
-                val track = impl.O
-                if (track != null) {
-                    track.release()
-                    impl.O = null
-                }
-            }
-            impl.z.i(false)
-            impl.B.f(false)
-            impl.C.f(false)
-            val audioFocus = impl.A
-            audioFocus.c = null
-            audioFocus.a()
-            if (!impl.k.y()) {
-                impl.l.l(10, a_2(14))
-            }
-            impl.l.k()
-            impl.i.a.removeCallbacksAndMessages(null)
-            (impl.t as S2.v_2).b.S(impl.r)
-            val info = impl.g0
-            if (info.o) {
-                impl.g0 = info.a()
-            }
-            val idle = impl.g0.g(1)
-            impl.g0 = idle
-            val reset = idle.b(idle.b)
-            impl.g0 = reset
-            reset.p = reset.r
-            impl.g0.q = 0L
-            val analytics = impl.r as O1.u_2
-            val handler = analytics.E
-            i3.a_2.w(handler)
-            handler.c(androidx.activity.d_2(13, analytics))
-            impl.h.a()
-            impl.d0()
-            val surface = impl.Q
-            if (surface != null) {
-                surface.release()
-                impl.Q = null
-            }
-            impl.b0 = G2.c_2.z
+            releasing.release()
         }
         // Leaving player null lets initPlayer and playUrl build a new instance on the next start.
         player = null
@@ -764,7 +690,7 @@ class NewPlayerActivity : HiltBaseActivity(3) {
             val contentId = if (isMovie(typeId)) filmId else episodeId
             val viewModel = playerViewModel
             h7.q_2.H(
-                l7.Z_2.x,
+                kotlinx.coroutines.GlobalScope,
                 null,
                 0,
                 WatchTimeRequest(viewModel, watched, contentId, season, position / 1000.0f, null),
@@ -848,7 +774,7 @@ class NewPlayerActivity : HiltBaseActivity(3) {
 
     fun loadEpisodeList() {
         val scope: LifecycleCoroutineScopeImpl
-        val dispatcher: l7.p0_2
+        val dispatcher: kotlinx.coroutines.CoroutineDispatcher
         val loader: b7.p_2
         if (sourcePlaylist.size != 0) {
             // seasonIndex becomes the position of the season whose id equals seasonId; if several
@@ -926,7 +852,7 @@ class NewPlayerActivity : HiltBaseActivity(3) {
         val sideBarLayout = sideBarView as FrameLayout
         val sideBarActionButton = l7.F_2.l(sideBarView, 2131362755) as ButtonLarge?
             ?: throw NullPointerException("Missing required view with ID: " + sideBarView.resources.getResourceName(2131362755))
-        val sideBar = x4.c_2(
+        val sideBar = login.FragmentLoginBinding(
             sideBarLayout, sideBarButton, sideBarTitle, sideBarSubtitle, sideBarLayout,
             sideBarActionButton, 17
         )
@@ -1055,10 +981,10 @@ class NewPlayerActivity : HiltBaseActivity(3) {
         if (savedInstanceState != null) {
             val parameters = savedInstanceState.getBundle(trackSelectionKey)
             if (parameters != null) {
-                Q2.y_2(Q2.x_2(parameters))
+                com.google.android.exoplayer2.trackselection.TrackSelectionParameters.fromBundle(parameters)
             }
         } else {
-            Q2.y_2(Q2.x_2(this))
+            com.google.android.exoplayer2.trackselection.TrackSelectionParameters.getDefaults(this)
         }
         // Missing extras keep the defaults: 0 ids, empty strings, false flags. episodeId 0 then
         // makes isMovie true.
@@ -1081,8 +1007,8 @@ class NewPlayerActivity : HiltBaseActivity(3) {
             sourceUrl = extras.getString("belet_video_source_url", "")
         }
         binding.container.keepScreenOn = true
-        val dispatcher = u()
-        dispatcher.b(backPressedCallback)
+        val dispatcher = onBackPressedDispatcher
+        dispatcher.addCallback(backPressedCallback)
         // A trailer is set up and played right here. Other content is prepared on a background
         // thread with PlayerOverlayTask.
         if (isTrailer) {
@@ -1104,10 +1030,7 @@ class NewPlayerActivity : HiltBaseActivity(3) {
         // drops the player so that the next initPlayer builds a new one.
         val currentPlayer = player
         if (currentPlayer != null) {
-            currentPlayer.S()
-            val impl = currentPlayer.b
-            impl.o0()
-            (impl.h as Q2.p_2).g()
+            currentPlayer.trackSelectionParameters
         }
         releasePlayer()
     }
@@ -1125,7 +1048,7 @@ class NewPlayerActivity : HiltBaseActivity(3) {
         }
         // Resumes only when playback was running at onStop.
         if (wasPlaying == true) {
-            player?.e(true)
+            player?.playWhenReady = true
         }
         binding.container.keepScreenOn = true
     }
@@ -1133,7 +1056,7 @@ class NewPlayerActivity : HiltBaseActivity(3) {
     public override fun onStop() {
         hideTimer?.cancel()
         updateWatchTime()
-        val position = player?.K() ?: 0L
+        val position = player?.currentPosition ?: 0L
         reportPlayback(seasonId, position, watchedSeconds)
         // Clearing both counters after reporting makes the next visible session count from zero.
         // The first updateWatchTime call after this sets a new startTime and adds 0.
@@ -1142,9 +1065,9 @@ class NewPlayerActivity : HiltBaseActivity(3) {
         // A null wasPlaying is never overwritten here, so it stays null across stops. Only a true
         // value resumes playback in onStart and playUrl.
         if (wasPlaying != null) {
-            wasPlaying = player?.N()
+            wasPlaying = player?.isPlaying
         }
-        player?.e(false)
+        player?.playWhenReady = false
         binding.container.keepScreenOn = false
         // When the activity stops while in picture-in-picture, it is finished instead of being
         // left in the background with a paused player.

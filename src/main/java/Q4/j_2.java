@@ -1,0 +1,44 @@
+package Q4;
+
+import activitytasks.PlayerOverlayTask;
+import tm.belet.films.presentation.activities.NewPlayerActivity;
+
+/**
+ * The player's background starts that the shrinker merged into one Runnable; kind picks the start, value is its
+ * argument: 7 sets up the controls and the player for online content and then runs value (the episode lists'
+ * loading) for a serial; 8 loads the episode lists of a downloaded serial (value is its film id).
+ */
+public final class j_2 implements Runnable {
+    public final NewPlayerActivity activity;
+    public final int kind;
+    public final Object value;
+
+    public j_2(NewPlayerActivity activity, int kind, Object value) {
+        this.activity = activity;
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 7:
+                activity.runOnUiThread(() -> {
+                    activity.setupPlayerViews();
+                    activity.updateTitleViews();
+                    activity.setClickListeners();
+                    activity.initPlayer();
+                    activity.hideSystemUi();
+                    if (!activity.isMovie(activity.getTypeId())) {
+                        ((Runnable) value).run();
+                    }
+                });
+                return;
+            case 8:
+                activity.runOnUiThread(new PlayerOverlayTask(activity, 1));
+                return;
+            default:
+                throw new IllegalStateException("no start case " + kind);
+        }
+    }
+}
