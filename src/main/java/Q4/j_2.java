@@ -29,7 +29,7 @@ public final class j_2 implements Runnable {
                     activity.setClickListeners();
                     activity.initPlayer();
                     activity.hideSystemUi();
-                    if (!activity.isMovie(activity.getTypeId())) {
+                    if (!activity.isMovie(activity.typeId)) {
                         ((Runnable) value).run();
                     }
                 });

@@ -30,7 +30,7 @@ public final class CurrentEpisodeLoader extends X6.i_2 implements b7.p_2 {
     public final Object o(final Object o) {
         h7.q_2.b0(o);
         final NewPlayerActivity activity = this.activity;
-        NewPlayerActivity.onEpisodesLoaded(activity, (List) activity.episodeLists.get(activity.seasonIndex));
+        activity.onEpisodesLoaded((List) activity.episodeLists.get(activity.seasonIndex));
         return R6.y_2.a;
     }
 }

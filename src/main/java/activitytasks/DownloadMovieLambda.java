@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import c4.t0_2;
 
 import java.util.List;
 
@@ -13,9 +12,9 @@ import content.ContentLookup;
 
 import download.DownloadFuncs;
 
-import episode.Episode;
+import domain.EpisodeEntry;
 
-import image.ImageUtils;
+import images.ImageUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -24,9 +23,9 @@ import app.model.ImageInfo;
 import app.model.ImageSet;
 import app.model.Movie;
 
-import q2.DownloadRequest;
+import com.google.android.exoplayer2.offline.DownloadRequest;
 
-import R6.Unit;
+import kotlin.Unit;
 
 import app.models.FilmSource;
 import app.models.SourcesItem;
@@ -37,19 +36,19 @@ import tm.belet.films.presentation.activities.HomeActivity;
 
 import kotlin.coroutines.Continuation;
 
-import X6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import b7.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Saves the movie's preview bitmap, passes the chosen source's file to ContentLookup, then queues
  * a download request for that file and resumes downloads.
  */
-public final class DownloadMovieLambda extends SuspendLambda implements Function2 {
+public final class DownloadMovieLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final HomeActivity activity;
    public final Movie item;
    public final FilmSource playlist;
-   public final Episode quality;
+   public final EpisodeEntry quality;
    public final Integer position;
    public final String language;
 
@@ -57,7 +56,7 @@ public final class DownloadMovieLambda extends SuspendLambda implements Function
       HomeActivity activity,
       Movie item,
       FilmSource playlist,
-      Episode quality,
+      EpisodeEntry quality,
       Integer position,
       String language,
       Continuation continuation
@@ -80,11 +79,11 @@ public final class DownloadMovieLambda extends SuspendLambda implements Function
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((DownloadMovieLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).o(Unit.a);
+      return ((DownloadMovieLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object o(Object value) {
+   public final Object invokeSuspend(Object value) {
       h7.q_2.b0(value);
       HomeActivity activity = this.activity;
       Context context = activity.getApplicationContext();
@@ -95,7 +94,7 @@ public final class DownloadMovieLambda extends SuspendLambda implements Function
       ImageInfo preview;
       String previewUrl;
       // A null at any step of item.images.imageSet.preview leaves the URL null.
-      if (item != null && (images = item.images) != null && (imageSet = images.imageSet) != null && (preview = imageSet.preview) != null) {
+      if (item != null && (images = item.images) != null && (imageSet = images.horizontalWithoutName) != null && (preview = imageSet.standard) != null) {
          previewUrl = preview.url;
       } else {
          previewUrl = null;
@@ -114,7 +113,7 @@ public final class DownloadMovieLambda extends SuspendLambda implements Function
          ImageUtils.saveBitmap(activity, bitmap, String.valueOf(id));
       }
 
-      Episode episode = this.quality;
+      EpisodeEntry episode = this.quality;
       FilmSource playlist = this.playlist;
       if (playlist != null) {
          List sources = playlist.sources;
@@ -144,7 +143,7 @@ public final class DownloadMovieLambda extends SuspendLambda implements Function
       }
 
       // A null episode gives the title "null" rather than null.
-      String title = String.valueOf(episode != null ? episode.title : null);
+      String title = String.valueOf(episode != null ? episode.name : null);
       if (playlist != null) {
          List sources = playlist.sources;
          if (sources != null) {
@@ -169,10 +168,8 @@ public final class DownloadMovieLambda extends SuspendLambda implements Function
 
       // filename is still null when the playlist or its sources are null.
       Uri uri = Uri.parse(filename);
-      c4.M_2 listDefault = c4.O_2.y;
-      t0_2 streamKeys = t0_2.B;
-      q2.n_2.d(activity, new DownloadRequest(title, uri, null, streamKeys, null, null, null));
+      media.MediaNotifier.startDownload(activity, new DownloadRequest.Builder(title, uri).build());
       DownloadFuncs.resumeDownloads(activity);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -12,7 +12,7 @@ import app.actions.MovieSeasonStateList;
 import app.ui.adapters.PlayerOptionAdapter;
 import app.ui.binding.FramePairBinding;
 import app.ui.model.SeasonsAndEpisodesData;
-import response.SeasonEpisodes;
+import domain.EpisodesData;
 
 import tm.belet.films.presentation.activities.NewPlayerActivity;
 
@@ -40,10 +40,10 @@ public final class EpisodeListCollector implements o7.e_2 {
                 // Both lists are cleared before refilling, so a null list in the data leaves them
                 // empty. loadEpisodeList runs after the seasons are refilled but before
                 // episodeLists is; loadEpisodes runs after both.
-                newPlayerActivity.episodes.clear();
+                newPlayerActivity.sourcePlaylist.clear();
                 List list = seasonsAndEpisodesData.seasons;
                 if (list != null) {
-                    newPlayerActivity.episodes.addAll((Collection) list);
+                    newPlayerActivity.sourcePlaylist.addAll((Collection) list);
                 }
                 newPlayerActivity.loadEpisodeList();
                 ArrayList episodeLists = newPlayerActivity.episodeLists;
@@ -73,7 +73,7 @@ public final class EpisodeListCollector implements o7.e_2 {
                     // and set needs that slot to exist already. With no adapter, or with neither
                     // data nor error, nothing changes on screen.
                     if (j7.k_2.D0(movieSeasonStateList.error)) {
-                        SeasonEpisodes seasonEpisodes = movieSeasonStateList.data;
+                        EpisodesData seasonEpisodes = movieSeasonStateList.data;
                         if (seasonEpisodes != null) {
                             newPlayerActivity.episodesLoaded = true;
                             View recyclerView2 = (RecyclerView) newPlayerActivity.getBinding().playerEpisodes.episodesRv;
@@ -82,15 +82,15 @@ public final class EpisodeListCollector implements o7.e_2 {
                             View frameLayout2 = ((FramePairBinding) newPlayerActivity.getBinding().playerEpisodes.episodesShimmer).topFrame;
                             t6.K_2.l("binding.playerEpisodes.p\u2026odesShimmer.mainContainer", frameLayout2);
                             frameLayout2.setVisibility(8);
-                            PlayerOptionAdapter playerOptionAdapter = newPlayerActivity.seasonAdapter;
+                            PlayerOptionAdapter playerOptionAdapter = newPlayerActivity.episodesAdapter;
                             if (playerOptionAdapter != null) {
                                 ArrayList arrayList = newPlayerActivity.episodeLists;
                                 int i2 = playerOptionAdapter.initialId;
                                 List list3 = seasonEpisodes.episodes;
                                 arrayList.set(i2, list3 != null ? S6.o_2.I0((Collection) list3) : null);
-                                PlayerOptionAdapter playerOptionAdapter2 = newPlayerActivity.seasonAdapter;
+                                PlayerOptionAdapter playerOptionAdapter2 = newPlayerActivity.episodesAdapter;
                                 t6.K_2.j(playerOptionAdapter2);
-                                NewPlayerActivity.onEpisodesLoaded(newPlayerActivity, (List) arrayList.get(playerOptionAdapter2.initialId));
+                                newPlayerActivity.onEpisodesLoaded((List) arrayList.get(playerOptionAdapter2.initialId));
                                 return unit;
                             }
                         }

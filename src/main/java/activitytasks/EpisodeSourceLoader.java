@@ -23,7 +23,7 @@ public final class EpisodeSourceLoader implements Runnable {
             if (url != null && !url.isEmpty()) {
                 activity.playUrl(url);
             } else {
-                activity.loadEpisodeData(episodeId, activity.getTypeId());
+                activity.loadEpisodeData(episodeId, activity.typeId);
             }
         });
     }

@@ -20,8 +20,8 @@ public final class PlaybackPollTask extends TimerTask {
 
     @Override
     public final void run() {
-        int i = NewPlayerActivity.stable;
-        PlayerViewModel playerViewModel = (PlayerViewModel) this.activity.playerViewModel.getValue();
+        int i = NewPlayerActivity.$stable;
+        PlayerViewModel playerViewModel = this.activity.getPlayerViewModel();
         h7.q_2.H(com.bumptech.glide.d_2.V(playerViewModel), null, 0, new PlayerStateCollector(playerViewModel, null), 3);
     }
 }

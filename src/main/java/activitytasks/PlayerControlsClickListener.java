@@ -19,8 +19,8 @@ import app.ui.binding.OverlayBinding;
 import compat.PipCompat;
 import intrinsics.Intrinsics;
 import pip.PictureInPictureParamsHolder;
-import playback.PlaybackRate;
-import playback.VideoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.ExoPlayer;
 import resources.DependencyResolver;
 import app.databinding.CommonUtils;
 
@@ -50,9 +50,9 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                 // Calls b() or e() on the controls depending on isShown(), then tries
                 // picture-in-picture whatever that state was.
                 if (activity.getBinding().playerControls.isShown()) {
-                    activity.getBinding().playerControls.b();
+                    activity.getBinding().playerControls.hide();
                 } else {
-                    activity.getBinding().playerControls.e();
+                    activity.getBinding().playerControls.show();
                 }
                 PictureInPictureParamsHolder pipParams = activity.buildPipParams();
                 // Without PIP params, nothing further happens and no toast is shown.
@@ -73,7 +73,7 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
             case 1: {
                 int stable = NewPlayerActivity.$stable;
                 Intrinsics.checkNotNullParameter("this$0", activity);
-                VideoPlayer player = activity.player;
+                ExoPlayer player = activity.player;
                 if (player != null) {
                     player.setPlayWhenReady(true);
                 }
@@ -85,7 +85,7 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
             case 2: {
                 int stable = NewPlayerActivity.$stable;
                 Intrinsics.checkNotNullParameter("this$0", activity);
-                VideoPlayer player = activity.player;
+                ExoPlayer player = activity.player;
                 if (player != null) {
                     player.setPlayWhenReady(false);
                 }
@@ -97,7 +97,7 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("this$0", activity);
                 // b() runs on the controls before the menu container and blur view are made
                 // VISIBLE (0).
-                activity.getBinding().playerControls.b();
+                activity.getBinding().playerControls.hide();
                 FrameLayout frameLayout = (FrameLayout) activity.getBinding().playerMenuInclude.mainContainer;
                 Intrinsics.checkNotNullExpressionValue("binding.playerMenuInclude.mainContainer", frameLayout);
                 frameLayout.setVisibility(0);
@@ -159,7 +159,7 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                 int stable = NewPlayerActivity.$stable;
                 Intrinsics.checkNotNullParameter("this$0", activity);
                 // Cases 9 and 12 do the same thing.
-                activity.u().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 10: {
@@ -168,13 +168,13 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                 Log.d("TAG_player_link", "tryAgainBtn: " + activity.episodeId + " " + activity.filmId);
                 // Series types reload by filmId and other types by episodeId. typeId is passed on
                 // unchanged.
-                activity.loadEpisodeData(activity.isSeriesType(activity.typeId) ? activity.filmId : activity.episodeId, activity.typeId);
+                activity.loadEpisodeData(activity.isMovie(activity.typeId) ? activity.filmId : activity.episodeId, activity.typeId);
                 return;
             }
             case 11: {
                 int stable = NewPlayerActivity.$stable;
                 Intrinsics.checkNotNullParameter("this$0", activity);
-                activity.getBinding().playerControls.b();
+                activity.getBinding().playerControls.hide();
                 // The settings container becomes VISIBLE with both menu layouts GONE (8). A null
                 // layout is skipped.
                 View settingsContainer = activity.getBinding().playerSettingsContainer;
@@ -193,7 +193,7 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
             case 12: {
                 int stable = NewPlayerActivity.$stable;
                 Intrinsics.checkNotNullParameter("this$0", activity);
-                activity.u().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 13: {
@@ -252,11 +252,11 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                 // then typeEpisode, then back to 0. These three values must differ from each other
                 // and from 0, or a step is skipped. A value matching none of them changes nothing.
                 if (screenMode == 0) {
-                    VideoPlayer player = activity.player;
+                    ExoPlayer player = activity.player;
                     if (player != null) {
-                        PlaybackRate current = player.getPlaybackRate();
+                        PlaybackParameters current = player.getPlaybackParameters();
                         // Only the speed changes. The current pitch is carried over.
-                        player.setPlaybackRate(new PlaybackRate(1.0f, current.pitch));
+                        player.setPlaybackParameters(new PlaybackParameters(1.0f, current.pitch));
                     }
                     // The state advances before the button check, so it moves on even without an
                     // overlay or button. The same holds for the next two steps.
@@ -271,10 +271,10 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                 }
                 int typeTrailer = activity.typeTrailer;
                 if (screenMode == typeMovie) {
-                    VideoPlayer player = activity.player;
+                    ExoPlayer player = activity.player;
                     if (player != null) {
-                        PlaybackRate current = player.getPlaybackRate();
-                        player.setPlaybackRate(new PlaybackRate(1.5f, current.pitch));
+                        PlaybackParameters current = player.getPlaybackParameters();
+                        player.setPlaybackParameters(new PlaybackParameters(1.5f, current.pitch));
                     }
                     activity.screenMode = typeTrailer;
                     OverlayBinding overlayBinding = activity.contentViews;
@@ -287,10 +287,10 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                 }
                 int typeEpisode = activity.typeEpisode;
                 if (screenMode == typeTrailer) {
-                    VideoPlayer player = activity.player;
+                    ExoPlayer player = activity.player;
                     if (player != null) {
-                        PlaybackRate current = player.getPlaybackRate();
-                        player.setPlaybackRate(new PlaybackRate(2.0f, current.pitch));
+                        PlaybackParameters current = player.getPlaybackParameters();
+                        player.setPlaybackParameters(new PlaybackParameters(2.0f, current.pitch));
                     }
                     activity.screenMode = typeEpisode;
                     OverlayBinding overlayBinding = activity.contentViews;
@@ -302,10 +302,10 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                     return;
                 }
                 if (screenMode == typeEpisode) {
-                    VideoPlayer player = activity.player;
+                    ExoPlayer player = activity.player;
                     if (player != null) {
-                        PlaybackRate current = player.getPlaybackRate();
-                        player.setPlaybackRate(new PlaybackRate(0.5f, current.pitch));
+                        PlaybackParameters current = player.getPlaybackParameters();
+                        player.setPlaybackParameters(new PlaybackParameters(0.5f, current.pitch));
                     }
                     OverlayBinding overlayBinding = activity.contentViews;
                     MaterialButton materialButton = overlayBinding != null ? overlayBinding.speedButton : null;
@@ -322,13 +322,13 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
             case 19: {
                 int stable = NewPlayerActivity.$stable;
                 Intrinsics.checkNotNullParameter("this$0", activity);
-                ((RecyclerView) activity.getBinding().playerEpisodes.recyclerView).e0(activity.lastIndex - 1);
+                ((RecyclerView) activity.getBinding().playerEpisodes.recyclerView).scrollToPosition(activity.lastIndex - 1);
                 // The 18+ layout is made GONE and b() runs on the controls before the episode list
                 // container is shown.
                 FrameLayout frameLayout = (FrameLayout) activity.getBinding().player18PlusLayout.mainContainer;
                 Intrinsics.checkNotNullExpressionValue("binding.player18PlusLayout.mainContainer", frameLayout);
                 frameLayout.setVisibility(8);
-                activity.getBinding().playerControls.b();
+                activity.getBinding().playerControls.hide();
                 ConstraintLayout constraintLayout = (ConstraintLayout) activity.getBinding().playerEpisodes.mainContainer;
                 Intrinsics.checkNotNullExpressionValue("binding.playerEpisodes.mainContainer", constraintLayout);
                 constraintLayout.setVisibility(0);
@@ -344,10 +344,10 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                 int stable = NewPlayerActivity.$stable;
                 Intrinsics.checkNotNullParameter("this$0", activity);
                 if (activity.getBinding().playerControls.isShown()) {
-                    activity.getBinding().playerControls.b();
+                    activity.getBinding().playerControls.hide();
                     return;
                 } else {
-                    activity.getBinding().playerControls.e();
+                    activity.getBinding().playerControls.show();
                     return;
                 }
             }

@@ -3,8 +3,8 @@ package activitytasks;
 import java.util.List;
 
 import content.ContentLookup;
-import contentinfo.ContentInfo;
-import hosts.ClickHost;
+import entity.SerialEntity;
+import q0.ClickHost;
 import intrinsics.Intrinsics;
 import app.tasks.DispatchTask;
 
@@ -37,9 +37,9 @@ public final class PlayerDelayedTask implements Runnable {
             case 0:
                 int stable = NewPlayerActivity.$stable;
                 Intrinsics.checkNotNullParameter("this$0", newPlayerActivity);
-                ContentInfo contentFound = ContentLookup.findContent(mediaId);
+                SerialEntity contentFound = ContentLookup.findContent(mediaId);
                 if (contentFound != null) {
-                    Integer status = contentFound.status;
+                    Integer status = contentFound.downloadState;
                     // Only a status of exactly 3 stores the content and dispatches task 9 on the
                     // UI thread.
                     if (status != null && status.intValue() == 3) {
@@ -62,11 +62,11 @@ public final class PlayerDelayedTask implements Runnable {
                 newPlayerActivity.updateNextButton((List) newPlayerActivity.episodeLists.get(newPlayerActivity.seasonIndex));
                 ClickHost posterAdapter = newPlayerActivity.posterAdapter;
                 if (posterAdapter != null) {
-                    posterAdapter.notifyDataChanged();
+                    posterAdapter.notifyDataSetChanged();
                 }
                 ClickHost episodesAdapter = newPlayerActivity.episodesAdapter;
                 if (episodesAdapter != null) {
-                    episodesAdapter.notifyDataChanged();
+                    episodesAdapter.notifyDataSetChanged();
                 }
                 return;
         }

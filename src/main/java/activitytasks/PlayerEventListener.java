@@ -1,12 +1,10 @@
 package activitytasks;
 
-import N1.C0_2;
-import N1.E0_2;
-import N1.F0_2;
-import N1.G0_2;
-import N1.H0_2;
-import N1.Y0_2;
-import N1.Z0_2;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Tracks;
 
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -30,7 +28,7 @@ import tm.belet.films.presentation.activities.NewPlayerActivity;
  * Player listener tied to one NewPlayerActivity. Only I, L, t and u do any work; every other
  * callback from G0_2 is empty.
  */
-public final class PlayerEventListener implements G0_2 {
+public final class PlayerEventListener implements Player.Listener {
     public final NewPlayerActivity activity;
 
     public PlayerEventListener(NewPlayerActivity newPlayerActivity) {
@@ -38,11 +36,11 @@ public final class PlayerEventListener implements G0_2 {
     }
 
     @Override
-    public final void B(int i, int i2) {
+    public final void onSurfaceSizeChanged(int i, int i2) {
     }
 
     @Override
-    public final void D(E0_2 e0_2) {
+    public final void onPlaybackParametersChanged(PlaybackParameters e0_2) {
     }
 
     /**
@@ -51,7 +49,7 @@ public final class PlayerEventListener implements G0_2 {
      * them.
      */
     @Override
-    public final void I(Z0_2 tracks) {
+    public final void onTracksChanged(Tracks tracks) {
         t6.K_2.m("tracks", tracks);
         NewPlayerActivity activity = this.activity;
         activity.getAudioTracks().clear();
@@ -59,15 +57,15 @@ public final class PlayerEventListener implements G0_2 {
         // The subtitle list always starts with an "off" entry whose id is "none". So the list is
         // never empty, and index 0 is never a real track.
         activity.getSubtitleTracks().add(new TrackModel(activity.getString(R.string.caption_off), "none"));
-        int size = tracks.b().size();
+        int size = tracks.getGroups().size();
         int visibility = 0;
         for (int index = 0; index < size; index++) {
             // Only the first format of each group, b(0), is read; its label, id and kind stand for
             // the whole group.
-            Y0_2 group = (Y0_2) tracks.b().get(index);
-            if (U2.q_2.l(group.b(0).I)) {
-                String languageName = CommonUtils.localizeLanguageName(activity, group.b(0).z);
-                String id = group.b(0).x;
+            Tracks.Group group = tracks.getGroups().get(index);
+            if (com.google.android.exoplayer2.util.MimeTypes.isText(group.getTrackFormat(0).sampleMimeType)) {
+                String languageName = CommonUtils.localizeLanguageName(activity, group.getTrackFormat(0).language);
+                String id = group.getTrackFormat(0).id;
                 TrackModel track = new TrackModel(languageName, id);
                 activity.getSubtitleTracks().add(track);
                 // A language is picked automatically only while no subtitle is chosen. The match
@@ -83,9 +81,9 @@ public final class PlayerEventListener implements G0_2 {
                     }
                 }
             }
-            if (U2.q_2.k(group.b(0).I)) {
-                String languageName = CommonUtils.localizeLanguageName(activity, group.b(0).z);
-                String id = group.b(0).x;
+            if (com.google.android.exoplayer2.util.MimeTypes.isAudio(group.getTrackFormat(0).sampleMimeType)) {
+                String languageName = CommonUtils.localizeLanguageName(activity, group.getTrackFormat(0).language);
+                String id = group.getTrackFormat(0).id;
                 TrackModel track = new TrackModel(languageName, id);
                 activity.getAudioTracks().add(track);
                 // Same rule for audio, checked against d_2.T() and stored through setSeasonFilter.
@@ -104,38 +102,38 @@ public final class PlayerEventListener implements G0_2 {
         // Audio needs at least two tracks to get a button. Hidden buttons use 4 (INVISIBLE), so
         // they keep their place in the layout.
         if (activity.getAudioTracks().size() > 1) {
-            activity.getBinding().audioButton.setVisibility(0);
+            activity.contentViews.backButton.setVisibility(0);
             // Fallback when no preferred language matched: the first audio track.
             if (activity.getSelectedAudio().length() == 0) {
                 activity.setSeasonFilter(String.valueOf(((TrackModel) activity.getAudioTracks().get(0)).getId()));
             }
-            NewPlayerActivity.setupSeasonList(activity);
+            activity.setupSeasonList();
             hiddenCount = 0;
         } else {
-            activity.getBinding().audioButton.setVisibility(4);
+            activity.contentViews.backButton.setVisibility(4);
             hiddenCount = 1;
         }
         // The threshold is 2, not 1, because entry 0 is the "off" entry. The button appears only
         // with at least two real subtitle tracks.
         if (activity.getSubtitleTracks().size() > 2) {
-            activity.getBinding().subtitleButton.setVisibility(0);
+            activity.contentViews.playPauseButton.setVisibility(0);
             // The fallback is entry 0, the "off" entry added above, so subtitles default to off.
             if (activity.getSelectedSubtitle().length() == 0) {
                 activity.setSpeedFilter(String.valueOf(((TrackModel) activity.getSubtitleTracks().get(0)).getId()));
             }
-            NewPlayerActivity.setupQualityList(activity);
+            activity.setupQualityList();
         } else {
             hiddenCount++;
-            activity.getBinding().subtitleButton.setVisibility(4);
+            activity.contentViews.playPauseButton.setVisibility(4);
         }
         // The source button follows the same rule with getSourceItems: it shows only with more
         // than one source.
-        if (NewPlayerActivity.getSourceItems(activity).size() > 1) {
-            activity.getBinding().sourceButton.setVisibility(0);
-            NewPlayerActivity.setupSourceList(activity);
+        if (activity.sourceItems.size() > 1) {
+            activity.contentViews.qualityButton.setVisibility(0);
+            activity.setupSourceList();
         } else {
             hiddenCount++;
-            activity.getBinding().sourceButton.setVisibility(4);
+            activity.contentViews.qualityButton.setVisibility(4);
         }
         OverlayBinding layoutViews = activity.getLayoutViews();
         View optionsPanel;
@@ -153,7 +151,7 @@ public final class PlayerEventListener implements G0_2 {
     }
 
     @Override
-    public final void K(h2.b_2 b_2) {
+    public final void onMetadata(com.google.android.exoplayer2.metadata.Metadata b_2) {
     }
 
     /**
@@ -162,24 +160,24 @@ public final class PlayerEventListener implements G0_2 {
      * afterwards.
      */
     @Override
-    public final void L(boolean z) {
+    public final void onIsPlayingChanged(boolean z) {
         long j;
         NewPlayerActivity activity = this.activity;
         if (z) {
-            j = activity.playStartTime;
+            j = activity.startTime;
             // Zero means no start time. An existing stamp is kept, so repeated true calls do not
             // restart the interval. The new stamp is milliseconds from Date divided by 1000.
             if (j == 0) {
                 j = new Date().getTime() / 1000;
             }
         } else {
-            int i = NewPlayerActivity.stable;
+            int i = NewPlayerActivity.$stable;
             // This runs before playStartTime is reset at the end, so during the save the field
             // still holds the old start time.
             activity.saveWatchProgress();
             j = 0;
         }
-        activity.playStartTime = j;
+        activity.startTime = j;
         PictureInPictureParamsHolder holder = activity.getPipParamsHolder();
         if (holder != null) {
             try {
@@ -187,7 +185,7 @@ public final class PlayerEventListener implements G0_2 {
                 // picture-in-picture feature are skipped. Any exception is logged and shown as a
                 // message instead of escaping the callback.
                 if (Build.VERSION.SDK_INT >= 26 && activity.getPackageManager().hasSystemFeature("android.software.picture_in_picture")) {
-                    activity.setPictureInPictureParams(holder.build());
+                    activity.setPictureInPictureParams(holder.toPictureInPictureParams());
                 }
             } catch (Exception e) {
                 Log.d("TAG_nova_error", "setPictureInPictureParams: " + e.getMessage());
@@ -197,67 +195,67 @@ public final class PlayerEventListener implements G0_2 {
     }
 
     @Override
-    public final void M(G2.c_2 c_2) {
+    public final void onCues(com.google.android.exoplayer2.text.CueGroup c_2) {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onAudioSessionIdChanged(int i) {
     }
 
     @Override
-    public final void c(int i) {
+    public final void onRepeatModeChanged(int i) {
     }
 
     @Override
-    public final void d(N1.k0_2 k0_2) {
+    public final void onMediaMetadataChanged(com.google.android.exoplayer2.MediaMetadata k0_2) {
     }
 
     @Override
-    public final void e(V2.z_2 z_2) {
+    public final void onVideoSizeChanged(com.google.android.exoplayer2.video.VideoSize z_2) {
     }
 
     @Override
-    public final void f(N1.q_2 q_2) {
+    public final void onPlayerErrorChanged(PlaybackException q_2) {
     }
 
     @Override
-    public final void g(F0_2 f0_2) {
+    public final void onAvailableCommandsChanged(Player.Commands f0_2) {
     }
 
     @Override
-    public final void h(int i) {
+    public final void onPlaybackSuppressionReasonChanged(int i) {
     }
 
     @Override
-    public final void j(C0_2 c0_2) {
+    public final void onDeviceInfoChanged(DeviceInfo c0_2) {
     }
 
     @Override
-    public final void k(boolean z) {
+    public final void onIsLoadingChanged(boolean z) {
     }
 
     @Override
-    public final void l() {
+    public final void onRenderedFirstFrame() {
     }
 
     @Override
-    public final void n(boolean z) {
+    public final void onShuffleModeEnabledChanged(boolean z) {
     }
 
     @Override
-    public final void p(List list) {
+    public final void onCues(List list) {
     }
 
     @Override
-    public final void q(int i, boolean z) {
+    public final void onDeviceVolumeChanged(int i, boolean z) {
     }
 
     @Override
-    public final void r(int i, boolean z) {
+    public final void onPlayWhenReadyChanged(boolean z, int i) {
     }
 
     @Override
-    public final void s(N1.i0_2 i0_2, int i) {
+    public final void onMediaItemTransition(com.google.android.exoplayer2.MediaItem i0_2, int i) {
     }
 
     /**
@@ -266,7 +264,7 @@ public final class PlayerEventListener implements G0_2 {
      * closes the screen. Other values do nothing.
      */
     @Override
-    public final void t(int i) {
+    public final void onPlaybackStateChanged(int i) {
         if (i != 1) {
             NewPlayerActivity activity = this.activity;
             if (i != 2) {
@@ -281,8 +279,8 @@ public final class PlayerEventListener implements G0_2 {
                         // unset), a playMode other than 1, and a visible next-episode button.
                         // Without all three, the activity finishes. If the shared preferences were
                         // never assigned, this branch throws.
-                        if (sharedPreferences.getBoolean("auto_next", true) && activity.playMode != 1) {
-                            OverlayBinding layoutViews = activity.layoutViews;
+                        if (sharedPreferences.getBoolean("auto_next", true) && activity.typeId != 1) {
+                            OverlayBinding layoutViews = activity.contentViews;
                             if (layoutViews != null) {
                                 View nextEpisodeButton = layoutViews.nextEpisodeButton;
                                 if (nextEpisodeButton != null && nextEpisodeButton.getVisibility() == 0) {
@@ -294,7 +292,7 @@ public final class PlayerEventListener implements G0_2 {
                         activity.finish();
                     }
                 } else {
-                    View view = activity.optionsLayout;
+                    View view = activity.extraMenuLayout;
                     if (view != null) {
                         view.setVisibility(0);
                     }
@@ -306,7 +304,7 @@ public final class PlayerEventListener implements G0_2 {
                     frameLayout.setVisibility(8);
                 }
             } else {
-                View view2 = activity.optionsLayout;
+                View view2 = activity.extraMenuLayout;
                 if (view2 != null) {
                     // 4 is INVISIBLE, so the options keep their layout space while the loader
                     // shows.
@@ -325,12 +323,12 @@ public final class PlayerEventListener implements G0_2 {
      * Shows the player error with its numeric code and reports it with a readable code name.
      */
     @Override
-    public final void u(N1.q_2 error) {
+    public final void onPlayerError(PlaybackException error) {
         String message;
         String codeName;
         t6.K_2.m("error", error);
         NewPlayerActivity activity = this.activity;
-        int i = error.x;
+        int i = error.errorCode;
         // 2001 gets a localized resource text. 2002 gets an empty text, so only the code line
         // shows, e.g. "\nError code:2002". Anything else uses the error's own localized message;
         // Java concatenation prints that as "null" if it is null.
@@ -480,8 +478,8 @@ public final class PlayerEventListener implements G0_2 {
                         }
                 }
         }
-        p4.c_2.a().b("Player Errors", "my error message " + i + " code name " + codeName + " my message " + error.getMessage());
-        activity.getBinding().playerView.b();
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setCustomKey("Player Errors", "my error message " + i + " code name " + codeName + " my message " + error.getMessage());
+        activity.getBinding().playerView.hideController();
         ((TextView) activity.getBinding().playerErrorContainer.errorMessage).setText(message + "\nError code:" + i);
         View frameLayout = (FrameLayout) activity.getBinding().playerErrorContainer.mainContainer;
         t6.K_2.l("binding.playerErrorContainer.mainContainer", frameLayout);
@@ -489,18 +487,18 @@ public final class PlayerEventListener implements G0_2 {
     }
 
     @Override
-    public final void v(Q2.y_2 y_2) {
+    public final void onTrackSelectionParametersChanged(com.google.android.exoplayer2.trackselection.TrackSelectionParameters y_2) {
     }
 
     @Override
-    public final void w(N1.p_2 p_2) {
+    public final void onTimelineChanged(com.google.android.exoplayer2.Timeline p_2, int reason) {
     }
 
     @Override
-    public final void x(int i, H0_2 h0_2, H0_2 h0_22) {
+    public final void onPositionDiscontinuity(Player.PositionInfo h0_2, Player.PositionInfo h0_22, int i) {
     }
 
     @Override
-    public final void y(boolean z) {
+    public final void onSkipSilenceEnabledChanged(boolean z) {
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that fills the episode list of the captured activity. It never suspends, so the
  * whole body runs in one resume.
  */
-public final class PlayerInitContinuation extends SuspendLambda implements Function2 {
+public final class PlayerInitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewPlayerActivity activity;
 
     public PlayerInitContinuation(NewPlayerActivity newPlayerActivity, Continuation continuation) {
@@ -38,7 +38,7 @@ public final class PlayerInitContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         h7.q_2.b0(result);
-        NewPlayerActivity.setupEpisodeList(this.activity);
+        this.activity.setupEpisodeList();
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class PlayerSourceRefresher implements Runnable {
                 // value.
                 newPlayerActivity.useHlsSource = true;
                 newPlayerActivity.setupPlayerViews();
-                NewPlayerActivity.updateTitleViews(newPlayerActivity);
+                newPlayerActivity.updateTitleViews();
                 newPlayerActivity.setClickListeners();
                 newPlayerActivity.initPlayer();
                 newPlayerActivity.hideSystemUi();
@@ -41,7 +41,7 @@ public final class PlayerSourceRefresher implements Runnable {
                 NewPlayerActivity newPlayerActivity2 = activityHolder.activity;
                 newPlayerActivity2.useHlsSource = false;
                 newPlayerActivity2.setupPlayerViews();
-                NewPlayerActivity.updateTitleViews(newPlayerActivity2);
+                newPlayerActivity2.updateTitleViews();
                 newPlayerActivity2.setClickListeners();
                 newPlayerActivity2.initPlayer();
                 newPlayerActivity2.hideSystemUi();

@@ -27,7 +27,7 @@ public final class PlayerStateLoader extends X6.i_2 implements b7.p_2 {
     @Override
     public final Object o(final Object o) {
         h7.q_2.b0(o);
-        NewPlayerActivity.setupEpisodeList(this.activity);
+        this.activity.setupEpisodeList();
         return R6.y_2.a;
     }
 }

@@ -8,21 +8,18 @@ import content.ContentLookup;
 import kotlin.coroutines.Continuation;
 import h7.CoroutineUtils;
 import download.DownloadFuncs;
-import episodes.Episode;
-import functions.Function2;
-import holders.CategoryHolder;
-import holders.KidsFragment;
-import holders.RecommendationHolder;
+import domain.EpisodeEntry;
+import kotlin.jvm.functions.Function2;
 import images.ImageUtils;
-import lambdas.ContinuationImpl;
-import mediadownloads.MediaNotifier;
-import mediadownloads.MediaRequest;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import media.MediaNotifier;
+import com.google.android.exoplayer2.offline.DownloadRequest;
 import app.model.FilmAssets;
 import app.model.ImageInfo;
 import app.model.ImageSet;
 import app.model.Movie;
-import scopes.CoroutineScope;
-import units.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.databinding.CommonUtils;
 
 import java.util.List;
@@ -34,14 +31,14 @@ import tm.belet.films.presentation.activities.HomeActivity;
  * Coroutine body that walks a season's episodes in order and queues a download for each one. Every
  * queued episode gets a poster notification and a recorded download entry first.
  */
-public final class SeasonDownloadJob extends ContinuationImpl implements Function2 {
-    public final List<Episode> $episodes;
+public final class SeasonDownloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final List<EpisodeEntry> $episodes;
     public final HomeActivity $this_downloadSeason;
     public final Movie $trailerData;
     public final Integer $seasonNumber;
     public final String $tempId;
 
-    public SeasonDownloadJob(List<Episode> list, HomeActivity homeActivity, Movie movie, Integer seasonNumber, String tempId, Continuation continuation) {
+    public SeasonDownloadJob(List<EpisodeEntry> list, HomeActivity homeActivity, Movie movie, Integer seasonNumber, String tempId, Continuation continuation) {
         super(2, continuation);
         this.$episodes = list;
         this.$this_downloadSeason = homeActivity;
@@ -65,13 +62,13 @@ public final class SeasonDownloadJob extends ContinuationImpl implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
-        Iterable<Episode> iterable = this.$episodes;
+        Iterable<EpisodeEntry> iterable = this.$episodes;
         HomeActivity homeActivity = this.$this_downloadSeason;
         Movie movie = this.$trailerData;
         Integer seasonNumber = this.$seasonNumber;
         String tempId = this.$tempId;
         int index = 0;
-        for (Episode episode : iterable) {
+        for (EpisodeEntry episode : iterable) {
             int nextIndex = index + 1;
             // index starts at 0 and only grows, so this branch can be reached only after int
             // overflow.
@@ -79,17 +76,17 @@ public final class SeasonDownloadJob extends ContinuationImpl implements Functio
                 com.bumptech.glide.e_2.c0();
                 throw null;
             }
-            Episode episode2 = episode;
+            EpisodeEntry episode2 = episode;
             try {
                 // Only episodes without a download id are queued
-                if (episode2.downloadId == null) {
+                if (episode2.id == null || ContentLookup.findContent(episode2.id) == null) {
                     FilmAssets filmAssets;
                     ImageSet imageSet;
                     ImageInfo imageInfo;
                     String posterUrl;
                     // A break anywhere in movie, images, imageSet or poster leaves posterUrl null;
                     // loadBitmap is still called with it.
-                    if (movie == null || (filmAssets = movie.images) == null || (imageSet = filmAssets.imageSet) == null || (imageInfo = imageSet.poster) == null) {
+                    if (movie == null || (filmAssets = movie.images) == null || (imageSet = filmAssets.vertical) == null || (imageInfo = imageSet.standard) == null) {
                         posterUrl = null;
                     } else {
                         posterUrl = imageInfo.url;
@@ -111,10 +108,8 @@ public final class SeasonDownloadJob extends ContinuationImpl implements Functio
                         downloadUrl = null;
                     }
                     Uri uri = Uri.parse(downloadUrl);
-                    CategoryHolder categoryHolder = RecommendationHolder.instance;
-                    KidsFragment kidsFragment = KidsFragment.DEFAULT;
                     // The episode id as text is the request id, e.g. id 42 gives "42".
-                    MediaRequest request = new MediaRequest(episodeId, uri, null, kidsFragment, null, null, null);
+                    DownloadRequest request = new DownloadRequest.Builder(episodeId, uri).build();
                     MediaNotifier.startDownload(homeActivity, request);
                     DownloadFuncs.resumeDownloads(homeActivity);
                     // Leaves 100 ms between successive start requests for the episodes of one

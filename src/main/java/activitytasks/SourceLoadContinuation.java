@@ -51,7 +51,7 @@ public final class SourceLoadContinuation extends X6.i_2 implements b7.p_2 {
         // While loading, the error view is hidden so an earlier error does not stay over the
         // loader.
         if (loading) {
-            activity.getBinding().playerView.b();
+            activity.getBinding().playerView.hideController();
             final View loader = activity.getBinding().loader;
             t6.K_2.l("binding.loader", loader);
             loader.setVisibility(0);
@@ -64,7 +64,7 @@ public final class SourceLoadContinuation extends X6.i_2 implements b7.p_2 {
             // Error is checked before data. When D0 is false for the error text, that text is
             // shown and any data is ignored.
             if (!j7.k_2.D0(error)) {
-                activity.getBinding().playerView.b();
+                activity.getBinding().playerView.hideController();
                 ((TextView) activity.getBinding().playerErrorContainer.errorMessage).setText((CharSequence) error);
                 final View frameLayout3 = (FrameLayout) activity.getBinding().playerErrorContainer.mainContainer;
                 t6.K_2.l("binding.playerErrorContainer.mainContainer", frameLayout3);
@@ -86,16 +86,16 @@ public final class SourceLoadContinuation extends X6.i_2 implements b7.p_2 {
                     }
                     // A null list falls back to S6.q_2.x, so activity.sources is never null after
                     // this.
-                    activity.sources = sourceList;
-                    Float time = filmSource.time;
+                    activity.sourceItems = sourceList;
+                    Float time = filmSource.watchTime;
                     if (time == null) {
                         time = 0.0f;
                     }
-                    activity.sourceTime = (float) time;
+                    activity.watchTime = (float) time;
                     // maxTime only grows here: it is raised to the converted source time, never
                     // lowered.
-                    if (activity.convertTime(time) > activity.maxTime) {
-                        activity.maxTime = activity.convertTime(activity.sourceTime);
+                    if (activity.setResumeFromSeconds(time) > activity.resumePosition) {
+                        activity.resumePosition = activity.setResumeFromSeconds(activity.watchTime);
                     }
                     final SharedPreferences sharedPreferences = com.bumptech.glide.d_2.a;
                     if (sharedPreferences == null) {
@@ -104,16 +104,16 @@ public final class SourceLoadContinuation extends X6.i_2 implements b7.p_2 {
                     }
                     // With "play_hd_video" on (off when unset) and at least two sources, index 1
                     // is played; otherwise index 0. The size check keeps index 1 in range.
-                    if (sharedPreferences.getBoolean("play_hd_video", false) && activity.sources.size() > 1) {
+                    if (sharedPreferences.getBoolean("play_hd_video", false) && activity.sourceItems.size() > 1) {
                         n = 1;
                     }
-                    activity.sourceIndex = n;
+                    activity.qualityIndex = n;
                     // Playback reads the raw list, so a null list plays nothing even though
                     // activity.sources was filled above.
                     if (sources != null) {
                         final SourcesItem sourcesItem = (SourcesItem) sources.get(n);
                         if (sourcesItem != null) {
-                            final String url = sourcesItem.url;
+                            final String url = sourcesItem.filename;
                             activity.playUrl(url);
                             Log.d("TAG_player_link", "getSource: " + url);
                         }

@@ -18,4 +18,10 @@ public final class ButtonBinding implements ViewBinding {
     public View getRoot() {
         return (View) root;
     }
+
+    /** Inflates the one-button row (a ButtonLarge that is its own root). */
+    public static ButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+        View view = inflater.inflate(tm.belet.films.R.layout.item_large_button, parent, false);
+        return new ButtonBinding(view, view);
+    }
 }

@@ -29,4 +29,9 @@ public final class ImageUtils {
         } catch (Exception ignored) {
         }
     }
+
+    /** Keeps the poster that the download notifications show (saveBitmap under the given name). */
+    public static void showNotificationImage(Context context, Bitmap bitmap, String baseName) {
+        saveBitmap(context, bitmap, baseName);
+    }
 }

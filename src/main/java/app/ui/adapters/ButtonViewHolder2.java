@@ -1,6 +1,6 @@
 package app.ui.adapters;
 
-import L2.ButtonBinding;
+import buttons.ButtonBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import tm.belet.films.presentation.widgets.ButtonLarge;
 

@@ -3,38 +3,31 @@ package app.ui.adapters;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
-import com.google.android.exoplayer2.source.hls.HlsMediaSource$Factory;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import K8.Season;
-import K8.SourcesItem;
-import N1.MediaEntry;
-import N1.PlayerBase;
-import N1.PlayerCore;
-import N1.VideoPlayer;
-import N8.EpisodeEntry;
-import S2.HttpSourceFactory;
-import T2.CacheSourceFactory;
-import T2.UiState;
-import app.download.CacheProvider;
-import c4.ListUtils;
+import app.models.Season;
+import app.models.SourcesItem;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import domain.EpisodeEntry;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.cache.Cache;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 import q0.ClickHost;
-import q7.MainDispatcherHolder;
-import r7.SchedulerDispatcher;
 import t6.Intrinsics;
 import tm.belet.films.presentation.activities.NewPlayerActivity;
 import tm.belet.films.presentation.viewmodel.MovieInfoViewModel;
 import app.actions.MovieInfoGroupJAction;
 import activitytasks.EpisodeLoader;
 import h7.CoroutineUtils;
-import l7.Dispatchers;
-import y2.MediaStream;
+import com.google.android.exoplayer2.source.MediaSource;
 
 /**
  * Click handler for the player screen. actionType selects episode (0), server (1) or season (any
@@ -50,7 +43,7 @@ public final class PlayerActionClickListener implements View.OnClickListener {
      * Server-button constructor. actionType is fixed to 1, so owner must be a StreamLoader and
      * data a SourcesItem.
      */
-    public PlayerActionClickListener(StreamLoader owner, int position, SourcesItem data) {
+    public PlayerActionClickListener(TrackAdapter owner, int position, SourcesItem data) {
         this.actionType = 1;
         this.owner = owner;
         this.position = position;
@@ -69,7 +62,7 @@ public final class PlayerActionClickListener implements View.OnClickListener {
                 // A null entry skips the same-episode check, and the branch below then does
                 // nothing.
                 if (current != null) {
-                    int selectedEpisode = ((NewPlayerActivity) owner.host).currentEpisodeId;
+                    int selectedEpisode = ((NewPlayerActivity) owner.host).episodeId;
 
                     Integer num = current.id;
 
@@ -77,21 +70,21 @@ public final class PlayerActionClickListener implements View.OnClickListener {
                     // restarted.
                     if (num != null && num.intValue() == selectedEpisode) {
                         //if click same chapter btn
-                        ((NewPlayerActivity) owner.host).hideEpisodeList();
+                        ((NewPlayerActivity) owner.host).hideEpisodesView();
                         break;
                     }
                 }
 
-                if ((current != null ? current.id : null) != null && current.source != null) {
+                if ((current != null ? current.id : null) != null && current.sources != null) {
                     NewPlayerActivity activity = (NewPlayerActivity) owner.host;
-                    VideoPlayer player = activity.player;
+                    ExoPlayer player = activity.player;
                     // With no player, a position of 0 is saved.
-                    long currentPosition = player != null ? player.currentPosition() : 0L;
+                    long currentPosition = player != null ? player.getCurrentPosition() : 0L;
                     // This must run before seasonId is overwritten below, so the progress is
                     // stored under the season of the episode being left.
-                    activity.saveProgress(activity.seasonId, currentPosition, activity.totalDuration);
+                    activity.reportPlayback(activity.seasonId, currentPosition, activity.watchedSeconds);
 
-                    PlayerOptionAdapter seasonAdapter = activity.seasonAdapter;
+                    PlayerOptionAdapter seasonAdapter = activity.episodesAdapter;
                     Integer seasonId;
                     if (seasonAdapter != null) {
                         seasonId = seasonAdapter.selectedId;
@@ -104,34 +97,34 @@ public final class PlayerActionClickListener implements View.OnClickListener {
                     Intrinsics.j(seasonId);
                     activity.seasonId = seasonId;
                     String seasonName;
-                    if (activity.seasonAdapter != null) {
-                        seasonName = activity.seasonAdapter.selectedName;
+                    if (activity.episodesAdapter != null) {
+                        seasonName = activity.episodesAdapter.selectedTitle;
                     } else {
                         seasonName = null;
                     }
 
                     Intrinsics.j(seasonName);
-                    activity.seasonName = seasonName;
+                    activity.seasonText = seasonName;
                     Integer seasonPosition;
-                    if (activity.seasonAdapter != null) {
-                        seasonPosition = activity.seasonAdapter.selectedPosition;
+                    if (activity.episodesAdapter != null) {
+                        seasonPosition = activity.episodesAdapter.initialId;
                     } else {
                         seasonPosition = null;
                     }
 
                     Intrinsics.j(seasonPosition);
-                    activity.seasonPosition = seasonPosition;
-                    activity.hideEpisodeList();
+                    activity.seasonIndex = seasonPosition;
+                    activity.hideEpisodesView();
                     // The list is refreshed from the owning adapter's items before playEpisode
                     // starts the chosen entry at its position.
-                    activity.showEpisodes(owner.items);
+                    activity.updateNextButton(owner.items);
                     activity.playEpisode(current, position);
                 }
                 break;
             }
             case 1: {
                 //for video servers
-                StreamLoader customBtnOwner = (StreamLoader) this.owner;
+                TrackAdapter customBtnOwner = (TrackAdapter) this.owner;
                 SourcesItem current = (SourcesItem) this.data;
 
                 Intrinsics.m("this$0", customBtnOwner);
@@ -139,28 +132,28 @@ public final class PlayerActionClickListener implements View.OnClickListener {
                 NewPlayerActivity activity = customBtnOwner.activity;
                 // The chosen server index is recorded before anything else, even when there is no
                 // player and the rest is skipped.
-                activity.serverPosition = position;
+                activity.qualityIndex = position;
                 activity.hideSettings();
                 if (activity.player != null) {
                     // The position is read before the items are replaced, so the new server
                     // resumes where the old one stopped.
-                    long playbackPosition = activity.player.playbackPosition();
-                    String link = current.link;
+                    long playbackPosition = activity.player.getCurrentPosition();
+                    String link = current.filename;
                     Intrinsics.m("link", link);
-                    activity.startPosition = 0L;
-                    activity.totalDuration = 0L;
-                    MediaEntry mediaItem = MediaEntry.fromLink(link);
+                    activity.resumePosition = 0L;
+                    activity.watchedSeconds = 0L;
+                    MediaItem mediaItem = MediaItem.fromUri(link);
                     if (activity.player != null) {
-                        activity.player.setItems(ListUtils.of(mediaItem));
+                        activity.player.setMediaItems(Collections.singletonList(mediaItem));
                     }
 
-                    HttpSourceFactory httpDataSourceFactory = new HttpSourceFactory();
+                    DefaultHttpDataSource.Factory httpDataSourceFactory = new DefaultHttpDataSource.Factory();
                     // Requests use 20 s connect and read timeouts (20000 ms) and may follow
                     // redirects between http and https.
-                    httpDataSourceFactory.userAgent = "media_app";
-                    httpDataSourceFactory.connectTimeout = 20000;
-                    httpDataSourceFactory.readTimeout = 20000;
-                    httpDataSourceFactory.allowCrossProtocolRedirects = true;
+                    httpDataSourceFactory.setUserAgent("media_app");
+                    httpDataSourceFactory.setConnectTimeoutMs(20000);
+                    httpDataSourceFactory.setReadTimeoutMs(20000);
+                    httpDataSourceFactory.setAllowCrossProtocolRedirects(true);
                     HashMap headers = new HashMap();
                     SharedPreferences preferences = com.bumptech.glide.d_2.a;
                     if (preferences == null) {
@@ -172,9 +165,9 @@ public final class PlayerActionClickListener implements View.OnClickListener {
                         // Every request carries the stored token as Authorization. With no token
                         // saved, the header value is an empty string.
                         headers.put("Authorization", String.valueOf(preferences.getString("token", "")));
-                        httpDataSourceFactory.setHeaders(headers);
-                        CacheSourceFactory defaultMediaSourceFactory = new CacheSourceFactory();
-                        defaultMediaSourceFactory.upstreamFactory = httpDataSourceFactory;
+                        httpDataSourceFactory.setDefaultRequestProperties(headers);
+                        CacheDataSource.Factory defaultMediaSourceFactory = new CacheDataSource.Factory();
+                        defaultMediaSourceFactory.setUpstreamDataSourceFactory(httpDataSourceFactory);
                         activity.dataSourceFactory = defaultMediaSourceFactory;
                         preferences = com.bumptech.glide.d_2.a;
                         if (preferences == null) {
@@ -185,50 +178,45 @@ public final class PlayerActionClickListener implements View.OnClickListener {
                             // getCache. Only a null result skips the cache.
                             String downloadPath = preferences.getString("download_path", "");
                             if (downloadPath != null) {
-                                UiState cacheDataSourceSource = CacheProvider.getCache(activity, downloadPath);
-                                CacheSourceFactory cacheFactory = activity.dataSourceFactory;
+                                Cache cacheDataSourceSource = a9.e_2.b(activity, downloadPath);
+                                CacheDataSource.Factory cacheFactory = activity.dataSourceFactory;
                                 if (cacheFactory != null) {
                                     // play downloaded parts from the cache without writing to it
-                                    cacheFactory.cache = cacheDataSourceSource;
-                                    cacheFactory.upstreamFactory = httpDataSourceFactory;
-                                    cacheFactory.writeSinkFactory = null;
-                                    cacheFactory.readOnly = true;
+                                    cacheFactory.setCache(cacheDataSourceSource);
+                                    cacheFactory.setUpstreamDataSourceFactory(httpDataSourceFactory);
+                                    cacheFactory.setCacheWriteDataSinkFactory(null);
                                 }
                             }
 
-                            CacheSourceFactory sourceFactory = activity.dataSourceFactory;
+                            CacheDataSource.Factory sourceFactory = activity.dataSourceFactory;
                             if (sourceFactory != null) {
                                 // The HTTP factory is set as upstream again, whether or not a
                                 // cache was attached.
-                                sourceFactory.upstreamFactory = httpDataSourceFactory;
+                                sourceFactory.setUpstreamDataSourceFactory(httpDataSourceFactory);
                             }
 
                             Intrinsics.j(sourceFactory);
                             // The stream is always built as HLS, so the server link must point to
                             // an HLS playlist.
-                            HlsMediaSource$Factory factory = new HlsMediaSource$Factory(sourceFactory);
-                            factory.h = true;
-                            MediaStream mediaSource = factory.a(MediaEntry.fromLink(link));
+                            HlsMediaSource.Factory factory = new HlsMediaSource.Factory(sourceFactory);
+                            factory.setAllowChunklessPreparation(true);
+                            MediaSource mediaSource = factory.createMediaSource(MediaItem.fromUri(link));
                             if (activity.player != null) {
-                                VideoPlayer videoPlayer = activity.player;
-                                videoPlayer.checkAppThread();
-                                PlayerCore core = videoPlayer.core;
-                                core.verifyThread();
+                                ExoPlayer videoPlayer = activity.player;
                                 // This replaces the player's sources with this single stream.
                                 List sources = Collections.singletonList(mediaSource);
-                                core.verifyThread();
-                                core.setSources(sources);
+                                videoPlayer.setMediaSources(sources);
                             }
 
                             if (activity.player != null) {
-                                activity.player.setAutoPlay(true);
+                                activity.player.setPlayWhenReady(true);
                             }
 
-                            PlayerBase basePlayer = activity.player;
+                            ExoPlayer basePlayer = activity.player;
                             if (basePlayer != null) {
                                 // The seek happens before prepare, so the new server starts at the
                                 // saved position rather than at 0.
-                                basePlayer.seek(5, playbackPosition);
+                                basePlayer.seekTo(playbackPosition);
                             }
 
                             if (activity.player != null) {
@@ -248,13 +236,13 @@ public final class PlayerActionClickListener implements View.OnClickListener {
                 NewPlayerActivity newPlayerActivity = seasonOwner.activity;
                 // Taps are ignored until the seasons have loaded, and the selection is left
                 // unchanged.
-                if (newPlayerActivity.seasonsLoaded) {
-                    seasonOwner.selectedName = season.name;
+                if (newPlayerActivity.episodesLoaded) {
+                    seasonOwner.selectedTitle = season.name;
                     int seasonId = season.id;
                     seasonOwner.selectedId = seasonId;
-                    seasonOwner.selectedPosition = position;
-                    ArrayList episodeList = newPlayerActivity.episodesBySeason;
-                    androidx.lifecycle.Y_2 episodeState = newPlayerActivity.movieInfoViewModel;
+                    seasonOwner.initialId = position;
+                    ArrayList episodeList = newPlayerActivity.episodeLists;
+                    MovieInfoViewModel episodeState = newPlayerActivity.getMovieInfoViewModel();
 
                     // episodesBySeason holds one slot per season, indexed by position. A null slot
                     // means that season's episodes have not been fetched.
@@ -262,14 +250,14 @@ public final class PlayerActionClickListener implements View.OnClickListener {
                         //if episode list is not empty
                         if (episodeList.get(position) == null) {
                             //check if called, if not get episode data
-                            if (newPlayerActivity.requestState != 1) {
-                                MovieInfoViewModel viewModel = (MovieInfoViewModel) episodeState.getValue();
+                            if (newPlayerActivity.episodesLoaded) {
+                                MovieInfoViewModel viewModel = episodeState;
                                 CoroutineUtils.launch(com.bumptech.glide.d_2.V(viewModel), null, 0, new MovieInfoGroupJAction(viewModel, seasonId, null), 3);
                             }
                         } else {
                             // This stays -1 when no episode of this season matches
                             // currentEpisodeId.
-                            newPlayerActivity.selectedEpisodeIndex = -1;
+                            newPlayerActivity.lastIndex = -1;
                             //get episode of specific season from list
                             List episodesOfSpecificSeason = (List) (episodeList.get(position));
                             int index = 0;
@@ -284,17 +272,17 @@ public final class PlayerActionClickListener implements View.OnClickListener {
                                     if (episodeEntry != null) {
                                         Integer episodeId = episodeEntry.id;
                                         // If several entries share the id, the last one wins.
-                                        if (episodeId != null && episodeId.intValue() == newPlayerActivity.currentEpisodeId)
-                                            newPlayerActivity.selectedEpisodeIndex = index;
+                                        if (episodeId != null && episodeId.intValue() == newPlayerActivity.episodeId)
+                                            newPlayerActivity.lastIndex = index;
                                     }
                                     index++;
                                 }
                             }
-                            LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.c_2.c0(newPlayerActivity);
-                            SchedulerDispatcher defaultDispatcher = Dispatchers.a;
+                            LifecycleCoroutineScope lifecycleScope = com.bumptech.glide.c_2.c0(newPlayerActivity);
+                            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = l7.N_2.a;
                             // EpisodeLoader runs on the main dispatcher, after
                             // selectedEpisodeIndex has been set.
-                            CoroutineUtils.launch(lifecycleScope, MainDispatcherHolder.dispatcher, 0, new EpisodeLoader(newPlayerActivity, position, null), 2);
+                            CoroutineUtils.launch(lifecycleScope, q7.v_2.a, 0, new EpisodeLoader(newPlayerActivity, position, null), 2);
                         }
                     } else {
                         //if not called, add empty data for position
@@ -302,17 +290,17 @@ public final class PlayerActionClickListener implements View.OnClickListener {
 
                         // Adds one null slot per season so that get(position) works on later taps.
                         // The fetch below requests only the tapped season.
-                        for (int seasonSize = newPlayerActivity.seasons.size(); count < seasonSize; ++count)
+                        for (int seasonSize = newPlayerActivity.sourcePlaylist.size(); count < seasonSize; ++count)
                             episodeList.add(null);
 
-                        MovieInfoViewModel viewModel = (MovieInfoViewModel) episodeState.getValue();
+                        MovieInfoViewModel viewModel = episodeState;
 
                         CoroutineUtils.launch(com.bumptech.glide.d_2.V(viewModel), null, 0, new MovieInfoGroupJAction(viewModel, seasonId, null), 3);
                     }
 
                     // Redraws the options so the new selection shows, whether or not a fetch was
                     // started.
-                    seasonOwner.refreshItems();
+                    seasonOwner.d();
                 }
                 break;
             }

@@ -55,17 +55,17 @@ public final class PlayerOptionAdapter extends O_2 {
         // The first and last rows get a margin of 30 on one side; inner rows use 0 and 10. With a
         // single item, only the position 0 branch applies.
         if (position == 0) {
-            CommonUtils.applyMargins(this.activity, (FrameLayout) itemLayoutBinding.first, 30, 10);
+            CommonUtils.applyMargins(this.activity, (FrameLayout) itemLayoutBinding.second, 30, 10);
         } else if (position == items.size() - 1) {
-            CommonUtils.applyMargins(this.activity, (FrameLayout) itemLayoutBinding.first, 0, 30);
+            CommonUtils.applyMargins(this.activity, (FrameLayout) itemLayoutBinding.second, 0, 30);
         } else {
-            CommonUtils.applyMargins(this.activity, (FrameLayout) itemLayoutBinding.first, 0, 10);
+            CommonUtils.applyMargins(this.activity, (FrameLayout) itemLayoutBinding.second, 0, 10);
         }
-        ((TextView) itemLayoutBinding.second).setText(season.name);
+        ((TextView) itemLayoutBinding.third).setText(season.name);
         if (season.id == this.selectedId) {
             Object ignored = B.h_2.a;
-            ((MaterialCardView) itemLayoutBinding.content).setCardBackgroundColor(B.d_2.a(this.activity, 2131100538));
-            ((TextView) itemLayoutBinding.second).setTextColor(B.d_2.a(this.activity, 2131099803));
+            ((MaterialCardView) itemLayoutBinding.views).setCardBackgroundColor(B.d_2.a(this.activity, 2131100538));
+            ((TextView) itemLayoutBinding.third).setTextColor(B.d_2.a(this.activity, 2131099803));
             // This is set only once. A later change to selectedId does not update the title unless
             // it is reset to empty first.
             if (this.selectedTitle.length() == 0) {
@@ -73,10 +73,10 @@ public final class PlayerOptionAdapter extends O_2 {
             }
         } else {
             Object ignored = B.h_2.a;
-            ((MaterialCardView) itemLayoutBinding.content).setCardBackgroundColor(B.d_2.a(this.activity, 2131099803));
-            ((TextView) itemLayoutBinding.second).setTextColor(B.d_2.a(this.activity, 2131099714));
+            ((MaterialCardView) itemLayoutBinding.views).setCardBackgroundColor(B.d_2.a(this.activity, 2131099803));
+            ((TextView) itemLayoutBinding.third).setTextColor(B.d_2.a(this.activity, 2131099714));
         }
-        ((MaterialCardView) itemLayoutBinding.content).setOnClickListener(new PlayerActionClickListener(this, season, position, 2));
+        ((MaterialCardView) itemLayoutBinding.views).setOnClickListener(new PlayerActionClickListener(this, season, position, 2));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.ui.adapters;
 
-import N1.R0_2;
-import N1.Y0_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Tracks;
 import app.models.SourcesItem;
 import app.ui.model.TrackModel;
 import buttons.ButtonBinding;
@@ -65,7 +65,7 @@ public final class TrackAdapter extends q0.O_2 {
     public final void e(final q0.n0_2 holder, final int n) {
         switch (mode) {
             default: {
-                final ButtonViewHolder buttonViewHolder = (ButtonViewHolder) holder;
+                final ButtonHolder buttonViewHolder = (ButtonHolder) holder;
                 final TrackModel trackModel = (TrackModel) this.items.get(n);
                 // A match by id shows the icon card and the highlight color. Any other row hides
                 // the icon and uses the cation color.
@@ -97,7 +97,7 @@ public final class TrackAdapter extends q0.O_2 {
                 ((ButtonLarge) noimage.button).setButtonText(sourcesItem.quality);
                 // Selection here is by index. The current source is disabled so it cannot be
                 // picked again.
-                if (this.activity.typeSeries == n) {
+                if (this.activity.qualityIndex == n) {
                     ((ButtonLarge) noimage.button).setEnabled(false);
                     ((ButtonLarge) noimage.button).setIconCardVisibility(1);
                     Object lock = B.h_2.a;
@@ -143,7 +143,7 @@ public final class TrackAdapter extends q0.O_2 {
     public final q0.n0_2 f(final RecyclerView parent, final int n) {
         switch (this.mode) {
             default: {
-                return new ButtonViewHolder(ButtonBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+                return new ButtonHolder(ButtonBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
             }
             case 1: {
                 return new ButtonViewHolder2(ButtonBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
@@ -162,24 +162,24 @@ public final class TrackAdapter extends q0.O_2 {
     public final void selectTrack(final String s) {
         // The override always lists index 0, so the first format of the matched group is chosen.
         Integer trackIndex = 0;
-        Q2.w_2 trackSelectionOverride = null;
+        com.google.android.exoplayer2.trackselection.TrackSelectionOverride trackSelectionOverride = null;
         final NewPlayerActivity activity = this.activity;
         switch (this.mode) {
 
             case 0: {
-                R0_2 player = activity.player;
-                s2.j0_2 trackGroup;
+                ExoPlayer player = activity.player;
+                com.google.android.exoplayer2.source.TrackGroup trackGroup;
                 // looks for the audio group whose first format has the given id
                 found: {
                     if (player != null) {
-                        c4.a_2 iterator = player.n().x.listIterator(0);
+                        java.util.Iterator<Tracks.Group> iterator = player.getCurrentTracks().getGroups().iterator();
                         while (iterator.hasNext()) {
-                            trackGroup = ((Y0_2) iterator.next()).y;
+                            trackGroup = iterator.next().getMediaTrackGroup();
                             // Only the first format's id is compared, so a matching id at a later
                             // index is never found.
-                            if (trackGroup.z == 1) {
-                                N1.Q_2 format = trackGroup.A[0];
-                                if (t6.K_2.f(s, format.x)) {
+                            if (trackGroup.type == 1) {
+                                com.google.android.exoplayer2.Format format = trackGroup.getFormat(0);
+                                if (t6.K_2.f(s, format.id)) {
                                     break found;
                                 }
                             }
@@ -189,28 +189,25 @@ public final class TrackAdapter extends q0.O_2 {
                     // but the parameters are still set again and s is still stored.
                     trackGroup = null;
                 }
-                final Q2.x_2 builder = new Q2.x_2(activity);
+                final com.google.android.exoplayer2.trackselection.TrackSelectionParameters.Builder builder = new com.google.android.exoplayer2.trackselection.TrackSelectionParameters.Builder(activity);
                 ArrayList list = new ArrayList<>();
                 list.add(trackIndex);
                 if (trackGroup != null) {
-                    trackSelectionOverride = new Q2.w_2(trackGroup, list);
-                    builder.y.put(trackSelectionOverride.x, trackSelectionOverride);
+                    trackSelectionOverride = new com.google.android.exoplayer2.trackselection.TrackSelectionOverride(trackGroup, list);
+                    builder.addOverride(trackSelectionOverride);
                 }
-                final R0_2 currentPlayer = activity.player;
+                final ExoPlayer currentPlayer = activity.player;
                 if (currentPlayer != null) {
-                    currentPlayer.S();
-                    N1.G_2 playerImpl = currentPlayer.b;
-                    playerImpl.o0();
                     // Starts from the player's current parameters, so selections other than this
                     // override are kept.
-                    Q2.i_2 parameters = ((Q2.p_2) playerImpl.h).g();
-                    Q2.h_2 parametersBuilder = new Q2.h_2(parameters);
+                    com.google.android.exoplayer2.trackselection.DefaultTrackSelector.Parameters parameters = activity.getTrackSelector().getParameters();
+                    com.google.android.exoplayer2.trackselection.DefaultTrackSelector.Parameters.Builder parametersBuilder = parameters.buildUpon();
                     if (trackSelectionOverride != null) {
-                        parametersBuilder.j(trackSelectionOverride);
+                        parametersBuilder.setOverrideForType(trackSelectionOverride);
                     }
-                    R0_2 targetPlayer = activity.player;
+                    ExoPlayer targetPlayer = activity.player;
                     if (targetPlayer != null) {
-                        targetPlayer.V(new Q2.i_2(parametersBuilder));
+                        targetPlayer.setTrackSelectionParameters(parametersBuilder.build());
                     }
                     activity.setSpeedFilter(s);
                 }
@@ -224,17 +221,17 @@ public final class TrackAdapter extends q0.O_2 {
                     // when no group matches.
                     subtitleView.setVisibility(!t6.K_2.f("none", s) ? 0 : 8);
                 }
-                R0_2 player = activity.player;
-                s2.j0_2 trackGroup;
+                ExoPlayer player = activity.player;
+                com.google.android.exoplayer2.source.TrackGroup trackGroup;
                 // looks for the text group whose first format has the given id
                 found: {
                     if (player != null) {
-                        c4.a_2 iterator = player.n().x.listIterator(0);
+                        java.util.Iterator<Tracks.Group> iterator = player.getCurrentTracks().getGroups().iterator();
                         while (iterator.hasNext()) {
-                            trackGroup = ((Y0_2) iterator.next()).y;
-                            if (trackGroup.z == 3) {
-                                N1.Q_2 format = trackGroup.A[0];
-                                if (t6.K_2.f(s, format.x)) {
+                            trackGroup = iterator.next().getMediaTrackGroup();
+                            if (trackGroup.type == 3) {
+                                com.google.android.exoplayer2.Format format = trackGroup.getFormat(0);
+                                if (t6.K_2.f(s, format.id)) {
                                     break found;
                                 }
                             }
@@ -242,25 +239,22 @@ public final class TrackAdapter extends q0.O_2 {
                     }
                     trackGroup = null;
                 }
-                final Q2.x_2 builder = new Q2.x_2(activity);
+                final com.google.android.exoplayer2.trackselection.TrackSelectionParameters.Builder builder = new com.google.android.exoplayer2.trackselection.TrackSelectionParameters.Builder(activity);
                 ArrayList list = new ArrayList<>();
                 list.add(trackIndex);
                 if (trackGroup != null) {
-                    trackSelectionOverride = new Q2.w_2(trackGroup, list);
-                    builder.y.put(trackSelectionOverride.x, trackSelectionOverride);
+                    trackSelectionOverride = new com.google.android.exoplayer2.trackselection.TrackSelectionOverride(trackGroup, list);
+                    builder.addOverride(trackSelectionOverride);
                 }
-                final R0_2 currentPlayer = activity.player;
+                final ExoPlayer currentPlayer = activity.player;
                 if (currentPlayer != null) {
-                    currentPlayer.S();
-                    N1.G_2 playerImpl = currentPlayer.b;
-                    playerImpl.o0();
-                    Q2.i_2 parameters = ((Q2.p_2) playerImpl.h).g();
-                    Q2.h_2 parametersBuilder = new Q2.h_2(parameters);
+                    com.google.android.exoplayer2.trackselection.DefaultTrackSelector.Parameters parameters = activity.getTrackSelector().getParameters();
+                    com.google.android.exoplayer2.trackselection.DefaultTrackSelector.Parameters.Builder parametersBuilder = parameters.buildUpon();
                     if (trackSelectionOverride != null) {
-                        parametersBuilder.j(trackSelectionOverride);
+                        parametersBuilder.setOverrideForType(trackSelectionOverride);
                     }
-                    R0_2 targetPlayer = activity.player;
-                    targetPlayer.V(new Q2.i_2(parametersBuilder));
+                    ExoPlayer targetPlayer = activity.player;
+                    targetPlayer.setTrackSelectionParameters(parametersBuilder.build());
                     // The subtitle id is stored only when a player exists.
                     activity.setSubtitleTrack(s);
                 }

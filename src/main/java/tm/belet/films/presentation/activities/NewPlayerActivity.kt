@@ -89,79 +89,138 @@ class NewPlayerActivity : HiltBaseActivity(3) {
     companion object {
         @JvmField
         val DEFAULT_STATE = 0
+
+        /** Compose's stability marker, which the player's helpers read; the screen has no composables. */
+        @JvmField
+        val `$stable` = 0
     }
 
+    @JvmField
     var seasonIndex = 0
+    @JvmField
     var episodeIndex = 0
+    @JvmField
     var lastIndex = 0
+    @JvmField
     var seasonId = 0
+    @JvmField
     var episodeId = 0
+    @JvmField
     var qualityIndex = 0
+    @JvmField
     var typeId = 0
+    @JvmField
     var filmId = 0
+    @JvmField
     var watchTime = 0.0f
+    @JvmField
     var useHlsSource = false
     /**
      * Start position in ms, set by setResumeFromSeconds and updateResumePosition.
      */
+    @JvmField
     var resumePosition = 0L
+    @JvmField
     var isFromDownloads = false
+    @JvmField
     var contentViews: PlayerControllerBinding? = null
-        private set
+    @JvmField
     var gestureBinding: PlayerGestureBinding? = null
+    @JvmField
     var dataSourceFactory: com.google.android.exoplayer2.upstream.cache.CacheDataSource.Factory? = null
+    @JvmField
     var movieInfo: DownloadedMovie? = null
     lateinit var binding: PlayerScreenBinding
         private set
+    @JvmField
     var episodeInfo: DownloadedEpisode? = null
     lateinit var trackSelector: com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+    @JvmField
     var player: com.google.android.exoplayer2.ExoPlayer? = null
+    @JvmField
     var hideTimer: Timer? = null
     /**
      * Unix seconds when the current watch span began; 0 means not started.
      */
+    @JvmField
     var startTime = 0L
+    @JvmField
     var watchedSeconds = 0L
+    @JvmField
     var isTrailer = false
+    @JvmField
     var mainMenuLayout: FrameLayout? = null
+    @JvmField
     var subMenuLayout: FrameLayout? = null
+    @JvmField
     var extraMenuLayout: FrameLayout? = null
+    @JvmField
     var sourcesAdapter: TrackAdapter? = null
+    @JvmField
     var seasonsAdapter: TrackAdapter? = null
+    @JvmField
     var qualitiesAdapter: TrackAdapter? = null
+    @JvmField
     var posterAdapter: MultiTypeItemAdapter? = null
+    @JvmField
     var episodesAdapter: PlayerOptionAdapter? = null
+    @JvmField
     var currentUrl = ""
+    /** Whether the current season's episodes have arrived (the episodes panel's loading state). */
+    @JvmField
+    var episodesLoaded = false
     val sessionState = SessionStateHolder.INSTANCE
-    private val playerViewModel: PlayerViewModel by viewModels()
+    val playerViewModel: PlayerViewModel by viewModels()
+    @JvmField
     val typeMovie = 1
+    @JvmField
     val typeTrailer = 2
+    @JvmField
     val typeEpisode = 3
+    @JvmField
     var screenMode = 1
+    @JvmField
     val speedItems = ArrayList<Any?>()
+    @JvmField
     val seasonItems = ArrayList<Any?>()
+    @JvmField
     val episodeLists = ArrayList<List<EpisodeEntry?>?>()
+    @JvmField
     var sourcePlaylist = ArrayList<Season>()
-    private var sourceItems: List<Any?> = ArrayList<Any?>()
+    @JvmField
+    var sourceItems: List<Any?> = ArrayList<Any?>()
+    @JvmField
     var episodeText = ""
+    @JvmField
     var seasonText = ""
+    @JvmField
     var seasonFilter = ""
+    @JvmField
     var speedFilter = ""
+    @JvmField
     var filmName = ""
+    @JvmField
     var filmImage = ""
+    @JvmField
     var ageRating = ""
+    @JvmField
     var autoPlay = true
+    @JvmField
     val playerListener = PlayerEventListener(this)
     val mainViewModel: MainViewModel by viewModels()
-    private val movieInfoViewModel: MovieInfoViewModel by viewModels()
+    val movieInfoViewModel: MovieInfoViewModel by viewModels()
     val trackSelectionKey = "track_selection_parameters"
     /**
      * true resumes playback, false stays paused, and null is kept as is by onStop.
      */
+    @JvmField
     var wasPlaying: Boolean? = true
     val TAG = "NewPlayerActivity"
+    @JvmField
     var trailerName = ""
+    @JvmField
     var trailerUrl = ""
+    @JvmField
     var sourceUrl = ""
     val mediaControlReceiver = F_2(8, this)
     val backPressedCallback = androidx.fragment.app.I_2(2, this)
@@ -1097,6 +1156,37 @@ class NewPlayerActivity : HiltBaseActivity(3) {
         (binding.playerMenuInclude.h as FrameLayout).animate().alpha(1.0f).setDuration(300L).start()
         (binding.playerMenuInclude.h as FrameLayout).visibility = View.VISIBLE
         Handler(Looper.getMainLooper()).postDelayed(PlayerDelayedTask(this, 0), 5000L)
+    }
+
+    // The player listeners' names for the track lists and choices: the audio tracks fill seasonItems (chosen one in
+    // seasonFilter), the subtitle tracks speedItems (chosen one in speedFilter).
+    fun getAudioTracks(): ArrayList<Any?> = seasonItems
+
+    fun getSubtitleTracks(): ArrayList<Any?> = speedItems
+
+    fun getSelectedAudio(): String = seasonFilter
+
+    fun getSelectedSubtitle(): String = speedFilter
+
+    fun setSeasonFilter(id: String) {
+        seasonFilter = id
+    }
+
+    fun setSpeedFilter(id: String) {
+        speedFilter = id
+    }
+
+    fun setSubtitleTrack(id: String) {
+        speedFilter = id
+    }
+
+    fun getLayoutViews(): PlayerControllerBinding? = contentViews
+
+    fun getPipParamsHolder(): PictureInPictureParamsHolder? = buildPipParams()
+
+    /** Adds the span watched since the last start to the watched time (updateWatchTime). */
+    fun saveWatchProgress() {
+        updateWatchTime()
     }
 
     fun updateNextButton(list: List<*>?) {
