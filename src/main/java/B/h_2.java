@@ -13,4 +13,7 @@ public final class h_2 {
     public static ColorStateList b(Context context, int id) {
         return ContextCompat.getColorStateList(context, id);
     }
+
+    /** The lock ResourcesCompat's colour cache reads under (its sTempTypedValue lock); held only as a value. */
+    public static final Object a = new Object();
 }

@@ -4,12 +4,12 @@ import android.content.SharedPreferences;
 
 import kotlin.coroutines.Continuation;
 import h7.CoroutineUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import loaders.StreamLoader;
-import scopes.CoroutineScope;
-import units.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import tm.belet.films.presentation.activities.HomeActivity;
 import tm.belet.films.presentation.viewmodel.NotificationViewModel;
@@ -18,7 +18,7 @@ import tm.belet.films.presentation.viewmodel.NotificationViewModel;
  * Coroutine body that reads the stored FCM token and the device id and passes both to a
  * StreamLoader. That loader is launched through CoroutineUtils.launch.
  */
-public final class FcmTokenSender extends ContinuationImpl implements Function2 {
+public final class FcmTokenSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeActivity $this_sendFcmToken;
 
     public FcmTokenSender(HomeActivity homeActivity, Continuation continuation) {

@@ -1,8 +1,8 @@
 package download;
 
-import app.content.ContentLookup;
+import content.ContentLookup;
 
-import app.db.AnalyticsHolder;
+import analytics.AnalyticsHolder;
 
 import app.film.SerialDaoHolder;
 
@@ -29,21 +29,21 @@ public final class ContentIdUpdateTask implements Runnable {
             // The id is bound as text, at argument index 1.
             String valueOf = String.valueOf(i);
             K_2.m("contentId", valueOf);
-            SerialDaoHolder serialDaoHolder = AnalyticsHolder.instance.getSerialDaoHolder();
+            SerialDaoHolder serialDaoHolder = AnalyticsHolder.instance.getSerialDao();
             if (serialDaoHolder != null) {
                 // Runs the shared statement for this content id inside a transaction
-                ((A_2) serialDaoHolder.database).b();
-                g_2 roomSQLiteQuery = ((d_2) serialDaoHolder.queryAdapter4).c();
+                ((A_2) serialDaoHolder.first).b();
+                g_2 roomSQLiteQuery = ((d_2) serialDaoHolder.tenth).c();
                 roomSQLiteQuery.a0(valueOf, 1);
-                ((A_2) serialDaoHolder.database).c();
+                ((A_2) serialDaoHolder.first).c();
                 // The finally block runs even if execution throws, so j is called and the
                 // statement goes back to t.
                 try {
                     roomSQLiteQuery.t();
-                    ((A_2) serialDaoHolder.database).l();
+                    ((A_2) serialDaoHolder.first).l();
                 } finally {
-                    ((A_2) serialDaoHolder.database).j();
-                    ((d_2) serialDaoHolder.queryAdapter4).t(roomSQLiteQuery);
+                    ((A_2) serialDaoHolder.first).j();
+                    ((d_2) serialDaoHolder.tenth).t(roomSQLiteQuery);
                 }
             }
             // Posted whenever the content was found, even if the DAO holder was null and no

@@ -29,6 +29,7 @@ import app.databinding.CommonUtils
  * tag, so failures end as a log line and a report, not a throw to the caller.
  */
 object DownloadFuncs {
+    @JvmStatic
     fun pauseDownloads(context: Context?) {
         try {
             // Below API 26 no pause request is sent, so downloads keep running there.
@@ -57,6 +58,7 @@ object DownloadFuncs {
     /**
      * Unknown states and any failure during lookup both fall back to the failed label.
      */
+    @JvmStatic
     fun getDownloadString(context: Context, status: Int): String {
         return try {
             when (status) {
@@ -82,11 +84,13 @@ object DownloadFuncs {
         }
     }
 
+    @JvmField
     val pendingDownloads = arrayListOf<DownloadRequest>()
 
     /**
      * Unlike pauseDownloads there is no API-level check. A null context makes this a no-op.
      */
+    @JvmStatic
     fun resumeDownloads(context: Context?) {
         try {
             if (context != null) {
@@ -106,6 +110,7 @@ object DownloadFuncs {
         }
     }
 
+    @JvmStatic
     fun downloadFilm(context: HomeActivity, movie: Movie?, source: FilmSource?) {
         try {
             var url: String? = null
@@ -154,6 +159,7 @@ object DownloadFuncs {
         }
     }
 
+    @JvmStatic
     fun restartDownloadService() {
         try {
             DownloadManagerHolder.restartDownloads()
@@ -172,6 +178,7 @@ object DownloadFuncs {
      * Pauses everything first, then deletes the record in the background. No remove command goes
      * to the download service here, unlike removeSerie.
      */
+    @JvmStatic
     fun removeFilm(context: Context?, contentId: String, name: String?) {
         try {
             pauseDownloads(context)
@@ -197,6 +204,7 @@ object DownloadFuncs {
      * The request is built before the null check, so a null context sends nothing, while a parse
      * failure still reaches the catch.
      */
+    @JvmStatic
     fun restartDownload(context: Context?, id: Int?, url: String?) {
         try {
             val downloadRequest = DownloadRequest.Builder(id.toString(), Uri.parse(url)).build()
@@ -227,6 +235,7 @@ object DownloadFuncs {
      * The order is pause, then the background record update, then removal by id. The thread is not
      * awaited, so the removal can be sent before the records change.
      */
+    @JvmStatic
     fun removeSerie(id: Int, context: Context?) {
         try {
             pauseDownloads(context)
@@ -257,6 +266,7 @@ object DownloadFuncs {
      * Wi-Fi or cellular, 1 only Wi-Fi, 2 only cellular, and any other value blocks both. Every
      * false except a thrown exception or a null context also posts a NetworkStatusRunnable.
      */
+    @JvmStatic
     fun canDownload(context: Context?): Boolean {
         return context?.let {
             try {
@@ -326,5 +336,23 @@ object DownloadFuncs {
         } ?: run {
             return false
         }
+    }
+
+    /** The ids of the downloads whose cached image is recorded (see updateCachedImage). */
+    @JvmField
+    val imageIds = ArrayList<String>()
+
+    /** Records the cached image file of a download under its id (kept in the app's preferences). */
+    @JvmStatic
+    fun updateCachedImage(context: Context?, id: String, imagePath: String?) {
+        if (context == null) return
+        context.getSharedPreferences("cached_images", Context.MODE_PRIVATE).edit().putString(id, imagePath).apply()
+        if (!imageIds.contains(id)) imageIds.add(id)
+    }
+
+    /** Records the cached image file of a downloaded episode under its id. */
+    @JvmStatic
+    fun saveCache(context: Context?, id: String, imagePath: String?) {
+        updateCachedImage(context, id, imagePath)
     }
 }

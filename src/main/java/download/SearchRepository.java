@@ -6,13 +6,12 @@ import app.films.ui.MovieDetailFragment;
 import app.films.ui.MovieInfoFragment;
 import app.films.ui.ProfileFragment2;
 
-import app.state.UiState;
+import com.google.android.exoplayer2.upstream.cache.Cache;
 
 import tm.belet.films.presentation.activities.HomeActivity;
 import tm.belet.films.presentation.activities.NewPlayerActivity;
 import tm.belet.films.presentation.viewmodel.HomeViewModel;
 
-import app.cast.CastController;
 
 // Shared static references used across screens
 public abstract class SearchRepository {
@@ -21,14 +20,14 @@ public abstract class SearchRepository {
      * replaces the earlier one.
      */
     public static ProfileFragment2 downloadManager;
-    public static CastController castController;
+    public static Object castController;
 
     public static MovieInfoFragment searchRepository;
     public static HomeViewModel homeViewModel;
     public static HomeActivity homeActivity;
     public static MovieDetailFragment notificationHelper;
 
-    public static UiState settingsStore;
+    public static Cache settingsStore;
     public static NewPlayerActivity playerActivity;
     /**
      * ContentIdUpdateTask posts Boolean.TRUE here through e after a found content id.

@@ -28,6 +28,7 @@ public final class Data {
         this.data = data;
         this.name = name;
         this.queryName = queryName;
+        this.filters = data;
     }
 
     /**
@@ -115,4 +116,6 @@ public final class Data {
     public final FilterData selectedOption() {
         return getSelected();
     }
+    /** The options, under the name the filter lists read. */
+    public final List filters;
 }

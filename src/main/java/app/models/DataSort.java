@@ -92,4 +92,18 @@ public final class DataSort {
         sb.append(", name_param=");
         return n0_2.p(sb, this.nameParam, ')');
     }
+
+    /**
+     * Makes the option at index the only selected one, or clears it when it was the selected one (like
+     * Data.toggleSelection).
+     */
+    public final void toggleSelection(int index) {
+        List list = this.data;
+        if (list == null || list.get(index) == null) {
+            return;
+        }
+        boolean wasSelected = ((Sort) list.get(index)).selected;
+        clearSelection();
+        ((Sort) list.get(index)).selected = !wasSelected;
+    }
 }

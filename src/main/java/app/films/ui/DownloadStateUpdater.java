@@ -1,6 +1,6 @@
 package app.films.ui;
 
-import app.download.AnalyticsEvent;
+import entity.AnalyticsEvent;
 import app.ui.binding.MainScreenBinding;
 
 /**
@@ -10,9 +10,9 @@ import app.ui.binding.MainScreenBinding;
  */
 public final class DownloadStateUpdater extends X6.i_2 implements b7.p_2 {
     public Object L$0;
-    public final FilmDetailFragment this$0;
+    public final MovieDetailFragment this$0;
 
-    public DownloadStateUpdater(FilmDetailFragment this$0, kotlin.coroutines.Continuation continuation) {
+    public DownloadStateUpdater(MovieDetailFragment this$0, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = this$0;
     }
@@ -36,15 +36,15 @@ public final class DownloadStateUpdater extends X6.i_2 implements b7.p_2 {
     public final Object o(Object result) {
         h7.q_2.b0(result);
         AnalyticsEvent event = (AnalyticsEvent) L$0;
-        FilmDetailFragment fragment = this$0;
+        MovieDetailFragment fragment = this$0;
         // summaryCard is re-enabled on every event, including a null one.
         fragment.getBinding().summaryCard.setEnabled(true);
         if (event != null) {
             // Only non-null events replace selectedEpisode.
             fragment.selectedEpisode = event;
             Integer progressValue = null;
-            Float progress = event.progress;
-            Integer status = event.status;
+            Float progress = event.downloadedPercent;
+            Integer status = event.downloadState;
             if (status == null || status.intValue() != 2) {
                 int state;
                 if (status != null) {

@@ -19,11 +19,11 @@ import app.ui.adapters.MultiTypeItemAdapter;
 import app.ui.binding.BlurListBinding;
 import app.ui.binding.HeaderBinding;
 import checks.NullChecks;
-import listeners.BottomSheetShowListener;
+import app.listener.BottomSheetShowListener;
 import app.ui.model.SwitchModel;
 import app.ui.model.TitleModel;
 import app.ui.model.TwoIconModel;
-import views.ViewLookup;
+import util.ViewFinder;
 
 import com.github.mmin18.widget.RealtimeBlurView;
 
@@ -45,19 +45,19 @@ public final class PlayerSettingsFragment extends Fragment implements BottomShee
     }
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         NullChecks.checkNotNullParameter("inflater", inflater);
         // Inflated without a parent, like the grid fragment.
         View inflate = getLayoutInflater().inflate(2131558498, null, false);
         // i10 tracks the ID being looked up, so the exception names the missing view.
         int i10 = 2131361916;
-        RealtimeBlurView realtimeBlurView = (RealtimeBlurView) ViewLookup.findChildViewById(inflate, 2131361916);
+        RealtimeBlurView realtimeBlurView = (RealtimeBlurView) ViewFinder.findChildViewById(inflate, 2131361916);
         if (realtimeBlurView != null) {
             i10 = 2131362532;
-            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(inflate, 2131362532);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, 2131362532);
             if (recyclerView != null) {
                 i10 = 2131362729;
-                View l = ViewLookup.findChildViewById(inflate, 2131362729);
+                View l = ViewFinder.findChildViewById(inflate, 2131362729);
                 if (l != null) {
                     // The header is an included layout and is bound on its own before building the
                     // screen binding.
@@ -72,7 +72,7 @@ public final class PlayerSettingsFragment extends Fragment implements BottomShee
                     // then the audio, subtitle and interface language rows.
                     ArrayList arrayList = new ArrayList();
                     getContext();
-                    getBinding().contentList.setLayoutManager(new LinearLayoutManager(1));
+                    getBinding().contentList.setLayoutManager(new LinearLayoutManager(getContext()));
                     String string = getString(2131952054);
                     NullChecks.checkNotNullExpressionValue("getString(R.string.playback)", string);
                     arrayList.add(new TitleModel(string));
@@ -133,7 +133,7 @@ public final class PlayerSettingsFragment extends Fragment implements BottomShee
     }
 
     @Override
-    public void hideBlur() {
+    public void onHide() {
         // Only visibility changes here (8 is GONE, 0 is VISIBLE); the blur view itself is not
         // reconfigured.
         View view = getBinding().blurView;
@@ -142,7 +142,7 @@ public final class PlayerSettingsFragment extends Fragment implements BottomShee
     }
 
     @Override
-    public void showBlur() {
+    public void onShow() {
         View view = getBinding().blurView;
         NullChecks.checkNotNullExpressionValue("binding.blurLayout", view);
         view.setVisibility(0);

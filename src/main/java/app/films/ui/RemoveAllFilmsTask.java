@@ -12,7 +12,7 @@ import app.download.StorageCleaner;
 
 import content.ContentLookup;
 
-import db.AnalyticsEvent;
+import entity.AnalyticsEvent;
 
 import download.DownloadFuncs;
 
@@ -70,7 +70,7 @@ public final class RemoveAllFilmsTask extends X6.i_2 implements b7.p_2 {
                         AnalyticsEvent film = (AnalyticsEvent) item;
                         ArrayList downloads = DownloadFuncs.pendingDownloads;
                         // The film id is passed as its decimal string.
-                        DownloadFuncs.removeFilm(context, String.valueOf(film.id), film.filmName);
+                        DownloadFuncs.removeFilm(context, String.valueOf(film.filmId), film.filmName);
                         index = nextIndex;
                     }
                 }

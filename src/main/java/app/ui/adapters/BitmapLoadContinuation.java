@@ -3,10 +3,9 @@ package app.ui.adapters;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.fragment.app.B_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.films.ui.DownloadSettingsFragment;
-import download.DownloadImageTask;
 import images.ImageUtils;
 import entity.SerialEntity;
 
@@ -44,21 +43,21 @@ public final class BitmapLoadContinuation extends X6.i_2 implements b7.p_2 {
     public final Object o(final Object o) {
         h7.q_2.b0(o);
         final MultiTypeItemAdapter adapter = this.fragment;
-        Context context = ((DownloadSettingsFragment) adapter.host).d0();
+        Context context = ((DownloadSettingsFragment) adapter.host).requireContext();
         SerialEntity item = this.item;
         // A file that cannot be decoded counts as missing. In the other branch it is decoded a
         // second time.
-        if (ImageUtils.loadBitmap(context, item.filePath) == null) {
-            final B_2 activity = ((DownloadSettingsFragment) adapter.host).t();
+        if (ImageUtils.loadBitmap(context, item.localImagePath) == null) {
+            final FragmentActivity activity = ((DownloadSettingsFragment) adapter.host).getActivity();
             // When there is no activity, no re-download is started and nothing is reported.
             if (activity != null) {
-                String imageUrl = item.imageUrl;
-                Integer imageId = item.imageId;
-                h7.q_2.H(com.bumptech.glide.c_2.c0(activity), l7.N_2.c, 0, new DownloadImageTask(activity, imageUrl, imageId, null), 2);
+                String imageUrl = item.imageUri;
+                Integer imageId = item.episodeId;
+                h7.q_2.H(com.bumptech.glide.c_2.c0(activity), l7.N_2.c, 0, new download.BitmapLoadContinuation(activity, imageUrl, imageId, null), 2);
             }
         } else {
-            Bitmap bitmap = ImageUtils.loadBitmap(((DownloadSettingsFragment) adapter.host).d0(), item.filePath);
-            r7.e_2 defaultDispatcher = l7.N_2.a;
+            Bitmap bitmap = ImageUtils.loadBitmap(((DownloadSettingsFragment) adapter.host).requireContext(), item.localImagePath);
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = l7.N_2.a;
             h7.q_2.H(t6.K_2.a(q7.v_2.a), null, 0, new BitmapLoader(this.target, bitmap, null), 3);
         }
         return R6.y_2.a;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.bottomsheet.CategoryFilterFragment;
 import app.bottomsheet.KidsModeBottomSheet;
-import app.listeners.BottomSheetShowListener;
-import app.listeners.KidsBottomSheetClickListener;
+import app.listener.BottomSheetShowListener;
+import app.listener.KidsModeListener;
 
 /**
  * $r8$classId 0 opens the category filter sheet for homeAdapter.category; any other value opens
@@ -29,14 +29,14 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 BottomSheetShowListener bottomSheetShowListener = homeAdapter.bottomSheetStateListener;
                 t6.K_2.m("bottomSheetShowListener", bottomSheetShowListener);
                 CategoryFilterFragment categoryFilterFragment = new CategoryFilterFragment();
-                categoryFilterFragment.presenter = bottomSheetShowListener;
-                categoryFilterFragment.categoryId = homeAdapter.category;
+                categoryFilterFragment.setPresenter(bottomSheetShowListener);
+                categoryFilterFragment.setCategoryId(homeAdapter.category);
                 // There is no null check on the activity here, unlike ProfileMenuClickListener,
                 // which checks t() first.
-                categoryFilterFragment.p0(homeAdapter.fragment.b0().Q.w(), categoryFilterFragment.V);
+                categoryFilterFragment.show(homeAdapter.fragment.requireActivity().getSupportFragmentManager(), categoryFilterFragment.getTag());
                 // Only this branch shows the blur layout; the kids sheet branch does not call
                 // showBlurLayout here.
-                bottomSheetShowListener.showBlurLayout();
+                bottomSheetShowListener.onShow();
                 return;
             default:
                 t6.K_2.m("this$0", homeAdapter);
@@ -44,12 +44,12 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 t6.K_2.m("bottomSheetShowListener", sheetShowListener);
                 // Both listeners must be non-null, or the check throws before any sheet is
                 // created.
-                KidsBottomSheetClickListener kidsBottomSheetClickListener = homeAdapter.kidsBottomSheetClickListener;
+                KidsModeListener kidsBottomSheetClickListener = homeAdapter.kidsBottomSheetClickListener;
                 t6.K_2.m("kidsBottomSheetClickListener", kidsBottomSheetClickListener);
                 KidsModeBottomSheet kidsModeBottomSheet = new KidsModeBottomSheet();
-                kidsModeBottomSheet.bottomSheetShowListener = sheetShowListener;
+                kidsModeBottomSheet.setBottomSheetShowListener(sheetShowListener);
                 kidsModeBottomSheet.kidsModeListener = kidsBottomSheetClickListener;
-                kidsModeBottomSheet.p0(homeAdapter.fragment.b0().Q.w(), kidsModeBottomSheet.V);
+                kidsModeBottomSheet.show(homeAdapter.fragment.requireActivity().getSupportFragmentManager(), kidsModeBottomSheet.getTag());
                 return;
         }
     }

@@ -7,7 +7,7 @@ import tm.belet.films.presentation.widgets.ButtonLarge;
 /**
  * The button in the binding is itself the item view.
  */
-public final class ButtonViewHolder2 extends RecyclerView.ViewHolder {
+public final class ButtonViewHolder2 extends q0.n0_2 {
     public final ButtonBinding binding;
 
     public ButtonViewHolder2(ButtonBinding binding) {

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CommonUtils;
 import app.databinding.EpisodeItemBinding;
-import app.diff.ItemDiffCallback;
-import app.episodes.Episode;
+import app.ui.diff.ListDiffCallback;
+import model.Episode;
 import app.films.ui.MovieInfoFragment;
 import app.model.FilmAssets;
 import app.model.ImageInfo;
@@ -23,7 +23,7 @@ import app.model.MovieResp;
 import app.models.Genre;
 import app.ui.download.DownloadClickListener;
 import app.ui.download.DownloadViewHolder;
-import download.AppHolder;
+import download.SearchRepository;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -39,7 +39,7 @@ import java.util.List;
  */
 public final class ContentAdapter extends q0.O_2 {
     public final List items;
-    public final androidx.fragment.app.y_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
     /**
      * Sizes are in sp (unit 2 is TypedValue.COMPLEX_UNIT_SP). The first matching range wins, so
@@ -83,7 +83,7 @@ public final class ContentAdapter extends q0.O_2 {
      * The list is kept by reference, not copied. updateItems later clears and refills this same
      * list, so it must be mutable, and the caller sees the change.
      */
-    public ContentAdapter(List list, androidx.fragment.app.y_2 fragment) {
+    public ContentAdapter(List list, androidx.fragment.app.Fragment fragment) {
         super();
         this.viewType = 0;
         t6.K_2.m("fragment", fragment);
@@ -130,7 +130,7 @@ public final class ContentAdapter extends q0.O_2 {
                 } else {
                     genreText = "";
                 }
-                String infoText = androidx.fragment.app.n0_2.q(genreText).append(item.ageWithPlus).toString();
+                String infoText = androidx.fragment.app.n0_2.q(genreText).append(item.age).append("+").toString();
                 ((TextView) binding.h).setText(infoText);
 
                 // Description text
@@ -146,7 +146,7 @@ public final class ContentAdapter extends q0.O_2 {
                 // Poster image
                 FilmAssets images = item.images;
                 String imgUrl = null;
-                ImageInfo posterImage = images != null ? images.poster : null;
+                ImageInfo posterImage = images != null ? images.name : null;
                 if (posterImage != null) {
                     imgUrl = posterImage.url;
                 }
@@ -168,13 +168,13 @@ public final class ContentAdapter extends q0.O_2 {
                     int posterWidth = 1;
                     // A non-empty URL means poster is non-null on this branch, so the defaults of
                     // 1 are not reached here.
-                    ImageInfo posterInfo = images != null ? images.poster : null;
+                    ImageInfo posterInfo = images != null ? images.name : null;
                     if (posterInfo != null) {
                         posterWidth = posterInfo.width;
                     }
 
                     int posterHeight = 1;
-                    if (images != null && (posterInfo = images.poster) != null) {
+                    if (images != null && (posterInfo = images.name) != null) {
                         posterHeight = posterInfo.height;
                     }
 
@@ -193,14 +193,14 @@ public final class ContentAdapter extends q0.O_2 {
                         t6.K_2.Q("context");
                         throw null;
                     }
-                    com.bumptech.glide.n_2 glideRequest = com.bumptech.glide.b_2.d(ctx2).a();
+                    com.bumptech.glide.RequestBuilder glideRequest = com.bumptech.glide.Glide.with(ctx2).asDrawable();
                     String glideUrl = null;
-                    if (images != null && (posterInfo = images.poster) != null) {
+                    if (images != null && (posterInfo = images.name) != null) {
                         glideUrl = posterInfo.url;
                     }
                     ImageTarget img_target = new ImageTarget(holder, filmNameStr, this);
-                    glideRequest.y(glideUrl).x(img_target)
-                        .v((ImageView) binding.f);
+                    glideRequest.load(glideUrl).listener(new images.ImageCallbackListener(img_target))
+                        .into((ImageView) binding.f);
                 }
 
                 // Load the large poster image (vertical/landscape based on screen)
@@ -224,13 +224,13 @@ public final class ContentAdapter extends q0.O_2 {
                     t6.K_2.l("holder.binding.verticalImg", verticalImg);
                     String u1 = null;
                     ImageInfo imageInfo = null;
-                    ImageSet wideAlt = images != null ? images.wideAltImage : null;
+                    ImageSet wideAlt = images != null ? images.horizontalWithoutName : null;
                     if (wideAlt != null) {
-                        imageInfo = wideAlt.image;
+                        imageInfo = wideAlt.standard;
                     }
                     if (imageInfo != null) u1 = imageInfo.url;
-                    if (images != null && (wideAlt = images.wideImage) != null
-                        && (imageInfo = wideAlt.image) != null) {
+                    if (images != null && (wideAlt = images.horizontalWithName) != null
+                        && (imageInfo = wideAlt.standard) != null) {
                         url2 = imageInfo.url;
                     }
                     CommonUtils.loadImage(ctx4, verticalImg, u1, url2);
@@ -244,13 +244,13 @@ public final class ContentAdapter extends q0.O_2 {
                     t6.K_2.l("holder.binding.verticalImg", verticalImg2);
                     String u1 = null;
                     ImageInfo imageInfo = null;
-                    ImageSet compactAlt = images != null ? images.compactAltImage : null;
+                    ImageSet compactAlt = images != null ? images.verticalWithoutName : null;
                     if (compactAlt != null) {
-                        imageInfo = compactAlt.image;
+                        imageInfo = compactAlt.standard;
                     }
                     if (imageInfo != null) u1 = imageInfo.url;
-                    if (images != null && (compactAlt = images.compactImage) != null
-                        && (imageInfo = compactAlt.image) != null) {
+                    if (images != null && (compactAlt = images.vertical) != null
+                        && (imageInfo = compactAlt.standard) != null) {
                         url2 = imageInfo.url;
                     }
                     CommonUtils.loadImage(ctx5, verticalImg2, u1, url2);
@@ -276,18 +276,18 @@ public final class ContentAdapter extends q0.O_2 {
                 Integer episodeId = episode != null ? episode.id : null;
                 // The current episode id comes from the shared AppHolder.searchRepository, not
                 // from this adapter's fragment. When that is null, the compared id is null.
-                MovieInfoFragment movieFrag = AppHolder.searchRepository;
+                MovieInfoFragment movieFrag = SearchRepository.searchRepository;
                 Integer lastEpId = movieFrag != null ? movieFrag.lastEpisodeId : null;
                 boolean isCurrent = t6.K_2.f(episodeId, lastEpId);
                 // This cast always holds in mode 1, because the only mode-1 constructor takes a
                 // MovieInfoFragment.
-                androidx.fragment.app.y_2 fragmentRef = this.fragment;
+                androidx.fragment.app.Fragment fragmentRef = this.fragment;
                 MovieInfoFragment highlightFrag;
-                if (isCurrent && (highlightFrag = (MovieInfoFragment) fragmentRef).v() != null) {
+                if (isCurrent && (highlightFrag = (MovieInfoFragment) fragmentRef).getContext() != null) {
                     // Currently-playing episode background highlight
                     ((FrameLayout) binding.background)
                         .setBackgroundResource(2131100476);
-                    Context trackCtx = highlightFrag.d0();
+                    Context trackCtx = highlightFrag.requireContext();
                     Object compatLock = B.h_2.a;
                     ((LinearProgressIndicator) binding.progressIndicator)
                         .setTrackColor(B.d_2.a(trackCtx, 2131100475));
@@ -295,7 +295,7 @@ public final class ContentAdapter extends q0.O_2 {
                     // Default background
                     ((FrameLayout) binding.background)
                         .setBackgroundResource(2131099694);
-                    Context trackCtx = ((MovieInfoFragment) fragmentRef).d0();
+                    Context trackCtx = ((MovieInfoFragment) fragmentRef).requireContext();
                     Object compatLock = B.h_2.a;
                     ((LinearProgressIndicator) binding.progressIndicator)
                         .setTrackColor(B.d_2.a(trackCtx, 2131100476));
@@ -340,7 +340,7 @@ public final class ContentAdapter extends q0.O_2 {
 
                 // Episode image
                 MovieInfoFragment frag = (MovieInfoFragment) this.fragment;
-                Context ctx = frag.t();
+                Context ctx = frag.getActivity();
                 if (ctx != null) {
                     Context appCtx = ctx.getApplicationContext();
                     if (appCtx != null) {
@@ -364,7 +364,7 @@ public final class ContentAdapter extends q0.O_2 {
                         // not a whole number, such as "45.5". That happens here, before the float
                         // parse below is reached.
                         int mins = Integer.parseInt(durationRaw);
-                        androidx.fragment.app.B_2 dCtx = frag.t();
+                        androidx.fragment.app.FragmentActivity dCtx = frag.getActivity();
                         if (dCtx != null) {
                             durationStr = CommonUtils.formatDurationMinutes(dCtx, mins);
                         }
@@ -577,12 +577,12 @@ public final class ContentAdapter extends q0.O_2 {
     public final void updateItems(List newItems) {
         // The callback is handed this.items by reference, so it is evaluated before the list is
         // cleared and refilled.
-        ItemDiffCallback diffCallback = new ItemDiffCallback(2, this.items, newItems);
-        q0.o_2 diffResult = q0.s_2.e(diffCallback);
+        ListDiffCallback diffCallback = new ListDiffCallback(2, this.items, newItems);
+        androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = q0.s_2.e(diffCallback);
         this.items.clear();
         this.items.addAll(newItems);
         // Changes are dispatched only after the list already holds the new items, so updates see
         // the new positions.
-        diffResult.b(new q0.c_2(this));
+        diffResult.dispatchUpdatesTo(this);
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import java.io.File;
 import java.util.ArrayList;
 
-import K8.SpaceInfo;
+import app.models.SpaceInfo;
 import entity.AnalyticsEvent;
 import app.films.ui.DownloadSettingsFragment2;
 import download.DownloadFuncs;
@@ -18,7 +18,6 @@ import tm.belet.films.presentation.activities.NewPlayerActivity;
 import tm.belet.films.presentation.viewmodel.DownloadSettingsViewModel;
 import app.databinding.CommonUtils;
 import h7.CoroutineUtils;
-import l7.Dispatchers;
 
 /**
  * Click handler shared by the download list rows. actionType picks the behaviour, and every branch
@@ -44,7 +43,7 @@ public final class DownloadItemClickListener implements View.OnClickListener {
                 Intrinsics.m("$current", currentItem);
                 // Starts DownloadCoroutine with this adapter and item. The click returns at once
                 // without waiting for it.
-                CoroutineUtils.launch(com.bumptech.glide.c_2.c0((DownloadSettingsFragment2) owner.source), Dispatchers.c, 0, new DownloadCoroutine(owner, currentItem, null), 2);
+                CoroutineUtils.launch(com.bumptech.glide.c_2.c0((DownloadSettingsFragment2) owner.source), l7.N_2.c, 0, new SaveCachedImageCoroutine(owner, currentItem, null), 2);
                 break;
             }
             case 1: {
@@ -52,18 +51,18 @@ public final class DownloadItemClickListener implements View.OnClickListener {
                 Intrinsics.m("this$0", owner);
                 // Status handling here: 2 pauses, 0 and 1 resume, and 4 restarts by id and file
                 // name. A null or any other status does nothing and skips the refresh.
-                Integer downloadStatus = currentItem.status;
+                Integer downloadStatus = currentItem.downloadState;
                 if (downloadStatus != null && downloadStatus == 2) {
-                    ArrayList downloads = DownloadFuncs.downloads;
-                    DownloadFuncs.pauseDownloads(((DownloadSettingsFragment2) owner.source).currentContext());
+                    ArrayList downloads = DownloadFuncs.pendingDownloads;
+                    DownloadFuncs.pauseDownloads(((DownloadSettingsFragment2) owner.source).getContext());
                 } else if (downloadStatus == null || downloadStatus != 0) {
                     if (downloadStatus != null && downloadStatus == 1) {
                         // Only the resume for status 1 is guarded. A failure is logged and
                         // ignored, and the refresh inside the try is then skipped.
                         try {
-                            ArrayList downloads = DownloadFuncs.downloads;
-                            DownloadFuncs.resumeDownloads(((DownloadSettingsFragment2) owner.source).currentContext());
-                            owner.refreshItems();
+                            ArrayList downloads = DownloadFuncs.pendingDownloads;
+                            DownloadFuncs.resumeDownloads(((DownloadSettingsFragment2) owner.source).getContext());
+                            owner.d();
                         } catch (Exception e) {
                             Log.e("try_catch_app_error", "onBindViewHolder Download.STATE_STOPPED: " + e.getMessage());
                         }
@@ -72,57 +71,57 @@ public final class DownloadItemClickListener implements View.OnClickListener {
                     } else if (downloadStatus == null || downloadStatus != 4) {
                         return;
                     } else {
-                        ArrayList downloads = DownloadFuncs.downloads;
-                        DownloadFuncs.restartDownload(((DownloadSettingsFragment2) owner.source).requiredContext(), currentItem.id, currentItem.fileName);
+                        ArrayList downloads = DownloadFuncs.pendingDownloads;
+                        DownloadFuncs.restartDownload(((DownloadSettingsFragment2) owner.source).requireContext(), currentItem.filmId, currentItem.downloadLink);
                     }
                 } else {
-                    ArrayList downloads = DownloadFuncs.downloads;
-                    DownloadFuncs.resumeDownloads(((DownloadSettingsFragment2) owner.source).currentContext());
+                    ArrayList downloads = DownloadFuncs.pendingDownloads;
+                    DownloadFuncs.resumeDownloads(((DownloadSettingsFragment2) owner.source).getContext());
                 }
-                owner.refreshItems();
+                owner.d();
                 break;
             }
             case 2: {
                 Intrinsics.m("$current", currentItem);
                 Intrinsics.m("this$0", owner);
-                Integer downloadId = currentItem.id;
-                Integer downloadStatus = currentItem.status;
+                Integer downloadId = currentItem.filmId;
+                Integer downloadStatus = currentItem.downloadState;
                 // Same status handling as action 1, except that a restart first checks free space.
                 // Every path then falls through to the type check below, even when no status
                 // matched.
                 if (downloadStatus != null && downloadStatus == 2) {
-                    ArrayList downloads = DownloadFuncs.downloads;
-                    DownloadFuncs.pauseDownloads(((DownloadSettingsFragment2) owner.source).currentContext());
-                    owner.refreshItems();
+                    ArrayList downloads = DownloadFuncs.pendingDownloads;
+                    DownloadFuncs.pauseDownloads(((DownloadSettingsFragment2) owner.source).getContext());
+                    owner.d();
                 } else if ((downloadStatus == null || downloadStatus != 0) && (downloadStatus == null || downloadStatus != 1)) {
                     if (downloadStatus != null && downloadStatus == 4) {
                         SpaceInfo spaceInfo = ((DownloadSettingsViewModel) ((DownloadSettingsFragment2) owner.source).viewModel.getValue()).getDownloadSource();
                         Long space = spaceInfo != null ? spaceInfo.freeSpace : null;
-                        String filename = currentItem.fileName;
+                        String filename = currentItem.downloadLink;
                         // less than 500 MB of free space left
                         if (space != null && spaceInfo.freeSpace < 500000000) {
-                            CommonUtils.showErrorResToast(((DownloadSettingsFragment2) owner.source).requiredContext(), R.string.not_enough_space);
+                            CommonUtils.showErrorResToast(((DownloadSettingsFragment2) owner.source).requireContext(), R.string.not_enough_space);
                         } else {
-                            ArrayList downloads = DownloadFuncs.downloads;
-                            DownloadFuncs.restartDownload(((DownloadSettingsFragment2) owner.source).requiredContext(), downloadId, filename);
+                            ArrayList downloads = DownloadFuncs.pendingDownloads;
+                            DownloadFuncs.restartDownload(((DownloadSettingsFragment2) owner.source).requireContext(), downloadId, filename);
                         }
                         // Refreshes after both the toast and the restart.
-                        owner.refreshItems();
+                        owner.d();
                     }
                 } else {
-                    ArrayList downloads = DownloadFuncs.downloads;
-                    DownloadFuncs.resumeDownloads(((DownloadSettingsFragment2) owner.source).currentContext());
-                    owner.refreshItems();
+                    ArrayList downloads = DownloadFuncs.pendingDownloads;
+                    DownloadFuncs.resumeDownloads(((DownloadSettingsFragment2) owner.source).getContext());
+                    owner.d();
                 }
-                Integer contentType = currentItem.type;
+                Integer contentType = currentItem.serial;
                 if (contentType != null && contentType == 1) {
                     DownloadSettingsFragment2 fragment = (DownloadSettingsFragment2) owner.source;
                     // Which navigation call runs depends only on isFromFilm. Both receive the
                     // download id and the item name.
                     if (fragment.isFromFilm) {
-                        com.bumptech.glide.c_2.o0((dagger.hilt.android.internal.managers.i_2) fragment.currentContext(), downloadId, currentItem.name);
+                        com.bumptech.glide.c_2.o0(fragment.getContext(), downloadId, currentItem.filmName);
                     } else {
-                        com.bumptech.glide.c_2.n0((dagger.hilt.android.internal.managers.i_2) fragment.currentContext(), downloadId, currentItem.name);
+                        com.bumptech.glide.c_2.n0(fragment.getContext(), downloadId, currentItem.filmName);
                     }
                 }
                 break;
@@ -130,45 +129,45 @@ public final class DownloadItemClickListener implements View.OnClickListener {
             default: {
                 Intrinsics.m("$current", currentItem);
                 Intrinsics.m("this$0", owner);
-                Integer typeId = currentItem.type;
-                String filmName = currentItem.name;
-                Integer downloadId = currentItem.id;
+                Integer typeId = currentItem.serial;
+                String filmName = currentItem.filmName;
+                Integer downloadId = currentItem.filmId;
                 // Only type 0 items are played locally. Any other type opens the same screen as
                 // action 2, whatever its status.
                 if (typeId != null && typeId == 0) {
-                    Integer downloadStatus = currentItem.status;
+                    Integer downloadStatus = currentItem.downloadState;
                     // Only status 3 may play; every other status, including null, shows an error
                     // toast.
                     if (downloadStatus == null || downloadStatus != 3) {
-                        CommonUtils.showErrorResToast(((DownloadSettingsFragment2) owner.source).requiredContext(), 2131951944);
+                        CommonUtils.showErrorResToast(((DownloadSettingsFragment2) owner.source).requireContext(), 2131951944);
                     } else {
-                        String localFile = currentItem.localPath;
+                        String localFile = currentItem.downloadLocalPath;
                         File localDirectory = localFile != null ? new File(localFile) : null;
                         // localPath must name an existing directory. A null path, a plain file or
                         // a deleted folder shows "file not found".
                         if (localDirectory == null || !localDirectory.isDirectory()) {
-                            Context context = ((DownloadSettingsFragment2) owner.source).requiredContext();
-                            String string = ((DownloadSettingsFragment2) owner.source).stringOf(R.string.file_not_found);
+                            Context context = ((DownloadSettingsFragment2) owner.source).requireContext();
+                            String string = ((DownloadSettingsFragment2) owner.source).getString(R.string.file_not_found);
                             Intrinsics.l("fragment.getString(R.string.file_not_found)", string);
                             CommonUtils.showErrorToast(context, string);
                         } else {
-                            Intent intent = new Intent(((DownloadSettingsFragment2) owner.source).requiredActivity(), NewPlayerActivity.class);
+                            Intent intent = new Intent(((DownloadSettingsFragment2) owner.source).requireActivity(), NewPlayerActivity.class);
                             // typeId is always 0 in this branch, so contentType is always 1.
                             int contentType = typeId == 0 ? 1 : 2;
                             intent.putExtra("film_id", downloadId);
                             intent.putExtra("type_id", contentType);
                             intent.putExtra("film_name", filmName);
                             intent.putExtra("age", currentItem.age);
-                            intent.putExtra("film_duration", currentItem.duration);
-                            ((DownloadSettingsFragment2) owner.source).requiredActivity().startActivity(intent);
+                            intent.putExtra("film_duration", currentItem.durationMinute);
+                            ((DownloadSettingsFragment2) owner.source).requireActivity().startActivity(intent);
                         }
                     }
                 } else {
                     DownloadSettingsFragment2 fragment = (DownloadSettingsFragment2) owner.source;
                     if (fragment.isFromFilm) {
-                        com.bumptech.glide.c_2.o0((dagger.hilt.android.internal.managers.i_2) fragment.currentContext(), downloadId, filmName);
+                        com.bumptech.glide.c_2.o0(fragment.getContext(), downloadId, filmName);
                     } else {
-                        com.bumptech.glide.c_2.n0((dagger.hilt.android.internal.managers.i_2) fragment.currentContext(), downloadId, filmName);
+                        com.bumptech.glide.c_2.n0(fragment.getContext(), downloadId, filmName);
                     }
                 }
                 break;

@@ -15,12 +15,12 @@ import tm.belet.films.presentation.viewmodel.HomeViewModel;
  * otherwise.
  */
 public final class FavoriteClickListener implements View.OnClickListener {
-    public final /* synthetic */ c7.o_2 $isFav;
+    public final /* synthetic */ kotlin.jvm.internal.Ref.BooleanRef $isFav;
     public final /* synthetic */ ResultResp $item;
     public final /* synthetic */ int $position;
     public final /* synthetic */ HomeAdapter this$0;
 
-    public /* synthetic */ FavoriteClickListener(c7.o_2 isFav, HomeAdapter homeAdapter, ResultResp resultResp, int position) {
+    public /* synthetic */ FavoriteClickListener(kotlin.jvm.internal.Ref.BooleanRef isFav, HomeAdapter homeAdapter, ResultResp resultResp, int position) {
         this.$isFav = isFav;
         this.this$0 = homeAdapter;
         this.$item = resultResp;
@@ -29,7 +29,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        c7.o_2 isFav = this.$isFav;
+        kotlin.jvm.internal.Ref.BooleanRef isFav = this.$isFav;
         t6.K_2.m("$isFav", isFav);
         HomeAdapter homeAdapter = this.this$0;
         t6.K_2.m("this$0", homeAdapter);
@@ -37,7 +37,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
         int position = this.$position;
         // The flag is read at click time, not at bind time, so changes made after binding decide
         // the action.
-        if (isFav.x) {
+        if (isFav.element) {
             HomeViewModel homeViewModel = homeAdapter.viewModel;
             // viewModel must be assigned before any click; otherwise this throws.
             if (homeViewModel == null) {

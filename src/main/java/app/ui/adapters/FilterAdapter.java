@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.models.Data;
 import app.models.FilterData;
-import app.listeners.OnFilterClickListener;
+import app.bottomsheet.FilterListener;
 import app.viewbinding.ButtonBinding;
 import q0.O_2;
 import q0.n0_2;
@@ -28,13 +28,13 @@ public final class FilterAdapter extends O_2 {
     public final int $r8$classId;
     public final Context context;
     public final Data filterData;
-    public final OnFilterClickListener listener;
+    public final FilterListener listener;
     /**
      * Starts at -1, below any valid adapter position.
      */
     public int selectedPosition;
 
-    public FilterAdapter(ContextWrapper contextWrapper, Data data, OnFilterClickListener onFilterClickListener, int classId) {
+    public FilterAdapter(ContextWrapper contextWrapper, Data data, FilterListener onFilterClickListener, int classId) {
         this.$r8$classId = classId;
         // Only mode 1 requires non-null filterData. Other modes accept null and then report zero
         // items.

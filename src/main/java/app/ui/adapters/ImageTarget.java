@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Image load callback with two modes. In type 0, context holds a PosterHolder and target holds a
- * BannerPagerAdapter. In type 1, context holds a Context and target holds an ImageView.
+ * ContentAdapter. In type 1, context holds a Context and target holds an ImageView.
  */
 public final class ImageTarget implements ImageCallback {
     public final java.lang.Object target;
@@ -58,11 +58,11 @@ public final class ImageTarget implements ImageCallback {
                 Intrinsics.l("holder.binding.filmName", textView);
                 textView.setVisibility(0);
                 ((TextView) cardBinding.d).setText(str);
-                BannerPagerAdapter bannerPagerAdapter = (BannerPagerAdapter) obj;
+                ContentAdapter bannerPagerAdapter = (ContentAdapter) obj;
                 TextView textView2 = (TextView) cardBinding.d;
                 Intrinsics.l("holder.binding.filmName", textView2);
                 bannerPagerAdapter.getClass();
-                BannerPagerAdapter.setAdaptiveTextSize(textView2, str);
+                ContentAdapter.setAdaptiveTextSize(textView2, str);
                 break;
             default:
                 // Posting to the main looper makes the view update run on the UI thread, whichever
@@ -75,7 +75,7 @@ public final class ImageTarget implements ImageCallback {
         }
     }
 
-    public ImageTarget(BaseViewHolder baseViewHolder, String str, BannerPagerAdapter bannerPagerAdapter) {
+    public ImageTarget(q0.n0_2 baseViewHolder, String str, ContentAdapter bannerPagerAdapter) {
         this.type = 0;
         this.context = baseViewHolder;
         this.filmName = str;

@@ -60,26 +60,26 @@ public final class ItemActionListener implements View.OnClickListener {
                 // State 2 pauses. States 0 and 1 resume when canDownload allows, and pause
                 // otherwise. State 4 restarts when canDownload allows, and pauses otherwise. A
                 // null or any other state does nothing.
-                Integer st = this.item.state;
+                Integer st = this.item.downloadState;
                 if (st != null && st.intValue() == 2) {
                     ArrayList queue = DownloadFuncs.pendingDownloads;
                 } else if (st != null && st.intValue() == 0) {
                     ArrayList queue = DownloadFuncs.pendingDownloads;
-                    if (DownloadFuncs.canDownload(((DownloadSettingsFragment) this.adapter.host).v())) {
-                        DownloadFuncs.resumeDownloads(((DownloadSettingsFragment) this.adapter.host).v());
+                    if (DownloadFuncs.canDownload(((DownloadSettingsFragment) this.adapter.host).getContext())) {
+                        DownloadFuncs.resumeDownloads(((DownloadSettingsFragment) this.adapter.host).getContext());
                         break;
                     }
                 } else if (st != null && st.intValue() == 1) {
                     ArrayList queue = DownloadFuncs.pendingDownloads;
-                    if (DownloadFuncs.canDownload(((DownloadSettingsFragment) this.adapter.host).v())) {
-                        DownloadFuncs.resumeDownloads(((DownloadSettingsFragment) this.adapter.host).v());
+                    if (DownloadFuncs.canDownload(((DownloadSettingsFragment) this.adapter.host).getContext())) {
+                        DownloadFuncs.resumeDownloads(((DownloadSettingsFragment) this.adapter.host).getContext());
                         break;
                     }
                 } else if (st != null && st.intValue() == 4) {
                     ArrayList queue = DownloadFuncs.pendingDownloads;
-                    if (DownloadFuncs.canDownload(((DownloadSettingsFragment) this.adapter.host).v())) {
+                    if (DownloadFuncs.canDownload(((DownloadSettingsFragment) this.adapter.host).getContext())) {
                         DownloadSettingsFragment frag = (DownloadSettingsFragment) this.adapter.host;
-                        Context ctx8 = frag.d0();
+                        Context ctx8 = frag.requireContext();
                         Integer episodeId = this.item.episodeId;
                         String link = this.item.downloadLink;
                         DownloadFuncs.restartDownload(ctx8, episodeId, link);
@@ -89,7 +89,7 @@ public final class ItemActionListener implements View.OnClickListener {
                     break;
                 }
                 // Reached for state 2 or when the download cannot start
-                DownloadFuncs.pauseDownloads(((DownloadSettingsFragment) this.adapter.host).v());
+                DownloadFuncs.pauseDownloads(((DownloadSettingsFragment) this.adapter.host).getContext());
                 break;
             }
             case 2: {
@@ -97,19 +97,19 @@ public final class ItemActionListener implements View.OnClickListener {
                 t6.K_2.m("this$0", this.adapter);
                 // Same as action 1 except for state 4, which checks free space on the download
                 // source first.
-                Integer state = this.item.state;
+                Integer state = this.item.downloadState;
                 if (state != null && state.intValue() == 2) {
                     ArrayList queue = DownloadFuncs.pendingDownloads;
                 } else if (state != null && state.intValue() == 0) {
                     ArrayList queue = DownloadFuncs.pendingDownloads;
-                    if (DownloadFuncs.canDownload(((DownloadSettingsFragment) this.adapter.host).v())) {
-                        DownloadFuncs.resumeDownloads(((DownloadSettingsFragment) this.adapter.host).v());
+                    if (DownloadFuncs.canDownload(((DownloadSettingsFragment) this.adapter.host).getContext())) {
+                        DownloadFuncs.resumeDownloads(((DownloadSettingsFragment) this.adapter.host).getContext());
                         break;
                     }
                 } else if (state != null && state.intValue() == 1) {
                     ArrayList queue = DownloadFuncs.pendingDownloads;
-                    if (DownloadFuncs.canDownload(((DownloadSettingsFragment) this.adapter.host).v())) {
-                        DownloadFuncs.resumeDownloads(((DownloadSettingsFragment) this.adapter.host).v());
+                    if (DownloadFuncs.canDownload(((DownloadSettingsFragment) this.adapter.host).getContext())) {
+                        DownloadFuncs.resumeDownloads(((DownloadSettingsFragment) this.adapter.host).getContext());
                         break;
                     }
                 } else if (state != null && state.intValue() == 4) {
@@ -125,20 +125,20 @@ public final class ItemActionListener implements View.OnClickListener {
                     if (freeBytes != null) {
                         // Require at least 500 MB of free space
                         if (dlSource.freeSpace < 500000000L) {
-                            Context ctx5 = ((DownloadSettingsFragment) this.adapter.host).d0();
+                            Context ctx5 = ((DownloadSettingsFragment) this.adapter.host).requireContext();
                             CommonUtils.showErrorResToast(ctx5, 2131951862);
                             break;
                         }
                         ArrayList queue = DownloadFuncs.pendingDownloads;
                         DownloadSettingsFragment frag2 = (DownloadSettingsFragment) this.adapter.host;
-                        Context ctx6 = frag2.d0();
+                        Context ctx6 = frag2.requireContext();
                         DownloadFuncs.restartDownload(ctx6, episodeId, link);
                         break;
                     }
                     ArrayList queue = DownloadFuncs.pendingDownloads;
-                    if (DownloadFuncs.canDownload(((DownloadSettingsFragment) this.adapter.host).v())) {
+                    if (DownloadFuncs.canDownload(((DownloadSettingsFragment) this.adapter.host).getContext())) {
                         DownloadSettingsFragment frag3 = (DownloadSettingsFragment) this.adapter.host;
-                        Context ctx8 = frag3.d0();
+                        Context ctx8 = frag3.requireContext();
                         DownloadFuncs.restartDownload(ctx8, episodeId, link);
                         break;
                     }
@@ -146,47 +146,47 @@ public final class ItemActionListener implements View.OnClickListener {
                     break;
                 }
                 // Reached for state 2 or when the download cannot start
-                DownloadFuncs.pauseDownloads(((DownloadSettingsFragment) this.adapter.host).v());
+                DownloadFuncs.pauseDownloads(((DownloadSettingsFragment) this.adapter.host).getContext());
                 break;
             }
             default: {
                 t6.K_2.m("$current", this.item);
                 t6.K_2.m("this$0", this.adapter);
-                Integer state = this.item.state;
+                Integer state = this.item.downloadState;
                 // Only state 3 can play. A null or any other state shows an error toast instead.
                 if (state == null || state.intValue() != 3) {
-                    Context ctx = ((DownloadSettingsFragment) this.adapter.host).d0();
+                    Context ctx = ((DownloadSettingsFragment) this.adapter.host).requireContext();
                     CommonUtils.showErrorResToast(ctx, 2131951944);
                 } else {
-                    String localPath = this.item.localPath;
+                    String localPath = this.item.downloadLocalPath;
                     if (localPath != null) {
                         File fp = new File(localPath);
                         // isDirectory is false both for a missing path and for a plain file.
                         // Either case ends at the file-not-found toast below.
                         if (fp.isDirectory()) {
                             DownloadSettingsFragment frag = (DownloadSettingsFragment) this.adapter.host;
-                            Intent intent = new Intent(frag.b0(), NewPlayerActivity.class);
+                            Intent intent = new Intent(frag.requireActivity(), NewPlayerActivity.class);
                             intent.putExtra("film_id", this.item.filmId);
                             intent.putExtra("type_id", 2);
                             intent.putExtra("episode_id", this.item.episodeId);
-                            intent.putExtra("episode_text", this.item.episodeText);
-                            intent.putExtra("season_text", this.item.seasonText);
-                            intent.putExtra("season_id", this.item.seasonId);
+                            intent.putExtra("episode_text", this.item.filmName);
+                            intent.putExtra("season_text", this.item.seasonName);
+                            intent.putExtra("season_id", this.item.season);
                             intent.putExtra("download_link", this.item.downloadLink);
                             intent.putExtra("episode_watch_time", this.item.watchTime);
                             intent.putExtra("episode_duration_minute", this.item.durationMinute);
-                            intent.putExtra("is_episode_on_sd_card", this.item.onSdCard);
+                            intent.putExtra("is_episode_on_sd_card", this.item.isSdCard);
                             intent.putExtra("is_from_downloads", true);
                             DownloadSettingsFragment frag2 = (DownloadSettingsFragment) this.adapter.host;
-                            frag2.b0().startActivity(intent);
+                            frag2.requireActivity().startActivity(intent);
                             break;
                         }
                     }
                     DownloadSettingsFragment frag = (DownloadSettingsFragment) this.adapter.host;
-                    Context ctx = frag.d0();
+                    Context ctx = frag.requireContext();
                     int fileNotFoundRes = 2131951842;
                     // Also reached when localPath is null.
-                    String fileNotFound = ((DownloadSettingsFragment) this.adapter.host).z(fileNotFoundRes);
+                    String fileNotFound = ((DownloadSettingsFragment) this.adapter.host).getString(fileNotFoundRes);
                     t6.K_2.l("fragment.getString(R.string.file_not_found)", fileNotFound);
                     CommonUtils.showErrorToast(ctx, fileNotFound);
                 }

@@ -30,7 +30,7 @@ public final class LanguageClickListener implements View.OnClickListener {
             case 0:
                 t6.K_2.m("this$0", homeAdapter);
                 if (resultResp != null) {
-                    Context context = homeAdapter.fragment.v();
+                    Context context = homeAdapter.fragment.getContext();
                     SharedPreferences sharedPreferences = com.bumptech.glide.d_2.a;
                     if (sharedPreferences != null) {
                         // The language defaults to "tk". Only an exact "ru" picks titleRu; any
@@ -46,7 +46,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 return;
             default:
                 t6.K_2.m("this$0", homeAdapter);
-                Context fragmentContext = homeAdapter.fragment.v();
+                Context fragmentContext = homeAdapter.fragment.getContext();
                 int id = resultResp.id;
                 SharedPreferences preferences = com.bumptech.glide.d_2.a;
                 if (preferences != null) {

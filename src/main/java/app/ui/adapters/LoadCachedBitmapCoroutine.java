@@ -9,7 +9,6 @@ import java.io.FileInputStream;
 
 import entity.AnalyticsEvent;
 import app.films.ui.DownloadSettingsFragment2;
-import download.DownloadImageCoroutine;
 
 /**
  * Loads the item's image from app-private file storage. If no usable bitmap is found it starts a
@@ -42,11 +41,11 @@ public final class LoadCachedBitmapCoroutine extends X6.i_2 implements b7.p_2 {
     public final Object o(Object result) {
         Bitmap bitmap;
         h7.q_2.b0(result);
-        Context context = ((DownloadSettingsFragment2) this.this$0.source).v();
+        Context context = ((DownloadSettingsFragment2) this.this$0.source).getContext();
         AnalyticsEvent analyticsEvent = this.$item;
         // Without a context the file cannot be read, so the download branch runs.
         if (context != null) {
-            String imageName = analyticsEvent.imageName;
+            String imageName = analyticsEvent.localImagePath;
             bitmap = null;
             try {
                 FileInputStream openFileInput = context.openFileInput(imageName);
@@ -64,13 +63,13 @@ public final class LoadCachedBitmapCoroutine extends X6.i_2 implements b7.p_2 {
         // decodeStream also returns null for a file it cannot decode, so an unreadable cached
         // image is downloaded again.
         if (bitmap == null) {
-            androidx.fragment.app.B_2 activity = ((DownloadSettingsFragment2) this.this$0.source).b0();
-            String imageUrl = analyticsEvent.imageUrl;
-            Integer id = analyticsEvent.id;
-            h7.q_2.H(com.bumptech.glide.c_2.c0(activity), l7.N_2.c, 0, new DownloadImageCoroutine(activity, imageUrl, id, null), 2);
+            androidx.fragment.app.FragmentActivity activity = ((DownloadSettingsFragment2) this.this$0.source).requireActivity();
+            String imageUrl = analyticsEvent.imageUri;
+            Integer id = analyticsEvent.filmId;
+            h7.q_2.H(com.bumptech.glide.c_2.c0(activity), l7.N_2.c, 0, new download.BitmapLoadContinuation(activity, imageUrl, id, null), 2);
         } else {
-            Context requiredContext = ((DownloadSettingsFragment2) this.this$0.source).d0();
-            String imageName = analyticsEvent.imageName;
+            Context requiredContext = ((DownloadSettingsFragment2) this.this$0.source).requireContext();
+            String imageName = analyticsEvent.localImagePath;
             // The file is read a second time through the required context. This bitmap, not the
             // first one, is passed on; if this read fails, the holder receives null.
             bitmap = null;
@@ -82,7 +81,7 @@ public final class LoadCachedBitmapCoroutine extends X6.i_2 implements b7.p_2 {
             } catch (Exception exception) {
                 Log.e("try_catch_app_error", "Exception 3, Something went wrong!" + exception.getMessage());
             }
-            r7.e_2 defaultDispatcher = l7.N_2.a;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = l7.N_2.a;
             // The holder is updated in its own coroutine, so this one returns without waiting for
             // the bind.
             h7.q_2.H(t6.K_2.a(q7.v_2.a), null, 0, new BannerBitmapCoroutine(this.$holder, bitmap, null), 3);

@@ -4,9 +4,9 @@ import android.view.View;
 
 import entity.AnalyticsEvent;
 import app.bottomsheet.MovieInfoBottomSheet;
-import O8.MovieResp;
+import app.model.MovieResp;
 import app.films.ui.DownloadSettingsFragment2;
-import p9.BottomSheetShowListener;
+import app.listener.BottomSheetShowListener;
 import q0.ClickHost;
 import t6.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class MovieLongClickListener implements View.OnLongClickListener {
                 Intrinsics.m("$current", current);
                 Intrinsics.m("this$0", adapter);
                 MovieInfoBottomSheet sheet = null;
-                Number number = current.id;
+                Number number = current.filmId;
                 // With a null id no sheet is shown, but onSheetShown is still called below.
                 if (number != null) {
                     int id = number.intValue();
@@ -45,20 +45,20 @@ public final class MovieLongClickListener implements View.OnLongClickListener {
                     MovieInfoBottomSheet movieInfoBottomSheet = sheet;
                     // Shown through the hosting activity's fragment manager, because the adapter
                     // owns none.
-                    movieInfoBottomSheet.show(((DownloadSettingsFragment2) adapter.source).requiredActivity().fragmentHost.supportManager(), movieInfoBottomSheet.tag);
+                    movieInfoBottomSheet.show(((DownloadSettingsFragment2) adapter.source).requireActivity().getSupportFragmentManager(), movieInfoBottomSheet.getTag());
                 }
-                ((BottomSheetShowListener) adapter.host).onSheetShown();
+                ((BottomSheetShowListener) adapter.host).onShow();
                 return true;
             }
             case 1: {
                 MovieResp movie = (MovieResp) object;
-                MovieItemAdapter adapter = (MovieItemAdapter) owner;
+                MoviePosterAdapter adapter = (MoviePosterAdapter) owner;
                 Intrinsics.m("$movie", movie);
                 Intrinsics.m("this$0", adapter);
-                BottomSheetShowListener listener = adapter.listener;
+                BottomSheetShowListener listener = adapter.getBottomSheetListener();
                 MovieInfoBottomSheet sheet = new MovieInfoBottomSheet(movie.id, listener, false);
-                sheet.show(adapter.activity.fragmentHost.supportManager(), sheet.tag);
-                listener.onSheetShown();
+                sheet.show(adapter.getActivity().getSupportFragmentManager(), sheet.getTag());
+                listener.onShow();
                 return true;
             }
             default: {
@@ -66,10 +66,10 @@ public final class MovieLongClickListener implements View.OnLongClickListener {
                 MovieCardAdapter adapter = (MovieCardAdapter) owner;
                 Intrinsics.m("$movie", movie);
                 Intrinsics.m("this$0", adapter);
-                BottomSheetShowListener listener = adapter.listener;
+                BottomSheetShowListener listener = (BottomSheetShowListener) adapter.getHost();
                 MovieInfoBottomSheet sheet = new MovieInfoBottomSheet(movie.id, listener, false);
-                sheet.show(adapter.activity.fragmentHost.supportManager(), sheet.tag);
-                listener.onSheetShown();
+                sheet.show(((androidx.fragment.app.Fragment) adapter.getHost()).getChildFragmentManager(), sheet.getTag());
+                listener.onShow();
                 return true;
             }
         }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Poster holder. ImageTarget switches it to the film name text when a poster fails to load.
  */
-public final class PosterHolder extends RecyclerView.ViewHolder {
+public final class PosterHolder extends q0.n0_2 {
     public final android.support.v4.media.d_2 binding;
 
     public PosterHolder(android.support.v4.media.d_2 cardBinding) {

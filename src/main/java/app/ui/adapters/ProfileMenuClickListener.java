@@ -33,15 +33,15 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                 ConfirmSheetFragment confirmSheetFragment = new ConfirmSheetFragment();
                 // The fragment is both the state and the listener, so the sheet's callbacks return
                 // to it.
-                confirmSheetFragment.state = profileFragment;
-                confirmSheetFragment.listener = profileFragment;
-                androidx.fragment.app.B_2 activity = ((ProfileFragment2) multiTypeItemAdapter.source).t();
+                confirmSheetFragment.setState(profileFragment);
+                confirmSheetFragment.setListener(profileFragment);
+                androidx.fragment.app.FragmentActivity activity = ((ProfileFragment2) multiTypeItemAdapter.source).getActivity();
                 // With no activity or no fragment manager, the sheet is skipped, but the blur
                 // layout is still shown.
                 if (activity != null) {
-                    androidx.fragment.app.S_2 fragmentManager = activity.Q.w();
+                    androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     if (fragmentManager != null) {
-                        confirmSheetFragment.p0(fragmentManager, confirmSheetFragment.V);
+                        confirmSheetFragment.show(fragmentManager, confirmSheetFragment.getTag());
                     }
                 }
                 ((ProfileFragment2) multiTypeItemAdapter.source).showBlurLayout();
@@ -51,32 +51,32 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                 ProfileFragment2 sheetListener = (ProfileFragment2) multiTypeItemAdapter.source;
                 t6.K_2.m("bottomSheetShowListener", sheetListener);
                 ThreeActionSheetFragment threeActionSheetFragment = new ThreeActionSheetFragment();
-                threeActionSheetFragment.listener = sheetListener;
-                androidx.fragment.app.B_2 hostActivity = ((ProfileFragment2) multiTypeItemAdapter.source).t();
+                threeActionSheetFragment.setListener(sheetListener);
+                androidx.fragment.app.FragmentActivity hostActivity = ((ProfileFragment2) multiTypeItemAdapter.source).getActivity();
                 if (hostActivity != null) {
-                    androidx.fragment.app.S_2 sheetManager = hostActivity.Q.w();
+                    androidx.fragment.app.FragmentManager sheetManager = hostActivity.getSupportFragmentManager();
                     if (sheetManager != null) {
-                        threeActionSheetFragment.p0(sheetManager, threeActionSheetFragment.V);
+                        threeActionSheetFragment.show(sheetManager, threeActionSheetFragment.getTag());
                     }
                 }
                 ((ProfileFragment2) multiTypeItemAdapter.source).showBlurLayout();
                 return;
             case 2:
                 t6.K_2.m("this$0", multiTypeItemAdapter);
-                Context context = ((ProfileFragment2) multiTypeItemAdapter.source).v();
+                Context context = ((ProfileFragment2) multiTypeItemAdapter.source).getContext();
                 if (context != null) {
                     // The context must be an instance of that i_2 type, or the cast throws
                     // ClassCastException.
-                    com.bumptech.glide.c_2.w0((dagger.hilt.android.internal.managers.i_2) context);
+                    com.bumptech.glide.c_2.w0(context);
                     return;
                 }
                 return;
             // Every classId outside 0 to 2 ends up here.
             default:
                 t6.K_2.m("this$0", multiTypeItemAdapter);
-                Context fragmentContext = ((ProfileFragment2) multiTypeItemAdapter.source).v();
+                Context fragmentContext = ((ProfileFragment2) multiTypeItemAdapter.source).getContext();
                 if (fragmentContext != null) {
-                    com.bumptech.glide.c_2.p0((dagger.hilt.android.internal.managers.i_2) fragmentContext, R.id.nav_login);
+                    com.bumptech.glide.c_2.p0(fragmentContext, R.id.nav_login);
                     return;
                 }
                 return;

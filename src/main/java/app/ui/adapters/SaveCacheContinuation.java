@@ -38,10 +38,10 @@ public final class SaveCacheContinuation extends X6.i_2 implements b7.p_2 {
     public final Object o(final Object o) {
         h7.q_2.b0(o);
         final ArrayList pendingDownloads = DownloadFuncs.pendingDownloads;
-        final Context context = ((DownloadSettingsFragment) this.fragment.host).d0();
+        final Context context = ((DownloadSettingsFragment) this.fragment.host).requireContext();
         SerialEntity item = this.item;
         // The host must still provide a context when this runs, because d0 is called on it first.
-        DownloadFuncs.saveCache(context, String.valueOf(item.id), item.filePath);
+        DownloadFuncs.saveCache(context, String.valueOf(item.episodeId), item.localImagePath);
         return R6.y_2.a;
     }
 }

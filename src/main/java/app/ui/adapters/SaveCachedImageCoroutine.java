@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import entity.AnalyticsEvent;
 import app.films.ui.DownloadSettingsFragment2;
-import download.DownloadUtil;
+import download.DownloadFuncs;
 
 /**
  * Records the item's cached image file name under its id through DownloadUtil.
@@ -34,11 +34,11 @@ public final class SaveCachedImageCoroutine extends X6.i_2 implements b7.p_2 {
     @Override
     public final Object o(Object result) {
         h7.q_2.b0(result);
-        ArrayList imageIds = DownloadUtil.imageIds;
-        Context context = ((DownloadSettingsFragment2) this.this$0.source).v();
+        ArrayList imageIds = DownloadFuncs.imageIds;
+        Context context = ((DownloadSettingsFragment2) this.this$0.source).getContext();
         AnalyticsEvent item = this.$item;
         // The id is stored as text, so a null Integer id becomes the string "null".
-        DownloadUtil.updateCachedImage(context, String.valueOf(item.id), item.imageName);
+        DownloadFuncs.updateCachedImage(context, String.valueOf(item.filmId), item.localImagePath);
         return R6.y_2.a;
     }
 }

@@ -8,8 +8,8 @@ import java.util.List;
 
 import buttons.ButtonBinding;
 
-import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
+import q0.ClickHost;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.bottomsheet.SearchFilterFragment;
 import app.models.Data;
@@ -18,7 +18,7 @@ import app.models.FilterData;
 import app.models.Sort;
 
 import checks.Intrinsics;
-import listeners.ItemClickListener;
+import app.bottomsheet.FilterListener;
 
 import tm.belet.films.presentation.widgets.SelectableView;
 
@@ -26,12 +26,12 @@ import tm.belet.films.presentation.widgets.SelectableView;
  * Shows either filter options (type 0, where items is a Data) or sort options (type 1, where items
  * is a DataSort). Every method switches on type and casts items to match.
  */
-public final class SelectableListAdapter extends BaseAdapter {
+public final class SelectableListAdapter extends ClickHost {
     public final java.lang.Object items;
     public int selectedPosition;
     public final SearchFilterFragment bottomSheet;
     public final int type;
-    public final ItemClickListener itemClickListener;
+    public final FilterListener itemClickListener;
 
     @Override
     public final int getItemCount() {
@@ -53,7 +53,7 @@ public final class SelectableListAdapter extends BaseAdapter {
      * go through ClickDispatchListener with a per-type code and the holder.
      */
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         int i2 = this.type;
         java.lang.Object obj = this.items;
         switch (i2) {
@@ -82,23 +82,23 @@ public final class SelectableListAdapter extends BaseAdapter {
      * Both types inflate the same ButtonBinding layout; only the holder class differs.
      */
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         int i2 = this.type;
         SearchFilterFragment bottomSheetDialog = this.bottomSheet;
         switch (i2) {
             case 0:
                 Intrinsics.m("parent", recyclerView);
-                return new SelectableItemHolder(ButtonBinding.inflate(LayoutInflater.from(bottomSheetDialog.d0()), recyclerView));
+                return new SelectableItemHolder(ButtonBinding.inflate(LayoutInflater.from(bottomSheetDialog.requireContext()), recyclerView));
             default:
                 Intrinsics.m("parent", recyclerView);
-                return new SelectableSectionHolder(ButtonBinding.inflate(LayoutInflater.from(bottomSheetDialog.d0()), recyclerView));
+                return new SelectableSectionHolder(ButtonBinding.inflate(LayoutInflater.from(bottomSheetDialog.requireContext()), recyclerView));
         }
     }
 
     /**
      * Filter-list constructor. selectedPosition starts at -1, which is not a valid position.
      */
-    public SelectableListAdapter(SearchFilterFragment searchFilterFragment, Data data, ItemClickListener itemClickListener) {
+    public SelectableListAdapter(SearchFilterFragment searchFilterFragment, Data data, FilterListener itemClickListener) {
         this.type = 0;
         this.bottomSheet = searchFilterFragment;
         this.items = data;
@@ -109,7 +109,7 @@ public final class SelectableListAdapter extends BaseAdapter {
     /**
      * Sort-list constructor; it checks the bottom sheet argument before storing it.
      */
-    public SelectableListAdapter(SearchFilterFragment searchFilterFragment, DataSort dataSort, ItemClickListener itemClickListener) {
+    public SelectableListAdapter(SearchFilterFragment searchFilterFragment, DataSort dataSort, FilterListener itemClickListener) {
         Intrinsics.m("bottomSheet", searchFilterFragment);
         this.type = 1;
         this.bottomSheet = searchFilterFragment;

@@ -17,7 +17,11 @@ public final class HeaderBinding {
         this.root = root;
         this.iconBack = iconBack;
         this.titleText = titleText;
+        this.backIcon = iconBack;
     }
+
+    /** The back icon under the name the settings screens read. */
+    public final View backIcon;
 
     /**
      * Binds an already inflated header. rootView must be a FrameLayout and the back icon an

@@ -115,5 +115,19 @@ public final class MainScreenBinding {
         this.toolbar3 = toolbar3;
         this.viewPager = viewPager;
         this.progressIndicator = progressIndicator;
+        this.summaryCard = cardView;
+        this.downloadState = downloadStateView;
+        this.appBar = appBarLayout;
+        this.toolbar = toolbar3;
+        this.pager = viewPager;
+        this.tabs = tabLayout3;
     }
+
+    // The same views under the names the film page's code reads.
+    public final MaterialCardView summaryCard;
+    public final DownloadStateView downloadState;
+    public final AppBarLayout appBar;
+    public final MaterialToolbar toolbar;
+    public final ViewPager pager;
+    public final TabLayout tabs;
 }

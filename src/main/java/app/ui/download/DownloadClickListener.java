@@ -3,24 +3,24 @@ package app.ui.download;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
 import com.mivenor.downloadstateview.DownloadStateView;
 
 import app.ui.adapters.ContentAdapter;
 
-import L8.Episode;
+import model.Episode;
 
 import app.bottomsheet.PhoneBottomSheet;
 
 import app.films.ui.MovieInfoFragment;
 
-import download.AppHolder;
+import download.SearchRepository;
 
 import t6.Intrinsics;
 
 import app.databinding.CommonUtils;
-import app.databinding.SheetBinding;
+import app.databinding.EpisodeItemBinding;
 
 /**
  * Handles a tap on an episode's download state view in a list owned by a MovieInfoFragment.
@@ -42,10 +42,10 @@ public final class DownloadClickListener implements View.OnClickListener {
         Intrinsics.m("$holder", downloadViewHolder);
         ContentAdapter contentAdapter = this.adapter;
         Intrinsics.m("this$0", contentAdapter);
-        SheetBinding sheetBinding = downloadViewHolder.binding;
+        EpisodeItemBinding sheetBinding = downloadViewHolder.binding;
         boolean canStart = true;
         int state = ((DownloadStateView) sheetBinding.downloadStateView).getState();
-        y_2 fragment = contentAdapter.fragment;
+        Fragment fragment = contentAdapter.fragment;
         Episode episode = this.item;
         if (state != 1) {
             SharedPreferences sharedPreferences = com.bumptech.glide.d_2.a;
@@ -58,10 +58,10 @@ public final class DownloadClickListener implements View.OnClickListener {
             // The adapter's fragment must be a MovieInfoFragment, or this cast throws.
             MovieInfoFragment movieInfoFragment = (MovieInfoFragment) fragment;
             if (!checkIp) {
-                if (AppHolder.notificationHelper != null) {
-                    PhoneBottomSheet phoneBottomSheet = new PhoneBottomSheet(AppHolder.notificationHelper);
+                if (SearchRepository.notificationHelper != null) {
+                    PhoneBottomSheet phoneBottomSheet = new PhoneBottomSheet(SearchRepository.notificationHelper);
                     phoneBottomSheet.setCancelable(true);
-                    phoneBottomSheet.show(((MovieInfoFragment) fragment).getFragmentBinding().host.getFragmentManager(), phoneBottomSheet.tag);
+                    phoneBottomSheet.show(fragment.getParentFragmentManager(), phoneBottomSheet.getTag());
                     return;
                 }
                 CommonUtils.showErrorResToast(movieInfoFragment.getContext(), 2131952018);

@@ -29,4 +29,90 @@ public final class c_2 {
     public static LifecycleCoroutineScope c0(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    /** Opens the films of one home section ("see all"): the section's id and its title in the current language. */
+    public static void v0(int categoryId, android.content.Context context, String title) {
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putInt("category_id", categoryId);
+        arguments.putString("title", title);
+        openScreen(context, "app.films.ui.MoreFilmsFragment", arguments);
+    }
+
+    /** Opens the subscriptions one can buy (the payment screen). */
+    public static void w0(android.content.Context context) {
+        context.startActivity(new android.content.Intent().setClassName(context,
+                "tm.belet.films.presentation.activities.PaymentActivity"));
+    }
+
+    /** Selects an item of the home screen's bottom navigation; nothing happens outside a screen that has one. */
+    public static void p0(android.content.Context context, int itemId) {
+        android.app.Activity activity = activityOf(context);
+        if (activity == null) {
+            return;
+        }
+        com.google.android.material.bottomnavigation.BottomNavigationView navigation =
+                findNavigation(activity.getWindow().getDecorView());
+        if (navigation != null) {
+            navigation.setSelectedItemId(itemId);
+        }
+    }
+
+    private static android.app.Activity activityOf(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof android.app.Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof android.app.Activity ? (android.app.Activity) context : null;
+    }
+
+    private static com.google.android.material.bottomnavigation.BottomNavigationView findNavigation(android.view.View view) {
+        if (view instanceof com.google.android.material.bottomnavigation.BottomNavigationView) {
+            return (com.google.android.material.bottomnavigation.BottomNavigationView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                com.google.android.material.bottomnavigation.BottomNavigationView found = findNavigation(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Opens the downloaded episodes of a serial, from the film's page (the screen is added over it). */
+    public static void o0(android.content.Context context, Integer filmId, String filmName) {
+        openDownloadedEpisodes(context, filmId, filmName);
+    }
+
+    /** Opens the downloaded episodes of a serial, from the downloads list. */
+    public static void n0(android.content.Context context, Integer filmId, String filmName) {
+        openDownloadedEpisodes(context, filmId, filmName);
+    }
+
+    private static void openDownloadedEpisodes(android.content.Context context, Integer filmId, String filmName) {
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putInt("film_id", filmId == null ? 0 : filmId);
+        arguments.putString("film_name", filmName);
+        openScreen(context, "app.films.ui.DownloadSettingsFragment", arguments);
+    }
+
+    /**
+     * Adds a screen (a fragment named by its class, made by the activity's FragmentFactory) over the home screen's
+     * content, sliding in; nothing happens outside an activity with the navigationHostFragment container.
+     */
+    private static void openScreen(android.content.Context context, String fragmentClass, android.os.Bundle arguments) {
+        android.app.Activity activity = activityOf(context);
+        if (!(activity instanceof androidx.fragment.app.FragmentActivity)
+                || activity.findViewById(tm.belet.films.R.id.navigationHostFragment) == null) {
+            return;
+        }
+        androidx.fragment.app.FragmentManager manager = ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager();
+        androidx.fragment.app.Fragment fragment = manager.getFragmentFactory().instantiate(activity.getClassLoader(), fragmentClass);
+        fragment.setArguments(arguments);
+        androidx.fragment.app.FragmentTransaction transaction =
+                androidx.fragment.app.n0_2.k(manager, manager, tm.belet.films.R.anim.anim_push_left_in_cubic);
+        transaction.add(tm.belet.films.R.id.navigationHostFragment, fragment, fragmentClass);
+        transaction.commit();
+    }
 }
