@@ -26,6 +26,14 @@ public final class ViewFinder {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 
+    public static View findChild(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static View findChildView(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
     public static View findViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }

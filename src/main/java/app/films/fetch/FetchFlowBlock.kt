@@ -2,6 +2,9 @@ package app.films.fetch
 
 import app.models.ErrorResponse
 import app.movie.state.TaggedValue as State
+import app.movie.state.EmptyTagged
+import app.movie.state.TagOnly
+import app.movie.state.ValueOnly
 import io.ktor.client.call.NoTransformationFoundException as ErrorBodyException
 import io.ktor.serialization.JsonConvertException as ApiException
 import io.ktor.client.plugins.ClientRequestException as ClientException
@@ -23,7 +26,7 @@ private suspend fun FlowCollector<State>.fetchFlow(loginUseCase: LoginUseCase, r
        val httpResponse = loginUseCase.loginRepository.requestCode(requestBody)
             // The body is decoded as an error DTO for every status, including 200.
             val test = httpResponse.body<ErrorResponseDTO>()
-            val message = test.message
+            val message = test.msg
             // Statuses other than 400 and 200 emit nothing after the blank state.
             if (httpResponse.status.value == 400) {
                 emit(TagOnly(null, message))}

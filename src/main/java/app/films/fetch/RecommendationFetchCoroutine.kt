@@ -42,7 +42,7 @@ suspend fun FlowCollector<Any?>.fetchRecommendation(
     } catch (e: ApiException) {
         emit(TagOnly(null, e.message.toString()))
     } catch (e: ErrorBodyException) {
-        emit(TagOnly(null, e.body.toString()))
+        emit(TagOnly(null, e.message.toString()))
     } catch (e: IllegalStateException) {
         emit(TagOnly(null, e.message.toString()))
     } catch (e: h_2) {
@@ -56,9 +56,9 @@ suspend fun FlowCollector<Any?>.fetchRecommendation(
 
 /** fetchRecommendation in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
 class RecommendationFetchCoroutine(
-    private val movieInfoRepository: NotificationApi,
+    private val useCase: MovieInfoUseCase,
     private val movieId: Int,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (FlowCollector<Any?>) -> Unit {
-    override suspend fun invoke(receiver: FlowCollector<Any?>): Unit = receiver.fetchRecommendation(movieInfoRepository, movieId)
+    override suspend fun invoke(receiver: FlowCollector<Any?>): Unit = receiver.fetchRecommendation(useCase.movieInfoRepository, movieId)
 }

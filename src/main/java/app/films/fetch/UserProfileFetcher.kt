@@ -24,7 +24,7 @@ class UserProfileFetcher(private val dataSource: FilmRepository) {
             // Emitted before the request, so collectors get it even when the call fails.
             collector.emit(EmptyTagged())
             val api = dataSource.contentApi()
-            api.execute()
+            api.getContentList()
                 .body<UserDTO>()
                 .run { collector.emit(ValueOnly(profile)) }
         } catch (e: ClientException) {
@@ -35,7 +35,7 @@ class UserProfileFetcher(private val dataSource: FilmRepository) {
             // A null message becomes the text "null".
             collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: ErrorBodyException) {
-            collector.emit(TagOnly(null, e.body.toString()))
+            collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: IllegalStateException) {
             collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: SerializationException) {

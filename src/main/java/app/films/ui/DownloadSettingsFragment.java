@@ -22,14 +22,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import tm.belet.films.presentation.viewmodel.DownloadSettingsViewModel;
 
-import app.binding.ThreeActionSheetBinding;
+import sheet.ThreeActionSheetBinding;
 import app.bottomsheet.OwnerExtrasLambda;
 import app.bottomsheet.OwnerFactoryLambda;
 import app.bottomsheet.OwnerStoreLambda;
 import app.lambdas.OwnerProducerLambda;
 import app.ui.adapters.MultiTypeItemAdapter;
-import app.util.CoroutineUtils;
-import app.views.ViewFinder;
+import h7.CoroutineUtils;
+import util.ViewFinder;
 
 /**
  * Download settings screen for one film, identified by the "film_id" and "film_name" arguments. It

@@ -2,10 +2,10 @@ package app.films.ui;
 
 import kotlin.coroutines.Continuation;
 import coroutine.impl.ContinuationImpl;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import h7.CoroutineUtils;
-import lang.Unit;
-import support.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import tm.belet.films.presentation.viewmodel.LoginViewModel;
 
 /**
@@ -13,9 +13,9 @@ import tm.belet.films.presentation.viewmodel.LoginViewModel;
  * instance for each start, so each run owns its continuation.
  */
 public final class LoginSuspendLambda extends ContinuationImpl implements Function2 {
-    public final HomeFragment fragment;
+    public final DeviceListFragment fragment;
 
-    public LoginSuspendLambda(HomeFragment fragment, Continuation continuation) {
+    public LoginSuspendLambda(DeviceListFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }

@@ -33,14 +33,14 @@ import app.paging.internal.SheetBinding;
 
 import sheet.BottomSheetStateCallback;
 
-import support.PhoneTextWatcher;
+import app.text.PhoneTextWatcher;
 
 import tm.belet.films.presentation.viewmodel.GiftCardViewModel;
 import tm.belet.films.presentation.widgets.ButtonLarge;
 
 import app.ui.binding.HeaderBinding;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 /**
  * Gift card entry screen: a text input, a progress bar, a header, and a bottom sheet with a
@@ -190,5 +190,10 @@ public final class GiftCardActivity extends HiltBaseActivity {
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
+    }
+
+    /** Shows one state of a redemption (loading, the error on the field, or the result). */
+    public final void onGiftCardActivation(Object state) {
+        new activitytasks.GiftCardActivationCollector(this, null).k(state, null);
     }
 }
