@@ -40,6 +40,14 @@ public final class SheetBinding implements ViewBinding {
         this.autoNextSwitch = secondaryButton;
         this.menuOverlay = content;
         this.resizeIcon = frame;
+        this.ageText = beletIdText;
+        this.categoryButton = secondaryButton;
+        this.favButton = content;
+        this.cardFirst = image;
+        this.dotsIndicator = frame;
+        this.cardSecond = body;
+        this.pager = titleText;
+        this.bannerCard = primaryButton;
     }
 
     /** The error sheet (layout error_sheet): a rounded content panel in a frame, a title, a message and two buttons. */
@@ -93,4 +101,15 @@ public final class SheetBinding implements ViewBinding {
     public Object getJ() {
         return primaryButton;
     }
+
+    // Case 9, the home screen's banner: the age text, the category button, the favourite button, the card shown in
+    // the normal mode, the pager's dots, the card shown in kids mode, the pager and the banner's card.
+    public final Object ageText;
+    public final Object categoryButton;
+    public final Object favButton;
+    public final Object cardFirst;
+    public final Object dotsIndicator;
+    public final Object cardSecond;
+    public final Object pager;
+    public final Object bannerCard;
 }

@@ -69,7 +69,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 // A favourite poster: the film, then its adapter (whose host is the activity).
-                app.model.ListItem item = (app.model.ListItem) first;
+                app.model.MovieResp item = (app.model.MovieResp) first;
                 if (item != null) {
                     openFilm((Context) ((MovieCardAdapter) second).getHost(), item.id);
                 }
@@ -167,7 +167,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
             case 13: {
                 // A film of a saved list.
                 ContentAdapter2 adapter = (ContentAdapter2) second;
-                app.model.ListItem item = (app.model.ListItem) first;
+                app.model.MovieResp item = (app.model.MovieResp) first;
                 if (item != null) {
                     openFilm(adapter.context, item.id);
                 }

@@ -17,13 +17,13 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.details.DetailInfo;
-import app.details.DetailItem;
-import app.details.StatusInfo;
+import domain.SentData;
+import domain.Notification;
+import domain.AdditionData;
+import app.model.MovieResp;
 import app.model.FilmAssets;
-import app.model.ImageInfo;
 import app.model.ImageSet;
-import app.model.ImageSource;
+import app.model.ImageInfo;
 import app.paging.internal.SheetBinding;
 import app.ui.binding.ImageCardBinding;
 import diff.SimpleDiffCallback;
@@ -52,7 +52,7 @@ public final class ContentAdapter2 extends Q0_2 {
     /**
      * Mode 0 needs the context here because f inflates from this.context, not from the parent.
      */
-    public ContentAdapter2(dagger.hilt.android.internal.managers.i_2 context) {
+    public ContentAdapter2(Context context) {
         super(ListItemDiffCallback.INSTANCE);
         this.mode = 0;
         this.context = context;
@@ -65,14 +65,14 @@ public final class ContentAdapter2 extends Q0_2 {
         switch (this.mode) {
             case 1: {
                 DetailHolder detailHolder = (DetailHolder) holder;
-                DetailItem item = (DetailItem) h(position);
-                DetailInfo info;
-                StatusInfo status;
+                Notification item = (Notification) h(position);
+                SentData info;
+                AdditionData status;
                 Integer statusCode;
                 // A null item, info or status gives a null code, which takes the greyed, disabled
                 // branch.
-                if (item != null && (info = item.info) != null && (status = info.status) != null) {
-                    statusCode = status.statusCode;
+                if (item != null && (info = item.sentData) != null && (status = info.additionData) != null) {
+                    statusCode = status.movieId;
                 } else {
                     statusCode = null;
                 }
@@ -89,9 +89,9 @@ public final class ContentAdapter2 extends Q0_2 {
                 }
 
                 TextView titleView = (TextView) sheetBinding.titleText;
-                DetailInfo titleInfo;
+                SentData titleInfo;
                 String title;
-                if (item != null && (titleInfo = item.info) != null) {
+                if (item != null && (titleInfo = item.sentData) != null) {
                     title = titleInfo.title;
                 } else {
                     title = null;
@@ -99,10 +99,10 @@ public final class ContentAdapter2 extends Q0_2 {
                 titleView.setText(title);
 
                 TextView subtitleView = (TextView) sheetBinding.subtitleText;
-                DetailInfo subtitleInfo;
+                SentData subtitleInfo;
                 String subtitle;
-                if (item != null && (subtitleInfo = item.info) != null) {
-                    subtitle = subtitleInfo.subtitle;
+                if (item != null && (subtitleInfo = item.sentData) != null) {
+                    subtitle = subtitleInfo.body;
                 } else {
                     subtitle = null;
                 }
@@ -113,7 +113,7 @@ public final class ContentAdapter2 extends Q0_2 {
                 Object[] array = new Object[1];
                 String date;
                 if (item != null) {
-                    date = item.date;
+                    date = item.sentAt;
                 } else {
                     date = null;
                 }
@@ -144,17 +144,17 @@ public final class ContentAdapter2 extends Q0_2 {
             }
             default: {
                 final TextBindingHolder textBindingHolder = (TextBindingHolder) holder;
-                FilmAssets item2 = (FilmAssets) h(position);
+                MovieResp item2 = (MovieResp) h(position);
                 Context context = this.context;
                 ImageCardBinding binding = textBindingHolder.binding;
-                ImageView image = binding.image;
+                ImageView image = binding.imageView;
                 String urls = null;
                 if (item2 != null) {
-                    ImageSet imageSet = item2.imageSet;
+                    FilmAssets imageSet = item2.images;
                     if (imageSet != null) {
-                        ImageInfo imageInfo = imageSet.imageInfo;
+                        ImageSet imageInfo = imageSet.vertical;
                         if (imageInfo != null) {
-                            ImageSource source = imageInfo.source;
+                            ImageInfo source = imageInfo.standard;
                             if (source != null) {
                                 urls = source.url;
                             }
@@ -169,12 +169,11 @@ public final class ContentAdapter2 extends Q0_2 {
                 } else {
                     // The noimage drawable is also handed to the request, not only used when the
                     // URL is absent.
-                    o1.a_2 options = new o1.g_2().h(320, 450);
-                    o1.g_2 requestOptions = (o1.g_2) options;
-                    ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(context).a().a(requestOptions).y(urls)
-                            .i(R.drawable.noimage)).e(R.drawable.noimage)).v(image);
+                    com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().override(320, 450);
+                    com.bumptech.glide.Glide.with(context).asDrawable().apply(requestOptions).load(urls)
+                            .placeholder(R.drawable.noimage).error(R.drawable.noimage).into(image);
                 }
-                binding.imageCard.setOnClickListener(new ClickDispatchListener(item2, 13, this));
+                binding.mobuttonWebviewTv.setOnClickListener(new ClickDispatchListener(item2, 13, this));
                 return;
             }
         }

@@ -24,29 +24,27 @@ import java.util.List;
 
 import app.actions.HomeSectionPageAction;
 import app.actions.HomeState;
-import app.collection.BooleanRef;
-import app.collection.IntRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import app.databinding.SheetBinding;
 import app.di.ItemLayoutBinding;
 import app.films.ui.HomeCategoryFragment;
 import app.films.ui.HomeFragment;
-import app.films.ui.MovieClickHandler;
+import app.listener.KidsModeListener;
 import app.model.MovieResp;
-import app.models.CategoryResp;
+import app.models.ResultResp;
 import app.paging.internal.AdapterSearchSource;
-import app.paging.internal.CategoryLayoutBinding;
 import app.ui.binding.EmptyListBinding;
 import checks.Intrinsics;
-import collections.EmptyCollections;
+import kotlin.collections.CollectionsKt;
 import h7.CoroutineUtils;
 import download.SectionDiffCallback;
-import flow.StateFlowKt;
+import flow.StateFlowFactory;
 import flow.StateFlowSource;
-import listeners.BottomSheetShowListener;
-import listeners.ContinueMovieClickListener;
-import listeners.KidsBottomSheetClickListener;
-import recycler.BaseViewHolder;
-import views.ViewFinder;
+import app.listener.BottomSheetShowListener;
+import app.films.listeners.ContinueMovieClickListener;
+import q0.n0_2;
+import util.ViewFinder;
 import tm.belet.films.presentation.viewmodel.HomeViewModel;
 import tm.belet.films.presentation.widgets.ButtonFav;
 
@@ -57,15 +55,15 @@ import tm.belet.films.presentation.widgets.ButtonFav;
 public final class HomeAdapter extends AdapterSearchSource {
     public HomeViewModel viewModel;
     public final BottomSheetShowListener bottomSheetStateListener;
-    public BannerPagerAdapter bannerAdapter;
+    public ContentAdapter bannerAdapter;
     public final Context context;
     public final Fragment fragment;
     public int spanCount;
     public final int category;
-    public final KidsBottomSheetClickListener kidsBottomSheetClickListener;
+    public final KidsModeListener kidsBottomSheetClickListener;
     public final ContinueMovieClickListener itemClickListener;
 
-    public HomeAdapter(int category, Fragment fragment, BottomSheetShowListener bottomSheetStateListener, KidsBottomSheetClickListener kidsBottomSheetClickListener, MovieClickHandler itemClickListener) {
+    public HomeAdapter(int category, Fragment fragment, BottomSheetShowListener bottomSheetStateListener, KidsModeListener kidsBottomSheetClickListener, ContinueMovieClickListener itemClickListener) {
         super(SectionDiffCallback.INSTANCE);
         Intrinsics.m("fragment", fragment);
         Intrinsics.m("bottomSheetStateListener", bottomSheetStateListener);
@@ -75,7 +73,7 @@ public final class HomeAdapter extends AdapterSearchSource {
         this.bottomSheetStateListener = bottomSheetStateListener;
         this.kidsBottomSheetClickListener = kidsBottomSheetClickListener;
         this.itemClickListener = itemClickListener;
-        this.context = fragment.d0();
+        this.context = fragment.requireContext();
         this.spanCount = 6;
         // large and xlarge screens get a wider grid
         int i = this.context.getResources().getConfiguration().screenLayout & 15;
@@ -99,8 +97,8 @@ public final class HomeAdapter extends AdapterSearchSource {
      * HomeCategoryFragment.
      */
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
-        CategoryResp categoryResp = (CategoryResp) getItem(i);
+    public final void onBindViewHolder(n0_2 baseViewHolder, int i) {
+        ResultResp categoryResp = (ResultResp) getItem(i);
         if (this.fragment instanceof HomeFragment) {
             this.viewModel = ((HomeFragment) this.fragment).getHomeViewModel();
         } else if (this.fragment instanceof HomeCategoryFragment) {
@@ -110,9 +108,9 @@ public final class HomeAdapter extends AdapterSearchSource {
             List emptyList;
             // A missing item or missing movie list gives the pager an empty list instead of null.
             if (categoryResp == null || (emptyList = categoryResp.movies) == null) {
-                emptyList = EmptyCollections.list;
+                emptyList = CollectionsKt.emptyList();
             }
-            BannerPagerAdapter bannerPagerAdapter = new BannerPagerAdapter(emptyList, this.fragment);
+            ContentAdapter bannerPagerAdapter = new ContentAdapter(emptyList, this.fragment);
             BannerHolder bannerHolder = (BannerHolder) baseViewHolder;
             ((ViewPager2) bannerHolder.binding.pager).setAdapter(bannerPagerAdapter);
             // A new pager adapter is built on every bind and replaces the one kept in
@@ -169,7 +167,7 @@ public final class HomeAdapter extends AdapterSearchSource {
             ((MaterialButton) bannerHolder.binding.categoryButton).setText(string);
             ((ButtonFav) bannerHolder.binding.favButton).setOnClickListener(new FavoriteClickListener(booleanRef, this, categoryResp, currentItem));
             ((MaterialButton) bannerHolder.binding.categoryButton).setOnClickListener(new BottomSheetClickListener(this, 0));
-            CoroutineUtils.launch(com.bumptech.glide.c_2.c0(this.fragment.B()), null, 0, new FavoriteCollector(this, booleanRef, baseViewHolder, null), 3);
+            CoroutineUtils.launch(com.bumptech.glide.c_2.c0(this.fragment.getViewLifecycleOwner()), null, 0, new FavoriteCollector(this, booleanRef, baseViewHolder, null), 3);
             ((MaterialCardView) bannerHolder.binding.bannerCard).setOnClickListener(new BottomSheetClickListener(this, 1));
             // Preferences must be set up before any banner is bound, otherwise this throws.
             SharedPreferences shared = com.bumptech.glide.d_2.a;
@@ -219,16 +217,16 @@ public final class HomeAdapter extends AdapterSearchSource {
                 }
             }
         }
-        if (baseViewHolder instanceof ContinueHolder) {
+        if (baseViewHolder instanceof RowViewHolder) {
             // These are new on every bind, so this row's scroll listener and view-model collector
             // start from their own state.
             BooleanRef booleanRef2 = new BooleanRef();
             IntRef intRef = new IntRef();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context, 0, false);
             MovieListAdapter movieListAdapter = new MovieListAdapter(this.fragment, this.bottomSheetStateListener, this.itemClickListener);
-            ContinueHolder continueHolder = (ContinueHolder) baseViewHolder;
-            continueHolder.binding.recyclerList.setLayoutManager(linearLayoutManager);
-            RecyclerView recyclerList = continueHolder.binding.recyclerList;
+            RowViewHolder continueHolder = (RowViewHolder) baseViewHolder;
+            continueHolder.binding.recyclerView.setLayoutManager(linearLayoutManager);
+            RecyclerView recyclerList = continueHolder.binding.recyclerView;
             recyclerList.setAdapter(movieListAdapter);
             // Continue rows require an item, and a null item throws here.
             Intrinsics.checkNotNull(categoryResp);
@@ -240,7 +238,7 @@ public final class HomeAdapter extends AdapterSearchSource {
             // Uses titleRu when the language preference is "ru". Any other value, including the
             // default "tk", uses titleTk. A null title is shown as the text "null".
             String title = String.valueOf(Intrinsics.areEqual(shared.getString("language", "tk"), "ru") ? categoryResp.titleRu : categoryResp.titleTk);
-            continueHolder.binding.emptyText.setText(title);
+            continueHolder.binding.textView.setText(title);
             List list2 = categoryResp.movies;
             if (list2 != null) {
                 // The size is read before addAll so the inserted range starts at the old end. For
@@ -249,22 +247,22 @@ public final class HomeAdapter extends AdapterSearchSource {
                 int size = items.size();
                 items.addAll((Collection) list2);
                 int size1 = list2.size();
-                movieListAdapter.observable.notifyItemRangeInserted(size, size1);
+                movieListAdapter.notifyItemRangeInserted(size, size1);
             }
-            CoroutineUtils.launch(com.bumptech.glide.c_2.c0(this.fragment.B()), null, 0, new ContinueCollector(this, movieListAdapter, null), 3);
+            CoroutineUtils.launch(com.bumptech.glide.c_2.c0(this.fragment.getViewLifecycleOwner()), null, 0, new ContinueCollector(this, movieListAdapter, null), 3);
             // This collector receives the same flag and counter as the scroll listener added
             // below, so both work on one shared state.
-            CoroutineUtils.launch(com.bumptech.glide.c_2.c0(this.fragment.B()), null, 0, new HomeViewModelCollector(this, booleanRef2, movieListAdapter, intRef, null), 3);
-            recyclerList.h(new HomePaginationScrollListener(linearLayoutManager, booleanRef2, intRef, this, categoryResp));
+            CoroutineUtils.launch(com.bumptech.glide.c_2.c0(this.fragment.getViewLifecycleOwner()), null, 0, new HomeViewModelCollector(this, booleanRef2, movieListAdapter, intRef, null), 3);
+            recyclerList.addOnScrollListener(new PaginationScrollListener(linearLayoutManager, booleanRef2, intRef, this, categoryResp));
         }
-        if (baseViewHolder instanceof TopHolder) {
+        if (baseViewHolder instanceof MovieViewHolder) {
             BooleanRef booleanRef3 = new BooleanRef();
             IntRef intRef2 = new IntRef();
-            LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(0);
-            androidx.fragment.app.B_2 host = this.fragment.b0();
-            TopAdapter topAdapter = new TopAdapter(host, this.bottomSheetStateListener);
-            TopHolder topHolder = (TopHolder) baseViewHolder;
-            TextView textView4 = topHolder.binding.emptyText;
+            LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this.context, 0, false);
+            androidx.fragment.app.FragmentActivity host = this.fragment.requireActivity();
+            MoviePosterAdapter topAdapter = new MoviePosterAdapter(host, this.bottomSheetStateListener);
+            MovieViewHolder topHolder = (MovieViewHolder) baseViewHolder;
+            TextView textView4 = topHolder.binding.textView;
             // Top rows also require an item.
             Intrinsics.checkNotNull(categoryResp);
             SharedPreferences shared = com.bumptech.glide.d_2.a;
@@ -273,7 +271,7 @@ public final class HomeAdapter extends AdapterSearchSource {
                 throw null;
             }
             textView4.setText(String.valueOf(Intrinsics.areEqual(shared.getString("language", "tk"), "ru") ? categoryResp.titleRu : categoryResp.titleTk));
-            RecyclerView recyclerList = topHolder.binding.recyclerList;
+            RecyclerView recyclerList = topHolder.binding.recyclerView;
             recyclerList.setLayoutManager(linearLayoutManager2);
             recyclerList.setAdapter(topAdapter);
             List list3 = categoryResp.movies;
@@ -282,16 +280,16 @@ public final class HomeAdapter extends AdapterSearchSource {
                 int size = items.size();
                 items.addAll((Collection) list3);
                 int size1 = list3.size();
-                topAdapter.observable.notifyItemRangeInserted(size, size1);
+                topAdapter.notifyItemRangeInserted(size, size1);
             }
-            recyclerList.h(new PaginationScrollListener(linearLayoutManager2, booleanRef3, intRef2, this, categoryResp, topAdapter, 2));
+            recyclerList.addOnScrollListener(new PaginationScrollListener(linearLayoutManager2, booleanRef3, intRef2, this, categoryResp, topAdapter, 2));
         }
-        if (baseViewHolder instanceof RecommendationHolder) {
+        if (baseViewHolder instanceof ContainerViewHolder) {
             BooleanRef booleanRef4 = new BooleanRef();
             IntRef intRef3 = new IntRef();
-            LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(0);
-            RecommendationHolder recommendationHolder = (RecommendationHolder) baseViewHolder;
-            TextView textView5 = (TextView) recommendationHolder.binding.second;
+            LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(this.context, 0, false);
+            ContainerViewHolder recommendationHolder = (ContainerViewHolder) baseViewHolder;
+            TextView textView5 = (TextView) recommendationHolder.binding.third;
             String str;
             // Unlike the other rows, a recommendation row accepts a null item. The title becomes
             // null and no movies are added.
@@ -306,25 +304,25 @@ public final class HomeAdapter extends AdapterSearchSource {
                 str = null;
             }
             textView5.setText(str);
-            androidx.fragment.app.B_2 host2 = this.fragment.b0();
+            androidx.fragment.app.FragmentActivity host2 = this.fragment.requireActivity();
             MoviePosterAdapter moviePosterAdapter = new MoviePosterAdapter(host2, this.bottomSheetStateListener);
-            ((RecyclerView) recommendationHolder.binding.content).setLayoutManager(linearLayoutManager3);
-            ((RecyclerView) recommendationHolder.binding.content).setAdapter(moviePosterAdapter);
+            ((RecyclerView) recommendationHolder.binding.views).setLayoutManager(linearLayoutManager3);
+            ((RecyclerView) recommendationHolder.binding.views).setAdapter(moviePosterAdapter);
             if (categoryResp != null) {
                 List list4 = categoryResp.movies;
                 if (list4 != null) {
                     moviePosterAdapter.addItems(list4);
                 }
             }
-            ((RecyclerView) recommendationHolder.binding.content).h(new PaginationScrollListener(linearLayoutManager3, booleanRef4, intRef3, this, categoryResp, moviePosterAdapter, 0));
-            ((LinearLayout) recommendationHolder.binding.first).setOnClickListener(new LanguageClickListener(categoryResp, this, 0));
+            ((RecyclerView) recommendationHolder.binding.views).addOnScrollListener(new PaginationScrollListener(linearLayoutManager3, booleanRef4, intRef3, this, categoryResp, moviePosterAdapter, 0));
+            ((LinearLayout) recommendationHolder.binding.second).setOnClickListener(new LanguageClickListener(categoryResp, this, 0));
         }
-        if (baseViewHolder instanceof CategoryHolder) {
+        if (baseViewHolder instanceof ListViewHolder) {
             BooleanRef booleanRef5 = new BooleanRef();
             IntRef intRef4 = new IntRef();
-            LinearLayoutManager linearLayoutManager4 = new LinearLayoutManager(0);
-            CategoryHolder categoryHolder = (CategoryHolder) baseViewHolder;
-            TextView textView6 = (TextView) categoryHolder.binding.titleText;
+            LinearLayoutManager linearLayoutManager4 = new LinearLayoutManager(this.context, 0, false);
+            ListViewHolder categoryHolder = (ListViewHolder) baseViewHolder;
+            TextView textView6 = (TextView) categoryHolder.binding.dateText;
             // Plain category rows require an item.
             Intrinsics.checkNotNull(categoryResp);
             SharedPreferences shared = com.bumptech.glide.d_2.a;
@@ -333,16 +331,16 @@ public final class HomeAdapter extends AdapterSearchSource {
                 throw null;
             }
             textView6.setText(String.valueOf(Intrinsics.areEqual(shared.getString("language", "tk"), "ru") ? categoryResp.titleRu : categoryResp.titleTk));
-            androidx.fragment.app.B_2 host3 = this.fragment.b0();
+            androidx.fragment.app.FragmentActivity host3 = this.fragment.requireActivity();
             MoviePosterAdapter moviePosterAdapter2 = new MoviePosterAdapter(host3, this.bottomSheetStateListener);
-            ((RecyclerView) categoryHolder.binding.recyclerView).setAdapter(moviePosterAdapter2);
-            ((RecyclerView) categoryHolder.binding.recyclerView).setLayoutManager(linearLayoutManager4);
+            ((RecyclerView) categoryHolder.binding.titleText).setAdapter(moviePosterAdapter2);
+            ((RecyclerView) categoryHolder.binding.titleText).setLayoutManager(linearLayoutManager4);
             List list5 = categoryResp.movies;
             if (list5 != null) {
                 moviePosterAdapter2.addItems(list5);
             }
-            ((RecyclerView) categoryHolder.binding.recyclerView).h(new PaginationScrollListener(linearLayoutManager4, booleanRef5, intRef4, this, categoryResp, moviePosterAdapter2, 1));
-            ((LinearLayout) categoryHolder.binding.seeAllLayout).setOnClickListener(new LanguageClickListener(categoryResp, this, 1));
+            ((RecyclerView) categoryHolder.binding.titleText).addOnScrollListener(new PaginationScrollListener(linearLayoutManager4, booleanRef5, intRef4, this, categoryResp, moviePosterAdapter2, 1));
+            ((LinearLayout) categoryHolder.binding.subtitleText).setOnClickListener(new LanguageClickListener(categoryResp, this, 1));
         }
     }
 
@@ -352,9 +350,9 @@ public final class HomeAdapter extends AdapterSearchSource {
      * or any other value gets the plain category row.
      */
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final n0_2 onCreateViewHolder(RecyclerView recyclerView, int i) {
         Intrinsics.m("parent", recyclerView);
-        CategoryResp categoryResp = (CategoryResp) getItem(i);
+        ResultResp categoryResp = (ResultResp) getItem(i);
         if (Intrinsics.areEqual(categoryResp != null ? categoryResp.type : null, "HEADER")) {
             // banner header row
             View view = LayoutInflater.from(recyclerView.getContext()).inflate(2131558673, recyclerView, false);
@@ -403,7 +401,7 @@ public final class HomeAdapter extends AdapterSearchSource {
                 i5 = 2131362766;
                 TextView textView2 = (TextView) ViewFinder.find(view2, 2131362766);
                 if (textView2 != null) {
-                    return new ContinueHolder(new EmptyListBinding((LinearLayout) view2, recyclerView2, textView2, 0));
+                    return new RowViewHolder(new EmptyListBinding((LinearLayout) view2, recyclerView2, textView2, 0));
                 }
             }
             throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(i5)));
@@ -416,7 +414,7 @@ public final class HomeAdapter extends AdapterSearchSource {
                 i7 = 2131362766;
                 TextView textView3 = (TextView) ViewFinder.find(view3, 2131362766);
                 if (textView3 != null) {
-                    return new TopHolder(new EmptyListBinding((LinearLayout) view3, recyclerView3, textView3, 1));
+                    return new MovieViewHolder(new EmptyListBinding((LinearLayout) view3, recyclerView3, textView3, 1));
                 }
             }
             throw new NullPointerException("Missing required view with ID: ".concat(view3.getResources().getResourceName(i7)));
@@ -432,7 +430,7 @@ public final class HomeAdapter extends AdapterSearchSource {
                     i9 = 2131362766;
                     TextView textView4 = (TextView) ViewFinder.find(view4, 2131362766);
                     if (textView4 != null) {
-                        return new RecommendationHolder(new ItemLayoutBinding((LinearLayout) view4, recyclerView4, linearLayout, textView4, 17));
+                        return new ContainerViewHolder(new ItemLayoutBinding((LinearLayout) view4, recyclerView4, linearLayout, textView4, 17));
                     }
                 }
             }
@@ -452,7 +450,7 @@ public final class HomeAdapter extends AdapterSearchSource {
                         i11 = 2131362766;
                         TextView textView5 = (TextView) ViewFinder.find(view5, 2131362766);
                         if (textView5 != null) {
-                            return new CategoryHolder(new CategoryLayoutBinding((LinearLayout) view5, imageView, recyclerView5, linearLayout2, textView5, 20));
+                            return new ListViewHolder(new app.paging.internal.SheetBinding((LinearLayout) view5, imageView, recyclerView5, linearLayout2, textView5, 20));
                         }
                     }
                 }
@@ -469,7 +467,7 @@ public final class HomeAdapter extends AdapterSearchSource {
     public final StateFlowSource loadFilms(int i, int i2, int i3) {
         HomeViewModel homeViewModel = this.viewModel;
         if (homeViewModel != null) {
-            StateFlowSource MutableStateFlow = StateFlowKt.MutableStateFlow(new HomeState(null, false, false, 7));
+            StateFlowSource MutableStateFlow = StateFlowFactory.create(new HomeState(null, false, false, 7));
             CoroutineUtils.launch(com.bumptech.glide.d_2.V(homeViewModel), null, 0, new HomeSectionPageAction(homeViewModel, i, i2, i3, MutableStateFlow, null), 3);
             return MutableStateFlow;
         }

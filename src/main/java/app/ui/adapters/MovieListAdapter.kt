@@ -36,7 +36,7 @@ class MovieListAdapter(
      * IllegalStateException.
      */
     val activity: FragmentActivity = fragment.requireActivity()
-    val items = ArrayList<Any>()
+    @JvmField val items = ArrayList<Any>()
 
     override fun getItemCount(): Int = items.size
 

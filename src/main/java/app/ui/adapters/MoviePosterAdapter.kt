@@ -24,7 +24,7 @@ class MoviePosterAdapter(
     val activity: FragmentActivity,
     val bottomSheetListener: BottomSheetShowListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val items = ArrayList<Any>()
+    @JvmField val items = ArrayList<Any>()
 
     override fun getItemCount(): Int = items.size
 

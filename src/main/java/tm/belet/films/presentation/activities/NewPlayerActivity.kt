@@ -834,7 +834,7 @@ class NewPlayerActivity : HiltBaseActivity(3) {
     fun loadEpisodeList() {
         val scope: LifecycleCoroutineScopeImpl
         val dispatcher: kotlinx.coroutines.CoroutineDispatcher
-        val loader: b7.p_2
+        val loader: Function2<Any?, Any?, Any?>
         if (sourcePlaylist.size != 0) {
             // seasonIndex becomes the position of the season whose id equals seasonId; if several
             // match, the last one wins. With no match, the previous value is kept.
