@@ -66,4 +66,56 @@ public final class ThreeActionSheetBinding implements ViewBinding {
             header = f;
         }
     }
+
+    // The rows of the settings lists: the card (the root), a start view, an end view, an icon and the title.
+    public Object startView;
+    public Object endView;
+    public Object iconView;
+
+    /** Case 17 is the switch row: the switch, its description, the icon and the title. */
+    public ThreeActionSheetBinding(Object root, Object startView, Object endView, Object iconView, Object titleView,
+            int kind) {
+        this.root = root;
+        this.container = (View) root;
+        this.startView = startView;
+        this.endView = endView;
+        this.iconView = iconView;
+        this.titleView = (View) titleView;
+        this.kind = kind;
+    }
+
+    /** The two-icon row: start icon, end arrow and title on a card. */
+    public static ThreeActionSheetBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+        View view = inflater.inflate(tm.belet.films.R.layout.item_two_icon_row, parent, false);
+        return new ThreeActionSheetBinding(view, view.findViewById(tm.belet.films.R.id.rowStartIcon),
+                view.findViewById(tm.belet.films.R.id.rowEndIcon), null,
+                view.findViewById(tm.belet.films.R.id.rowTitle), 1);
+    }
+
+    // Case 16, the player's episodes panel: the panel (root), its close button, the episodes list, the panel again,
+    // the loading frames, the seasons list and its row. The player reads them under these names and letters.
+    public Object c;
+    public Object d;
+    public Object e;
+    public Object f;
+    public Object g;
+    public Object h;
+    public Object episodesRv;
+    public Object episodesShimmer;
+
+    public ThreeActionSheetBinding(Object root, Object close, Object episodes, Object panel, Object loading,
+            Object seasons, Object seasonsRow, int kind) {
+        this.root = root;
+        this.kind = kind;
+        this.c = close;
+        this.d = episodes;
+        this.e = panel;
+        this.f = loading;
+        this.g = seasons;
+        this.h = seasonsRow;
+        this.episodesRv = episodes;
+        this.mainContainer = (View) panel;
+        this.episodesShimmer = loading;
+        this.recyclerView = (View) episodes;
+    }
 }

@@ -28,6 +28,7 @@ public final class Data {
         this.data = data;
         this.name = name;
         this.queryName = queryName;
+        this.filters = data;
     }
 
     /**
@@ -105,4 +106,16 @@ public final class Data {
         sb.append(", query_name=");
         return n0_2.p(sb, this.queryName, ')');
     }
+
+    /** The filter's name, under the name the search page's filter list reads. */
+    public final String getTitle() {
+        return name;
+    }
+
+    /** The selected option (getSelected), under the name the search page's filter list calls. */
+    public final FilterData selectedOption() {
+        return getSelected();
+    }
+    /** The options, under the name the filter lists read. */
+    public final List filters;
 }
