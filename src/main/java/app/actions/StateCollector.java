@@ -14,10 +14,7 @@ import java.util.List;
 public final class StateCollector implements o7.e_2 {
     // Selects which state this collector publishes
     public final int kind;
-    /**
-     * This is cast to flow.T_2 at every publish, so a downstream of any other type throws
-     * ClassCastException on the first value.
-     */
+    /** The state flow each result is published to. */
     public final kotlinx.coroutines.flow.MutableStateFlow downstream;
 
     public StateCollector(kotlinx.coroutines.flow.MutableStateFlow downstream, int kind) {
@@ -68,15 +65,15 @@ public final class StateCollector implements o7.e_2 {
                 // the fixed text "Success" and drops the value. Any other subtype publishes
                 // nothing.
                 if (taggedValue instanceof EmptyTagged) {
-                    ((flow.T_2) target).h(new GiftCardState(5, (String) null, (String) null, true));
+                    target.setValue(new GiftCardState(5, (String) null, (String) null, true));
                 } else if (taggedValue instanceof TagOnly) {
                     String giftError = taggedValue.tag;
                     if (giftError != null) {
                         fallback = giftError;
                     }
-                    ((flow.T_2) target).h(new GiftCardState(3, (String) null, fallback, false));
+                    target.setValue(new GiftCardState(3, (String) null, fallback, false));
                 } else if (taggedValue instanceof ValueOnly) {
-                    ((flow.T_2) target).h(new GiftCardState(6, "Success", (String) null, false));
+                    target.setValue(new GiftCardState(6, "Success", (String) null, false));
                 }
                 return unit;
             case 1:
@@ -84,34 +81,34 @@ public final class StateCollector implements o7.e_2 {
                 // list, isLoading true and reset false. With mask 6 a ValueOnly keeps its list and
                 // clears isLoading and reset.
                 if (taggedValue instanceof EmptyTagged) {
-                    ((flow.T_2) target).h(new HomeState((List) null, true, false, 5));
+                    target.setValue(new HomeState((List) null, true, false, 5));
                 } else if (!(taggedValue instanceof TagOnly) && taggedValue instanceof ValueOnly) {
-                    ((flow.T_2) target).h(new HomeState((List) taggedValue.value, false, false, 6));
+                    target.setValue(new HomeState((List) taggedValue.value, false, false, 6));
                 }
                 return unit;
             case 2:
                 if (taggedValue instanceof EmptyTagged) {
-                    ((flow.T_2) target).h(new FavoriteState((kotlinx.coroutines.flow.Flow) null, true, (String) null, 5));
+                    target.setValue(new FavoriteState((kotlinx.coroutines.flow.Flow) null, true, (String) null, 5));
                 } else if (taggedValue instanceof TagOnly) {
                     String favoriteError = taggedValue.tag;
                     if (favoriteError != null) {
                         fallback = favoriteError;
                     }
-                    ((flow.T_2) target).h(new FavoriteState((kotlinx.coroutines.flow.Flow) null, false, fallback, 3));
+                    target.setValue(new FavoriteState((kotlinx.coroutines.flow.Flow) null, false, fallback, 3));
                 } else if (taggedValue instanceof ValueOnly) {
-                    ((flow.T_2) target).h(new FavoriteState((kotlinx.coroutines.flow.Flow) taggedValue.value, false, (String) null, 6));
+                    target.setValue(new FavoriteState((kotlinx.coroutines.flow.Flow) taggedValue.value, false, (String) null, 6));
                 }
                 return unit;
             case 3:
                 if (taggedValue instanceof EmptyTagged) {
-                    ((flow.T_2) target).h(new LikesState((kotlinx.coroutines.flow.Flow) null, true, (String) null, 5));
+                    target.setValue(new LikesState((kotlinx.coroutines.flow.Flow) null, true, (String) null, 5));
                 } else if (taggedValue instanceof TagOnly) {
                     // Same fallback rule as the other kinds, chosen inline instead of by
                     // reassigning fallback.
                     String likesError = taggedValue.tag;
-                    ((flow.T_2) target).h(new LikesState((kotlinx.coroutines.flow.Flow) null, false, likesError == null ? fallback : likesError, 3));
+                    target.setValue(new LikesState((kotlinx.coroutines.flow.Flow) null, false, likesError == null ? fallback : likesError, 3));
                 } else if (taggedValue instanceof ValueOnly) {
-                    ((flow.T_2) target).h(new LikesState((kotlinx.coroutines.flow.Flow) taggedValue.value, false, (String) null, 6));
+                    target.setValue(new LikesState((kotlinx.coroutines.flow.Flow) taggedValue.value, false, (String) null, 6));
                 }
                 return unit;
             case 4:
@@ -119,15 +116,15 @@ public final class StateCollector implements o7.e_2 {
                 // film-source states. Unlike kinds 0 to 3, a subtype outside the three known ones
                 // throws instead of being ignored.
                 if (taggedValue instanceof EmptyTagged) {
-                    ((flow.T_2) target).h(new FilmSourceStateList(loading, (FilmSource) null, (String) null, 6));
+                    target.setValue(new FilmSourceStateList(loading, (FilmSource) null, (String) null, 6));
                 } else if (taggedValue instanceof TagOnly) {
                     String sourceError = taggedValue.tag;
                     if (sourceError != null) {
                         fallback = sourceError;
                     }
-                    ((flow.T_2) target).h(new FilmSourceStateList(false, (FilmSource) null, fallback, 3));
+                    target.setValue(new FilmSourceStateList(false, (FilmSource) null, fallback, 3));
                 } else if (taggedValue instanceof ValueOnly) {
-                    ((flow.T_2) target).h(new FilmSourceStateList(false, (FilmSource) taggedValue.value, (String) null, 5));
+                    target.setValue(new FilmSourceStateList(false, (FilmSource) taggedValue.value, (String) null, 5));
                 } else {
                     // Reached only for a TaggedValue that is neither EmptyTagged, TagOnly nor
                     // ValueOnly.
@@ -136,15 +133,15 @@ public final class StateCollector implements o7.e_2 {
                 return unit;
             default:
                 if (taggedValue instanceof EmptyTagged) {
-                    ((flow.T_2) target).h(new FilmSourceStateList(loading, (FilmSource) null, (String) null, 6));
+                    target.setValue(new FilmSourceStateList(loading, (FilmSource) null, (String) null, 6));
                 } else if (taggedValue instanceof TagOnly) {
                     String defaultSourceError = taggedValue.tag;
                     if (defaultSourceError != null) {
                         fallback = defaultSourceError;
                     }
-                    ((flow.T_2) target).h(new FilmSourceStateList(false, (FilmSource) null, fallback, 3));
+                    target.setValue(new FilmSourceStateList(false, (FilmSource) null, fallback, 3));
                 } else if (taggedValue instanceof ValueOnly) {
-                    ((flow.T_2) target).h(new FilmSourceStateList(false, (FilmSource) taggedValue.value, (String) null, 5));
+                    target.setValue(new FilmSourceStateList(false, (FilmSource) taggedValue.value, (String) null, 5));
                 } else {
                     throw new N1.O_2(0, 0);
                 }

@@ -25,6 +25,10 @@ public final class App extends GeneratedApplication {
     public AppDatabase database;
     public StorageInfoProvider deviceSpaceInfoRepository;
     public DataRepository dataRepository;
+    /** The player's and the downloads' video cache, made by whichever of them needs it first. */
+    public com.google.android.exoplayer2.upstream.cache.Cache videoCache;
+    /** The download records' helpers (the downloads list kept in the database). */
+    public final app.download.DownloadRecords functions = new app.download.DownloadRecords();
 
     public final StorageInfoProvider getDeviceSpaceInfoRepository() {
         return deviceSpaceInfoRepository;

@@ -52,4 +52,10 @@ public final class MainViewModel extends ViewModel {
 
         return targetState;
     }
+
+    /** The player's sources of one film or episode, published to the given state (mainSettingsJob). */
+    public final Object getMainSettingsResult(int itemId, int position, kotlinx.coroutines.flow.MutableStateFlow state,
+                                              kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return app.actions.MainSettingsJobKt.mainSettingsJob(this, itemId, position, state, continuation);
+    }
 }
