@@ -7,19 +7,15 @@ import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import adapters.ItemAdapter;
+import q0.ClickHost;
 
-import appcontext.AppContext;
+import analytics.AnalyticsHolder;
 
-import appdb.AnalyticsHolder;
-
-import camera.CodeScanner;
+import com.budiyev.android.codescanner.CodeScanner;
 
 import checks.Intrinsics;
 
-import collect.CategoryHolder;
-import collect.ClickHost;
-import collect.FixedList;
+import com.google.common.collect.ImmutableList;
 
 import com.santalu.maskara.widget.MaskEditText;
 
@@ -27,7 +23,7 @@ import app.databinding.CommonUtils;
 
 import h7.CoroutineUtils;
 
-import cursorutil.ViewFinder;
+import util.ViewFinder;
 
 import app.film.FilmDao;
 import app.film.SerialDaoHolder;
@@ -36,50 +32,52 @@ import app.download.DownloadManagerHolder;
 
 import download.DownloadFuncs;
 
-import entities.AnalyticsEvent;
-import entities.SerialEntry;
+import entity.AnalyticsEvent;
+import entity.SerialEntity;
 
-import episodes.EpisodeEntry;
-import episodes.EpisodeLocalized;
+import domain.EpisodeEntry;
+import domain.EpisodeSource;
 
 import images.ImageUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.films.ui.LoginFragment;
-import login.LoginFragment2;
+import app.films.ui.QrScannerFragment;
 import app.films.ui.QrCodeSuspendLambda;
 
-import lookup.ContentLookup;
+import content.ContentLookup;
 
 import app.model.FilmAssets;
 import app.model.ImageInfo;
 import app.model.ImageSet;
 import app.model.Movie;
 
-import offline.DownloadListener;
-import offline.DownloadState;
-import offline.MediaRequest;
+import com.google.android.exoplayer2.offline.Download;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.offline.DownloadRequest;
 
 
 
 
 
 
-import persistence.QueryStatement;
-import persistence.SqlDelegate;
-import persistence.TransactionController;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import database.EntityAdapter;
 
 import activitytasks.ActivityHolder;
 import activitytasks.PlayerOverlayTask;
 import activitytasks.PlayerSourceRefresher;
 
-import scanner.QrResult;
+import com.google.zxing.Result;
 
 import app.models.Season;
 
-import statement.SqlStatement;
+import sqlite.SqlStatement;
 
 
 import tm.belet.films.App;
@@ -112,49 +110,48 @@ public final class DispatchTask implements Runnable {
         // ClassCastException only when run. Cases 6 to 13 are explicit (the library cases 0 to 5
         // stand in DispatchTaskLibraryCases.java), and every other caseId falls to default.
         int caseId2 = this.caseId;
-        // num is never reassigned, so the eighth AnalyticsEvent argument in case 13 is always 0.
+        // num is never reassigned, so the serial argument of case 13's AnalyticsEvent is always 0.
         // resultFlag stays 0 unless case 13 finds a nonzero download_place.
         Integer num = 0;
         int resultFlag = 0;
         switch (caseId2) {
             case 6: {
-                DownloadState download = (DownloadState) this.receiver;
+                Download download = (Download) this.receiver;
                 Exception error = (Exception) this.payload;
                 DownloadManagerHolder holder = DownloadManagerHolder.INSTANCE;
                 Intrinsics.checkNotNullParameter("$download", download);
-                MediaRequest request = download.request;
+                DownloadRequest request = download.request;
                 // The request id must be a decimal integer. parseInt throws NumberFormatException
-                // otherwise, and the parsed value is looked up as a SerialEntry id.
+                // otherwise, and the parsed value is looked up as an episode id.
                 String requestId = request.id;
                 Intrinsics.checkNotNullExpressionValue("download.request.id", requestId);
-                SerialEntry entry = ContentLookup.findById(Integer.parseInt(requestId));
+                SerialEntity entry = ContentLookup.findContent(Integer.parseInt(requestId));
                 // When no entry matches, no listener is told about the error.
                 if (entry != null) {
                     String filmId = String.valueOf(entry.filmId);
-                    CategoryHolder categoryHolder = ClickHost.holder;
-                    FixedList streamKeys = FixedList.EMPTY;
+                    ImmutableList streamKeys = ImmutableList.of();
                     Uri uri = request.uri;
                     // Listeners get a request keyed by the entry's film id instead of the original
                     // id. It keeps the same URI, has no stream keys, and leaves the other fields
                     // null. Example: request id "42" whose entry has filmId 7 is reported with id
                     // "7".
-                    MediaRequest newRequest = new MediaRequest(filmId, uri, null, streamKeys, null, null, null);
+                    DownloadRequest newRequest = new DownloadRequest.Builder(filmId, uri).setStreamKeys(streamKeys).build();
                     int stopReason = download.stopReason;
                     int failureReason = download.failureReason;
                     int state = download.state;
-                    long startTime = download.startTime;
-                    long updateTime = download.updateTime;
+                    long startTime = download.startTimeMs;
+                    long updateTime = download.updateTimeMs;
                     long contentLength = download.contentLength;
                     // State, timestamps, content length and the stop and failure reasons are
                     // copied unchanged, so only the request differs from the original download.
-                    DownloadState updated = new DownloadState(newRequest, state, startTime, updateTime, contentLength,
+                    Download updated = new Download(newRequest, state, startTime, updateTime, contentLength,
                             stopReason, failureReason);
                     DownloadManagerHolder sameHolder = DownloadManagerHolder.INSTANCE;
-                    // Every registered listener gets onError, in list order, with the rebuilt
-                    // download and the original exception.
-                    for (DownloadListener listener : (List<DownloadListener>) DownloadManagerHolder.listeners) {
+                    // Every listener kept in the holder's list gets onDownloadChanged, in list
+                    // order, with the rebuilt download and the original exception.
+                    for (DownloadManager.Listener listener : (List<DownloadManager.Listener>) (List) DownloadManagerHolder.INSTANCE.getPendingDownloads()) {
                         App app = App.instance;
-                        listener.onError(DownloadManagerHolder.getManager(AppContext.getApp()), updated, error);
+                        listener.onDownloadChanged(DownloadManagerHolder.getDownloadManager(App.instance), updated, error);
                     }
                 }
                 return;
@@ -162,19 +159,19 @@ public final class DispatchTask implements Runnable {
             case 7: {
                 NewPlayerActivity activity = (NewPlayerActivity) this.receiver;
                 ActivityHolder successListener = (ActivityHolder) this.payload;
-                int marker = NewPlayerActivity.INIT_MARKER;
+                int marker = NewPlayerActivity.$stable;
                 Intrinsics.checkNotNullParameter("this$0", activity);
                 Intrinsics.checkNotNullParameter("$successListener", successListener);
                 // A missing DAO or a failed lookup makes that side count as not in state 3.
                 int filmId = activity.filmId;
-                FilmDao filmDao = AnalyticsHolder.INSTANCE.filmDao();
+                FilmDao filmDao = AnalyticsHolder.instance.getFilmDao();
                 AnalyticsEvent film;
                 if (filmDao != null) {
-                    film = filmDao.getFilm(filmId);
+                    film = filmDao.findFilmById(filmId);
                 } else {
                     film = null;
                 }
-                SerialEntry episode = ContentLookup.findById(activity.episodeId);
+                SerialEntity episode = ContentLookup.findContent(activity.episodeId);
                 Integer filmState;
                 Integer episodeState;
                 PlayerSourceRefresher refresher;
@@ -189,9 +186,9 @@ public final class DispatchTask implements Runnable {
                     // Mode 0 is used after switching to the stored film. The current episode is
                     // replaced only when a matching entry exists, so a film-only match keeps the
                     // previous episode.
-                    activity.currentFilm = film;
+                    activity.movieInfo = film;
                     if (episode != null) {
-                        activity.currentEpisode = episode;
+                        activity.episodeInfo = episode;
                     }
                     refresher = new PlayerSourceRefresher(successListener, 0);
                 }
@@ -203,28 +200,28 @@ public final class DispatchTask implements Runnable {
             case 8: {
                 NewPlayerActivity activity = (NewPlayerActivity) this.receiver;
                 Integer filmIdValue = (Integer) this.payload;
-                int marker = NewPlayerActivity.INIT_MARKER;
+                int marker = NewPlayerActivity.$stable;
                 Intrinsics.checkNotNullParameter("this$0", activity);
                 // Both lists are emptied first, so a rerun rebuilds them instead of appending to
                 // old data. seasonEpisodes is cleared in place, which keeps the local reference
                 // used below pointing at the same list the activity holds.
-                activity.seasons.clear();
-                ArrayList seasonEpisodes = activity.seasonEpisodes;
+                activity.sourcePlaylist.clear();
+                ArrayList seasonEpisodes = activity.episodeLists;
                 seasonEpisodes.clear();
                 // A null film id queries film 0.
                 int requestedFilmId = filmIdValue != null ? filmIdValue.intValue() : 0;
-                SerialDaoHolder serialDao = AnalyticsHolder.INSTANCE.serialDao();
+                SerialDaoHolder serialDao = AnalyticsHolder.instance.getSerialDao();
                 Iterable seasonRows;
                 if (serialDao != null) {
                     // GROUP BY season yields one row per season in ascending order, and only rows
                     // in download state 3 are seen. A film with nothing in that state produces no
                     // seasons.
-                    QueryStatement query = QueryStatement.acquire("SELECT * FROM serial WHERE film_id = ? AND download_state = ? GROUP BY season ORDER BY season ASC ",
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM serial WHERE film_id = ? AND download_state = ? GROUP BY season ORDER BY season ASC ",
                             2);
                     query.bindLong(1, requestedFilmId);
                     query.bindLong(2, 3);
-                    ((TransactionController) serialDao.database).assertNotMainThread();
-                    Cursor cursor = com.bumptech.glide.c_2.B0((TransactionController) serialDao.database, query);
+                    ((RoomDatabase) serialDao.first).assertNotSuspendingTransaction();
+                    Cursor cursor = com.bumptech.glide.c_2.B0((RoomDatabase) serialDao.first, query);
                     ArrayList rows;
                     try {
                         // Column indices are resolved once per cursor instead of once per row.
@@ -270,7 +267,7 @@ public final class DispatchTask implements Runnable {
                             String imageUri = cursor.isNull(imageUriIndex) ? null : cursor.getString(imageUriIndex);
                             Integer isSdCard = cursor.isNull(isSdCardIndex) ? null : Integer.valueOf(cursor.getInt(isSdCardIndex));
                             Integer typeId = cursor.isNull(typeIdIndex) ? null : Integer.valueOf(cursor.getInt(typeIdIndex));
-                            SerialEntry entry = new SerialEntry(episodeId, filmId, downloadLink, downloadState,
+                            SerialEntity entry = new SerialEntity(episodeId, filmId, downloadLink, downloadState,
                                     downloadedPercent, downloadedBytes, filmName, localImagePath, durationMinute,
                                     watchTime, downloadQuality, downloadLocalPath, season, seasonName, isDownloadOpen,
                                     imageUri, isSdCard, typeId);
@@ -298,7 +295,7 @@ public final class DispatchTask implements Runnable {
                             com.bumptech.glide.e_2.c0();
                             throw null;
                         }
-                        SerialEntry row = (SerialEntry) item;
+                        SerialEntity row = (SerialEntity) item;
                         String seasonName = row.seasonName;
                         // A season is kept only when both its name and number are present, so
                         // seasons can hold fewer entries than seasonRows.
@@ -318,44 +315,44 @@ public final class DispatchTask implements Runnable {
                         index = nextIndex;
                     }
                 }
-                activity.seasons = seasonList;
+                activity.sourcePlaylist = seasonList;
                 // The title is filled from the stored film only while it is still empty, so a
                 // title set earlier is kept.
-                if (Intrinsics.areEqual(activity.title, "")) {
+                if (Intrinsics.areEqual(activity.filmName, "")) {
                     int filmId = filmIdValue != null ? filmIdValue.intValue() : 0;
-                    FilmDao filmDao = AnalyticsHolder.INSTANCE.filmDao();
+                    FilmDao filmDao = AnalyticsHolder.instance.getFilmDao();
                     AnalyticsEvent film;
                     if (filmDao != null) {
-                        film = filmDao.getFilm(filmId);
+                        film = filmDao.findFilmById(filmId);
                     } else {
                         film = null;
                     }
-                    activity.title = String.valueOf(film != null ? film.title : null);
+                    activity.filmName = String.valueOf(film != null ? film.filmName : null);
                 }
                 int seasonPosition = 0;
                 // Each season adds exactly one list to seasonEpisodes, in the same order as
                 // seasons, so seasonEpisodes.get(i) belongs to seasons.get(i). A missing DAO still
                 // adds an empty list, which keeps that pairing.
-                for (Object item : activity.seasons) {
+                for (Object item : activity.sourcePlaylist) {
                     int nextSeasonPosition = seasonPosition + 1;
                     if (seasonPosition < 0) {
                         com.bumptech.glide.e_2.c0();
                         throw null;
                     }
-                    int seasonNumber = ((Season) item).number;
+                    int seasonNumber = ((Season) item).id;
                     ArrayList episodeList = new ArrayList<>();
-                    SerialDaoHolder episodeDao = AnalyticsHolder.INSTANCE.serialDao();
+                    SerialDaoHolder episodeDao = AnalyticsHolder.instance.getSerialDao();
                     Iterable episodeRows;
                     if (episodeDao != null) {
                         // Episodes are selected by season number only. They need
                         // downloaded_percent exactly 100.0 and state 3, and come ordered by
                         // episode id.
-                        QueryStatement query = QueryStatement.acquire("SELECT * FROM serial WHERE season = ? AND downloaded_percent = 100.0 AND download_state = ? ORDER BY episode_id ASC ",
+                        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM serial WHERE season = ? AND downloaded_percent = 100.0 AND download_state = ? ORDER BY episode_id ASC ",
                                 2);
                         query.bindLong(1, seasonNumber);
                         query.bindLong(2, 3);
-                        ((TransactionController) episodeDao.database).assertNotMainThread();
-                        Cursor cursor = com.bumptech.glide.c_2.B0((TransactionController) episodeDao.database, query);
+                        ((RoomDatabase) episodeDao.first).assertNotSuspendingTransaction();
+                        Cursor cursor = com.bumptech.glide.c_2.B0((RoomDatabase) episodeDao.first, query);
                         ArrayList rows;
                         try {
                             int episodeIdIndex = ViewFinder.columnIndex(cursor, "episode_id");
@@ -398,7 +395,7 @@ public final class DispatchTask implements Runnable {
                                 String imageUri = cursor.isNull(imageUriIndex) ? null : cursor.getString(imageUriIndex);
                                 Integer isSdCard = cursor.isNull(isSdCardIndex) ? null : Integer.valueOf(cursor.getInt(isSdCardIndex));
                                 Integer typeId = cursor.isNull(typeIdIndex) ? null : Integer.valueOf(cursor.getInt(typeIdIndex));
-                                SerialEntry entry = new SerialEntry(episodeId, filmId, downloadLink, downloadState,
+                                SerialEntity entry = new SerialEntity(episodeId, filmId, downloadLink, downloadState,
                                         downloadedPercent, downloadedBytes, filmName, localImagePath, durationMinute,
                                         watchTime, downloadQuality, downloadLocalPath, season, seasonName,
                                         isDownloadOpen, imageUri, isSdCard, typeId);
@@ -421,11 +418,11 @@ public final class DispatchTask implements Runnable {
                                 com.bumptech.glide.e_2.c0();
                                 throw null;
                             }
-                            SerialEntry row = (SerialEntry) rowItem;
+                            SerialEntity row = (SerialEntity) rowItem;
                             String link = String.valueOf(row.downloadLink);
                             // Each episode carries a single localized entry holding only its
                             // download link. The other three fields are empty strings.
-                            List links = com.bumptech.glide.e_2.M(new EpisodeLocalized(link, "", "", ""));
+                            List links = Collections.singletonList(new EpisodeSource(link, "", "", ""));
                             String duration = String.valueOf(row.durationMinute);
                             Integer episodeId = row.episodeId;
                             Integer typeId = row.typeId;
@@ -444,49 +441,48 @@ public final class DispatchTask implements Runnable {
             }
             case 9: {
                 NewPlayerActivity activity = (NewPlayerActivity) this.receiver;
-                SerialEntry episode = (SerialEntry) this.payload;
-                int marker = NewPlayerActivity.INIT_MARKER;
+                SerialEntity episode = (SerialEntity) this.payload;
+                int marker = NewPlayerActivity.$stable;
                 Intrinsics.checkNotNullParameter("this$0", activity);
                 // The start position is set from the stored watch time before play is called.
-                activity.startPosition = activity.toPosition(episode.watchTime);
-                activity.play(String.valueOf(episode.downloadLink));
+                activity.resumePosition = activity.setResumeFromSeconds(episode.watchTime);
+                activity.playUrl(String.valueOf(episode.downloadLink));
                 // selectedSeason must be a valid index into seasonEpisodes, because ArrayList.get
                 // throws otherwise.
-                activity.showEpisodes((List) activity.seasonEpisodes.get(activity.selectedSeason));
-                ItemAdapter seasonAdapter = activity.seasonAdapter;
+                activity.updateNextButton((List) activity.episodeLists.get(activity.seasonIndex));
+                ClickHost seasonAdapter = activity.posterAdapter;
                 // Adapters may not exist yet, and a null one is skipped.
                 if (seasonAdapter != null) {
-                    seasonAdapter.notifyChanged();
+                    seasonAdapter.notifyDataSetChanged();
                 }
-                ItemAdapter episodeAdapter = activity.episodeAdapter;
+                ClickHost episodeAdapter = activity.episodesAdapter;
                 if (episodeAdapter != null) {
-                    episodeAdapter.notifyChanged();
+                    episodeAdapter.notifyDataSetChanged();
                 }
                 return;
             }
             case 10: {
                 InputMethodManager inputMethodManager = (InputMethodManager) this.receiver;
                 LoginFragment fragment = (LoginFragment) this.payload;
-                int marker = LoginFragment.INIT_MARKER;
                 Intrinsics.checkNotNullParameter("$inputMethodManager", inputMethodManager);
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-                inputMethodManager.showSoftInput((MaskEditText) fragment.getBinding().phoneInput, 1);
+                inputMethodManager.showSoftInput((MaskEditText) fragment.getBinding().inputView, 1);
                 return;
             }
             case 11: {
-                LoginFragment2 fragment = (LoginFragment2) this.receiver;
+                QrScannerFragment fragment = (QrScannerFragment) this.receiver;
                 Throwable throwable = (Throwable) this.payload;
-                int marker = LoginFragment2.INIT_MARKER;
+                int marker = QrScannerFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 Intrinsics.checkNotNullParameter("$it", throwable);
-                CodeScanner scanner = fragment.scanner;
+                CodeScanner scanner = fragment.codeScanner;
                 if (scanner != null) {
                     // Scanning stops before the retry button is offered, and a null scanner is
                     // skipped. Visibility 0 below is View.VISIBLE.
-                    scanner.stop();
+                    scanner.stopPreview();
                 }
-                View tryAgainBtn = (ButtonLarge) fragment.getBinding().tryAgainBtn;
+                View tryAgainBtn = (ButtonLarge) fragment.getBinding().loginButtonView;
                 Intrinsics.checkNotNullExpressionValue("binding.tryAgainBtn", tryAgainBtn);
                 tryAgainBtn.setVisibility(0);
                 // The throwable's message is appended after ": " in the toast text.
@@ -494,16 +490,16 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 12: {
-                LoginFragment2 fragment = (LoginFragment2) this.receiver;
-                QrResult result = (QrResult) this.payload;
-                int marker = LoginFragment2.INIT_MARKER;
+                QrScannerFragment fragment = (QrScannerFragment) this.receiver;
+                Result result = (Result) this.payload;
+                int marker = QrScannerFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 Intrinsics.checkNotNullParameter("$it", result);
-                CodeScanner scanner = fragment.scanner;
+                CodeScanner scanner = fragment.codeScanner;
                 if (scanner != null) {
-                    scanner.stop();
+                    scanner.stopPreview();
                 }
-                View tryAgainBtn = (ButtonLarge) fragment.getBinding().tryAgainBtn;
+                View tryAgainBtn = (ButtonLarge) fragment.getBinding().loginButtonView;
                 Intrinsics.checkNotNullExpressionValue("binding.tryAgainBtn", tryAgainBtn);
                 tryAgainBtn.setVisibility(0);
                 // The scanned result is handled asynchronously by QrCodeSuspendLambda, after the
@@ -515,12 +511,12 @@ public final class DispatchTask implements Runnable {
             case 13: {
                 Movie movie = (Movie) this.receiver;
                 String downloadLink = (String) this.payload;
-                ArrayList pending = DownloadFuncs.pending;
+                ArrayList pending = DownloadFuncs.pendingDownloads;
                 FilmDao filmDao;
                 AnalyticsEvent existing;
                 // A null movie or a missing DAO counts as no stored film.
-                if (movie != null && (filmDao = AnalyticsHolder.INSTANCE.filmDao()) != null) {
-                    existing = filmDao.getFilm(movie.id);
+                if (movie != null && (filmDao = AnalyticsHolder.instance.getFilmDao()) != null) {
+                    existing = filmDao.findFilmById(movie.id);
                 } else {
                     existing = null;
                 }
@@ -540,27 +536,27 @@ public final class DispatchTask implements Runnable {
                     }
                     AnalyticsEvent saved;
                     if (movie != null) {
-                        FilmDao savedDao = AnalyticsHolder.INSTANCE.filmDao();
+                        FilmDao savedDao = AnalyticsHolder.instance.getFilmDao();
                         // saved is read again, so the update branch runs only if a row for this id
                         // appeared after the first lookup. Otherwise the film is inserted.
-                        saved = savedDao != null ? savedDao.getFilm(movie.id) : null;
+                        saved = savedDao != null ? savedDao.findFilmById(movie.id) : null;
                     } else {
                         saved = null;
                     }
                     Integer id = movie != null ? Integer.valueOf(movie.id) : null;
-                    String name = movie != null ? movie.name : null;
-                    String subtitle = movie != null ? movie.subtitle : null;
+                    String age = movie != null ? movie.age : null;
+                    String filmName = movie != null ? movie.name : null;
                     String idText = String.valueOf(movie != null ? Integer.valueOf(movie.id) : null);
-                    String yearText;
-                    Integer year;
-                    if (movie != null && (yearText = movie.year) != null) {
-                        // year must hold a decimal integer, because parseInt throws
+                    String durationText;
+                    Integer duration;
+                    if (movie != null && (durationText = movie.duration) != null) {
+                        // duration (minutes) must hold a decimal integer, because parseInt throws
                         // NumberFormatException otherwise.
-                        year = Integer.parseInt(yearText);
+                        duration = Integer.parseInt(durationText);
                     } else {
-                        year = null;
+                        duration = null;
                     }
-                    Float rating = movie != null ? Float.valueOf(movie.rating) : null;
+                    Float watchTime = movie != null ? Float.valueOf(movie.watchTime) : null;
                     SharedPreferences sharedAgain = com.bumptech.glide.d_2.a;
                     if (sharedAgain == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("shared");
@@ -572,57 +568,58 @@ public final class DispatchTask implements Runnable {
                     ImageSet images;
                     ImageInfo preview;
                     String imageUrl;
-                    if (movie != null && (assets = movie.assets) != null && (images = assets.images) != null
-                            && (preview = images.preview) != null) {
+                    if (movie != null && (assets = movie.images) != null && (images = assets.vertical) != null
+                            && (preview = images.standard) != null) {
                         imageUrl = preview.url;
                     } else {
                         imageUrl = null;
                     }
                     Integer sdCardFlag = resultFlag;
                     Integer typeId = movie != null ? Integer.valueOf(movie.typeId) : null;
-                    // The last position is taken from saved, so an update keeps the previously
-                    // stored position.
-                    Integer lastPosition = CommonUtils.toInteger(saved != null ? saved.lastPosition : null);
-                    AnalyticsEvent film = new AnalyticsEvent(id, name, downloadLink, subtitle, idText, year, rating,
-                            num, downloadPath, imageUrl, sdCardFlag, typeId, lastPosition);
+                    // The app mode is taken from saved, so an update keeps the stored row's mode.
+                    Integer appMode = CommonUtils.resolveAppMode(saved != null ? saved.appMode : null);
+                    // A new row starts queued (state 0) with nothing downloaded and closed; the
+                    // local image path is the movie id, the name the cover is saved under below.
+                    AnalyticsEvent film = new AnalyticsEvent(id, age, downloadLink, 0, 0.0f, 0L, filmName, idText,
+                            duration, watchTime, num, downloadPath, 0, imageUrl, sdCardFlag, typeId, appMode);
                     if (saved == null) {
-                        FilmDao insertDao = AnalyticsHolder.INSTANCE.filmDao();
+                        FilmDao insertDao = AnalyticsHolder.instance.getFilmDao();
                         if (insertDao != null) {
                             insertDao.insert(film);
                         }
                     } else {
-                        FilmDao updateDao = AnalyticsHolder.INSTANCE.filmDao();
+                        FilmDao updateDao = AnalyticsHolder.instance.getFilmDao();
                         if (updateDao != null) {
-                            ((TransactionController) updateDao.database).assertNotMainThread();
-                            ((TransactionController) updateDao.database).beginTransaction();
+                            ((RoomDatabase) updateDao.database).assertNotSuspendingTransaction();
+                            ((RoomDatabase) updateDao.database).beginTransaction();
                             // The update runs inside a transaction that is marked successful only
-                            // after executeUpdate returns. If the update throws, endTransaction
+                            // after executeUpdateDelete returns. If the update throws, endTransaction
                             // ends it without that mark.
                             try {
-                                SqlDelegate updateAdapter = (SqlDelegate) updateDao.updateAdapter;
-                                SqlStatement statement = updateAdapter.acquireStatement();
+                                EntityAdapter updateAdapter = (EntityAdapter) updateDao.metadataBuilder;
+                                SqlStatement statement = updateAdapter.acquire();
                                 // The statement is released even when binding or the update
                                 // throws.
                                 try {
                                     updateAdapter.bind(statement, film);
-                                    statement.executeUpdate();
+                                    statement.executeUpdateDelete();
                                 } finally {
-                                    updateAdapter.releaseStatement(statement);
+                                    updateAdapter.release(statement);
                                 }
-                                ((TransactionController) updateDao.database).setTransactionSuccessful();
+                                ((RoomDatabase) updateDao.database).setTransactionSuccessful();
                             } finally {
-                                ((TransactionController) updateDao.database).endTransaction();
+                                ((RoomDatabase) updateDao.database).endTransaction();
                             }
                         }
                     }
                     App app = App.instance;
-                    App context = AppContext.getApp();
+                    App context = App.instance;
                     FilmAssets coverAssets;
                     ImageSet coverImages;
                     ImageInfo coverPreview;
                     String coverUrl;
-                    if (movie != null && (coverAssets = movie.assets) != null && (coverImages = coverAssets.images) != null
-                            && (coverPreview = coverImages.preview) != null) {
+                    if (movie != null && (coverAssets = movie.images) != null && (coverImages = coverAssets.vertical) != null
+                            && (coverPreview = coverImages.standard) != null) {
                         coverUrl = coverPreview.url;
                     } else {
                         coverUrl = null;
@@ -631,7 +628,7 @@ public final class DispatchTask implements Runnable {
                     // saving, and the saved file is named after the movie id.
                     Bitmap bitmap = ImageUtils.loadBitmap(context, coverUrl);
                     if (bitmap != null) {
-                        ImageUtils.saveBitmap(AppContext.getApp(), bitmap,
+                        ImageUtils.saveBitmap(App.instance, bitmap,
                                 String.valueOf(movie != null ? Integer.valueOf(movie.id) : null));
                     }
                 }
@@ -642,7 +639,6 @@ public final class DispatchTask implements Runnable {
                 // with SHOW_IMPLICIT.
                 InputMethodManager inputMethodManager = (InputMethodManager) this.receiver;
                 OtpTextView otpView = (OtpTextView) this.payload;
-                int marker = OtpTextView.INIT_MARKER;
                 Intrinsics.checkNotNullParameter("$inputMethodManager", inputMethodManager);
                 Intrinsics.checkNotNullParameter("this$0", otpView);
                 inputMethodManager.showSoftInput(otpView.otpInput, 1);

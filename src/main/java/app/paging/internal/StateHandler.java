@@ -15,7 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +30,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import adapters.FilmAdapter;
+import app.ui.adapters.MultiTypeAdapter;
 import app.devices.DeviceListResponse;
 import dialogs.StatusDialog;
 import app.models.FilterResponse;
@@ -56,7 +56,7 @@ import state.StatusState;
 import domain.PaymentResult;
 import domain.PaymentResultItem;
 import tasks.DelayedTask;
-import ui.FilmListFragment;
+import app.films.ui.GridContentFragment;
 import app.films.ui.MovieInfoFragment2;
 import app.films.ui.LoginFragment;
 import app.films.ui.ProfileFragment2;
@@ -66,7 +66,7 @@ import app.films.ui.SearchGFlowCollector;
 import ui.SearchHistoryCollector;
 import app.films.ui.SearchPageCollector;
 import app.films.ui.SimpleListFragment;
-import app.databinding.Messages;
+import app.databinding.CommonUtils;
 
 import tm.belet.films.presentation.activities.ActivityLoginRegister;
 import tm.belet.films.presentation.viewmodel.ListViewModel;
@@ -120,38 +120,38 @@ public final class StateHandler implements FlowCollector {
             case 12:
                 MainViewModel mainViewModel = (MainViewModel) target;
                 if (result instanceof EmptyTagged) {
-                    mainViewModel.refreshState.setValue(new RefreshStateList(true, null, null, false, 14));
+                    mainViewModel.mainState.setValue(new RefreshStateList(true, null, null, false, 14));
                 } else if (result instanceof TagOnly) {
                     if (result.tag != null) {
                         // An exact "401" error text is kept apart from other errors: it sets the
                         // fourth flag and carries no message.
                         if (Intrinsics.areEqual(result.tag, "401")) {
-                            mainViewModel.refreshState.setValue(new RefreshStateList(false, null, null, true, 7));
+                            mainViewModel.mainState.setValue(new RefreshStateList(false, null, null, true, 7));
                         } else {
-                            mainViewModel.refreshState.setValue(new RefreshStateList(false, null, result.tag, false, 11));
+                            mainViewModel.mainState.setValue(new RefreshStateList(false, null, result.tag, false, 11));
                         }
                     } else {
                         // A null error falls back to the same generic text the other branches use.
-                        mainViewModel.refreshState.setValue(new RefreshStateList(false, null, "An UnexpectedError", false, 11));
+                        mainViewModel.mainState.setValue(new RefreshStateList(false, null, "An UnexpectedError", false, 11));
                     }
                 } else if (result instanceof ValueOnly) {
-                    mainViewModel.refreshState.setValue(new RefreshStateList(false, (RefreshToken) result.value, null, false, 13));
+                    mainViewModel.mainState.setValue(new RefreshStateList(false, (RefreshToken) result.value, null, false, 13));
                 }
                 return unit;
             default:
                 SearchPageViewModel searchViewModel = (SearchPageViewModel) target;
                 if (result instanceof ValueOnly) {
-                    searchViewModel.filterState.setValue(new FilterDataStateList(false, (FilterResponse) result.value, null, 5));
+                    searchViewModel.searchState.setValue(new FilterDataStateList(false, (FilterResponse) result.value, null, 5));
                     return unit;
                 }
                 if (result instanceof EmptyTagged) {
-                    searchViewModel.filterState.setValue(new FilterDataStateList(true, null, null, 6));
+                    searchViewModel.searchState.setValue(new FilterDataStateList(true, null, null, 6));
                     return unit;
                 }
                 if (result instanceof TagOnly) {
                     String error = result.tag;
                     if (error == null) error = "An UnexpectedError";
-                    searchViewModel.filterState.setValue(new FilterDataStateList(false, null, error, 3));
+                    searchViewModel.searchState.setValue(new FilterDataStateList(false, null, error, 3));
                 }
                 return unit;
         }
@@ -168,7 +168,7 @@ public final class StateHandler implements FlowCollector {
                 return sent == CoroutineSingletons.COROUTINE_SUSPENDED ? sent : unit;
             }
             case 1: {
-                ((n7.f_2) this.data).p((Unit) value);
+                ((SendChannel) this.data).offer((Unit) value);
                 return unit;
             }
             case 2: {
@@ -235,7 +235,7 @@ public final class StateHandler implements FlowCollector {
                 return unit;
             }
             case 4: {
-                ((FilmListFragment) this.data).adapter.films = (List) value;
+                ((GridContentFragment) this.data).adapter.setItems((List) value);
                 return unit;
             }
             case 5: {
@@ -277,17 +277,17 @@ public final class StateHandler implements FlowCollector {
                 if (code == null || code.intValue() != 200) {
                     if (code == null || code.intValue() != 0) {
                         if (code != null && code.intValue() == 1) {
-                            ((ProfileFragment2) this.data).getController().setCompleted(false);
+                            ((ProfileFragment2) this.data).getQuestionBottomSheet().setCancelable(false);
                         }
                     } else {
                         ProfileFragment2 fragment = (ProfileFragment2) this.data;
                         Toast.makeText(fragment.getContext(), 2131952011, 0).show();
-                        fragment.getController().setCompleted(true);
+                        fragment.getQuestionBottomSheet().setCancelable(true);
                     }
                 } else {
                     // Clear the saved preferences and return to the login screen
                     ProfileFragment2 fragment = (ProfileFragment2) this.data;
-                    fragment.getController().setCompleted(true);
+                    fragment.getQuestionBottomSheet().setCancelable(true);
                     SharedPreferences.Editor editor = com.bumptech.glide.d_2.b;
                     // apply() updates the in-memory preferences at once and writes to disk in the
                     // background, so the login screen already sees them empty.
@@ -315,9 +315,9 @@ public final class StateHandler implements FlowCollector {
                 RecommendationStateList state = (RecommendationStateList) value;
                 if (state.isLoading) {
                     MovieInfoFragment2 fragment = (MovieInfoFragment2) this.data;
-                    View shimmer = (RecyclerView) fragment.getBinding().recommendationsShimmerRv;
+                    View shimmer = (RecyclerView) fragment.getBinding().A_3;
                     shimmer.setVisibility(View.VISIBLE);
-                    View recommendationsRv = (RecyclerView) fragment.getBinding().recommendationsRv;
+                    View recommendationsRv = (RecyclerView) fragment.getBinding().z;
                     recommendationsRv.setVisibility(View.GONE);
                 } else if (StringsKt.isBlank(state.error)) {
                     Recommendation recommendations = state.data;
@@ -327,23 +327,23 @@ public final class StateHandler implements FlowCollector {
                         // A null or empty film list keeps the current adapter, but the shimmer is
                         // still swapped for the list below.
                         if (films != null && !films.isEmpty()) {
-                            FilmAdapter adapter = new FilmAdapter(fragment);
+                            MultiTypeAdapter adapter = new MultiTypeAdapter(fragment);
                             Context context = fragment.getContext();
                             // Large screens and up get three columns
                             if (context == null
                                     || (context.getResources().getConfiguration().screenLayout & 0xf) < 3) {
-                                RecyclerView recyclerView = (RecyclerView) fragment.getBinding().recommendationsRv;
+                                RecyclerView recyclerView = (RecyclerView) fragment.getBinding().z;
                                 recyclerView.setLayoutManager(new GridLayoutManager(fragment.getContext(), 2));
                             } else {
-                                RecyclerView recyclerView = (RecyclerView) fragment.getBinding().recommendationsRv;
+                                RecyclerView recyclerView = (RecyclerView) fragment.getBinding().z;
                                 recyclerView.setLayoutManager(new GridLayoutManager(fragment.getContext(), 3));
                             }
-                            ((RecyclerView) fragment.getBinding().recommendationsRv).setAdapter(adapter);
-                            adapter.films = films;
+                            ((RecyclerView) fragment.getBinding().z).setAdapter(adapter);
+                            adapter.setItems(films);
                         }
-                        View shimmer = (RecyclerView) fragment.getBinding().recommendationsShimmerRv;
+                        View shimmer = (RecyclerView) fragment.getBinding().A_3;
                         shimmer.setVisibility(View.GONE);
-                        View recommendationsRv = (RecyclerView) fragment.getBinding().recommendationsRv;
+                        View recommendationsRv = (RecyclerView) fragment.getBinding().z;
                         recommendationsRv.setVisibility(View.VISIBLE);
                     }
                 }
@@ -355,12 +355,12 @@ public final class StateHandler implements FlowCollector {
                 if (!state.isLoading) {
                     String error = state.error;
                     if (!StringsKt.isBlank(error)) {
-                        Messages.showError(((QrScannerFragment) this.data).getContext(), error);
+                        CommonUtils.showErrorToast(((QrScannerFragment) this.data).getContext(), error);
                     } else {
                         ErrorResponse scanResult = state.data;
                         if (scanResult != null) {
                             QrScannerFragment fragment = (QrScannerFragment) this.data;
-                            Messages.showSuccess(fragment.getContext(), scanResult.msg);
+                            CommonUtils.showToast(fragment.getContext(), scanResult.msg);
                             Looper mainLooper = Looper.getMainLooper();
                             // The DelayedTask runs with the fragment on the main thread one second
                             // after the success message.
@@ -376,9 +376,9 @@ public final class StateHandler implements FlowCollector {
                     // An error hides the search content and shows the no-connection view instead.
                     if (!StringsKt.isBlank(state.error)) {
                         SearchFragment fragment = (SearchFragment) this.data;
-                        CoordinatorLayout mainContainer = fragment.getBinding().mainContainer;
+                        CoordinatorLayout mainContainer = fragment.getBinding().coordinatorLayout;
                         mainContainer.setVisibility(View.GONE);
-                        View noConnection = (FrameLayout) fragment.getBinding().noConnectionInclude.mainContainer;
+                        View noConnection = (FrameLayout) fragment.getBinding().itemLayout.root;
                         noConnection.setVisibility(View.VISIBLE);
                     } else if (state.response != null) {
                         SearchFragment fragment = (SearchFragment) this.data;
@@ -388,7 +388,7 @@ public final class StateHandler implements FlowCollector {
                         fragment.initViews();
                         SearchPageViewModel model = fragment.getViewModel();
                         h7.q_2.H(com.bumptech.glide.d_2.V(model), l7.N_2.c, 0, new FetchFiltersTask(model, null), 2);
-                        LifecycleCoroutineScopeImpl scope = com.bumptech.glide.c_2.c0(fragment.getViewLifecycleOwner());
+                        LifecycleCoroutineScope scope = com.bumptech.glide.c_2.c0(fragment.getViewLifecycleOwner());
                         h7.q_2.H(scope, null, 0, new SearchPageCollector(fragment, null), 3);
                         h7.q_2.H(scope, null, 0, new SearchGFlowCollector(fragment, null), 3);
                         h7.q_2.H(scope, null, 0, new SearchHistoryCollector(fragment, null), 3);
@@ -397,7 +397,7 @@ public final class StateHandler implements FlowCollector {
                 return unit;
             }
             case 10: {
-                ((SimpleListFragment) this.data).adapter.updateFilms((List) value);
+                ((SimpleListFragment) this.data).adapter.setItems((List) value);
                 return unit;
             }
             default: {
@@ -411,7 +411,7 @@ public final class StateHandler implements FlowCollector {
     /**
      * The channel is stored as type 0 data, and emit casts it to SendChannel.
      */
-    public StateHandler(ProducerChannel channel) {
+    public StateHandler(SendChannel channel) {
         this.type = 0;
         this.data = channel;
     }
