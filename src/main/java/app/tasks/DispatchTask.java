@@ -482,7 +482,7 @@ public final class DispatchTask implements Runnable {
                     // skipped. Visibility 0 below is View.VISIBLE.
                     scanner.stopPreview();
                 }
-                View tryAgainBtn = (ButtonLarge) fragment.getBinding().loginButtonView;
+                View tryAgainBtn = (ButtonLarge) fragment.getBinding().third;
                 Intrinsics.checkNotNullExpressionValue("binding.tryAgainBtn", tryAgainBtn);
                 tryAgainBtn.setVisibility(0);
                 // The throwable's message is appended after ": " in the toast text.
@@ -499,7 +499,7 @@ public final class DispatchTask implements Runnable {
                 if (scanner != null) {
                     scanner.stopPreview();
                 }
-                View tryAgainBtn = (ButtonLarge) fragment.getBinding().loginButtonView;
+                View tryAgainBtn = (ButtonLarge) fragment.getBinding().third;
                 Intrinsics.checkNotNullExpressionValue("binding.tryAgainBtn", tryAgainBtn);
                 tryAgainBtn.setVisibility(0);
                 // The scanned result is handled asynchronously by QrCodeSuspendLambda, after the
