@@ -41,7 +41,7 @@ class HomeByIdLoader (
                 it.body(typeInfo)
             }.let { it as HomeByIdResp }.toDomain().result
             // A null result is sent as an empty list.
-            collector.emit(ValueOnly(value ?: emptyList()))
+            collector.emit(ValueOnly(value ?: emptyList<Any>()))
             Log.e(repository.name, "Success: $value")
         } catch (e: ClientException) {
             collector.emit(TagOnly(null, e.message))

@@ -22,8 +22,11 @@ class RemoteDataSource(@JvmField val kind: Int, @JvmField val api: Any?) : Compo
         else -> error("no state to observe for $api")
     }
 
-    /** The repository under the name the device-list step reads it. */
+    /** The repository under the names the device-list step and the download settings read it. */
     val listRepository: Any? get() = api
+
+    @JvmField
+    val storageProvider: Any? = api
 
     suspend fun getVerificationState() = (api as VerificationApi).getVerificationState() as HttpResponse
 
