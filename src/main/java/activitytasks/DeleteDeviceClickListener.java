@@ -6,7 +6,7 @@ import tm.belet.films.presentation.activities.DeleteDeviceActivity;
 
 /**
  * One listener class serves two buttons, chosen by type. 0 closes the screen. Any other value asks
- * the view model to delete the device by deviceId and sessionId, then shows the loading state.
+ * the view model to send the removal code again, then restarts the resend countdown.
  */
 public final class DeleteDeviceClickListener implements View.OnClickListener {
 
@@ -32,8 +32,8 @@ public final class DeleteDeviceClickListener implements View.OnClickListener {
             default: {
                 int stable = DeleteDeviceActivity.stable;
                 t6.K_2.m("this$0", deleteDeviceActivity);
-                deleteDeviceActivity.getViewModel().deleteDevice(deleteDeviceActivity.deviceId, deleteDeviceActivity.sessionId);
-                deleteDeviceActivity.showLoading();
+                deleteDeviceActivity.getDeviceViewModel().deleteDevice(deleteDeviceActivity.fingerPrint, deleteDeviceActivity.otpType);
+                deleteDeviceActivity.startCountDown();
                 return;
             }
         }

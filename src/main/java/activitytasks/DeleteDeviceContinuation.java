@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that asks the activity's device view model to delete a device. It finishes in one
  * step without suspending.
  */
-public final class DeleteDeviceContinuation extends SuspendLambda implements Function2 {
+public final class DeleteDeviceContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeleteDeviceActivity activity;
 
     public DeleteDeviceContinuation(DeleteDeviceActivity deleteDeviceActivity, Continuation continuation) {
@@ -38,7 +38,7 @@ public final class DeleteDeviceContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         h7.q_2.b0(result);
-        int defaultOtpType = DeleteDeviceActivity.defaultOtpType;
+        int defaultOtpType = DeleteDeviceActivity.stable;
         DeleteDeviceActivity deleteDeviceActivity = this.activity;
         // fingerPrint and otpType are read when the body runs, not when the coroutine is created,
         // so later changes on the activity are picked up.

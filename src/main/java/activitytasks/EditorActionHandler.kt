@@ -46,7 +46,7 @@ class EditorActionHandler(private val kind: Int, private val target: Any) : Text
                     inputMethodManager.hideSoftInputFromWindow((context.currentFocus ?: View(context)).windowToken, 0)
                 }
 
-                fragment.binding.searchView.clearFocus()
+                fragment.binding.queryField.clearFocus()
                 // Returning true consumes the action whether or not the keyboard was hidden.
                 true
             }

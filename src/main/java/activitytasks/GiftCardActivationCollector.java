@@ -57,7 +57,7 @@ public final class GiftCardActivationCollector extends X6.i_2 implements b7.p_2 
                 t6.K_2.Q("bottomSheetBehavior");
                 throw null;
             }
-            bottomSheetBehavior.I(3);
+            bottomSheetBehavior.setState(3);
         }
         return R6.y_2.a;
     }

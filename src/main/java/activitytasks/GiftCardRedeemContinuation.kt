@@ -19,3 +19,11 @@ internal suspend fun GiftCardActivity.redeemGiftCard(code: String) {
     // cancels any unfinished handler.
     state.collectLatest { onGiftCardActivation(it) }
 }
+
+/** The redemption in the form the code field's editor action launches it (the activity and the typed code). */
+class GiftCardCodeLambda(
+    private val activity: GiftCardActivity,
+    private val code: String,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.redeemGiftCard(code)
+}

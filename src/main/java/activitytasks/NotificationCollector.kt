@@ -4,7 +4,7 @@ import tm.belet.films.presentation.activities.HomeActivity
 
 private suspend fun collectNotifications(activity: HomeActivity) {
         // Suspends the caller until notificationFlow completes or the coroutine is cancelled.
-        activity.notificationViewModel.value.notificationFlow.collect(NotificationStateObserver.INSTANCE)
+        activity.notificationViewModel.notificationFlow.collect(NotificationStateObserver.INSTANCE)
     }
 
 /** collectNotifications in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */

@@ -50,6 +50,6 @@ public final class NotificationStateObserver implements FlowCollector {
          }
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

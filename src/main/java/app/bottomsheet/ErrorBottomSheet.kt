@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import tm.belet.films.R
 import tm.belet.films.presentation.widgets.ButtonLarge
 import app.databinding.SheetBinding
-import app.databinding.createRoundedBackground
+import app.databinding.CommonUtils.createRoundedBackground
 
 @AndroidEntryPoint
 class ErrorBottomSheet() : BottomSheetDialogFragment() {

@@ -3,7 +3,7 @@ package app.bottomsheet;
 import android.view.View;
 
 import app.databinding.SheetBinding;
-import callbacks.PaymentCallback;
+import app.listeners.QuestionSheetListener;
 import intrinsics.Intrinsics;
 import tm.belet.films.presentation.widgets.ButtonLarge;
 
@@ -31,11 +31,11 @@ public final class LoadingButtonClickListener implements View.OnClickListener {
                 // binding must be set before a confirm click, or an uninitialized-property
                 // exception is thrown. The button shows loading before onConfirm runs.
                 if (sheetBinding != null) {
-                    ((ButtonLarge) sheetBinding.loadingButton).setLoading(true);
+                    ((ButtonLarge) sheetBinding.primaryButton).updateLoadingState(true);
                     // A null callback is allowed; the click then only shows loading.
-                    PaymentCallback paymentCallback = paymentDialogFragment.callback;
+                    QuestionSheetListener paymentCallback = paymentDialogFragment.callback;
                     if (paymentCallback != null) {
-                        paymentCallback.onConfirm();
+                        paymentCallback.loadProfileData();
                         return;
                     }
                     return;
@@ -46,9 +46,9 @@ public final class LoadingButtonClickListener implements View.OnClickListener {
                 int i2 = PaymentDialogFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter("this$0", paymentDialogFragment);
                 // Dismissing needs no binding, and a null callback makes it a no-op.
-                PaymentCallback paymentCallback2 = paymentDialogFragment.callback;
+                QuestionSheetListener paymentCallback2 = paymentDialogFragment.callback;
                 if (paymentCallback2 != null) {
-                    paymentCallback2.onDismiss();
+                    paymentCallback2.onQuestionSheetDismissed();
                     return;
                 }
                 return;

@@ -2,7 +2,7 @@ package app.bottomsheet;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
@@ -59,7 +59,7 @@ public final class SaveDownloadPlaceCoroutine extends ContinuationImpl implement
         final DownloadSettingsBottomSheet downloadSettingsBottomSheet = this.fragment;
         // While downloads are pending, neither preference key is touched.
         if (DownloadSettingsBottomSheet.hasPendingDownloads(downloadSettingsBottomSheet)) {
-            LifecycleCoroutineScopeImpl lifecycleScope = c_2.c0(downloadSettingsBottomSheet);
+            LifecycleCoroutineScope lifecycleScope = c_2.c0(downloadSettingsBottomSheet);
             DefaultScheduler scheduler = Dispatchers.DEFAULT;
             CoroutineUtils.launch(lifecycleScope, MainDispatcherHolder.dispatcher, 0, new ShowMessageCoroutine(downloadSettingsBottomSheet, null), 2);
         } else {

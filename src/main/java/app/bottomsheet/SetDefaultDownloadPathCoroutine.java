@@ -2,7 +2,7 @@ package app.bottomsheet;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import kotlin.coroutines.Continuation;
 import coroutine.impl.ContinuationImpl;
@@ -52,7 +52,7 @@ public final class SetDefaultDownloadPathCoroutine extends ContinuationImpl impl
         // The toast is launched on the main dispatcher because this body is launched on IO.
         // Changing the path while downloads are pending is refused.
         if (DownloadSettingsBottomSheet.hasPendingDownloads(downloadSettingsBottomSheet)) {
-            LifecycleCoroutineScopeImpl scope = com.bumptech.glide.c_2.c0(downloadSettingsBottomSheet);
+            LifecycleCoroutineScope scope = com.bumptech.glide.c_2.c0(downloadSettingsBottomSheet);
             DefaultScheduler defaultDispatcher = Dispatchers.Default;
             CoroutineUtils.launch$default(scope, MainDispatcherLoader.dispatcher, 0, new NotifyUserCoroutine(downloadSettingsBottomSheet, (Continuation) null), 2);
         } else {

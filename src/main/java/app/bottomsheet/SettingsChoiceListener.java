@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import callbacks.ChoiceCallback;
 import kotlinx.coroutines.Dispatchers;
@@ -82,7 +82,7 @@ public final class SettingsChoiceListener implements ChoiceCallback {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter("title", title);
-                LifecycleCoroutineScopeImpl scope;
+                LifecycleCoroutineScope scope;
                 DefaultIoScheduler dispatcher;
                 Function2 block;
                 if (Intrinsics.areEqual(title, sheet.z(2131951889))) {

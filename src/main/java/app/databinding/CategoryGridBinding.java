@@ -34,6 +34,8 @@ public final class CategoryGridBinding implements ViewBinding {
     public TextView errorText;
     // the phone-purchase sheet
     public TextView tvPhoneNumber, tvTermsLink, tvPolicyLink;
+    // case 4: the resend button under the name its countdown uses
+    public Object resendText;
     public View closeBottomSheet, buyDone, btBuy;
 
     public CategoryGridBinding(View root, Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h,
@@ -74,6 +76,7 @@ public final class CategoryGridBinding implements ViewBinding {
                 recipeCategoriesContainer = h;
                 recipeCategoryGrind = i;
                 resendOtpBtn = j;
+                resendText = j;
                 otpView = (OtpTextView) i;
                 errorLayout = (View) e;
                 errorText = (TextView) f;

@@ -103,7 +103,7 @@ class AuthStateHandler(
                         }
                     } else if (s.data != null) {
                         target.context?.let { ctx ->
-                            CommonUtils.showToastRes(ctx as dagger.hilt.android.internal.managers.i_2, R.string.password_sent_success)
+                            CommonUtils.showToast(ctx, R.string.password_sent_success)
                         }
                         // Once a new password is sent, the option to request another is hidden.
                         target.binding.getNewPassword.visibility = View.GONE
@@ -115,7 +115,7 @@ class AuthStateHandler(
                 if (!s.isLoading) {
                     // An error clears the list; a success without data returns early and leaves
                     // the list as it was.
-                    val items = if (!StringUtils.isNullOrEmpty(s.error)) {
+                    val items: List<*> = if (!StringUtils.isNullOrEmpty(s.error)) {
                         emptyList()
                     } else {
                         s.data?.otp ?: return

@@ -6,7 +6,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.actions.DeviceState;
 import app.devices.DeviceInfo;
 import app.devices.DeviceListResponse;
-import app.ui.adapters.DeviceListAdapter;
+import app.ui.adapters.MultiTypeAdapter;
 import app.ui.model.DeviceModel;
 import app.ui.model.ItemTypeResolver;
 import app.ui.model.TitleModel;
@@ -194,7 +194,7 @@ public final class DeviceListUpdater extends X6.i_2 implements b7.p_2 {
                 items.add(new TitleModel(scannerTitle));
                 items.add(new ItemTypeResolver(0));
                 // A new adapter is set on every rebuild, not the old one refreshed.
-                DeviceListAdapter adapter = new DeviceListAdapter(fragment, items);
+                MultiTypeAdapter adapter = new MultiTypeAdapter(fragment, items);
                 ((RecyclerView) fragment.getBinding().primaryAction).setAdapter(adapter);
                 // This is set only on this path. An empty list leaves the previous value.
                 fragment.isInitialLoad = response != null && response.initialLoad;

@@ -86,7 +86,7 @@ public final class DownloadSettingsFragment extends Fragment implements a6.b_2 {
     }
 
     @Override
-    public final View N(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         t6.K_2.m("inflater", layoutInflater);
         // Uses getLayoutInflater, which goes through the Hilt-wrapped inflater. With a null
         // parent, the root's layout_ attributes are not applied.
@@ -152,9 +152,9 @@ public final class DownloadSettingsFragment extends Fragment implements a6.b_2 {
     }
 
     @Override
-    public final void S() {
+    public final void onResume() {
         // Set by hand because this override does not call super.
-        this.mCalled = true;
+        super.onResume();
         androidx.fragment.app.I_2 back_callback = new androidx.fragment.app.I_2(7, this);
         ComponentActivity parent_activity = getActivity();
         if (parent_activity != null) {

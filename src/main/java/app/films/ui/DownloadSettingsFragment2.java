@@ -91,24 +91,24 @@ public final class DownloadSettingsFragment2 extends Fragment implements BottomS
     }
 
     @Override
-    public final void S() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
         // The callback is registered just for screens opened from a film, which is also when the
         // back button is shown. If t() or its u() is null, nothing is registered.
         if (this.isFromFilm) {
             androidx.fragment.app.I_2 callback = new androidx.fragment.app.I_2(8, this);
-            androidx.activity.m_2 t = t();
+            androidx.activity.ComponentActivity t = t();
             if (t != null) {
-                androidx.activity.y_2 u = t.u();
+                androidx.activity.OnBackPressedDispatcher u = t.getOnBackPressedDispatcher();
                 if (u != null) {
-                    u.a(this, callback);
+                    u.addCallback(this, callback);
                 }
             }
         }
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("view", view);
         // This runs first so the loading layout is visible before the rest of the view is set up.
         loadSettings();
@@ -256,7 +256,7 @@ public final class DownloadSettingsFragment2 extends Fragment implements BottomS
      * missing view throws a NullPointerException naming that resource.
      */
     @Override
-    public final View N(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         int i;
         String resourceName;
         Intrinsics.checkNotNullParameter("inflater", layoutInflater);

@@ -75,7 +75,7 @@ public final class DownloadSettingsFragment3 extends androidx.fragment.app.y_2 i
     }
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         t6.K_2.m("inflater", inflater);
         View v = inflater.inflate(R.layout.three_action_sheet, container, false);
         // id always holds the view being looked up, so the exception names the first required view
@@ -119,7 +119,7 @@ public final class DownloadSettingsFragment3 extends androidx.fragment.app.y_2 i
     }
 
     @Override
-    public void W(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         t6.K_2.m("view", view);
         this.downloadSettingsAdapter = new MultiTypeItemAdapter(this);
         final HeaderBinding settingHeader = (HeaderBinding) this.getBinding().header;
@@ -146,8 +146,8 @@ public final class DownloadSettingsFragment3 extends androidx.fragment.app.y_2 i
     }
 
     @Override
-    public final void K(Activity activity) {
-        a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.i_2 manager = this.componentManager;
         // Same rule as the base fragment: attaching to a different activity fails the check.
         k3.f_2.v(manager == null || dagger.hilt.android.internal.managers.g_2.c(manager) == activity,
@@ -161,8 +161,8 @@ public final class DownloadSettingsFragment3 extends androidx.fragment.app.y_2 i
     }
 
     @Override
-    public void L(Context context) {
-        super.L(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.injectIfNeeded();
         if (!this.injectionDone) {
             this.injectionDone = true;
@@ -179,15 +179,15 @@ public final class DownloadSettingsFragment3 extends androidx.fragment.app.y_2 i
 
     public final void injectIfNeeded() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.i_2(super.v(), this);
-            this.hasContext = h7.q_2.D(super.v());
+            this.componentManager = new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
+            this.hasContext = h7.q_2.D(super.getContext());
         }
 
     }
 
     @Override
-    public void S() {
-        a0 = true;
+    public void onResume() {
+        super.onResume();
         final androidx.fragment.app.I_2 callback = new androidx.fragment.app.I_2(6, this);
 
         // The back-press callback is registered only while the deleted-films notice is hidden.
@@ -195,13 +195,13 @@ public final class DownloadSettingsFragment3 extends androidx.fragment.app.y_2 i
             return;
         }
 
-        androidx.activity.m_2 activity = this.t();
+        androidx.activity.ComponentActivity activity = this.t();
 
         if (activity != null) {
-            androidx.activity.y_2 dispatcher = activity.u();
+            androidx.activity.OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
 
             if (dispatcher != null) {
-                dispatcher.a(this, callback);
+                dispatcher.addCallback(this, callback);
             }
         }
     }
@@ -307,10 +307,10 @@ public final class DownloadSettingsFragment3 extends androidx.fragment.app.y_2 i
     }
 
     @Override
-    public Context v() {
+    public Context getContext() {
         // Null only when there is no base context and none was recorded. Otherwise the wrapping
         // manager is returned.
-        if (super.v() == null && !this.hasContext) {
+        if (super.getContext() == null && !this.hasContext) {
             return null;
         } else {
             this.injectIfNeeded();
@@ -319,8 +319,8 @@ public final class DownloadSettingsFragment3 extends androidx.fragment.app.y_2 i
     }
 
     @Override
-    public LayoutInflater R(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.R(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         inflater = inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
         return inflater;
     }
@@ -351,7 +351,7 @@ public final class DownloadSettingsFragment3 extends androidx.fragment.app.y_2 i
     }
 
     @Override
-    public androidx.lifecycle.b0_2 i() {
-        return com.bumptech.glide.c_2.a0(this, super.i());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.c_2.a0(this, super.getDefaultViewModelProviderFactory());
     }
 }

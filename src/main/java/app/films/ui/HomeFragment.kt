@@ -10,9 +10,10 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.Fragment
+import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -22,7 +23,10 @@ import app.listener.BottomSheetShowListener
 import listeners.DownloadCallback
 import listeners.FragmentRouter
 import app.listeners.QuestionSheetListener as HomeCallbacks
-import app.films.components.DevicesAdapter
+import app.bottomsheet.ErrorBottomSheet
+import app.otp.OtpItemModel as OtpType
+import h7.CoroutineUtils
+import util.FlowUtils
 import app.bottomsheet.OtpTypesSheetFragment
 import app.bottomsheet.PaymentDialogFragment
 import app.ui.binding.FragmentLoginBinding
@@ -38,31 +42,29 @@ import tm.belet.films.presentation.viewmodel.LoginViewModel
  * Device list screen; also receives callbacks from the sheets it opens.
  */
 @AndroidEntryPoint
-class DeviceListFragment : Fragment(),
+class DeviceListFragment : androidx.fragment.app.y_2(),
     BottomSheetShowListener,
     FragmentRouter,
     HomeCallbacks,
     DownloadCallback {
 
-    private lateinit var binding: FragmentLoginBinding
+    lateinit var binding: FragmentLoginBinding
 
-    private val listViewModel: ListViewModel by viewModels()
-    private val loginViewModel: LoginViewModel by viewModels()
-
-    private var devicesAdapter: DevicesAdapter? = null
+    @JvmField val listViewModel: Lazy<ListViewModel> = viewModels()
+    @JvmField val loginViewModel: Lazy<LoginViewModel> = viewModels()
 
     /**
      * Stays true until login succeeds; onRetry uses it to choose between retrying login and
      * reloading the device list.
      */
-    private var isInitialLoad = true
+    @JvmField var isInitialLoad = true
 
     /**
      * Sent to DeleteDeviceActivity as the "finger_print" extra.
      */
-    private var fingerPrint = ""
+    @JvmField var fingerPrint = ""
 
-    private val deviceViewModel: DeviceViewModel by viewModels()
+    @JvmField val deviceViewModel: Lazy<DeviceViewModel> = viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -73,13 +75,11 @@ class DeviceListFragment : Fragment(),
 
         binding = viewBinding
 
-        binding.header.labelView.text = context?.getString(R.string.login_title)
+        (binding.header.labelView as TextView).text = context?.getString(R.string.login_title)
 
         loadDevices()
 
-        binding.header.backButton.setOnClickListener {
-            activity?.onBackPressedDispatcher?.onBackPressed()
-        }
+        binding.header.iconView.setOnClickListener(PermissionClickListener(this, 0))
 
         binding.swipeRefresh.setOnRefreshListener {
             // The spinner is cleared at once; the reloaded list arrives later through
@@ -88,60 +88,25 @@ class DeviceListFragment : Fragment(),
             loadDevices()
         }
 
-        binding.largeButton.setOnClickListener {
-            lifecycleScope.launch { loginViewModel.login() }
-        }
-
         val layoutManager = LinearLayoutManager(context)
         binding.recyclerView.layoutManager = layoutManager
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                listViewModel.list.collect {
-                    // Only emissions marked updated touch the list. Before the first device
-                    // Success there is no adapter, so items change but nothing is redrawn.
-                    if (it != null && it.updated) {
-                        items.clear()
-                        items.addAll(it.data)
-                        devicesAdapter?.notifyDataSetChanged()
-                    }
-                }
+                // Each list state rebuilds the rows (this device, watching now, other devices, the scanner row).
+                FlowUtils.collect(listViewModel.value.listFlow, DeviceListUpdater(this@DeviceListFragment, null))
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                loginViewModel.stateFlow.collect {
-                    if (it is LoginState.Error) {
-                        // A new sheet is made for every error. The field keeps only the latest one
-                        // so that showQuestionSheet and onRetry can dismiss it.
-                        questionBottomSheet = PaymentDialogFragment(this@DeviceListFragment)
-                        questionBottomSheet.show(childFragmentManager, questionBottomSheet.tag)
-                    } else if (it is LoginState.Success) {
-                        // From now on, retries reload devices instead of logging in again.
-                        isInitialLoad = false
-                        loadDevices()
-                    }
-                }
+                collectLoginState(this@DeviceListFragment)
             }
         }
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                deviceViewModel.deviceStateFlow.collect {
-                    if (it is DataState.Error) {
-                        questionBottomSheet = PaymentDialogFragment(this@DeviceListFragment)
-                        questionBottomSheet.show(childFragmentManager, questionBottomSheet.tag)
-                    } else if (it is DataState.Success) {
-                        items.clear()
-                        items.addAll(it.data)
-
-                        // The adapter is rebuilt on every Success around the same items list.
-                        // Tapping a row opens the OTP type sheet.
-                        devicesAdapter = DevicesAdapter(items) { otpTypes -> showOptionsSheet(otpTypes) }
-                        binding.recyclerView.adapter = devicesAdapter
-                    }
-                }
+                collectDevices(this@DeviceListFragment)
             }
         }
 
@@ -166,7 +131,11 @@ class DeviceListFragment : Fragment(),
         questionBottomSheet.dismiss()
     }
 
-    override fun loadProfileData() = onPrimaryAction()
+    /** The removal was confirmed: the code channels are asked for, then offered in a sheet. */
+    override fun loadProfileData() {
+        questionBottomSheet.dismiss()
+        CoroutineUtils.launch(lifecycleScope, null, 0, LoginSuspendLambda(this, null), 3)
+    }
 
     override fun onHide() {
         binding.blurLayout.visibility = View.GONE
@@ -180,13 +149,13 @@ class DeviceListFragment : Fragment(),
      * Dismisses the error sheet, then repeats whichever step failed, as chosen by isInitialLoad.
      */
     override fun onPrimaryAction() {
-        questionBottomSheet.dismiss()
+        errorSheet?.dismiss()
         if (isInitialLoad)
-            lifecycleScope.launch { loginViewModel.login() }
-        else lifecycleScope.launch { deviceViewModel.list() }
+            CoroutineUtils.launch(lifecycleScope, null, 0, LoginSuspendLambda(this, null), 3)
+        else CoroutineUtils.launch(lifecycleScope, null, 0, DeviceRegisterSuspendLambda(this, null), 3)
     }
 
-    private fun showOptionsSheet(otpList: List<OtpType>) {
+    fun showOptionsSheet(otpList: List<OtpType>) {
 
         (activity as? Activity)?.apply {
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -213,14 +182,16 @@ class DeviceListFragment : Fragment(),
     }
 
     fun loadDevices() {
-        lifecycleScope.launch { deviceViewModel.list() }
+        PermissionResultListener(this, 0).reloadList()
     }
 
     lateinit var questionBottomSheet: PaymentDialogFragment
 
     private var optionsSheet: OtpTypesSheetFragment? = null
 
-    override fun onSecondaryAction() {}
+    override fun onSecondaryAction() {
+        errorSheet?.dismiss()
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -228,12 +199,11 @@ class DeviceListFragment : Fragment(),
         // onAttach. The result is ignored.
         startSecondActivity = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
-        ) { activityResult: ActivityResult ->  }
+        , PermissionResultListener(this, 2) as ActivityResultCallback<ActivityResult>)
     }
 
-    private val startPost = registerForActivityResult(
-        ActivityResultContracts.RequestMultiplePermissions()
-    ) { }
+    @JvmField val cameraPermissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(), PermissionResultListener(this, 1) as ActivityResultCallback<Boolean>)
 
     private lateinit var startSecondActivity: ActivityResultLauncher<Intent>
 
@@ -241,7 +211,43 @@ class DeviceListFragment : Fragment(),
      * Shared by both flows and the adapter, so changes here show up in the adapter on its next
      * redraw.
      */
-    private val items = arrayListOf<Any>()
+    @JvmField val items = arrayListOf<Any>()
+
+    /** The rows under the name the list's refresh empties. */
+    @JvmField val devices = items
+
+    private var errorSheet: ErrorBottomSheet? = null
+
+    fun showError(message: String) {
+        errorSheet = ErrorBottomSheet(getString(R.string.error), message, this, this).also {
+            it.show(childFragmentManager, it.tag)
+        }
+    }
+
+    /** A device's delete icon: asks whether to remove it. */
+    fun deleteDevice(fingerPrint: String) {
+        this.fingerPrint = fingerPrint
+        questionBottomSheet = PaymentDialogFragment(this)
+        questionBottomSheet.show(childFragmentManager, questionBottomSheet.tag)
+    }
+
+    fun refreshDevices() = loadDevices()
+
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = com.bumptech.glide.c_2.a0(this, super.defaultViewModelProviderFactory)
+
+    private var contextWrapper: dagger.hilt.android.internal.managers.i_2? = null
+
+    /** Hands out the Hilt fragment context (the sheets and the scanner opener read the fragment from it). */
+    override fun getContext(): Context? {
+        val base = super.getContext() ?: return null
+        return contextWrapper ?: dagger.hilt.android.internal.managers.i_2(base, this).also { contextWrapper = it }
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(savedInstanceState)
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.i_2(inflater, this))
+    }
 
     companion object {
         // Position and option constants the decompiled listeners read.

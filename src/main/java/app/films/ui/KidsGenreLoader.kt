@@ -2,7 +2,9 @@ package app.films.ui
 
 import tm.belet.films.presentation.viewmodel.KidsViewModel
 
-class KidsGenreLoader(private val owner: OtpFragment2) {
+class KidsGenreLoader(private val owner: OtpFragment2, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
 
     suspend fun load() {
         val vm = owner.kidsViewModel.value as KidsViewModel

@@ -250,8 +250,8 @@ class LoginFragment : Fragment(), BottomSheetShowListener, DownloadCallback, Com
     /**
      * Hilt's factory wraps the default one, so injected view models can be created.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = com.bumptech.glide.c_2.a0(this, super.defaultViewModelProviderFactory)
 
     /**
      * Lazy: the view model is created on the first read of value.

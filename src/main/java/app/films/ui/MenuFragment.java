@@ -1,5 +1,6 @@
 package app.films.ui;
 
+import android.os.Bundle;
 import android.app.Activity;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -35,7 +36,7 @@ public final class MenuFragment extends androidx.fragment.app.y_2 {
     public final ArrayList items = new ArrayList<>();
 
     @Override // androidx.fragment.app.y_2
-    public final View N(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         NullChecks.checkParameter("inflater", layoutInflater);
         LayoutInflater w = w();
         View view = w.inflate(2131558505, (ViewGroup) null, false);
@@ -87,16 +88,16 @@ public final class MenuFragment extends androidx.fragment.app.y_2 {
     }
 
     @Override // androidx.fragment.app.y_2
-    public final void S() {
+    public final void onResume() {
         // The callback is registered only when both t() and its u() are non-null. Otherwise
         // nothing is registered and no error is raised.
-        this.a0 = true;
+        super.onResume();
         androidx.fragment.app.I_2 callback = new androidx.fragment.app.I_2(10, this);
-        androidx.activity.m_2 activity = t();
+        androidx.activity.ComponentActivity activity = t();
         if (activity != null) {
-            androidx.activity.y_2 u = activity.u();
+            androidx.activity.OnBackPressedDispatcher u = activity.getOnBackPressedDispatcher();
             if (u != null) {
-                u.a(this, callback);
+                u.addCallback(this, callback);
             }
         }
     }

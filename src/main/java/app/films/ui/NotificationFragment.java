@@ -102,7 +102,7 @@ public final class NotificationFragment extends Fragment implements ComponentPro
    }
 
    @Override
-   public final View N(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter("inflater", inflater);
       // Inflated with no parent and not attached; the caller adds the returned root.
       View v = this.w().inflate(R.layout.category_grid, null, false);
@@ -209,17 +209,17 @@ public final class NotificationFragment extends Fragment implements ComponentPro
    }
 
    @Override
-   public final void S() {
-      this.a0 = true;
+   public final void onResume() {
+      super.onResume();
       // Back presses go to a callback bound to this fragment's lifecycle.
       androidx.fragment.app.I_2 backCallback = new androidx.fragment.app.I_2(18, this);
-      androidx.activity.m_2 activity = this.t();
+      androidx.activity.ComponentActivity activity = this.t();
       // With no host or no dispatcher, no callback is registered and back presses are not routed
       // to this fragment.
       if (activity != null) {
-         androidx.activity.y_2 dispatcher = activity.u();
+         androidx.activity.OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
          if (dispatcher != null) {
-            dispatcher.a(this, backCallback);
+            dispatcher.addCallback(this, backCallback);
          }
       }
    }

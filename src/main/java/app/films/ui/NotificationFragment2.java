@@ -81,22 +81,22 @@ public final class NotificationFragment2 extends Fragment implements GeneratedCo
     }
 
     @Override
-    public final void S() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
         // Unlike the settings screen, the callback is registered on every S call. Nothing is
         // registered if t() or its u() is null.
         androidx.fragment.app.I_2 callback = new androidx.fragment.app.I_2(19, this);
-        androidx.activity.m_2 t = t();
+        androidx.activity.ComponentActivity t = t();
         if (t != null) {
-            androidx.activity.y_2 u = t.u();
+            androidx.activity.OnBackPressedDispatcher u = t.getOnBackPressedDispatcher();
             if (u != null) {
-                u.a(this, callback);
+                u.addCallback(this, callback);
             }
         }
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("view", view);
         // Both coroutines start from the scope obtained from B(). No views are wired here; the
         // adapter and listeners are set up in N.
@@ -141,7 +141,7 @@ public final class NotificationFragment2 extends Fragment implements GeneratedCo
     }
 
     @Override
-    public final View N(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         int i;
         Intrinsics.checkNotNullParameter("inflater", layoutInflater);
         // Inflation goes through w() with a null parent, so the passed layoutInflater and

@@ -15,9 +15,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
-import activitytasks.OtpCompleteListener;
+import activitytasks.OtpInputListener;
 import activitytasks.ResendCountdownTimer;
 import app.actions.OtpRequestJob;
 import app.bottomsheet.ErrorBottomSheet;
@@ -61,20 +61,22 @@ public final class OtpFragment extends androidx.fragment.app.y_2 implements Frag
 
     public static final int DEFAULT_FLAG = 0;
 
+    public static final int DEFAULT_STATE = 0;
+
     public OtpFragment() {
 
         androidx.fragment.app.y_2 shared = this;
         StoreProvider storeOwner = new StoreProvider(6, shared);
 
-        R6.f_2 lazyProvider = com.bumptech.glide.e_2.L(R6.g_2.NONE, new Y.e_2(storeOwner, 23));
-        this.viewModel = h7.q_2.q(shared, c7.s_2.a(LoginViewModel.class), new app.bottomsheet.StoreProducer(lazyProvider, 21), new app.bottomsheet.FactoryProducer(lazyProvider, 21), new app.bottomsheet.ExtrasProducer(shared, lazyProvider, 21));
+        kotlin.Lazy lazyProvider = com.bumptech.glide.e_2.L(kotlin.LazyThreadSafetyMode.NONE, new producers.OwnerProducer(storeOwner, 23));
+        this.viewModel = h7.q_2.q(shared, c7.s_2.a(LoginViewModel.class), new app.bottomsheet.StoreProducer(lazyProvider, 21), new app.bottomsheet.ExtrasProducer(lazyProvider, 21), new app.bottomsheet.FactoryProducer(shared, lazyProvider, 21));
         // Type 1 matches the fallback used when the bundle has no "otp_type".
         this.otpType = 1;
     }
 
     @Override
-    public final void K(Activity activity) {
-        super.a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.i_2 iObj = this.componentManager;
         k3.f_2.v(iObj == null || dagger.hilt.android.internal.managers.g_2.c(iObj) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
@@ -85,8 +87,8 @@ public final class OtpFragment extends androidx.fragment.app.y_2 implements Frag
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentManager();
         if (!injected) {
             injected = true;
@@ -117,7 +119,7 @@ public final class OtpFragment extends androidx.fragment.app.y_2 implements Frag
     }
 
     @Override
-    public final View N(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         t6.K_2.m("inflater", inflater);
         // Inflated against the container without attaching, so root layout attributes apply.
         View viewBindingLayout = inflater.inflate(R.layout.fragment_otp, viewGroup, false);
@@ -155,7 +157,7 @@ public final class OtpFragment extends androidx.fragment.app.y_2 implements Frag
                                             if (textView5 != null) {
                                                 this.binding = new CategoryGridBinding((ConstraintLayout) viewBindingLayout, appCompatImageView, blurView, textView, textView2, linearLayout, textView3, textView4, constraintLayout, otpTextView, textView5, 4);
 
-                                                BaseBundle bundle = D;
+                                                BaseBundle bundle = getArguments();
                                                 // A missing key gives an empty number. With no
                                                 // bundle at all, String.valueOf stores the text
                                                 // "null".
@@ -181,14 +183,14 @@ public final class OtpFragment extends androidx.fragment.app.y_2 implements Frag
                                                 // "6 12 34" becomes "61234".
                                                 this.phoneNumber = j7.k_2.O0(str2, " ", "");
 
-                                                LifecycleCoroutineScopeImpl c0 = com.bumptech.glide.c_2.c0(B());
+                                                LifecycleCoroutineScope c0 = com.bumptech.glide.c_2.c0(B());
                                                 // The first code is sent as soon as the view is
                                                 // built, and the resend countdown starts with it.
                                                 h7.q_2.H(c0, null, 0, new SendCodeCoroutine(this, null), 3);
 
                                                 startResendTimer();
 
-                                                OtpCompleteListener otpListener = new OtpCompleteListener(2, this);
+                                                OtpInputListener otpListener = new OtpInputListener(2, this);
                                                 ((OtpTextView) getBinding().recipeCategoryGrind).setOtpListener(otpListener);
                                                 ((OtpTextView) getBinding().recipeCategoryGrind).requestFocusOtp();
 
@@ -196,7 +198,7 @@ public final class OtpFragment extends androidx.fragment.app.y_2 implements Frag
                                                 ((TextView) getBinding().resendOtpBtn).setOnClickListener(new ClickHandler(this, 1));
                                                 ((TextView) getBinding().confirmOtpBtn).setOnClickListener(new ClickHandler(this, 2));
 
-                                                LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.c_2.c0(B());
+                                                LifecycleCoroutineScope lifecycleScope = com.bumptech.glide.c_2.c0(B());
                                                 // Both collectors are launched again on every view
                                                 // creation.
                                                 h7.q_2.H(lifecycleScope, null, 0, new LoginNavigationObserver(this, null), 3);
@@ -221,8 +223,8 @@ public final class OtpFragment extends androidx.fragment.app.y_2 implements Frag
     }
 
     @Override
-    public final void O() {
-        super.a0 = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // Null when no countdown was ever started.
         CountDownTimer timer = this.resendTimer;
         if (timer != null) {
@@ -231,21 +233,21 @@ public final class OtpFragment extends androidx.fragment.app.y_2 implements Frag
     }
 
     @Override
-    public final LayoutInflater R(Bundle bundle) {
-        LayoutInflater layoutInflaterR = super.R(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterR = super.onGetLayoutInflater(bundle);
         return layoutInflaterR.cloneInContext(new dagger.hilt.android.internal.managers.i_2(layoutInflaterR, this));
     }
 
     @Override
-    public final void S() {
-        super.a0 = true;
+    public final void onResume() {
+        super.onResume();
         // Runs each time S is called, and focus returns to the code input every time.
         androidx.fragment.app.I_2 i2 = new androidx.fragment.app.I_2(21, this);
-        androidx.activity.m_2 t2 = t();
+        androidx.activity.ComponentActivity t2 = t();
         if (t2 != null) {
-            androidx.activity.y_2 u2 = t2.u();
+            androidx.activity.OnBackPressedDispatcher u2 = t2.getOnBackPressedDispatcher();
             if (u2 != null) {
-                u2.a(this, i2);
+                u2.addCallback(this, i2);
             }
         }
         ((OtpTextView) getBinding().recipeCategoryGrind).requestFocusOtp();
@@ -266,28 +268,28 @@ public final class OtpFragment extends androidx.fragment.app.y_2 implements Frag
     }
 
     @Override
-    public final void onCloseClicked() {
+    public final void onSecondaryAction() {
         // Dismisses the sheet first, then leaves this screen.
-        getErrorSheet().q0();
+        getErrorSheet().dismiss();
         closeIfActive();
     }
 
     @Override
-    public final void onSheetHidden() {
+    public final void onHide() {
         ((BlurView) getBinding().blurView).setVisibility(8);
-        ((BlurView) getBinding().blurView).x.d(false);
+        ((BlurView) getBinding().blurView).setBlurEnabled(false);
     }
 
     /**
      * Turns the blur on behind the error sheet.
      */
     @Override
-    public final void onSheetShown() {
+    public final void onShow() {
         View blurView = (BlurView) getBinding().blurView;
         // Without a context the overlay stays 0, which is a fully transparent colour.
         int overlayColor = 0;
         blurView.setVisibility(0);
-        ((BlurView) getBinding().blurView).x.d(true);
+        ((BlurView) getBinding().blurView).setBlurEnabled(true);
         Drawable background = getBinding().getRoot().getBackground();
         t6.K_2.l("binding.root.background", background);
         BlurView blur = (BlurView) getBinding().blurView;
@@ -296,26 +298,25 @@ public final class OtpFragment extends androidx.fragment.app.y_2 implements Frag
             Object colorHolder = B.h_2.a;
             overlayColor = B.d_2.a(context, 2131100501);
         }
-        blur.y = overlayColor;
-        blur.x.f(overlayColor);
-        c6.d_2 blurSetup;
+        blur.setOverlayColor(overlayColor);
+        eightbitlab.com.blurview.BlurViewFacade blurSetup;
         // Android 12+ blurs with RenderEffect, older versions need a context-backed algorithm
         if (Build.VERSION.SDK_INT >= 31) {
-            blurSetup = ((BlurView) getBinding().blurView).a((ConstraintLayout) getBinding().recipeCategoriesContainer, new c6.f_2());
+            blurSetup = ((BlurView) getBinding().blurView).setupWith((ConstraintLayout) getBinding().recipeCategoriesContainer, new eightbitlab.com.blurview.RenderEffectBlur());
         } else {
             BlurView legacyBlur = (BlurView) getBinding().blurView;
             ConstraintLayout container = (ConstraintLayout) getBinding().recipeCategoriesContainer;
             Context context1 = v();
-            blurSetup = legacyBlur.a(container, context1 != null ? new c6.g_2(context1) : null);
+            blurSetup = legacyBlur.setupWith(container, context1 != null ? new eightbitlab.com.blurview.RenderScriptBlur(context1) : null);
         }
         // The blur draws the root background, with a radius of 15.
-        blurSetup.J = background;
-        blurSetup.x = 15.0F;
+        blurSetup.setFrameClearDrawable(background);
+        blurSetup.setBlurRadius(15.0F);
     }
 
     @Override
-    public final androidx.lifecycle.b0_2 i() {
-        return com.bumptech.glide.c_2.a0(this, super.i());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.c_2.a0(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void closeIfActive() {
@@ -326,8 +327,8 @@ public final class OtpFragment extends androidx.fragment.app.y_2 implements Frag
     }
 
     @Override
-    public final void onRetryClicked() {
-        getErrorSheet().q0();
+    public final void onPrimaryAction() {
+        getErrorSheet().dismiss();
         LoginViewModel model = getViewModel();
         String phone = this.phoneNumber;
         if (phone == null) {
@@ -347,9 +348,9 @@ public final class OtpFragment extends androidx.fragment.app.y_2 implements Frag
 
     public final void initComponentManager() {
         if (componentManager == null) {
-            Context context = super.v();
+            Context context = super.getContext();
             componentManager = new dagger.hilt.android.internal.managers.i_2(context, this);
-            contextRetained = h7.q_2.D(super.v());
+            contextRetained = h7.q_2.D(super.getContext());
         }
     }
 
@@ -366,10 +367,10 @@ public final class OtpFragment extends androidx.fragment.app.y_2 implements Frag
     }
 
     @Override
-    public final Context v() {
+    public final Context getContext() {
         dagger.hilt.android.internal.managers.i_2 wrapper;
         // Null only when there is no base context and none was retained.
-        if (super.v() == null && !contextRetained) {
+        if (super.getContext() == null && !contextRetained) {
             wrapper = null;
         } else {
             initComponentManager();

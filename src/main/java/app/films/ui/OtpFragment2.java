@@ -18,29 +18,27 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.ViewModelProvider;
 
-import actions.KidsModeJob;
-import blur.BlurConfig;
-import blur.EffectBlurAlgorithm;
-import blur.ScriptBlurAlgorithm;
-import bottomsheet.CreationExtrasProducer;
+import app.actions.KidsModeJob;
+import eightbitlab.com.blurview.BlurViewFacade;
+import eightbitlab.com.blurview.RenderEffectBlur;
+import eightbitlab.com.blurview.RenderScriptBlur;
+import app.bottomsheet.ExtrasProducer;
 import app.bottomsheet.ErrorBottomSheet;
-import bottomsheet.FactoryProducer;
+import app.bottomsheet.FactoryProducer;
 import app.bottomsheet.OtpTypesSheetFragment;
-import bottomsheet.ViewModelStoreProducer;
-import callbacks.OtpCallback;
+import app.bottomsheet.StoreProducer;
+import activitytasks.OtpInputListener;
 import checks.NullChecks;
 import compat.ColorCompat;
-import compat.ResourceState;
 import components.ComponentProvider;
 import kotlin.Lazy;
-import core.LazyMode;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import section.ContinueSectionBinding;
-import guards.StateGuard;
+import dagger.hilt.internal.Preconditions;
 import app.listener.BottomSheetShowListener;
 import listeners.DownloadCallback;
 import listeners.FragmentRouter;
@@ -65,10 +63,12 @@ public final class OtpFragment2 extends Fragment implements FragmentRouter, Bott
 
     public static final int DEFAULT_STATE;
 
+    public static final int DEFAULT_FLAGS = 0;
+
     public ContinueSectionBinding binding;
 
     public final androidx.lifecycle.Y_2 kidsViewModel$delegate;
-    public final androidx.lifecycle.Y_2 loginViewModel$delegate;
+    public final androidx.lifecycle.Y_2 loginViewModel;
 
     public OtpTypesSheetFragment adapter;
     /**
@@ -83,7 +83,7 @@ public final class OtpFragment2 extends Fragment implements FragmentRouter, Bott
      */
     public int blurColorRes = 2131100501;
     public int selectedPosition;
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public dagger.hilt.android.internal.managers.i_2 componentManager;
     public boolean disableGetContextFix;
     /**
      * Volatile so the double-checked lock in generatedComponent() never exposes a half-built
@@ -100,22 +100,22 @@ public final class OtpFragment2 extends Fragment implements FragmentRouter, Bott
     public OtpFragment2() {
         // Only delegates are built here; each view model is resolved on its first getValue().
         androidx.fragment.app.j0_2 producer = new androidx.fragment.app.j0_2(15, this);
-        LazyMode lazyMode = LazyMode.NONE;
+        kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.NONE;
         Lazy lazy = com.bumptech.glide.e_2.L(lazyMode, new OwnerProducer(producer, 10));
-        this.kidsViewModel$delegate = CoroutineUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KidsViewModel.class), new ViewModelStoreProducer(lazy, 8), new CreationExtrasProducer(lazy, 8), new FactoryProducer(this, lazy, 9));
+        this.kidsViewModel$delegate = CoroutineUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KidsViewModel.class), new StoreProducer(lazy, 8), new ExtrasProducer(lazy, 8), new FactoryProducer(this, lazy, 9));
 
         androidx.fragment.app.j0_2 producer2 = new androidx.fragment.app.j0_2(16, this);
         Lazy lazy2 = com.bumptech.glide.e_2.L(lazyMode, new OwnerProducer(producer2, 11));
-        this.loginViewModel$delegate = CoroutineUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreProducer(lazy2, 9), new CreationExtrasProducer(lazy2, 9), new FactoryProducer(this, lazy2, 8));
+        this.loginViewModel = CoroutineUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new StoreProducer(lazy2, 9), new ExtrasProducer(lazy2, 9), new FactoryProducer(this, lazy2, 8));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        dagger.hilt.android.internal.managers.i_2 componentManager = this.componentManager;
         // A second attach must come from the same activity, or the context wrapper built earlier
         // would still point at the old one.
-        StateGuard.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is created before the component is touched; injectedFlag makes injection run
         // once even if both onAttach overloads are called.
         ensureInjected();
@@ -136,7 +136,7 @@ public final class OtpFragment2 extends Fragment implements FragmentRouter, Bott
     }
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         NullChecks.checkNotNullParameter("inflater", inflater);
         View inflate = inflater.inflate(2131558504, container, false);
         int i10 = 2131361903;
@@ -170,17 +170,17 @@ public final class OtpFragment2 extends Fragment implements FragmentRouter, Bott
                                             // Listeners are attached only after binding is
                                             // assigned, because getBinding() throws while it is
                                             // null.
-                                            OtpCallback otpCallback = new OtpCallback(1, this);
+                                            OtpInputListener otpCallback = new OtpInputListener(1, this);
                                             ((OtpTextView) getBinding().otpView).setOtpListener(otpCallback);
                                             ((OtpTextView) getBinding().otpView).focusOtp();
-                                            ((AppCompatImageView) getBinding().backButton).setOnClickListener(new OtpClickListener(this, 0));
-                                            ((TextView) getBinding().actionText).setOnClickListener(new OtpClickListener(this, 1));
+                                            ((AppCompatImageView) getBinding().backButton).setOnClickListener(new LoginClickListener(this, 0));
+                                            ((TextView) getBinding().actionText).setOnClickListener(new LoginClickListener(this, 1));
                                             // These collectors use the view lifecycle owner, so
                                             // they stop with the view rather than the fragment.
-                                            LifecycleCoroutineScopeImpl scope = com.bumptech.glide.c_2.c0(getViewLifecycleOwner());
-                                            CoroutineUtils.launch(scope, null, 0, new OtpFlowCollector(this, null), 3);
-                                            CoroutineUtils.launch(scope, null, 0, new OtpStateCollector(this, null), 3);
-                                            CoroutineUtils.launch(com.bumptech.glide.c_2.c0(getViewLifecycleOwner()), null, 0, new OtpEventCollector(this, null), 3);
+                                            LifecycleCoroutineScope scope = com.bumptech.glide.c_2.c0(getViewLifecycleOwner());
+                                            CoroutineUtils.launch(scope, null, 0, new KidsGenreLoader(this, null), 3);
+                                            CoroutineUtils.launch(scope, null, 0, new KidsCollector(this, null), 3);
+                                            CoroutineUtils.launch(com.bumptech.glide.c_2.c0(getViewLifecycleOwner()), null, 0, new LoginCollector(this, null), 3);
                                             ContinueSectionBinding binding = getBinding();
                                             int variant = binding.variant;
                                             Object root = binding.root;
@@ -214,7 +214,7 @@ public final class OtpFragment2 extends Fragment implements FragmentRouter, Bott
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated from this inflater see the Hilt context wrapper, not the bare activity
         // context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(onGetLayoutInflater, this));
     }
 
     @Override
@@ -275,7 +275,7 @@ public final class OtpFragment2 extends Fragment implements FragmentRouter, Bott
                 fragment.blurColorRes = 2131099718;
                 OtpTypesSheetFragment otpTypesSheetFragment = fragment.adapter;
                 if (otpTypesSheetFragment != null) {
-                    otpTypesSheetFragment.p0(manager, otpTypesSheetFragment.V);
+                    otpTypesSheetFragment.show(manager, otpTypesSheetFragment.getTag());
                 }
             }
         }
@@ -286,14 +286,14 @@ public final class OtpFragment2 extends Fragment implements FragmentRouter, Bott
         // that time.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = new dagger.hilt.android.internal.managers.i_2(context, this);
             this.disableGetContextFix = CoroutineUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
-        ViewComponentManager.FragmentContextWrapper wrapper;
+        dagger.hilt.android.internal.managers.i_2 wrapper;
         // Returns null before attachment unless the fix is disabled, so callers must handle a null
         // context, as showBlur does.
         if (super.getContext() == null && !this.disableGetContextFix) {
@@ -326,9 +326,9 @@ public final class OtpFragment2 extends Fragment implements FragmentRouter, Bott
     }
 
     @Override
-    public void onErrorDismiss() {
+    public void onSecondaryAction() {
         // Requires errorSheet to be set; getErrorSheet throws otherwise.
-        getErrorSheet().q0();
+        getErrorSheet().dismiss();
         restartActivity();
     }
 
@@ -342,22 +342,22 @@ public final class OtpFragment2 extends Fragment implements FragmentRouter, Bott
     }
 
     @Override
-    public void hideBlur() {
+    public void onHide() {
         ((BlurView) getBinding().blurView).setVisibility(8);
-        ((BlurView) getBinding().blurView).x.setBlurEnabled(false);
+        ((BlurView) getBinding().blurView).setBlurEnabled(false);
     }
 
     @Override
-    public void onRetry() {
+    public void onPrimaryAction() {
         // Repeats the last selected mode, or 1 if none was selected.
-        getErrorSheet().q0();
+        getErrorSheet().dismiss();
         onModeSelected(this.currentMode);
     }
 
     @Override
-    public void showBlur() {
+    public void onShow() {
         ((BlurView) getBinding().blurView).setVisibility(0);
-        ((BlurView) getBinding().blurView).x.setBlurEnabled(true);
+        ((BlurView) getBinding().blurView).setBlurEnabled(true);
         ContinueSectionBinding binding = getBinding();
         int variant = binding.variant;
         Object root = binding.root;
@@ -378,26 +378,25 @@ public final class OtpFragment2 extends Fragment implements FragmentRouter, Bott
         int color = 0;
         if (context != null) {
             int colorRes = this.blurColorRes;
-            Object lock = ResourceState.lock;
+            Object lock = B.h_2.a;
             color = ColorCompat.getColor(context, colorRes);
         }
-        blurView.y = color;
-        blurView.x.setOverlayColor(color);
-        BlurConfig blurConfig;
+        blurView.setOverlayColor(color);
+        BlurViewFacade blurConfig;
         // API 31 and above use EffectBlurAlgorithm. Older versions use ScriptBlurAlgorithm, which
         // needs a context; with no context, null is passed as the algorithm.
         if (Build.VERSION.SDK_INT >= 31) {
-            blurConfig = ((BlurView) getBinding().blurView).a((ConstraintLayout) getBinding().contentLayout, new EffectBlurAlgorithm());
+            blurConfig = ((BlurView) getBinding().blurView).setupWith((ConstraintLayout) getBinding().contentLayout, new RenderEffectBlur());
         } else {
             BlurView blurView2 = (BlurView) getBinding().blurView;
             ConstraintLayout contentLayout = (ConstraintLayout) getBinding().contentLayout;
             Context context2 = getContext();
-            blurConfig = blurView2.a(contentLayout, context2 != null ? new ScriptBlurAlgorithm(context2) : null);
+            blurConfig = blurView2.setupWith(contentLayout, context2 != null ? new RenderScriptBlur(context2) : null);
         }
         // The root's background clears each frame before blurring. Radius 15 is fixed for both
         // algorithms.
-        blurConfig.frameClearDrawable = background;
-        blurConfig.blurRadius = 15.0F;
+        blurConfig.setFrameClearDrawable(background);
+        blurConfig.setBlurRadius(15.0F);
     }
 
     /** Wrong codes in a row; the third shows the "get a new password" link. */
@@ -408,7 +407,7 @@ public final class OtpFragment2 extends Fragment implements FragmentRouter, Bott
     }
 
     public final androidx.lifecycle.Y_2 getLoginViewModel() {
-        return this.loginViewModel$delegate;
+        return this.loginViewModel;
     }
 
     public final void updateAdapter(List list) {

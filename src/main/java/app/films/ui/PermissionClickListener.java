@@ -46,7 +46,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     // The cast assumes the fragment's context is an i_2 and throws otherwise.
                     com.bumptech.glide.c_2.x0((dagger.hilt.android.internal.managers.i_2) fragment.v());
                 } else {
-                    fragment.cameraPermissionLauncher.a("android.permission.CAMERA");
+                    fragment.cameraPermissionLauncher.launch("android.permission.CAMERA");
                 }
                 return;
             }

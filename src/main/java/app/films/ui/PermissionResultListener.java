@@ -17,7 +17,7 @@ import tm.belet.films.presentation.viewmodel.ListViewModel;
  * Index 1 handles the camera permission result, and any other index handles an activity result.
  * reloadList does not depend on index.
  */
-public final class PermissionResultListener implements ListRefreshListener, androidx.activity.result.b_2 {
+public final class PermissionResultListener implements ListRefreshListener, androidx.activity.result.ActivityResultCallback<Object> {
     public final int index;
     public final DeviceListFragment fragment;
 
@@ -26,8 +26,8 @@ public final class PermissionResultListener implements ListRefreshListener, andr
         this.fragment = fm;
     }
 
-    @Override // androidx.activity.result.b_2
-    public final void a(Object it) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object it) {
         int index = this.index;
         DeviceListFragment fragment = this.fragment;
         switch (index) {
@@ -65,12 +65,12 @@ public final class PermissionResultListener implements ListRefreshListener, andr
                 return;
             }
             default: {
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) it;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) it;
                 int position = DeviceListFragment.DEFAULT_POSITION;
                 NullChecks.checkParameter("this$0", fragment);
                 // Only x equal to -1, the value of Activity.RESULT_OK, triggers a refresh. Any
                 // other value leaves the device list as it is.
-                if (result.x == -1) {
+                if (result.getResultCode() == -1) {
                     fragment.refreshDevices();
                 }
                 return;

@@ -87,7 +87,7 @@ public final class ProfileFragment extends Fragment implements FragmentRouter, B
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View N(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         NullChecks.checkParameter("inflater", layoutInflater);
         // Inflates through getLayoutInflater(), which carries the fragment wrapper context, not
         // through the inflater argument. The null parent means no container layout params are
@@ -137,7 +137,7 @@ public final class ProfileFragment extends Fragment implements FragmentRouter, B
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Every inflater this fragment hands out is wrapped in the fragment context, so inflated
         // views see the wrapper, not the bare activity.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(onGetLayoutInflater, this));
     }
 
     /**
@@ -217,7 +217,7 @@ public final class ProfileFragment extends Fragment implements FragmentRouter, B
         if (this.fragmentContextWrapper == null) {
             // Uses super.getContext() because the overridden getContext calls back into this
             // method.
-            this.fragmentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.fragmentContextWrapper = new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
             this.contextCreated = CoroutineUtils.isContextFixDisabled(super.getContext());
         }
     }
@@ -228,8 +228,8 @@ public final class ProfileFragment extends Fragment implements FragmentRouter, B
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void S() {
-        this.mCalled = true;
+    public final void onResume() {
+        super.onResume();
         // The fragment is passed as lifecycle owner, so the back callback is removed when the
         // fragment is destroyed.
         androidx.fragment.app.I_2 callback = new androidx.fragment.app.I_2(22, this);

@@ -1,5 +1,6 @@
 package app.films.ui;
 
+import android.os.Bundle;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.PorterDuff;
@@ -12,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,7 +86,7 @@ public final class ProfileFragment2 extends HiltBaseFragment implements BottomSh
     }
 
     @Override // androidx.fragment.app.y_2
-    public final View N(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         NullChecks.checkParameter("inflater", inflater);
         // Inflated against container without attaching; the fragment system attaches the returned
         // root.
@@ -135,19 +136,19 @@ public final class ProfileFragment2 extends HiltBaseFragment implements BottomSh
     }
 
     @Override // androidx.fragment.app.y_2
-    public final void U() {
-        this.a0 = true;
+    public final void onStart() {
+        super.onStart();
         if (SearchRepository.isInitialized) {
-            LifecycleCoroutineScopeImpl H = com.bumptech.glide.c_2.c0(B());
+            LifecycleCoroutineScope H = com.bumptech.glide.c_2.c0(B());
             CoroutineUtils.launch(H, null, 0, new ProfileRefreshContinuation(this, null), 3);
         }
     }
 
     @Override // androidx.fragment.app.y_2
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameter("view", view);
         buildItems();
-        LifecycleCoroutineScopeImpl H = com.bumptech.glide.c_2.c0(B());
+        LifecycleCoroutineScope H = com.bumptech.glide.c_2.c0(B());
         CoroutineUtils.launch(H, null, 0, new HomeNavigator(this, null), 3);
         CoroutineUtils.launch(H, null, 0, new ProfileLoadCollector(this, null), 3);
         CoroutineUtils.launch(H, null, 0, new ProfileStateCollector2(this, null), 3);

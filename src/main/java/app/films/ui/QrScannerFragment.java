@@ -51,8 +51,8 @@ public final class QrScannerFragment extends androidx.fragment.app.y_2 implement
     }
 
     @Override
-    public final void K(Activity activity) {
-        a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.i_2 componentManager = this.componentManager;
         // Attaching again to a different activity fails this check.
         k3.f_2.v(componentManager == null || dagger.hilt.android.internal.managers.g_2.c(componentManager) == activity,
@@ -66,8 +66,8 @@ public final class QrScannerFragment extends androidx.fragment.app.y_2 implement
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectOnce();
         if (!injectionDone) {
             injectionDone = true;
@@ -76,7 +76,7 @@ public final class QrScannerFragment extends androidx.fragment.app.y_2 implement
     }
 
     @Override
-    public final View N(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         t6.K_2.m("inflater", inflater);
         View view = w().inflate(R.layout.fragment_code_scanner, null, false);
         // missingId always holds the view being looked up, so the exception names the first view
@@ -103,28 +103,28 @@ public final class QrScannerFragment extends androidx.fragment.app.y_2 implement
     }
 
     @Override
-    public final LayoutInflater R(Bundle bundle) {
-        LayoutInflater inflater = super.R(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
     }
 
     @Override
-    public final void S() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
         androidx.fragment.app.I_2 backCallback = new androidx.fragment.app.I_2(23, this);
-        androidx.activity.m_2 activity = t();
+        androidx.activity.ComponentActivity activity = t();
         // t() and u() may each return null, and then nothing is registered.
         if (activity != null) {
-            androidx.activity.y_2 dispatcher = activity.u();
+            androidx.activity.OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                dispatcher.a(this, backCallback);
+                dispatcher.addCallback(this, backCallback);
             }
         }
     }
 
     @Override
-    public final void U() {
-        a0 = true;
+    public final void onStart() {
+        super.onStart();
         // Does nothing until W has created the scanner.
         X0.g_2 scanner = codeScanner;
         if (scanner != null) {
@@ -133,8 +133,8 @@ public final class QrScannerFragment extends androidx.fragment.app.y_2 implement
     }
 
     @Override
-    public final void V() {
-        a0 = true;
+    public final void onStop() {
+        super.onStop();
         // Does nothing until W has created the scanner.
         X0.g_2 scanner = codeScanner;
         if (scanner != null) {
@@ -143,7 +143,7 @@ public final class QrScannerFragment extends androidx.fragment.app.y_2 implement
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         t6.K_2.m("view", view);
         ((AppCompatImageView) ((HeaderBinding) getBinding().headerView).iconView).setOnClickListener(new RetryClickListener(this, 0));
         ((ButtonLarge) getBinding().loginButtonView).setOnClickListener(new RetryClickListener(this, 1));
@@ -225,8 +225,8 @@ public final class QrScannerFragment extends androidx.fragment.app.y_2 implement
     }
 
     @Override
-    public final androidx.lifecycle.b0_2 i() {
-        return com.bumptech.glide.c_2.a0(this, super.i());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.c_2.a0(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void closeSelf() {
@@ -255,18 +255,18 @@ public final class QrScannerFragment extends androidx.fragment.app.y_2 implement
      */
     public final void injectOnce() {
         if (componentManager == null) {
-            Context context = super.v();
+            Context context = super.getContext();
             componentManager = new dagger.hilt.android.internal.managers.i_2(context, this);
-            injected = h7.q_2.D(super.v());
+            injected = h7.q_2.D(super.getContext());
         }
     }
 
     @Override
-    public final Context v() {
+    public final Context getContext() {
         dagger.hilt.android.internal.managers.i_2 contextWrapper;
         // Returns null only while there is no parent context and injected is false. Otherwise it
         // creates componentManager if needed and returns it.
-        if (super.v() == null && !injected) {
+        if (super.getContext() == null && !injected) {
             contextWrapper = null;
         } else {
             injectOnce();

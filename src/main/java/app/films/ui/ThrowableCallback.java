@@ -3,7 +3,7 @@ package app.films.ui;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.ui.adapters.MultiTypeItemAdapter;
 
@@ -28,7 +28,7 @@ public final class ThrowableCallback extends c7.h_2 implements b7.l_2 {
             case 0:
                 {
                     // Updates the views on the main dispatcher once deletion finished
-                    LifecycleCoroutineScopeImpl scope = com.bumptech.glide.c_2.c0(fragment);
+                    LifecycleCoroutineScope scope = com.bumptech.glide.c_2.c0(fragment);
                     r7.e_2 dispatcher = l7.N_2.a;
                     h7.q_2.H(scope, q7.v_2.a, 0, new ErrorViewUpdater(error, fragment, null), 2);
                     return;

@@ -17,6 +17,8 @@ public final class HeaderBinding {
         this.root = root;
         this.iconBack = iconBack;
         this.titleText = titleText;
+        this.iconView = iconBack;
+        this.labelView = titleText;
     }
 
     /**
@@ -38,4 +40,8 @@ public final class HeaderBinding {
         }
         throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(missingId));
     }
+
+    /** The back icon and the title under the names the screens read. */
+    public final View iconView;
+    public final View labelView;
 }

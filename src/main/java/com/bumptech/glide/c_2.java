@@ -43,4 +43,53 @@ public final class c_2 {
     public static ViewModelProvider.Factory a0(Fragment fragment, ViewModelProvider.Factory delegate) {
         return ((Y5.a_2) ((GeneratedComponentManager<?>) fragment.requireActivity()).generatedComponent()).a().fromFragment(fragment, delegate);
     }
+
+    /**
+     * The app's "close this screen" helper: removes the fragment with this tag from the fragment manager of the
+     * activity behind the context.
+     */
+    public static void E0(android.content.Context context, String tag) {
+        androidx.fragment.app.FragmentActivity activity = activityBehind(context);
+        if (activity == null) {
+            return;
+        }
+        androidx.fragment.app.FragmentManager manager = activity.getSupportFragmentManager();
+        androidx.fragment.app.Fragment fragment = manager.findFragmentByTag(tag);
+        if (fragment != null) {
+            manager.beginTransaction().remove(fragment).commitAllowingStateLoss();
+        }
+    }
+
+    /** The same close helper as E0, as the sign-in screens call it. */
+    public static void F0(android.content.Context context, String tag) {
+        E0(context, tag);
+    }
+
+    /** Opens the code scanner (QrScannerFragment) over the screen of the fragment that hands out this context. */
+    public static void x0(dagger.hilt.android.internal.managers.i_2 context) {
+        androidx.fragment.app.FragmentActivity activity = activityBehind(context);
+        if (activity == null) {
+            return;
+        }
+        String name = "app.films.ui.QrScannerFragment";
+        androidx.fragment.app.FragmentManager manager = activity.getSupportFragmentManager();
+        androidx.fragment.app.Fragment fragment = manager.getFragmentFactory().instantiate(activity.getClassLoader(), name);
+        android.view.View container = context.fragment.getView() != null ? (android.view.View) context.fragment.getView().getParent() : null;
+        int containerId = container != null && container.getId() != android.view.View.NO_ID ? container.getId() : android.R.id.content;
+        manager.beginTransaction().add(containerId, fragment, name).commitAllowingStateLoss();
+    }
+
+    /** A remaining time in milliseconds as minutes and seconds, "m:ss" (the resend countdowns). */
+    public static String h0(long millis) {
+        long seconds = millis / 1000;
+        return String.format(java.util.Locale.US, "%d:%02d", seconds / 60, seconds % 60);
+    }
+
+    /** The activity behind a context (through its wrappers), or null. */
+    private static androidx.fragment.app.FragmentActivity activityBehind(android.content.Context context) {
+        while (!(context instanceof androidx.fragment.app.FragmentActivity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof androidx.fragment.app.FragmentActivity ? (androidx.fragment.app.FragmentActivity) context : null;
+    }
 }

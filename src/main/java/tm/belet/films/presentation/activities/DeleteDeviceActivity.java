@@ -87,7 +87,7 @@ public final class DeleteDeviceActivity extends HiltBaseActivity implements Frag
     public String otpCode = "";
     public String fingerPrint = "";
     public int otpType;
-    public static final int defaultOtpType = 0;
+    public static final int stable = 0;
 
     /**
      * Cancels any running timer first, so only one countdown ever drives the resend button. Resend

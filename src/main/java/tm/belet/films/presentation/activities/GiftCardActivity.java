@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 import app.paging.internal.SheetBinding;
 
-import sheet.BottomSheetStateCallback;
+import sheets.BottomSheetStateCallback;
 
 import app.text.PhoneTextWatcher;
 
@@ -135,13 +135,10 @@ public final class GiftCardActivity extends HiltBaseActivity {
                                             BottomSheetBehavior bottomSheetBehavior2 = this.bottomSheetBehavior;
                                             if (bottomSheetBehavior2 != null) {
                                                 BottomSheetStateCallback bottomSheetCallback = new BottomSheetStateCallback(2, this);
-                                                ArrayList list = bottomSheetBehavior2.callbacks;
                                                 // Adds the callback only when no equal callback is
                                                 // already in the list, so it is never registered
                                                 // twice.
-                                                if (!list.contains(bottomSheetCallback)) {
-                                                    list.add(bottomSheetCallback);
-                                                }
+                                                bottomSheetBehavior2.addBottomSheetCallback(bottomSheetCallback);
 
                                                 // The editor action and the text watcher are both
                                                 // attached to the same input.
@@ -151,7 +148,7 @@ public final class GiftCardActivity extends HiltBaseActivity {
                                                 ((TextInputEditText) getBinding().input).addTextChangedListener(new PhoneTextWatcher(2, this));
 
                                                 ((AppCompatImageView) ((HeaderBinding) getBinding().header).iconView).setOnClickListener(new GiftCardClickListener(this, 0));
-                                                ((ButtonLarge) ((SheetBinding) getBinding().bottomSheet).actionButton).setOnClickListener(new GiftCardClickListener(this, 1));
+                                                ((ButtonLarge) ((SheetBinding) getBinding().bottomSheet).titleText).setOnClickListener(new GiftCardClickListener(this, 1));
                                                 return;
                                             } else {
                                                 NullChecks.throwUninitializedPropertyAccessException("bottomSheetBehavior");
@@ -180,7 +177,7 @@ public final class GiftCardActivity extends HiltBaseActivity {
      * Null until onCreate runs; getBinding() throws before then.
      */
     public FragmentLoginBinding binding;
-    public static final int defaultPaddingState = 0;
+    public static final int classInit = 0;
 
     public final FragmentLoginBinding getBinding() {
         FragmentLoginBinding fragmentLoginBinding = this.binding;

@@ -44,4 +44,14 @@ public final class DeviceViewModel extends ViewModel {
         // caller.
         CoroutineUtils.launch(d_2.V(this), null, 0, new DeviceCheckAction(this, fingerPrint, deviceType, null), 3);
     }
+
+    /** Sends the code that confirms a device's removal (the same request as registerDevice). */
+    public final void deleteDevice(String fingerPrint, int otpType) {
+        registerDevice(fingerPrint, otpType);
+    }
+
+    /** Checks the code typed to confirm a removal, with the token its sending returned. */
+    public final void verifyCode(String code, String fingerPrint, String token) {
+        CoroutineUtils.launch(d_2.V(this), null, 0, new app.actions.DeviceCodeCheck(this, code, fingerPrint, token, null), 3);
+    }
 }
