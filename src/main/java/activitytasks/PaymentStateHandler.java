@@ -97,7 +97,7 @@ public final class PaymentStateHandler implements FlowCollector {
                                 t6.K_2.Q("binding");
                                 throw null;
                             }
-                            ((RecyclerView) managerBinding.subscriptionsRv).setLayoutManager(new LinearLayoutManager(1));
+                            ((RecyclerView) managerBinding.subscriptionsRv).setLayoutManager(new LinearLayoutManager(paymentActivity));
                             SheetBinding adapterBinding = paymentActivity.binding;
                             if (adapterBinding == null) {
                                 t6.K_2.Q("binding");

@@ -2,7 +2,7 @@ package app.bottomsheet;
 
 import app.databinding.CommonUtils;
 import kotlin.coroutines.Continuation;
-import coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import h7.CoroutineUtils;
  * Coroutine body that shows a toast with a fixed string resource on the sheet. It never suspends,
  * so invoke runs it to completion and returns Unit.
  */
-public final class NotifyUserCoroutine extends ContinuationImpl implements Function2 {
+public final class NotifyUserCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadSettingsBottomSheet fragment;
 
     public NotifyUserCoroutine(DownloadSettingsBottomSheet downloadSettingsBottomSheet, Continuation continuation) {

@@ -63,7 +63,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                 threeActionSheetFragment.q0();
                 // The cast requires v() to return a ViewComponentManager.FragmentContextWrapper;
                 // here it is read after q0().
-                c_2.w0((ViewComponentManager.FragmentContextWrapper) threeActionSheetFragment.v());
+                c_2.w0((dagger.hilt.android.internal.managers.i_2) threeActionSheetFragment.v());
                 return;
         }
     }

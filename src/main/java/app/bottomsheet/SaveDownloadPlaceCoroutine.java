@@ -10,7 +10,7 @@ import com.bumptech.glide.d_2;
 import h7.CoroutineUtils;
 
 import kotlin.coroutines.Continuation;
-import coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ import tm.belet.films.App;
  * pending, it leaves the settings unchanged and only launches ShowMessageCoroutine on the main
  * dispatcher.
  */
-public final class SaveDownloadPlaceCoroutine extends ContinuationImpl implements Function2 {
+public final class SaveDownloadPlaceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadSettingsBottomSheet fragment;
 
     public SaveDownloadPlaceCoroutine(DownloadSettingsBottomSheet downloadSettingsBottomSheet, Continuation continuation) {

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import kotlin.coroutines.Continuation;
-import coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import app.download.DownloadManagerHolder;
@@ -24,7 +24,7 @@ import java.io.File;
  * Resets downloads to place 0 and the app's external files directory. If downloads are pending, it
  * notifies the user instead and changes nothing.
  */
-public final class SetDefaultDownloadPathCoroutine extends ContinuationImpl implements Function2 {
+public final class SetDefaultDownloadPathCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadSettingsBottomSheet fragment;
 
     public SetDefaultDownloadPathCoroutine(DownloadSettingsBottomSheet downloadSettingsBottomSheet, Continuation continuation) {

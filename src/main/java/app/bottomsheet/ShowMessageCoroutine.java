@@ -2,7 +2,7 @@ package app.bottomsheet;
 
 import app.databinding.CommonUtils;
 import kotlin.coroutines.Continuation;
-import coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import h7.CoroutineUtils;
  * Coroutine body that shows a toast with a fixed string resource on the sheet. It has no
  * suspension points, so invoke completes it synchronously and returns Unit.
  */
-public final class ShowMessageCoroutine extends ContinuationImpl implements Function2 {
+public final class ShowMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadSettingsBottomSheet fragment;
 
     public ShowMessageCoroutine(DownloadSettingsBottomSheet downloadSettingsBottomSheet, Continuation continuation) {

@@ -36,6 +36,9 @@ public final class CategoryGridBinding implements ViewBinding {
     public TextView tvPhoneNumber, tvTermsLink, tvPolicyLink;
     // case 4: the resend button under the name its countdown uses
     public Object resendText;
+    // case 3 under the names its collectors use
+    public Object soundItem, mainContainer, noConnectionInclude, vibrationItem, progressBarContainer, badgeItem,
+            shimmerContainer, ledItem;
     public View closeBottomSheet, buyDone, btBuy;
 
     public CategoryGridBinding(View root, Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h,
@@ -64,6 +67,14 @@ public final class CategoryGridBinding implements ViewBinding {
                 listLayout = h;
                 header = i;
                 fourthItem = j;
+                soundItem = a;
+                mainContainer = b;
+                noConnectionInclude = c;
+                vibrationItem = d;
+                progressBarContainer = e;
+                badgeItem = g;
+                shimmerContainer = h;
+                ledItem = j;
                 break;
             default:
                 backButton = a;

@@ -90,6 +90,8 @@ public final class ItemLayoutBinding implements X5.a_2, dagger.hilt.android.inte
         views = view;
         second = obj;
         third = obj1;
+        content = view;
+        mainContainer = viewgroup;
     }
 
     public static ItemLayoutBinding bindLayout(View view) {
@@ -149,4 +151,8 @@ public final class ItemLayoutBinding implements X5.a_2, dagger.hilt.android.inte
         // Looks up the missing id's name through the inflated view's resources.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
+
+    /** The views under the names the notification screens read: the button or card (content) and the root (mainContainer). */
+    public Object content;
+    public Object mainContainer;
 }

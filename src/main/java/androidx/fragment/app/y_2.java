@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * androidx.fragment.app.Fragment under its shrunk name, with the shrunk names of the members its subclasses call
  * handed on to the real ones: t = getActivity, v = getContext, z / A = getString, d0 = requireContext,
- * b0 = requireActivity, B = getViewLifecycleOwner, i0 = startActivity.
+ * b0 = requireActivity, B = getViewLifecycleOwner, i0 = startActivity, w = getLayoutInflater.
  */
 public class y_2 extends Fragment {
     public y_2() {
@@ -44,5 +44,9 @@ public class y_2 extends Fragment {
 
     public void i0(android.content.Intent intent) {
         startActivity(intent);
+    }
+
+    public android.view.LayoutInflater w() {
+        return getLayoutInflater();
     }
 }

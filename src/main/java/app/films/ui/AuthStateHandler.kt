@@ -116,7 +116,7 @@ class AuthStateHandler(
                     // An error clears the list; a success without data returns early and leaves
                     // the list as it was.
                     val items: List<*> = if (!StringUtils.isNullOrEmpty(s.error)) {
-                        emptyList()
+                        emptyList<Any?>()
                     } else {
                         s.data?.otp ?: return
                     }

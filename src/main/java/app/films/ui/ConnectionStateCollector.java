@@ -52,14 +52,14 @@ public final class ConnectionStateCollector extends X6.i_2 implements b7.p_2 {
         // Loading is checked first. A state that is loading and also carries an error still shows
         // only the shimmer.
         if (state.isLoading) {
-            View noConnection = (FrameLayout) ((ItemLayoutBinding) fragment.getBinding().noConnectionInclude).second;
+            View noConnection = (FrameLayout) ((ItemLayoutBinding) fragment.getBinding().noConnectionInclude).mainContainer;
             noConnection.setVisibility(8);
             View mainContainer = (ScrollView) fragment.getBinding().mainContainer;
             mainContainer.setVisibility(8);
             View shimmerContainer = (LinearLayout) fragment.getBinding().shimmerContainer;
             shimmerContainer.setVisibility(0);
         } else if (!j7.k_2.D0(state.error)) {
-            View noConnection = (FrameLayout) ((ItemLayoutBinding) fragment.getBinding().noConnectionInclude).second;
+            View noConnection = (FrameLayout) ((ItemLayoutBinding) fragment.getBinding().noConnectionInclude).mainContainer;
             noConnection.setVisibility(0);
             View shimmerContainer = (LinearLayout) fragment.getBinding().shimmerContainer;
             shimmerContainer.setVisibility(8);
@@ -70,13 +70,13 @@ public final class ConnectionStateCollector extends X6.i_2 implements b7.p_2 {
             // With no error and null data, no pane visibility changes, so the screen keeps
             // whatever the previous state showed.
             if (data != null) {
-                ((TextView) ((ItemLayoutBinding) fragment.getBinding().soundItem).second).setText(fragment.z(2131951681));
-                ((TextView) ((ItemLayoutBinding) fragment.getBinding().vibrationItem).second).setText(fragment.z(2131952050));
-                ((TextView) ((ItemLayoutBinding) fragment.getBinding().badgeItem).second).setText(fragment.z(2131952100));
-                ((TextView) ((ItemLayoutBinding) fragment.getBinding().ledItem).second).setText(fragment.z(2131952129));
+                ((TextView) ((ItemLayoutBinding) fragment.getBinding().soundItem).third).setText(fragment.z(2131951681));
+                ((TextView) ((ItemLayoutBinding) fragment.getBinding().vibrationItem).third).setText(fragment.z(2131952050));
+                ((TextView) ((ItemLayoutBinding) fragment.getBinding().badgeItem).third).setText(fragment.z(2131952100));
+                ((TextView) ((ItemLayoutBinding) fragment.getBinding().ledItem).third).setText(fragment.z(2131952129));
                 // Each switch is set from its own data field. The labels above are set first, so
                 // the settings are filled before the main pane appears.
-                SwitchCompat soundItem = (SwitchCompat) ((ItemLayoutBinding) fragment.getBinding().soundItem).first;
+                SwitchCompat soundItem = (SwitchCompat) ((ItemLayoutBinding) fragment.getBinding().soundItem).second;
                 boolean checked;
                 if (data != null) {
                     Boolean true1 = Boolean.TRUE;
@@ -85,7 +85,7 @@ public final class ConnectionStateCollector extends X6.i_2 implements b7.p_2 {
                     checked = false;
                 }
                 soundItem.setChecked(checked);
-                SwitchCompat vibrationItem = (SwitchCompat) ((ItemLayoutBinding) fragment.getBinding().vibrationItem).first;
+                SwitchCompat vibrationItem = (SwitchCompat) ((ItemLayoutBinding) fragment.getBinding().vibrationItem).second;
                 boolean checked2;
                 if (data != null) {
                     Boolean true2 = Boolean.TRUE;
@@ -94,7 +94,7 @@ public final class ConnectionStateCollector extends X6.i_2 implements b7.p_2 {
                     checked2 = false;
                 }
                 vibrationItem.setChecked(checked2);
-                SwitchCompat badgeItem = (SwitchCompat) ((ItemLayoutBinding) fragment.getBinding().badgeItem).first;
+                SwitchCompat badgeItem = (SwitchCompat) ((ItemLayoutBinding) fragment.getBinding().badgeItem).second;
                 boolean checked3;
                 if (data != null) {
                     Boolean true3 = Boolean.TRUE;
@@ -103,7 +103,7 @@ public final class ConnectionStateCollector extends X6.i_2 implements b7.p_2 {
                     checked3 = false;
                 }
                 badgeItem.setChecked(checked3);
-                SwitchCompat ledItem = (SwitchCompat) ((ItemLayoutBinding) fragment.getBinding().ledItem).first;
+                SwitchCompat ledItem = (SwitchCompat) ((ItemLayoutBinding) fragment.getBinding().ledItem).second;
                 boolean checked4;
                 if (data != null) {
                     Boolean true4 = Boolean.TRUE;
@@ -114,7 +114,7 @@ public final class ConnectionStateCollector extends X6.i_2 implements b7.p_2 {
                 ledItem.setChecked(checked4);
                 // The main pane becomes visible only after the no-connection and shimmer panes are
                 // hidden.
-                View noConnection = (FrameLayout) ((ItemLayoutBinding) fragment.getBinding().noConnectionInclude).second;
+                View noConnection = (FrameLayout) ((ItemLayoutBinding) fragment.getBinding().noConnectionInclude).mainContainer;
                 noConnection.setVisibility(8);
                 View shimmerContainer = (LinearLayout) fragment.getBinding().shimmerContainer;
                 shimmerContainer.setVisibility(8);

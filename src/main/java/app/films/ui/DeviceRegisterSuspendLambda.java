@@ -1,7 +1,7 @@
 package app.films.ui;
 
 import kotlin.coroutines.Continuation;
-import coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import h7.CoroutineUtils;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import tm.belet.films.presentation.viewmodel.DeviceViewModel;
 /**
  * Coroutine body that registers the device through HomeFragment's DeviceViewModel.
  */
-public final class DeviceRegisterSuspendLambda extends ContinuationImpl implements Function2 {
+public final class DeviceRegisterSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceListFragment fragment;
 
     public DeviceRegisterSuspendLambda(DeviceListFragment fragment, Continuation continuation) {

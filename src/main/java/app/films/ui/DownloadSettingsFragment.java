@@ -23,10 +23,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import tm.belet.films.presentation.viewmodel.DownloadSettingsViewModel;
 
 import sheet.ThreeActionSheetBinding;
-import app.bottomsheet.OwnerExtrasLambda;
-import app.bottomsheet.OwnerFactoryLambda;
-import app.bottomsheet.OwnerStoreLambda;
-import app.lambdas.OwnerProducerLambda;
+import app.bottomsheet.ExtrasProducer;
+import app.bottomsheet.FactoryProducer;
+import app.bottomsheet.StoreProducer;
+import producers.OwnerProducer;
 import app.ui.adapters.MultiTypeItemAdapter;
 import h7.CoroutineUtils;
 import util.ViewFinder;
@@ -53,8 +53,8 @@ public final class DownloadSettingsFragment extends Fragment implements a6.b_2 {
 
     public DownloadSettingsFragment() {
         androidx.fragment.app.j0_2 j0_2Var = new androidx.fragment.app.j0_2(12, this);
-        R6.f_2 f_2Var = com.bumptech.glide.e_2.L(R6.g_2.NONE, new OwnerProducerLambda(j0_2Var, 7));
-        this.viewModel = CoroutineUtils.viewModelLazy(this, c7.s_2.a(DownloadSettingsViewModel.class), new OwnerStoreLambda(f_2Var, 5), new OwnerExtrasLambda(f_2Var, 5), new OwnerFactoryLambda(this, f_2Var, 5));
+        kotlin.Lazy f_2Var = com.bumptech.glide.e_2.L(kotlin.LazyThreadSafetyMode.NONE, new OwnerProducer(j0_2Var, 7));
+        this.viewModel = CoroutineUtils.viewModelLazy(this, c7.s_2.a(DownloadSettingsViewModel.class), new app.bottomsheet.StoreProducer(f_2Var, 5), new app.bottomsheet.ExtrasProducer(f_2Var, 5), new app.bottomsheet.FactoryProducer(this, f_2Var, 5));
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class DownloadSettingsFragment extends Fragment implements a6.b_2 {
                                 this.filmAdapter = new MultiTypeItemAdapter(this);
                                 RecyclerView recyclerView2 = (RecyclerView) getBinding().list;
                                 getContext();
-                                recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                                recyclerView2.setLayoutManager(new LinearLayoutManager(getContext()));
                                 ((RecyclerView) getBinding().list).setAdapter(this.filmAdapter);
                                 CoroutineUtils.launch(com.bumptech.glide.c_2.c0(getViewLifecycleOwner()), null, 0, new DownloadSettingsCollector(this, null), 3);
                                 ((ImageView) getBinding().backButton).setOnClickListener(new SettingsClickListener(this, 0));

@@ -24,16 +24,15 @@ import com.github.mmin18.widget.RealtimeBlurView;
 import app.databinding.CategoryGridBinding;
 import app.extensions.Extensions;
 import app.listener.BottomSheetShowListener;
-import app.films.producers.CreationExtrasProducer;
-import app.films.producers.FactoryProducer;
-import app.films.producers.ViewModelStoreProducer;
-import app.functions.DelegatingFunction;
+import app.bottomsheet.ExtrasProducer;
+import app.bottomsheet.FactoryProducer;
+import app.bottomsheet.StoreProducer;
+import producers.OwnerProducer;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.intrinsics.Intrinsics;
-import app.preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
-import app.runtime.LazyMode;
 import kotlinx.coroutines.Dispatchers;
 import androidx.viewbinding.ViewBindings;
 import app.ui.adapters.MultiTypeItemAdapter;
@@ -51,7 +50,7 @@ public final class DownloadSettingsFragment2 extends Fragment implements BottomS
     public static final int NO_SELECTION;
     public MultiTypeItemAdapter adapter;
     public boolean isFromFilm;
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public dagger.hilt.android.internal.managers.i_2 componentContext;
     public boolean hasParentContext;
     public volatile FragmentComponentManager generatedComponentManager;
     public CategoryGridBinding binding;
@@ -67,8 +66,8 @@ public final class DownloadSettingsFragment2 extends Fragment implements BottomS
         // The store, creation-extras and factory producers all read the same lazy l, so all three
         // resolve against one owner built from this fragment.
         androidx.fragment.app.j0_2 ownerProducer = new androidx.fragment.app.j0_2(13, this);
-        Lazy l = com.bumptech.glide.e_2.L(LazyMode.NONE, new DelegatingFunction(ownerProducer, 8));
-        this.viewModel = Extensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DownloadSettingsViewModel.class), new ViewModelStoreProducer(l, 6), new CreationExtrasProducer(l, 6), new FactoryProducer(this, l, 6));
+        Lazy l = com.bumptech.glide.e_2.L(kotlin.LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 8));
+        this.viewModel = Extensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DownloadSettingsViewModel.class), new app.bottomsheet.StoreProducer(l, 6), new app.bottomsheet.ExtrasProducer(l, 6), new app.bottomsheet.FactoryProducer(this, l, 6));
     }
 
     /**
@@ -77,8 +76,8 @@ public final class DownloadSettingsFragment2 extends Fragment implements BottomS
      */
     @Override
     public final void onAttach(Activity activity) {
-        a0 = true;
-        ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.i_2 componentContext = this.componentContext;
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
@@ -86,7 +85,7 @@ public final class DownloadSettingsFragment2 extends Fragment implements BottomS
         // first call.
         if (!this.injected) {
             this.injected = true;
-            CategoryHolder categoryHolder = (CategoryHolder) generatedComponent();
+            DownloadSettingsFragment2Injector categoryHolder = (DownloadSettingsFragment2Injector) generatedComponent();
         }
     }
 
@@ -142,7 +141,7 @@ public final class DownloadSettingsFragment2 extends Fragment implements BottomS
         this.adapter = new MultiTypeItemAdapter(this, this);
         RecyclerView recyclerView = (RecyclerView) getBinding().settingsList;
         getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         RecyclerView recyclerView2 = (RecyclerView) getBinding().settingsList;
         MultiTypeItemAdapter multiTypeItemAdapter = this.adapter;
         if (multiTypeItemAdapter != null) {
@@ -192,7 +191,7 @@ public final class DownloadSettingsFragment2 extends Fragment implements BottomS
      * Shows the blur overlay (visibility 0); hideBlur sets it back to gone (8).
      */
     @Override
-    public final void showBlur() {
+    public final void onShow() {
         RealtimeBlurView realtimeBlurView = (RealtimeBlurView) getBinding().blurLayout;
         Intrinsics.checkNotNullExpressionValue("binding.blurLayout", realtimeBlurView);
         realtimeBlurView.setVisibility(0);
@@ -205,7 +204,7 @@ public final class DownloadSettingsFragment2 extends Fragment implements BottomS
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
     }
 
     /**
@@ -232,14 +231,14 @@ public final class DownloadSettingsFragment2 extends Fragment implements BottomS
     public final void ensureInjected() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = new dagger.hilt.android.internal.managers.i_2(context, this);
             this.hasParentContext = Extensions.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        ViewComponentManager.FragmentContextWrapper contextWrapper;
+        dagger.hilt.android.internal.managers.i_2 contextWrapper;
         // With no base context this returns null, unless hasParentContext is set; in that case the
         // earlier wrapper is returned.
         if (super.getContext() == null && !this.hasParentContext) {
@@ -318,7 +317,7 @@ public final class DownloadSettingsFragment2 extends Fragment implements BottomS
     }
 
     @Override
-    public final void hideBlur() {
+    public final void onHide() {
         RealtimeBlurView realtimeBlurView = (RealtimeBlurView) getBinding().blurLayout;
         Intrinsics.checkNotNullExpressionValue("binding.blurLayout", realtimeBlurView);
         realtimeBlurView.setVisibility(8);
@@ -336,7 +335,7 @@ public final class DownloadSettingsFragment2 extends Fragment implements BottomS
         ensureInjected();
         if (!this.injected) {
             this.injected = true;
-            CategoryHolder categoryHolder = (CategoryHolder) generatedComponent();
+            DownloadSettingsFragment2Injector categoryHolder = (DownloadSettingsFragment2Injector) generatedComponent();
         }
     }
 }

@@ -30,11 +30,8 @@ import download.SearchRepository;
 import app.listener.BottomSheetShowListener;
 import listeners.FragmentRouter;
 
-import suppliers.OwnerSupplier;
+import producers.OwnerProducer;
 
-import viewmodels.ExtrasSupplier;
-import viewmodels.FactorySupplier;
-import viewmodels.OwnerStoreSupplier;
 
 import java.util.ArrayList;
 
@@ -55,9 +52,9 @@ public final class DownloadSettingsFragment3 extends androidx.fragment.app.y_2 i
     public DownloadSettingsFragment3() {
         androidx.fragment.app.j0_2 ownerProducer = new androidx.fragment.app.j0_2(11, this);
         // The view model owner is resolved lazily, when viewModel is first used.
-        R6.f_2 lazyOwner = com.bumptech.glide.e_2.L(R6.g_2.NONE, new OwnerSupplier(ownerProducer, 6));
+        kotlin.Lazy lazyOwner = com.bumptech.glide.e_2.L(kotlin.LazyThreadSafetyMode.NONE, new producers.OwnerProducer(ownerProducer, 6));
 
-        this.viewModel = h7.q_2.q(this, c7.s_2.a(DownloadSettingsViewModel.class), new OwnerStoreSupplier(lazyOwner, 4), new FactorySupplier(lazyOwner, 4), new ExtrasSupplier(this, lazyOwner, 4));
+        this.viewModel = h7.q_2.q(this, c7.s_2.a(DownloadSettingsViewModel.class), new app.bottomsheet.StoreProducer(lazyOwner, 4), new app.bottomsheet.ExtrasProducer(lazyOwner, 4), new app.bottomsheet.FactoryProducer(this, lazyOwner, 4));
 
     }
 
@@ -132,7 +129,7 @@ public final class DownloadSettingsFragment3 extends androidx.fragment.app.y_2 i
         this.populateSettings();
         RecyclerView recyclerView = (RecyclerView) this.getBinding().recyclerView;
         this.v();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         ((RecyclerView) this.getBinding().recyclerView).setAdapter(this.downloadSettingsAdapter);
         MultiTypeItemAdapter adapter = this.downloadSettingsAdapter;
         if (adapter != null) {
@@ -282,12 +279,12 @@ public final class DownloadSettingsFragment3 extends androidx.fragment.app.y_2 i
     }
 
     @Override
-    public void showBlur() {
+    public void onShow() {
         ((RealtimeBlurView) this.getBinding().blurLayout).setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void hideBlur() {
+    public void onHide() {
         ((RealtimeBlurView) this.getBinding().blurLayout).setVisibility(View.GONE);
         // The list starts empty and each population adds nine rows. A size above one therefore
         // means populateSettings has already run.

@@ -1,7 +1,7 @@
 package app.films.ui;
 
 import kotlin.coroutines.Continuation;
-import coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import h7.CoroutineUtils;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import tm.belet.films.presentation.viewmodel.LoginViewModel;
  * Coroutine body that submits login through KidsFragment's LoginViewModel. create() builds a fresh
  * instance for each start.
  */
-public final class HomeLoginSuspendLambda extends ContinuationImpl implements Function2 {
+public final class HomeLoginSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KidsFragment fragment;
 
     public HomeLoginSuspendLambda(KidsFragment fragment, Continuation continuation) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.collectLogin(fragment: QrScannerFragment) {
     // Suspends until registerFlow completes or this coroutine is cancelled.
-    fragment.loginViewModel.registerFlow.collect(StateHandler(8, fragment))
+    (fragment.loginViewModel.value as tm.belet.films.presentation.viewmodel.LoginViewModel).registerFlow.collect(StateHandler(8, fragment))
 }
 
 /** collectLogin in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */

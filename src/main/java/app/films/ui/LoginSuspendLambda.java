@@ -1,7 +1,7 @@
 package app.films.ui;
 
 import kotlin.coroutines.Continuation;
-import coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import h7.CoroutineUtils;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import tm.belet.films.presentation.viewmodel.LoginViewModel;
  * Coroutine body that submits login through HomeFragment's LoginViewModel. create() builds a fresh
  * instance for each start, so each run owns its continuation.
  */
-public final class LoginSuspendLambda extends ContinuationImpl implements Function2 {
+public final class LoginSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceListFragment fragment;
 
     public LoginSuspendLambda(DeviceListFragment fragment, Continuation continuation) {

@@ -73,7 +73,7 @@ public final class MenuFragment extends androidx.fragment.app.y_2 {
                 this.adapter = new MultiTypeItemAdapter(this, data);
                 RecyclerView list = (RecyclerView) getBinding().z;
                 v();
-                list.setLayoutManager(new LinearLayoutManager(1));
+                list.setLayoutManager(new LinearLayoutManager(getContext()));
                 ((RecyclerView) getBinding().z).setAdapter(this.adapter);
                 ((AppCompatImageView) ((HeaderBinding) getBinding().A_3).iconView)
                         .setOnClickListener(new com.google.android.material.datepicker.l_2(13, this));

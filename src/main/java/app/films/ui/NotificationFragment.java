@@ -25,17 +25,16 @@ import tm.belet.films.presentation.viewmodel.NotificationViewModel;
 
 import app.actions.NotificationLoadAction;
 import app.databinding.CategoryGridBinding;
-import app.bottomsheet.CreationExtrasProducer;
+import app.bottomsheet.ExtrasProducer;
 import app.bottomsheet.FactoryProducer;
-import app.bottomsheet.ViewModelStoreProducer;
+import app.bottomsheet.StoreProducer;
 import app.di.ItemLayoutBinding;
 import app.ui.binding.HeaderBinding;
 import kotlin.Lazy;
-import base.ThreadSafetyMode;
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import components.ComponentProvider;
 import intrinsics.Intrinsics;
-import producers.ViewModelOwnerProducer;
+import producers.OwnerProducer;
 import kotlin.jvm.internal.Reflection;
 import util.ViewFinder;
 import h7.CoroutineUtils;
@@ -44,8 +43,10 @@ import h7.CoroutineUtils;
  * Fragment that shows the notification settings screen; the view-model is created lazily, and
  * injection is guarded so it runs at most once per instance.
  */
-public final class NotificationFragment extends Fragment implements ComponentProvider {
+public final class NotificationFragment extends androidx.fragment.app.y_2 implements ComponentProvider {
    public static final int INITIAL_STATE;
+
+   public static final int DEFAULT_STATE = 0;
    public CategoryGridBinding binding;
    public final androidx.lifecycle.Y_2 viewModel$delegate;
    public i_2 componentManager;
@@ -59,19 +60,19 @@ public final class NotificationFragment extends Fragment implements ComponentPro
    }
 
    public NotificationFragment() {
-      // The view-model owner is resolved lazily and without locking (ThreadSafetyMode.NONE), so
+      // The view-model owner is resolved lazily and without locking (kotlin.LazyThreadSafetyMode.NONE), so
       // the delegate must be read from one thread only.
       StoreProvider ownerProvider = new StoreProvider(4, this);
-      final Lazy ownerLazy = com.bumptech.glide.e_2.L(ThreadSafetyMode.NONE, new ViewModelOwnerProducer(ownerProvider, 21));
+      final Lazy ownerLazy = com.bumptech.glide.e_2.L(kotlin.LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProvider, 21));
       final NotificationFragment fc = this;
       // The view-model is not built here; it is created on the first getValue() call, which
       // happens in N.
-      this.viewModel$delegate = CoroutineUtils.createViewModelLazy(fc, Reflection.getOrCreateKotlinClass(NotificationViewModel.class), new ViewModelStoreProducer(ownerLazy, 19), new CreationExtrasProducer(ownerLazy, 19), new FactoryProducer(fc, ownerLazy, 19));
+      this.viewModel$delegate = CoroutineUtils.createViewModelLazy(fc, Reflection.getOrCreateKotlinClass(NotificationViewModel.class), new app.bottomsheet.StoreProducer(ownerLazy, 19), new app.bottomsheet.ExtrasProducer(ownerLazy, 19), new app.bottomsheet.FactoryProducer(fc, ownerLazy, 19));
    }
 
    @Override
    public final void onAttach(Activity activity) {
-      this.a0 = true;
+      super.onAttach(activity);
       boolean sameActivity;
       // A component manager from an earlier attach must belong to the same activity; otherwise the
       // state check below throws.
@@ -173,7 +174,7 @@ public final class NotificationFragment extends Fragment implements ComponentPro
                                     FrameLayout root;
                                     // Both branches return the same root, and this binding is
                                     // built with layout type 3.
-                                    switch (currentBinding.layoutType) {
+                                    switch (currentBinding.kind) {
                                        case 1:
                                           root = (FrameLayout)currentBinding.root;
                                           break;
@@ -240,7 +241,7 @@ public final class NotificationFragment extends Fragment implements ComponentPro
    }
 
    @Override
-   public final androidx.lifecycle.b0_2 getDefaultViewModelProviderFactory() {
+   public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return com.bumptech.glide.c_2.a0(this, super.getDefaultViewModelProviderFactory());
    }
 
@@ -288,5 +289,9 @@ public final class NotificationFragment extends Fragment implements ComponentPro
          this.injectContext();
          return this.componentManager;
       }
+   }
+
+   public final NotificationViewModel getViewModel() {
+      return (NotificationViewModel) this.viewModel$delegate.getValue();
    }
 }

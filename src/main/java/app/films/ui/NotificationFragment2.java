@@ -19,17 +19,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import app.di.ItemLayoutBinding;
-import app.extensions.Extensions;
-import app.films.producers.CreationExtrasProducer;
-import app.films.producers.FactoryProducer;
-import app.films.producers.ViewModelStoreProducer;
-import app.functions.DelegatingFunction;
+import h7.CoroutineUtils;
+import app.bottomsheet.ExtrasProducer;
+import app.bottomsheet.FactoryProducer;
+import app.bottomsheet.StoreProducer;
+import producers.OwnerProducer;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.intrinsics.Intrinsics;
-import app.preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
-import app.runtime.LazyMode;
 import androidx.viewbinding.ViewBindings;
 import app.ui.adapters.ContentAdapter2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -40,10 +39,10 @@ import tm.belet.films.presentation.viewmodel.NotificationViewModel;
  * Notification list screen that carries its own Hilt component and context wrapper, set up the
  * same way as the settings screen.
  */
-public final class NotificationFragment2 extends Fragment implements GeneratedComponentManager {
+public final class NotificationFragment2 extends androidx.fragment.app.y_2 implements GeneratedComponentManager {
     public static final int NO_SELECTION;
     public ContentAdapter2 notificationAdapter;
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public dagger.hilt.android.internal.managers.i_2 componentContext;
     public boolean hasParentContext;
     public volatile FragmentComponentManager generatedComponentManager;
     public android.support.v4.media.d_2 binding;
@@ -58,17 +57,17 @@ public final class NotificationFragment2 extends Fragment implements GeneratedCo
     public NotificationFragment2() {
         // All three producers share lazy l, so the store, extras and factory resolve against one
         // owner built from this fragment.
-        OwnerFunction ownerFunction = new OwnerFunction(5, this);
-        Lazy l = com.bumptech.glide.e_2.L(LazyMode.NONE, new DelegatingFunction(ownerFunction, 22));
-        this.viewModel = Extensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationViewModel.class), new ViewModelStoreProducer(l, 20), new CreationExtrasProducer(l, 20), new FactoryProducer(this, l, 20));
+        StoreProvider ownerFunction = new StoreProvider(5, this);
+        Lazy l = com.bumptech.glide.e_2.L(kotlin.LazyThreadSafetyMode.NONE, new OwnerProducer(ownerFunction, 22));
+        this.viewModel = CoroutineUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationViewModel.class), new app.bottomsheet.StoreProducer(l, 20), new app.bottomsheet.ExtrasProducer(l, 20), new app.bottomsheet.FactoryProducer(this, l, 20));
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        a0 = true;
+        super.onAttach(activity);
         // A second attach to a different activity fails the check, because the existing wrapper
         // still points at the first one.
-        ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        dagger.hilt.android.internal.managers.i_2 componentContext = this.componentContext;
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
@@ -100,8 +99,8 @@ public final class NotificationFragment2 extends Fragment implements GeneratedCo
         Intrinsics.checkNotNullParameter("view", view);
         // Both coroutines start from the scope obtained from B(). No views are wired here; the
         // adapter and listeners are set up in N.
-        Extensions.launch(com.bumptech.glide.c_2.c0(B()), null, 0, new FlowLoaderPlaceholder(this, null), 3);
-        Extensions.launch(com.bumptech.glide.c_2.c0(B()), null, 0, new AdapterNotificationObserver(this, null), 3);
+        CoroutineUtils.launch(com.bumptech.glide.c_2.c0(B()), null, 0, new NotificationFlowLoader(this, null), 3);
+        CoroutineUtils.launch(com.bumptech.glide.c_2.c0(B()), null, 0, new AdapterNotificationObserver(this, null), 3);
     }
 
     @Override
@@ -135,8 +134,8 @@ public final class NotificationFragment2 extends Fragment implements GeneratedCo
     public final void ensureInjected() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hasParentContext = Extensions.isGetContextFixDisabled(super.getContext());
+            this.componentContext = new dagger.hilt.android.internal.managers.i_2(context, this);
+            this.hasParentContext = CoroutineUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -181,7 +180,7 @@ public final class NotificationFragment2 extends Fragment implements GeneratedCo
                                     this.notificationAdapter = new ContentAdapter2();
                                     RecyclerView recyclerView2 = (RecyclerView) getBinding().h;
                                     getContext();
-                                    recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                                    recyclerView2.setLayoutManager(new LinearLayoutManager(getContext()));
                                     RecyclerView recyclerView3 = (RecyclerView) getBinding().h;
                                     ContentAdapter2 contentAdapter2 = this.notificationAdapter;
                                     if (contentAdapter2 != null) {
@@ -235,7 +234,7 @@ public final class NotificationFragment2 extends Fragment implements GeneratedCo
 
     @Override
     public final Context getContext() {
-        ViewComponentManager.FragmentContextWrapper contextWrapper;
+        dagger.hilt.android.internal.managers.i_2 contextWrapper;
         // With no base context this returns null, unless hasParentContext is set; in that case the
         // earlier wrapper is returned.
         if (super.getContext() == null && !this.hasParentContext) {
@@ -250,6 +249,11 @@ public final class NotificationFragment2 extends Fragment implements GeneratedCo
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
+    }
+
+    /** The list's adapter under the name its collectors read. */
+    public final ContentAdapter2 getAdapterNotification() {
+        return this.notificationAdapter;
     }
 }

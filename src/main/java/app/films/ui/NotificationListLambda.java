@@ -11,7 +11,7 @@ import app.ui.binding.FramePairBinding;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
 import h7.CoroutineUtils;
@@ -19,7 +19,7 @@ import h7.CoroutineUtils;
 /**
  * Receives the emitted item list and updates the adapter and the empty-state views of the owner.
  */
-public final class NotificationListLambda extends ContinuationImpl implements Function2 {
+public final class NotificationListLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object items;
    public final DownloadSettingsFragment2 owner;
 

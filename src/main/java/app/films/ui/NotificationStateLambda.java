@@ -8,15 +8,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.ItemLayoutBinding;
-import app.paging.internal.AdapterSearchSource;
-import app.paging.internal.LoadError;
+import app.ui.adapters.ContentAdapter2;
 import androidx.paging.LoadState;
 import androidx.paging.LoadStates;
-import app.paging.internal.Loading;
-import app.paging.internal.NotLoading;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
 import h7.CoroutineUtils;
@@ -25,7 +22,7 @@ import h7.CoroutineUtils;
  * Maps paging load states onto the notification list's empty text, no-connection view, shimmer and
  * list.
  */
-public final class NotificationStateLambda extends ContinuationImpl implements Function2 {
+public final class NotificationStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object state;
    public final NotificationFragment2 owner;
 
@@ -54,10 +51,10 @@ public final class NotificationStateLambda extends ContinuationImpl implements F
       int visibility;
       // The empty text is updated only when refresh is NotLoading; during loading or error it
       // keeps its last visibility.
-      if (states.refresh instanceof NotLoading) {
-         View emptyText = (TextView)owner.getBinding().emptyListText;
+      if (states.getRefresh() instanceof LoadState.NotLoading) {
+         View emptyText = (TextView)owner.getBinding().d;
          Intrinsics.checkNotNullExpressionValue("binding.emptyListText", emptyText);
-         AdapterSearchSource adapter = owner.notificationAdapter;
+         ContentAdapter2 adapter = owner.notificationAdapter;
          // The adapter must be set before the first state arrives, or this throws.
          if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterNotification");
@@ -75,32 +72,32 @@ public final class NotificationStateLambda extends ContinuationImpl implements F
          emptyText.setVisibility(visibility);
       }
 
-      View noConnection = (FrameLayout)((ItemLayoutBinding)owner.getBinding().noConnectionInclude).mainContainer;
+      View noConnection = (FrameLayout)((ItemLayoutBinding)owner.getBinding().e).mainContainer;
       Intrinsics.checkNotNullExpressionValue("binding.noConnectionInclude.mainContainer", noConnection);
       // The visibility variable is reassigned before each view, so each view is decided by refresh
       // alone.
-      LoadState refresh = states.refresh;
-      if (refresh instanceof LoadError) {
+      LoadState refresh = states.getRefresh();
+      if (refresh instanceof LoadState.Error) {
          visibility = 0;
       } else {
          visibility = 8;
       }
 
       noConnection.setVisibility(visibility);
-      View shimmer = (LinearLayout)owner.getBinding().notificationShimmer;
+      View shimmer = (LinearLayout)owner.getBinding().g;
       Intrinsics.checkNotNullExpressionValue("binding.notificationShimmer", shimmer);
       // Shimmer and list are always opposite: Loading shows the shimmer, and any other state,
       // including an error, shows the list.
-      if (refresh instanceof Loading) {
+      if (refresh instanceof LoadState.Loading) {
          visibility = 0;
       } else {
          visibility = 8;
       }
 
       shimmer.setVisibility(visibility);
-      View list = (RecyclerView)owner.getBinding().notificationsRv;
+      View list = (RecyclerView)owner.getBinding().h;
       Intrinsics.checkNotNullExpressionValue("binding.notificationsRv", list);
-      if (refresh instanceof Loading) {
+      if (refresh instanceof LoadState.Loading) {
          visibility = 8;
       } else {
          visibility = 0;

@@ -102,11 +102,11 @@ public final class OtpFragment2 extends Fragment implements FragmentRouter, Bott
         androidx.fragment.app.j0_2 producer = new androidx.fragment.app.j0_2(15, this);
         kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.NONE;
         Lazy lazy = com.bumptech.glide.e_2.L(lazyMode, new OwnerProducer(producer, 10));
-        this.kidsViewModel$delegate = CoroutineUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KidsViewModel.class), new StoreProducer(lazy, 8), new ExtrasProducer(lazy, 8), new FactoryProducer(this, lazy, 9));
+        this.kidsViewModel$delegate = CoroutineUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KidsViewModel.class), new app.bottomsheet.StoreProducer(lazy, 8), new app.bottomsheet.ExtrasProducer(lazy, 8), new app.bottomsheet.FactoryProducer(this, lazy, 9));
 
         androidx.fragment.app.j0_2 producer2 = new androidx.fragment.app.j0_2(16, this);
         Lazy lazy2 = com.bumptech.glide.e_2.L(lazyMode, new OwnerProducer(producer2, 11));
-        this.loginViewModel = CoroutineUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new StoreProducer(lazy2, 9), new ExtrasProducer(lazy2, 9), new FactoryProducer(this, lazy2, 8));
+        this.loginViewModel = CoroutineUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new app.bottomsheet.StoreProducer(lazy2, 9), new app.bottomsheet.ExtrasProducer(lazy2, 9), new app.bottomsheet.FactoryProducer(this, lazy2, 8));
     }
 
     @Override

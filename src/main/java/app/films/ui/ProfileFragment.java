@@ -20,27 +20,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mmin18.widget.RealtimeBlurView;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import components.ComponentProvider;
 import app.bottomsheet.ErrorBottomSheet;
-import app.bottomsheet.ExtrasLambda;
-import app.bottomsheet.FactoryLambda;
-import app.bottomsheet.StoreLambda;
+import app.bottomsheet.ExtrasProducer;
+import app.bottomsheet.FactoryProducer;
+import app.bottomsheet.StoreProducer;
 import app.ui.adapters.MultiTypeAdapter;
 import app.ui.binding.BlurListBinding;
 import app.ui.binding.HeaderBinding;
-import app.collection.TypeRefs;
 import app.actions.ProfileLoader;
 import app.listener.BottomSheetShowListener;
 import listeners.FragmentRouter;
 import h7.CoroutineUtils;
-import producers.ProducerLambda;
-import validation.Conditions;
+import producers.OwnerProducer;
+import dagger.hilt.internal.Preconditions;
 import util.ViewFinder;
 import checks.NullChecks;
-import runtime.LazyValue;
-import runtime.LazyMode;
 
 import tm.belet.films.R;
 import tm.belet.films.presentation.viewmodel.ProfileViewModel;
@@ -55,7 +51,7 @@ public final class ProfileFragment extends Fragment implements FragmentRouter, B
     public boolean contextCreated;
     public BlurListBinding binding;
     public ErrorBottomSheet errorSheet;
-    public FragmentContextWrapper fragmentContextWrapper;
+    public dagger.hilt.android.internal.managers.i_2 fragmentContextWrapper;
     public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected;
     public final Object componentLock = new Object();
@@ -64,19 +60,19 @@ public final class ProfileFragment extends Fragment implements FragmentRouter, B
     public ProfileFragment() {
         this.injected = false;
         StoreProvider storeProvider = new StoreProvider(7, this);
-        LazyValue lazy = com.bumptech.glide.e_2.L(LazyMode.NONE, new ProducerLambda(storeProvider, 24));
+        kotlin.Lazy lazy = com.bumptech.glide.e_2.L(kotlin.LazyThreadSafetyMode.NONE, new OwnerProducer(storeProvider, 24));
         // The view model is only looked up on the first getValue(), not in the constructor,
         // because the fragment is not attached yet.
-        this.viewModel = CoroutineUtils.viewModels(this, TypeRefs.classOf(ProfileViewModel.class), new StoreLambda(lazy, 22), new ExtrasLambda(lazy, 22), new FactoryLambda(this, lazy, 22));
+        this.viewModel = CoroutineUtils.viewModels(this, c7.s_2.a(ProfileViewModel.class), new app.bottomsheet.StoreProducer(lazy, 22), new app.bottomsheet.ExtrasProducer(lazy, 22), new app.bottomsheet.FactoryProducer(this, lazy, 22));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        FragmentContextWrapper contextWrapper = this.fragmentContextWrapper;
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.i_2 contextWrapper = this.fragmentContextWrapper;
         // Throws if onAttach arrives with a different activity than the one the wrapper was built
         // for. The first attach, when the wrapper is still null, always passes.
-        Conditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both onAttach overloads can run, so the injected flag limits injection to once.
         if (this.injected) {
@@ -113,7 +109,7 @@ public final class ProfileFragment extends Fragment implements FragmentRouter, B
                     this.adapter = new MultiTypeAdapter(this);
                     RecyclerView recyclerView2 = getBinding().contentList;
                     getContext();
-                    recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView2.setLayoutManager(new LinearLayoutManager(getContext()));
                     getBinding().contentList.setAdapter(this.adapter);
                     ((AppCompatImageView) getBinding().headerBinding.iconView).setOnClickListener(new com.google.android.material.datepicker.l_2(20, this));
                     ProfileViewModel profileViewModel = (ProfileViewModel) this.viewModel.getValue();
@@ -144,13 +140,13 @@ public final class ProfileFragment extends Fragment implements FragmentRouter, B
      * Dismissing the error also closes the host activity.
      */
     @Override
-    public final void onErrorDismissed() {
+    public final void onSecondaryAction() {
         getErrorSheet().dismiss();
         finishHost();
     }
 
     @Override
-    public final void hideBlur() {
+    public final void onHide() {
         View view = getBinding().blurView;
         NullChecks.checkExpression("binding.blurLayout", view);
         // 8 is View.GONE, so the blur also stops taking layout space.
@@ -158,7 +154,7 @@ public final class ProfileFragment extends Fragment implements FragmentRouter, B
     }
 
     @Override
-    public final void showBlur() {
+    public final void onShow() {
         View view = getBinding().blurView;
         NullChecks.checkExpression("binding.blurLayout", view);
         // 0 is View.VISIBLE.
@@ -166,7 +162,7 @@ public final class ProfileFragment extends Fragment implements FragmentRouter, B
     }
 
     @Override
-    public final void onRetry() {
+    public final void onPrimaryAction() {
         getErrorSheet().dismiss();
         ProfileViewModel profileViewModel = (ProfileViewModel) this.viewModel.getValue();
         CoroutineUtils.launch(com.bumptech.glide.d_2.V(profileViewModel), null, 0, new ProfileLoader(profileViewModel, null), 3);

@@ -19,19 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.NotificationLoadLambda;
 import app.actions.ProfileSecondaryLoader;
-import app.bottomsheet.CreationExtrasProvider;
 import app.bottomsheet.PaymentDialogFragment;
-import app.bottomsheet.ViewModelFactoryProvider;
-import app.bottomsheet.ViewModelStoreProvider;
-import app.collection.ClassRefs;
 import app.databinding.CommonUtils;
 import app.listener.BottomSheetShowListener;
 import app.listeners.QuestionSheetListener;
 import app.models.SpaceInfo;
 import app.resources.DependencyResolver;
 import h7.CoroutineUtils;
-import app.runtime.LazyMode;
-import app.runtime.LazyValue;
 import app.runtime.NullChecks;
 import util.ViewFinder;
 import app.ui.adapters.MultiTypeItemAdapter;
@@ -51,7 +45,7 @@ import compat.receiver.ResourceCompat;
 import download.SearchRepository;
 import download.DownloadFuncs;
 
-import preferences.edit.LazyInitializer;
+import producers.OwnerProducer;
 
 import java.util.ArrayList;
 
@@ -76,13 +70,13 @@ public final class ProfileFragment2 extends HiltBaseFragment implements BottomSh
         // StoreProvider index 8 (9 below) returns this fragment, so the owner is resolved lazily
         // from the fragment on first access.
         StoreProvider ownerProducer = new StoreProvider(8, this);
-        LazyMode publication = LazyMode.NONE;
+        kotlin.LazyThreadSafetyMode publication = kotlin.LazyThreadSafetyMode.NONE;
         // The lazy holders use publication mode NONE.
-        final LazyValue lazy = com.bumptech.glide.e_2.L(publication, new LazyInitializer(ownerProducer, 25));
-        this.profileViewModel = CoroutineUtils.viewModelLazy(this, ClassRefs.of(ProfileViewModel.class), new ViewModelStoreProvider(lazy, 23), new ViewModelFactoryProvider(lazy, 23), new CreationExtrasProvider(this, lazy, 24));
+        final kotlin.Lazy lazy = com.bumptech.glide.e_2.L(publication, new OwnerProducer(ownerProducer, 25));
+        this.profileViewModel = CoroutineUtils.viewModelLazy(this, c7.s_2.a(ProfileViewModel.class), new app.bottomsheet.StoreProducer(lazy, 23), new app.bottomsheet.ExtrasProducer(lazy, 23), new app.bottomsheet.FactoryProducer(this, lazy, 24));
         StoreProvider notificationOwnerProducer = new StoreProvider(9, this);
-        final LazyValue lazy2 = com.bumptech.glide.e_2.L(publication, new LazyInitializer(notificationOwnerProducer, 26));
-        this.notificationViewModel = CoroutineUtils.viewModelLazy(this, ClassRefs.of(NotificationViewModel.class), new ViewModelStoreProvider(lazy2, 24), new ViewModelFactoryProvider(lazy2, 24), new CreationExtrasProvider(this, lazy2, 23));
+        final kotlin.Lazy lazy2 = com.bumptech.glide.e_2.L(publication, new OwnerProducer(notificationOwnerProducer, 26));
+        this.notificationViewModel = CoroutineUtils.viewModelLazy(this, c7.s_2.a(NotificationViewModel.class), new app.bottomsheet.StoreProducer(lazy2, 24), new app.bottomsheet.ExtrasProducer(lazy2, 24), new app.bottomsheet.FactoryProducer(this, lazy2, 23));
     }
 
     @Override // androidx.fragment.app.y_2
@@ -161,7 +155,7 @@ public final class ProfileFragment2 extends HiltBaseFragment implements BottomSh
     }
 
     @Override // app.listeners.BottomSheetShowListener
-    public final void hideBlurLayout() {
+    public final void onHide() {
         View blurLayout = (RealtimeBlurView) getBinding().blurLayout;
         NullChecks.checkExpression("binding.blurLayout", blurLayout);
         // 8 is View.GONE, so the blur is removed from layout entirely rather than just made
@@ -170,7 +164,7 @@ public final class ProfileFragment2 extends HiltBaseFragment implements BottomSh
     }
 
     @Override // app.listeners.BottomSheetShowListener
-    public final void showBlurLayout() {
+    public final void onShow() {
         View blurLayout = (RealtimeBlurView) getBinding().blurLayout;
         NullChecks.checkExpression("binding.blurLayout", blurLayout);
         // 0 is View.VISIBLE.
@@ -336,7 +330,7 @@ public final class ProfileFragment2 extends HiltBaseFragment implements BottomSh
         this.adapter = new MultiTypeItemAdapter(this, data);
         RecyclerView recyclerView = (RecyclerView) getBinding().recyclerView;
         v();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         ((RecyclerView) getBinding().recyclerView).setAdapter(this.adapter);
     }
 }

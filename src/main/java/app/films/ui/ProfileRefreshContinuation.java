@@ -1,10 +1,10 @@
 package app.films.ui;
 
-import continuations.SuspendLambdaBase;
-import functions.TwoArgFunction;
-import coroutine.context.Completion;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import support.LaunchScope;
-import runtime.VoidResult;
+import kotlin.Unit;
 import h7.CoroutineUtils;
 import app.actions.ProfileRefresher;
 import tm.belet.films.presentation.viewmodel.ProfileViewModel;
@@ -12,22 +12,22 @@ import tm.belet.films.presentation.viewmodel.ProfileViewModel;
 /**
  * Coroutine body that starts a profile refresh and clears AppHolder.isInitialized.
  */
-public final class ProfileRefreshContinuation extends SuspendLambdaBase implements TwoArgFunction {
-    public ProfileRefreshContinuation(ProfileFragment2 profileFragment2, Completion completion) {
+public final class ProfileRefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public ProfileRefreshContinuation(ProfileFragment2 profileFragment2, Continuation completion) {
         super(2, completion);
         this.host = profileFragment2;
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ProfileRefreshContinuation(this.host, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs the new instance immediately and returns unit.
-        ProfileRefreshContinuation profileRefreshContinuation = (ProfileRefreshContinuation) create((LaunchScope) scope, (Completion) completion);
-        VoidResult unit = VoidResult.INSTANCE;
+        ProfileRefreshContinuation profileRefreshContinuation = (ProfileRefreshContinuation) create((LaunchScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         profileRefreshContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -43,7 +43,7 @@ public final class ProfileRefreshContinuation extends SuspendLambdaBase implemen
         CoroutineUtils.launch(com.bumptech.glide.d_2.V(profileViewModel), null, 0, new ProfileRefresher(profileViewModel, null), 3);
         // Cleared on every run of this body, whatever the refresh outcome.
         download.SearchRepository.isInitialized = false;
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final ProfileFragment2 host;

@@ -5,7 +5,7 @@ import app.paging.internal.StateHandler
 /**
  * Flow.collect suspends until avatarFlow completes or the calling coroutine is cancelled.
  */
-internal suspend fun ProfileFragment.collectAvatarState() {
+internal suspend fun ProfileFragment2.collectAvatarState() {
     getProfileViewModel().avatarFlow.collect(
         StateHandler(
             6,
@@ -16,7 +16,8 @@ internal suspend fun ProfileFragment.collectAvatarState() {
 
 /** collectAvatarState in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
 class ProfileStateCollector2(
+    private val fragment: ProfileFragment2,
     completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (ProfileFragment) -> Unit {
-    override suspend fun invoke(receiver: ProfileFragment): Unit = receiver.collectAvatarState()
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(receiver: kotlinx.coroutines.CoroutineScope): Unit = fragment.collectAvatarState()
 }

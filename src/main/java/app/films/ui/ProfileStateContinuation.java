@@ -1,9 +1,9 @@
 package app.films.ui;
 
-import continuations.SuspendLambdaBase;
-import functions.TwoArgFunction;
-import coroutine.context.Completion;
-import runtime.VoidResult;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import h7.CoroutineUtils;
 import app.actions.ProfileRefresher;
 import app.actions.RefreshStateList;
@@ -13,15 +13,15 @@ import tm.belet.films.presentation.viewmodel.ProfileViewModel;
  * Collector body for RefreshStateList emissions. It starts a profile refresh only when the emitted
  * state carries a response.
  */
-public final class ProfileStateContinuation extends SuspendLambdaBase implements TwoArgFunction {
+public final class ProfileStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public ProfileStateContinuation(ProfileFragment2 profileFragment2, Completion completion) {
+    public ProfileStateContinuation(ProfileFragment2 profileFragment2, Continuation completion) {
         super(2, completion);
         this.host = profileFragment2;
     }
 
     @Override
-    public final Completion create(Object state, Completion completion) {
+    public final Continuation create(Object state, Continuation completion) {
         ProfileStateContinuation profileStateContinuation = new ProfileStateContinuation(this.host, completion);
         // Each emission is stored on a fresh instance, so separate emissions never share value.
         profileStateContinuation.value = state;
@@ -31,8 +31,8 @@ public final class ProfileStateContinuation extends SuspendLambdaBase implements
     @Override
     public final Object invoke(Object state, Object completion) {
         // The argument must be a RefreshStateList. Any other type fails the cast.
-        ProfileStateContinuation profileStateContinuation = (ProfileStateContinuation) create((RefreshStateList) state, (Completion) completion);
-        VoidResult unit = VoidResult.INSTANCE;
+        ProfileStateContinuation profileStateContinuation = (ProfileStateContinuation) create((RefreshStateList) state, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         profileStateContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -48,7 +48,7 @@ public final class ProfileStateContinuation extends SuspendLambdaBase implements
             ProfileViewModel profileViewModel = this.host.getProfileViewModel();
             CoroutineUtils.launch(com.bumptech.glide.d_2.V(profileViewModel), null, 0, new ProfileRefresher(profileViewModel, null), 3);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public Object value;

@@ -7,7 +7,7 @@ import app.actions.QrCodeLoginJob;
 import app.databinding.CommonUtils;
 import checks.Checks;
 import kotlin.coroutines.Continuation;
-import coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import h7.CoroutineUtils;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import tm.belet.films.presentation.viewmodel.LoginViewModel;
 /**
  * Coroutine body that checks a scanned QR text and, if it passes, starts QR login.
  */
-public final class QrCodeSuspendLambda extends ContinuationImpl implements Function2 {
+public final class QrCodeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScanResult qrText;
     public final QrScannerFragment fragment;
 

@@ -11,11 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.bottomsheet.ExtrasSupplier;
-import app.bottomsheet.FactorySupplier;
-import app.bottomsheet.StoreSupplier;
 import app.di.ItemLayoutBinding;
-import app.lambdas.OwnerLambda;
+import producers.OwnerProducer;
 import app.ui.binding.HeaderBinding;
 import com.budiyev.android.codescanner.CodeScannerView;
 import tm.belet.films.R;
@@ -43,11 +40,10 @@ public final class QrScannerFragment extends androidx.fragment.app.y_2 implement
 
     public QrScannerFragment() {
         FragmentLambdas ownerProducer = new FragmentLambdas(11, this);
-        R6.f_2 owner = com.bumptech.glide.e_2.L(R6.g_2.NONE, new OwnerLambda(ownerProducer, 28));
+        kotlin.Lazy owner = com.bumptech.glide.e_2.L(kotlin.LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 28));
         // The same owner backs the store, extras and factory suppliers, so all three resolve
         // against one owner.
-        loginViewModel = h7.q_2.q(this, c7.s_2.a(LoginViewModel.class), new StoreSupplier(owner, 26), new ExtrasSupplier(owner, 26),
-                new FactorySupplier(this, owner, 26));
+        loginViewModel = h7.q_2.q(this, c7.s_2.a(LoginViewModel.class), new app.bottomsheet.StoreProducer(owner, 26), new app.bottomsheet.ExtrasProducer(owner, 26), new app.bottomsheet.FactoryProducer(this, owner, 26));
     }
 
     @Override

@@ -7,15 +7,15 @@ import android.util.Log;
 
 import app.actions.ProfileStateList;
 import checks.NullChecks;
-import continuations.SuspendContinuation;
-import core.VoidResult;
-import functions.TwoArgFunction;
-import lists.ItemAdapter;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.ui.adapters.MultiTypeItemAdapter;
 import app.ui.model.ProfileHeaderModel;
 import app.models.Access;
 import app.models.User;
 import app.models.UserInfo;
-import tasks.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import h7.CoroutineUtils;
 import app.databinding.CommonUtils;
 
@@ -27,17 +27,17 @@ import tm.belet.films.presentation.activities.SplashScreenActivity;
  * Copies the user from a profile state into shared preferences, refreshes header row 1, and
  * restarts at the splash screen when the server app mode differs from the saved one.
  */
-public final class SubscriptionSyncJob extends SuspendBlock implements TwoArgFunction {
+public final class SubscriptionSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
-    public final ProfileFragment this$0;
+    public final ProfileFragment2 this$0;
 
-    public SubscriptionSyncJob(ProfileFragment profileFragment, SuspendContinuation continuation) {
+    public SubscriptionSyncJob(ProfileFragment2 profileFragment, Continuation continuation) {
         super(2, continuation);
         this.this$0 = profileFragment;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SubscriptionSyncJob subscriptionSyncJob = new SubscriptionSyncJob(this.this$0, continuation);
         // L$0 carries the ProfileStateList that invokeSuspend reads.
         subscriptionSyncJob.L$0 = obj;
@@ -46,8 +46,8 @@ public final class SubscriptionSyncJob extends SuspendBlock implements TwoArgFun
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        SubscriptionSyncJob subscriptionSyncJob = (SubscriptionSyncJob) create((ProfileStateList) obj, (SuspendContinuation) continuation);
-        VoidResult result = VoidResult.INSTANCE;
+        SubscriptionSyncJob subscriptionSyncJob = (SubscriptionSyncJob) create((ProfileStateList) obj, (Continuation) continuation);
+        Unit result = Unit.INSTANCE;
         subscriptionSyncJob.invokeSuspend(result);
         return result;
     }
@@ -109,9 +109,9 @@ public final class SubscriptionSyncJob extends SuspendBlock implements TwoArgFun
             // Index 1 is the header row; only that position is notified. The phone is shown with a
             // leading "+".
             this.this$0.items.set(1, new ProfileHeaderModel("+" + com.bumptech.glide.d_2.S().getString("phone", ""), CommonUtils.formatDurationMillis(this.this$0.getActivity(), com.bumptech.glide.d_2.S().getLong("left_date", 0L)), com.bumptech.glide.d_2.S().getBoolean("is_paid", false)));
-            ItemAdapter listAdapter = this.this$0.listAdapter;
+            MultiTypeItemAdapter listAdapter = this.this$0.adapter;
             if (listAdapter != null) {
-                listAdapter.observable.notifyRangeChanged(1, 1, null);
+                listAdapter.notifyItemRangeChanged(1, 1, null);
             }
             Integer num = user.appMode;
             Log.d("TAG_app_mode", "onViewCreated: " + num + " " + com.bumptech.glide.d_2.S().getInt("current_app_mode", 1));
@@ -136,6 +136,6 @@ public final class SubscriptionSyncJob extends SuspendBlock implements TwoArgFun
                 }
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

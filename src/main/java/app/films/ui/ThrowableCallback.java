@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import app.ui.adapters.MultiTypeItemAdapter;
 
 /**
- * Completion callback for two cases. Variant 0 always hands the outcome to ErrorViewUpdater. Any
+ * Continuation callback for two cases. Variant 0 always hands the outcome to ErrorViewUpdater. Any
  * other variant shows the settings list only when there was no error.
  */
 public final class ThrowableCallback extends c7.h_2 implements b7.l_2 {

@@ -21,5 +21,13 @@ public final class BlurListBinding {
         this.blurView = overlayLayer;
         this.moreRv = moreRv;
         this.toolbarView = contentBlueprint;
+        this.headerBinding = contentBlueprint;
+        this.contentList = moreRv;
+        this.rootFrame = root;
     }
+
+    /** The header, the list and the root under the names the profile list reads. */
+    public final HeaderBinding headerBinding;
+    public final RecyclerView contentList;
+    public final FrameLayout rootFrame;
 }

@@ -109,17 +109,17 @@ public final class DeleteDeviceActivity extends HiltBaseActivity implements Frag
     }
 
     @Override
-    public final void hideBlur() {
+    public final void onHide() {
         ((RealtimeBlurView) getBinding().blurView).setVisibility(View.GONE);
     }
 
     @Override
-    public final void showBlur() {
+    public final void onShow() {
         ((RealtimeBlurView) getBinding().blurView).setVisibility(View.VISIBLE);
     }
 
     @Override
-    public final void onRetry() {
+    public final void onPrimaryAction() {
         // errorSheet must be assigned before a retry arrives; otherwise this throws.
         ErrorBottomSheet errorBottomSheet = this.errorSheet;
         if (errorBottomSheet == null) {

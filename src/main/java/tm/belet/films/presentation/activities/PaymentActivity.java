@@ -74,7 +74,7 @@ public final class PaymentActivity extends HiltBaseActivity implements FragmentR
     }
 
     @Override
-    public final void hideBlur() {
+    public final void onHide() {
         // The binding is assigned only in onCreate, so showing or hiding the blur earlier throws.
         SheetBinding booksSectionBinding = this.binding;
         if (booksSectionBinding == null) {
@@ -85,7 +85,7 @@ public final class PaymentActivity extends HiltBaseActivity implements FragmentR
     }
 
     @Override
-    public final void showBlur() {
+    public final void onShow() {
         SheetBinding booksSectionBinding = this.binding;
         if (booksSectionBinding == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -95,7 +95,7 @@ public final class PaymentActivity extends HiltBaseActivity implements FragmentR
     }
 
     @Override
-    public final void onRetry() {
+    public final void onPrimaryAction() {
         getErrorSheet().dismiss();
 
         PaymentViewModel paymentViewModel = (PaymentViewModel) this.viewModel.getValue();
