@@ -118,7 +118,7 @@ public final class PaymentStateHandler implements FlowCollector {
                         // below act on this new sheet and not on an earlier one.
                         paymentActivity.errorSheet = new ErrorBottomSheet(title, error, paymentActivity, paymentActivity);
                         paymentActivity.getErrorSheet().m0(false);
-                        paymentActivity.getErrorSheet().p0(paymentActivity.Q.w(), paymentActivity.getErrorSheet().V);
+                        paymentActivity.getErrorSheet().show(paymentActivity.getSupportFragmentManager(), paymentActivity.getErrorSheet().getTag());
                     }
                 }
                 return unit;
@@ -192,7 +192,7 @@ public final class PaymentStateHandler implements FlowCollector {
                         t6.K_2.l("getString(R.string.error)", title);
                         paymentActivity.errorSheet = new ErrorBottomSheet(title, error, paymentActivity, paymentActivity);
                         paymentActivity.getErrorSheet().m0(false);
-                        paymentActivity.getErrorSheet().p0(paymentActivity.Q.w(), paymentActivity.getErrorSheet().V);
+                        paymentActivity.getErrorSheet().show(paymentActivity.getSupportFragmentManager(), paymentActivity.getErrorSheet().getTag());
                     }
                 }
                 return unit;

@@ -28,7 +28,7 @@ public final class SslErrorWebViewClient extends WebViewClient {
                 t6.K_2.m("view", webView);
                 t6.K_2.m("handler", sslErrorHandler);
                 t6.K_2.m("error", sslError);
-                e.j_2 alertDialogBuilder = new e.j_2(this.activity);
+                androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this.activity);
                 String str;
                 switch (sslError.getPrimaryError()) {
                     case 0:
@@ -49,12 +49,9 @@ public final class SslErrorWebViewClient extends WebViewClient {
                 }
                 String concat = str.concat(" Do you want to continue anyway?");
                 alertDialogBuilder.setTitle("SSL Certificate Error");
-                e.f_2 alertParams = alertDialogBuilder.a;
-                alertParams.f = concat;
-                alertParams.g = "continue";
-                alertParams.h = new SslDialogClickListener(0, sslErrorHandler);
-                alertParams.i = "cancel";
-                alertParams.j = new SslDialogClickListener(1, sslErrorHandler);
+                alertDialogBuilder.setMessage(concat);
+                alertDialogBuilder.setPositiveButton("continue", new SslDialogClickListener(0, sslErrorHandler));
+                alertDialogBuilder.setNegativeButton("cancel", new SslDialogClickListener(1, sslErrorHandler));
                 Dialog dialog = alertDialogBuilder.create();
                 t6.K_2.l("builder.create()", dialog);
                 try {
@@ -82,8 +79,8 @@ public final class SslErrorWebViewClient extends WebViewClient {
                     linearLayout.setVisibility(8);
                     webViewActivity.getBinding();
                     PaymentWebFragment paymentWebFragment = new PaymentWebFragment(webViewActivity, str);
-                    paymentWebFragment.m0(false);
-                    paymentWebFragment.p0(webViewActivity.Q.w(), paymentWebFragment.V);
+                    paymentWebFragment.setCancelable(false);
+                    paymentWebFragment.show(webViewActivity.getSupportFragmentManager(), paymentWebFragment.getTag());
                 }
                 return false;
             default:

@@ -19,7 +19,7 @@ public final class ThreeActionSheetBinding implements ViewBinding {
 
     // The other layouts the shrinker merged into this binding: each view under the names its screen uses.
     public View card, first, second, layout, third, title;
-    public View backButton, list, downloadIcon, readyBtn, filmNameView;
+    public View backButton, list, downloadIcon, readyBtn, filmNameView, downloadLabel;
     public View contentLayout, progressBar, secondaryButton, titleView, webView;
     public View blurLayout, deletedAllFilmsInfo, recyclerView, mainContainer, progress, collapsingToolbar, connectivityViewContainer, scrollView, container;
     public Object header;
@@ -33,6 +33,7 @@ public final class ThreeActionSheetBinding implements ViewBinding {
         first = b;
         list = b;
         contentLayout = b;
+        mainContainer = b;
         second = c;
         downloadIcon = c;
         progressBar = c;
@@ -41,6 +42,7 @@ public final class ThreeActionSheetBinding implements ViewBinding {
         secondaryButton = d;
         third = e;
         titleView = e;
+        downloadLabel = e;
         title = f;
         filmNameView = f;
         webView = f;

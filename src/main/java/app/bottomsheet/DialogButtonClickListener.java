@@ -26,7 +26,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
         int i = this.x;
         switch (i) {
             case 0:
-                int i5 = ErrorBottomSheet.$stable;
+                int i5 = ErrorBottomSheet.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter("this$0", errorBottomSheet);
                 FragmentRouter fragmentRouter = errorBottomSheet.errorClickListener;
                 if (fragmentRouter != null) {
@@ -35,7 +35,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i6 = ErrorBottomSheet.$stable;
+                int i6 = ErrorBottomSheet.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter("this$0", errorBottomSheet);
                 FragmentRouter fragmentRouter2 = errorBottomSheet.errorClickListener;
                 if (fragmentRouter2 != null) {

@@ -92,4 +92,9 @@ class PhoneBottomSheet() : BaseBottomSheetFragment() {
         dialog.window?.setBackgroundDrawableResource(R.color.sheet)
         return dialog
     }
+
+    companion object {
+        /** The static the sheet's click listener reads. */
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -34,36 +34,36 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
         int i = this.x;
         switch (i) {
             case 0:
-                int i5 = ThreeActionSheetFragment.$stable;
+                int i5 = ThreeActionSheetFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter("this$0", threeActionSheetFragment);
                 // Each action does nothing at all, not even q0(), when t() is null or finishing.
-                if (threeActionSheetFragment.t() == null || threeActionSheetFragment.t().isFinishing()) {
+                if (threeActionSheetFragment.getActivity() == null || threeActionSheetFragment.getActivity().isFinishing()) {
                     return;
                 }
-                threeActionSheetFragment.i0(new Intent("android.intent.action.VIEW", Uri.parse("https://portal.example/account")));
+                threeActionSheetFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://portal.example/account")));
                 // The flag is set only after the intent has been started.
                 SearchRepository.isInitialized = true;
-                threeActionSheetFragment.q0();
+                threeActionSheetFragment.dismiss();
                 return;
             case 1:
-                int i7 = ThreeActionSheetFragment.$stable;
+                int i7 = ThreeActionSheetFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter("this$0", threeActionSheetFragment);
-                if (threeActionSheetFragment.t() == null || threeActionSheetFragment.t().isFinishing()) {
+                if (threeActionSheetFragment.getActivity() == null || threeActionSheetFragment.getActivity().isFinishing()) {
                     return;
                 }
-                threeActionSheetFragment.i0(new Intent(threeActionSheetFragment.d0(), GiftCardActivity.class));
-                threeActionSheetFragment.q0();
+                threeActionSheetFragment.startActivity(new Intent(threeActionSheetFragment.requireContext(), GiftCardActivity.class));
+                threeActionSheetFragment.dismiss();
                 return;
             default:
-                int i8 = ThreeActionSheetFragment.$stable;
+                int i8 = ThreeActionSheetFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter("this$0", threeActionSheetFragment);
-                if (threeActionSheetFragment.t() == null || threeActionSheetFragment.t().isFinishing()) {
+                if (threeActionSheetFragment.getActivity() == null || threeActionSheetFragment.getActivity().isFinishing()) {
                     return;
                 }
-                threeActionSheetFragment.q0();
+                threeActionSheetFragment.dismiss();
                 // The cast requires v() to return a ViewComponentManager.FragmentContextWrapper;
                 // here it is read after q0().
-                c_2.w0((dagger.hilt.android.internal.managers.i_2) threeActionSheetFragment.v());
+                c_2.w0((dagger.hilt.android.internal.managers.i_2) threeActionSheetFragment.getContext());
                 return;
         }
     }

@@ -29,35 +29,35 @@ public final class PromoDialogClickListener implements View.OnClickListener {
             case 0: {
                 int i = PhoneBottomSheet.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter("this$0", phoneBottomSheet);
-                Activity activity = phoneBottomSheet.t();
+                Activity activity = phoneBottomSheet.getActivity();
                 // Every action runs only when t() returns a non-null activity that is not
                 // finishing. Otherwise the click does nothing.
                 if (activity != null && !activity.isFinishing()) {
-                    phoneBottomSheet.q0();
+                    phoneBottomSheet.dismiss();
                 }
                 return;
             }
             case 1: {
                 int i2 = PhoneBottomSheet.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter("this$0", phoneBottomSheet);
-                Activity activity = phoneBottomSheet.t();
+                Activity activity = phoneBottomSheet.getActivity();
                 if (activity != null && !activity.isFinishing()) {
                     // The activity is started before q0() is called.
-                    phoneBottomSheet.i0(new Intent(phoneBottomSheet.v(), GiftCardActivity.class));
-                    phoneBottomSheet.q0();
+                    phoneBottomSheet.startActivity(new Intent(phoneBottomSheet.getContext(), GiftCardActivity.class));
+                    phoneBottomSheet.dismiss();
                 }
                 return;
             }
             default: {
                 int i3 = PhoneBottomSheet.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter("this$0", phoneBottomSheet);
-                Activity activity = phoneBottomSheet.t();
+                Activity activity = phoneBottomSheet.getActivity();
                 if (activity != null && !activity.isFinishing()) {
-                    phoneBottomSheet.i0(new Intent("android.intent.action.VIEW", Uri.parse("https://app.example/account")));
+                    phoneBottomSheet.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://app.example/account")));
                     // AppHolder.isInitialized is set only on this path, after the link intent is
                     // started.
                     SearchRepository.isInitialized = true;
-                    phoneBottomSheet.q0();
+                    phoneBottomSheet.dismiss();
                 }
                 return;
             }

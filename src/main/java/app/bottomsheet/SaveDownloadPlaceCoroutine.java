@@ -14,19 +14,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
-import dispatch.MainDispatcherHolder;
 
 import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
-import platform.DefaultScheduler;
-import platform.StorageProvider;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import storage.DownloadPathNotifier;
+import app.download.DownloadManagerHolder;
 
 import tm.belet.films.App;
 
@@ -39,8 +36,8 @@ public final class SaveDownloadPlaceCoroutine extends SuspendLambda implements F
     public final DownloadSettingsBottomSheet fragment;
 
     public SaveDownloadPlaceCoroutine(DownloadSettingsBottomSheet downloadSettingsBottomSheet, Continuation continuation) {
-        this.fragment = downloadSettingsBottomSheet;
         super(2, continuation);
+        this.fragment = downloadSettingsBottomSheet;
     }
 
     @Override
@@ -60,8 +57,8 @@ public final class SaveDownloadPlaceCoroutine extends SuspendLambda implements F
         // While downloads are pending, neither preference key is touched.
         if (DownloadSettingsBottomSheet.hasPendingDownloads(downloadSettingsBottomSheet)) {
             LifecycleCoroutineScope lifecycleScope = c_2.c0(downloadSettingsBottomSheet);
-            DefaultScheduler scheduler = Dispatchers.DEFAULT;
-            CoroutineUtils.launch(lifecycleScope, MainDispatcherHolder.dispatcher, 0, new ShowMessageCoroutine(downloadSettingsBottomSheet, null), 2);
+            kotlinx.coroutines.CoroutineDispatcher scheduler = Dispatchers.getDefault();
+            CoroutineUtils.launch(lifecycleScope, q7.v_2.a, 0, new ShowMessageCoroutine(downloadSettingsBottomSheet, null), 2);
         } else {
             SharedPreferences.Editor editor = d_2.b;
             // d_2.b must be assigned before this runs; if it is null, an uninitialized-property
@@ -74,7 +71,7 @@ public final class SaveDownloadPlaceCoroutine extends SuspendLambda implements F
             // called.
             editor.putInt("download_place", 1).commit();
             App app = App.instance;
-            String path = StorageProvider.getInstance().getDefaultStorage().getPath();
+            String path = app.getDeviceSpaceInfoRepository().getSdCardPath();
             SharedPreferences.Editor editor2 = d_2.b;
             if (editor2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("editor");
@@ -82,7 +79,7 @@ public final class SaveDownloadPlaceCoroutine extends SuspendLambda implements F
             }
             editor2.putString("download_path", path).commit();
             // Listeners are told only after download_place and download_path are both committed.
-            DownloadPathNotifier.notifyPathChanged();
+            DownloadManagerHolder.restartDownloads();
         }
         return Unit.INSTANCE;
     }

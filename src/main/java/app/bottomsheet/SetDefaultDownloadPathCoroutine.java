@@ -12,9 +12,6 @@ import app.download.DownloadManagerHolder;
 import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
 import kotlin.Unit;
-import runtimeinternal.MainDispatcherLoader;
-import scheduling.AppGraph;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 import tm.belet.films.App;
 import h7.CoroutineUtils;
 
@@ -53,8 +50,8 @@ public final class SetDefaultDownloadPathCoroutine extends SuspendLambda impleme
         // Changing the path while downloads are pending is refused.
         if (DownloadSettingsBottomSheet.hasPendingDownloads(downloadSettingsBottomSheet)) {
             LifecycleCoroutineScope scope = com.bumptech.glide.c_2.c0(downloadSettingsBottomSheet);
-            DefaultScheduler defaultDispatcher = Dispatchers.Default;
-            CoroutineUtils.launch$default(scope, MainDispatcherLoader.dispatcher, 0, new NotifyUserCoroutine(downloadSettingsBottomSheet, (Continuation) null), 2);
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            CoroutineUtils.launch(scope, q7.v_2.a, 0, new NotifyUserCoroutine(downloadSettingsBottomSheet, (Continuation) null), 2);
         } else {
             SharedPreferences.Editor editor = com.bumptech.glide.d_2.b;
             if (editor != null) {
@@ -62,7 +59,7 @@ public final class SetDefaultDownloadPathCoroutine extends SuspendLambda impleme
                 // getExternalFilesDir and may be null when external storage is unavailable.
                 editor.putInt("download_place", 0).commit();
                 App app = App.instance;
-                File externalFilesDir = AppGraph.get().getDeviceSpaceInfoRepository().context.getExternalFilesDir((String) null);
+                File externalFilesDir = app.getDeviceSpaceInfoRepository().context.getExternalFilesDir((String) null);
                 String path = externalFilesDir != null ? externalFilesDir.getPath() : null;
                 SharedPreferences.Editor editor2 = com.bumptech.glide.d_2.b;
                 if (editor2 != null) {

@@ -11,7 +11,6 @@ import kotlinx.coroutines.Dispatchers;
 import download.DownloadFuncs;
 import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
-import scheduling.DefaultIoScheduler;
 import tm.belet.films.presentation.activities.SplashScreenActivity;
 import h7.CoroutineUtils;
 
@@ -83,7 +82,7 @@ public final class SettingsChoiceListener implements ChoiceCallback {
             case 1: {
                 Intrinsics.checkNotNullParameter("title", title);
                 LifecycleCoroutineScope scope;
-                DefaultIoScheduler dispatcher;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher;
                 Function2 block;
                 if (Intrinsics.areEqual(title, sheet.z(2131951889))) {
                     SharedPreferences shared = com.bumptech.glide.d_2.a;
@@ -95,11 +94,11 @@ public final class SettingsChoiceListener implements ChoiceCallback {
                     // is already 0, nothing is saved and the sheet is closed.
                     if (shared.getInt("download_place", 0) != 0) {
                         scope = com.bumptech.glide.c_2.c0(sheet);
-                        dispatcher = Dispatchers.IO;
+                        dispatcher = Dispatchers.getIO();
                         block = new SetDefaultDownloadPathCoroutine(sheet, null);
                         // The coroutine runs on the IO dispatcher in the scope from c0(sheet). Its
                         // preference writes happen after this method returns.
-                        CoroutineUtils.launch$default(scope, dispatcher, 0, block, 2);
+                        CoroutineUtils.launch(scope, dispatcher, 0, block, 2);
                     } else {
                         Activity activity = sheet.t();
                         if (activity != null && !activity.isFinishing()) {
@@ -116,9 +115,9 @@ public final class SettingsChoiceListener implements ChoiceCallback {
                     // only when the stored place is not already 1.
                     if (shared.getInt("download_place", 0) != 1) {
                         scope = com.bumptech.glide.c_2.c0(sheet);
-                        dispatcher = Dispatchers.IO;
+                        dispatcher = Dispatchers.getIO();
                         block = new SaveDownloadPlaceCoroutine(sheet, null);
-                        CoroutineUtils.launch$default(scope, dispatcher, 0, block, 2);
+                        CoroutineUtils.launch(scope, dispatcher, 0, block, 2);
                     } else {
                         Activity activity = sheet.t();
                         if (activity != null && !activity.isFinishing()) {

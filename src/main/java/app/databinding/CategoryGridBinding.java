@@ -39,6 +39,8 @@ public final class CategoryGridBinding implements ViewBinding {
     // case 3 under the names its collectors use
     public Object soundItem, mainContainer, noConnectionInclude, vibrationItem, progressBarContainer, badgeItem,
             shimmerContainer, ledItem;
+    // case 2 under the names the downloads list's collector uses
+    public Object headerIcon, emptyState, itemsRecycler;
     public View closeBottomSheet, buyDone, btBuy;
 
     public CategoryGridBinding(View root, Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h,
@@ -55,6 +57,9 @@ public final class CategoryGridBinding implements ViewBinding {
                 messageText = h;
                 quitBtn = i;
                 loadingLayout = j;
+                headerIcon = e;
+                emptyState = f;
+                itemsRecycler = d;
                 break;
             case 3:
                 firstItem = a;

@@ -92,6 +92,8 @@ public final class ItemLayoutBinding implements X5.a_2, dagger.hilt.android.inte
         third = obj1;
         content = view;
         mainContainer = viewgroup;
+        headerView = obj;
+        loginButtonView = obj1;
     }
 
     public static ItemLayoutBinding bindLayout(View view) {
@@ -155,4 +157,7 @@ public final class ItemLayoutBinding implements X5.a_2, dagger.hilt.android.inte
     /** The views under the names the notification screens read: the button or card (content) and the root (mainContainer). */
     public Object content;
     public Object mainContainer;
+    /** The code scanner's header and sign-in button (case 7). */
+    public Object headerView;
+    public Object loginButtonView;
 }

@@ -7,7 +7,6 @@ import app.actions.CheckIpStateList;
 import app.intrinsics.Intrinsics;
 import app.models.CheckIp;
 import kotlin.Unit;
-import app.text.Strings;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -23,7 +22,7 @@ public final class CheckIpCollector implements FlowCollector {
         CheckIpStateList checkIpStateList = (CheckIpStateList) obj;
         if (checkIpStateList.isLoading) {
             Log.e("HomeFragment", "checkIp: isLoading");
-        } else if (Strings.isBlank(checkIpStateList.error)) {
+        } else if (j7.k_2.D0(checkIpStateList.error)) {
             CheckIp response = checkIpStateList.response;
             if (response != null) {
                 SharedPreferences.Editor editor = com.bumptech.glide.d_2.b;

@@ -11,7 +11,7 @@ import app.ui.model.DeviceModel;
 import app.ui.model.ItemTypeResolver;
 import app.ui.model.TitleModel;
 import tm.belet.films.R;
-import app.databinding.ViewUtils;
+import app.databinding.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -74,7 +74,7 @@ public final class DeviceListUpdater extends X6.i_2 implements b7.p_2 {
                 // Each row placed below is removed from remainingDevices, so whatever is left at
                 // the end forms the "other devices" section.
                 if (response != null && (devices = response.devices) != null) {
-                    remainingDevices = S6.o_2.I0((Collection) devices);
+                    remainingDevices = new ArrayList<>((Collection) devices);
                 } else {
                     remainingDevices = null;
                 }
@@ -111,11 +111,11 @@ public final class DeviceListUpdater extends X6.i_2 implements b7.p_2 {
                     currentDevice = null;
                 }
                 if (currentDevice != null) {
-                    String createdAt = ViewUtils.formatIsoDate(currentDevice.createdAt);
+                    String createdAt = CommonUtils.formatIsoDate(currentDevice.createdAt);
                     String model = currentDevice.model;
-                    String modelPrefix = ViewUtils.getModelPrefix(model);
-                    String modelName = ViewUtils.getModelName(model);
-                    int iconRes = ViewUtils.getModelIconRes(model, true);
+                    String modelPrefix = CommonUtils.getModelPrefix(model);
+                    String modelName = CommonUtils.getModelName(model);
+                    int iconRes = CommonUtils.getModelIconRes(model, true);
                     boolean active = currentDevice.isActive;
                     String appVersion = currentDevice.appVersion;
                     String fingerPrint = currentDevice.fingerPrint;
@@ -150,11 +150,11 @@ public final class DeviceListUpdater extends X6.i_2 implements b7.p_2 {
                 if (activeDevices != null) {
                     for (DeviceInfo device : (ArrayList<DeviceInfo>) activeDevices) {
                         if (device != null) {
-                            String createdAt = ViewUtils.formatIsoDate(device.createdAt);
+                            String createdAt = CommonUtils.formatIsoDate(device.createdAt);
                             String model = device.model;
-                            String modelPrefix = ViewUtils.getModelPrefix(model);
-                            String modelName = ViewUtils.getModelName(model);
-                            int iconRes = ViewUtils.getModelIconRes(model, false);
+                            String modelPrefix = CommonUtils.getModelPrefix(model);
+                            String modelName = CommonUtils.getModelName(model);
+                            int iconRes = CommonUtils.getModelIconRes(model, false);
                             boolean active = device.isActive;
                             String appVersion = device.appVersion;
                             String fingerPrint = device.fingerPrint;
@@ -176,11 +176,11 @@ public final class DeviceListUpdater extends X6.i_2 implements b7.p_2 {
                 if (remainingDevices != null) {
                     for (DeviceInfo device : (ArrayList<DeviceInfo>) remainingDevices) {
                         if (device != null) {
-                            String createdAt = ViewUtils.formatIsoDate(device.createdAt);
+                            String createdAt = CommonUtils.formatIsoDate(device.createdAt);
                             String model = device.model;
-                            String modelPrefix = ViewUtils.getModelPrefix(model);
-                            String modelName = ViewUtils.getModelName(model);
-                            int iconRes = ViewUtils.getModelIconRes(model, false);
+                            String modelPrefix = CommonUtils.getModelPrefix(model);
+                            String modelName = CommonUtils.getModelName(model);
+                            int iconRes = CommonUtils.getModelIconRes(model, false);
                             boolean active = device.isActive;
                             String appVersion = device.appVersion;
                             String fingerPrint = device.fingerPrint;

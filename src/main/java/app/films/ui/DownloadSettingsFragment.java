@@ -35,7 +35,7 @@ import util.ViewFinder;
  * Download settings screen for one film, identified by the "film_id" and "film_name" arguments. It
  * offers back, download and ready buttons.
  */
-public final class DownloadSettingsFragment extends Fragment implements a6.b_2 {
+public final class DownloadSettingsFragment extends androidx.fragment.app.y_2 implements a6.b_2 {
     public static final int DEFAULT_FILM_ID = 0;
     public dagger.hilt.android.internal.managers.i_2 componentManager;
     public volatile FragmentComponentManager generatedComponent;
@@ -48,7 +48,7 @@ public final class DownloadSettingsFragment extends Fragment implements a6.b_2 {
      */
     public Integer filmId = 0;
     public String filmName = "";
-    public final ViewModelLazy viewModel;
+    public final androidx.lifecycle.Y_2 viewModel;
     public MultiTypeItemAdapter filmAdapter;
 
     public DownloadSettingsFragment() {
@@ -61,7 +61,7 @@ public final class DownloadSettingsFragment extends Fragment implements a6.b_2 {
     public final void onAttach(Activity activity) {
         // Marks the super call as made, because this overload does not call super.onAttach.
         // Without it the fragment framework throws.
-        this.mCalled = true;
+        super.onAttach(activity);
 
         dagger.hilt.android.internal.managers.i_2 objects = this.componentManager;
         // The context wrapper is built only once, so attaching to a different activity must fail.
@@ -113,7 +113,7 @@ public final class DownloadSettingsFragment extends Fragment implements a6.b_2 {
                             if (textView3 != null) {
                                 this.binding = new ThreeActionSheetBinding((FrameLayout) inflate, imageView, recyclerView, imageView2, textView, textView2, textView3);
 
-                                Bundle arguments = mArguments;
+                                Bundle arguments = getArguments();
                                 // No arguments gives null. A missing key gives 0.
                                 this.filmId = arguments != null ? Integer.valueOf(arguments.getInt("film_id", 0)) : null;
 
@@ -127,11 +127,11 @@ public final class DownloadSettingsFragment extends Fragment implements a6.b_2 {
                                 getContext();
                                 recyclerView2.setLayoutManager(new LinearLayoutManager(getContext()));
                                 ((RecyclerView) getBinding().list).setAdapter(this.filmAdapter);
-                                CoroutineUtils.launch(com.bumptech.glide.c_2.c0(getViewLifecycleOwner()), null, 0, new DownloadSettingsCollector(this, null), 3);
-                                ((ImageView) getBinding().backButton).setOnClickListener(new SettingsClickListener(this, 0));
-                                ((ImageView) getBinding().downloadIcon).setOnClickListener(new SettingsClickListener(this, 1));
-                                ((TextView) getBinding().readyBtn).setOnClickListener(new SettingsClickListener(this, 2));
-                                FrameLayout root = getBinding().getRoot();
+                                CoroutineUtils.launch(com.bumptech.glide.c_2.c0(getViewLifecycleOwner()), null, 0, new SerialLoader(this, null), 3);
+                                ((ImageView) getBinding().backButton).setOnClickListener(new ActionClickListener2(this, 0));
+                                ((ImageView) getBinding().downloadIcon).setOnClickListener(new ActionClickListener2(this, 1));
+                                ((TextView) getBinding().readyBtn).setOnClickListener(new ActionClickListener2(this, 2));
+                                FrameLayout root = (FrameLayout) getBinding().getRoot();
                                 t6.K_2.l("binding.root", root);
                                 return root;
                             }

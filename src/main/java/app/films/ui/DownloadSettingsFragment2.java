@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mmin18.widget.RealtimeBlurView;
 
 import app.databinding.CategoryGridBinding;
-import app.extensions.Extensions;
+import h7.CoroutineUtils;
 import app.listener.BottomSheetShowListener;
 import app.bottomsheet.ExtrasProducer;
 import app.bottomsheet.FactoryProducer;
@@ -36,7 +36,7 @@ import kotlin.Lazy;
 import kotlinx.coroutines.Dispatchers;
 import androidx.viewbinding.ViewBindings;
 import app.ui.adapters.MultiTypeItemAdapter;
-import app.ui.animation.ListItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import app.ui.binding.FramePairBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -46,7 +46,7 @@ import tm.belet.films.presentation.viewmodel.DownloadSettingsViewModel;
  * Settings screen with a list, loading states and a blur overlay that BottomSheetShowListener
  * callers switch on and off. It also keeps its own Hilt component and context wrapper.
  */
-public final class DownloadSettingsFragment2 extends Fragment implements BottomSheetShowListener, GeneratedComponentManager {
+public final class DownloadSettingsFragment2 extends androidx.fragment.app.y_2 implements BottomSheetShowListener, GeneratedComponentManager {
     public static final int NO_SELECTION;
     public MultiTypeItemAdapter adapter;
     public boolean isFromFilm;
@@ -67,7 +67,7 @@ public final class DownloadSettingsFragment2 extends Fragment implements BottomS
         // resolve against one owner built from this fragment.
         androidx.fragment.app.j0_2 ownerProducer = new androidx.fragment.app.j0_2(13, this);
         Lazy l = com.bumptech.glide.e_2.L(kotlin.LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 8));
-        this.viewModel = Extensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DownloadSettingsViewModel.class), new app.bottomsheet.StoreProducer(l, 6), new app.bottomsheet.ExtrasProducer(l, 6), new app.bottomsheet.FactoryProducer(this, l, 6));
+        this.viewModel = CoroutineUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DownloadSettingsViewModel.class), new app.bottomsheet.StoreProducer(l, 6), new app.bottomsheet.ExtrasProducer(l, 6), new app.bottomsheet.FactoryProducer(this, l, 6));
     }
 
     /**
@@ -148,16 +148,16 @@ public final class DownloadSettingsFragment2 extends Fragment implements BottomS
             // The four listeners below share one class and differ just in the index they are built
             // with, 0 to 3.
             recyclerView2.setAdapter(multiTypeItemAdapter);
-            ((RecyclerView) getBinding().settingsList).setItemAnimator(new ListItemAnimator());
+            ((RecyclerView) getBinding().settingsList).setItemAnimator(new DefaultItemAnimator());
             ((ImageView) getBinding().quitBtn).setOnClickListener(new ViewClickListener(this, 0));
             ((TextView) getBinding().messageText).setOnClickListener(new ViewClickListener(this, 1));
             ((ImageView) getBinding().settingsBtn).setOnClickListener(new ViewClickListener(this, 2));
             ((AppCompatImageView) getBinding().backBtn).setOnClickListener(new ViewClickListener(this, 3));
             // The list starts gone and the loading frame visible. The loader runs in the scope
             // obtained from B(), after the adapter is attached.
-            Extensions.launch(com.bumptech.glide.c_2.c0(B()), null, 0, new FilmListLoader(this, null), 3);
+            CoroutineUtils.launch(com.bumptech.glide.c_2.c0(B()), null, 0, new FilmListLoader(this, null), 3);
             ((RecyclerView) getBinding().settingsList).setVisibility(8);
-            ((FramePairBinding) getBinding().loadingFrame).frame.setVisibility(0);
+            ((FramePairBinding) getBinding().loadingFrame).top.setVisibility(0);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -169,7 +169,7 @@ public final class DownloadSettingsFragment2 extends Fragment implements BottomS
      * Dispatchers.IO. It shows the loading layout and hides the message text.
      */
     public final void loadSettings() {
-        Extensions.launch(com.bumptech.glide.c_2.c0(this), Dispatchers.IO, 0, new BackgroundTask(2, null), 2);
+        CoroutineUtils.launch(com.bumptech.glide.c_2.c0(this), Dispatchers.getIO(), 0, new BackgroundTask(2, null), 2);
         ((LinearLayout) getBinding().loadingLayout).setVisibility(0);
         ((TextView) getBinding().messageText).setVisibility(8);
     }
@@ -232,7 +232,7 @@ public final class DownloadSettingsFragment2 extends Fragment implements BottomS
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new dagger.hilt.android.internal.managers.i_2(context, this);
-            this.hasParentContext = Extensions.isGetContextFixDisabled(super.getContext());
+            this.hasParentContext = CoroutineUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -293,7 +293,7 @@ public final class DownloadSettingsFragment2 extends Fragment implements BottomS
                                             this.binding = new CategoryGridBinding(constraintLayout, appCompatImageView, realtimeBlurView, frameLayout, recyclerView, imageView, framePairBinding, constraintLayout, textView, imageView2, linearLayout, 2);
                                             // A null bundle or a missing key leaves isFromFilm
                                             // false.
-                                            Bundle bundle = this.D;
+                                            Bundle bundle = getArguments();
                                             this.isFromFilm = bundle != null ? bundle.getBoolean("is_from_film", false) : false;
                                             ConstraintLayout root = getBinding().getRoot();
                                             Intrinsics.checkNotNullExpressionValue("binding.root", root);

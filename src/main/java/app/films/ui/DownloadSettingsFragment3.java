@@ -249,14 +249,14 @@ public final class DownloadSettingsFragment3 extends androidx.fragment.app.y_2 i
 
         if (adList != null) {
             adList.setItems(this.settingsItems);
-            l7.v0_2 job = i3.a_2.d();
-            r7.e_2 defaultDispatcher = l7.N_2.a;
-            q7.f_2 scope = new q7.f_2(i3.a_2.j0(job, q7.v_2.a));
+            kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = l7.N_2.a;
+            kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(job.plus(q7.v_2.a));
 
 
             // Each call launches a new DownloadSettingsLoader in a newly built scope, not in the
             // scope used for film removal.
-            h7.q_2.H(scope, null, 0, new DownloadSettingsLoader(this, null), 3).k(new ThrowableCallback(this, 1));
+            h7.q_2.H(scope, null, 0, new DownloadSettingsLoader(this, null), 3).invokeOnCompletion((kotlin.jvm.functions.Function1) new ThrowableCallback(this, 1));
             return;
         } else {
             t6.K_2.Q("downloadSettingsAdapter");
@@ -269,13 +269,13 @@ public final class DownloadSettingsFragment3 extends androidx.fragment.app.y_2 i
      * showDeletedFilmsDialog check the notice's visibility.
      */
     @Override
-    public void showDeletedState() {
+    public void onPrimaryAction() {
         ((LinearLayout) this.getBinding().mainContainer).setVisibility(View.GONE);
         ((LinearLayout) this.getBinding().deletedAllFilmsInfo).setVisibility(View.VISIBLE);
 
         // Removal runs as RemoveAllFilmsTask on l7.N_2.c, with ThrowableCallback(this, 0)
         // attached.
-        h7.q_2.H(com.bumptech.glide.c_2.c0(this), l7.N_2.c, 0, new RemoveAllFilmsTask(this, null), 2).k(new ThrowableCallback(this, 0));
+        h7.q_2.H(com.bumptech.glide.c_2.c0(this), l7.N_2.c, 0, new RemoveAllFilmsTask(this, null), 2).invokeOnCompletion((kotlin.jvm.functions.Function1) new ThrowableCallback(this, 0));
     }
 
     @Override
@@ -300,7 +300,7 @@ public final class DownloadSettingsFragment3 extends androidx.fragment.app.y_2 i
     }
 
     @Override
-    public void onCancel() {
+    public void onSecondaryAction() {
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import download.DownloadFuncs;
-import app.databinding.ViewUtils;
+import app.databinding.CommonUtils;
 
 /**
  * Refreshes the download settings screen when deletion ends. An error only adds a toast;
@@ -12,9 +12,9 @@ import app.databinding.ViewUtils;
  */
 public final class ErrorViewUpdater extends X6.i_2 implements b7.p_2 {
     public final Throwable $error;
-    public final DownloadSettingsFragment this$0;
+    public final DownloadSettingsFragment3 this$0;
 
-    public ErrorViewUpdater(Throwable error, DownloadSettingsFragment this$0, kotlin.coroutines.Continuation continuation) {
+    public ErrorViewUpdater(Throwable error, DownloadSettingsFragment3 this$0, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$error = error;
         this.this$0 = this$0;
@@ -37,12 +37,12 @@ public final class ErrorViewUpdater extends X6.i_2 implements b7.p_2 {
     public final Object o(Object result) {
         h7.q_2.b0(result);
         Throwable error = $error;
-        DownloadSettingsFragment fragment = this$0;
+        DownloadSettingsFragment3 fragment = this$0;
         if (error == null) {
-            int position = DownloadSettingsFragment.selectedPosition;
+            int position = DownloadSettingsFragment3.DEFAULT_POSITION;
         } else {
             // String.valueOf turns a null message into "null" instead of failing.
-            ViewUtils.showErrorToast(fragment.v(), String.valueOf(error.getMessage()));
+            CommonUtils.showErrorToast(fragment.v(), String.valueOf(error.getMessage()));
         }
         fragment.reloadSettings();
         // pendingDownloads is cleared on success and on failure alike.

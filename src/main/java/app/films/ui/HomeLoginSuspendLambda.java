@@ -13,9 +13,9 @@ import tm.belet.films.presentation.viewmodel.LoginViewModel;
  * instance for each start.
  */
 public final class HomeLoginSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final KidsFragment fragment;
+    public final OtpFragment2 fragment;
 
-    public HomeLoginSuspendLambda(KidsFragment fragment, Continuation continuation) {
+    public HomeLoginSuspendLambda(OtpFragment2 fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }

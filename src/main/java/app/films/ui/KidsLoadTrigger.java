@@ -1,6 +1,6 @@
 package app.films.ui;
 
-import app.actions.KidsLoadAction;
+import app.actions.KidsModeJob;
 import tm.belet.films.presentation.viewmodel.KidsViewModel;
 
 /**
@@ -8,10 +8,10 @@ import tm.belet.films.presentation.viewmodel.KidsViewModel;
  * only the fragment and categoryId.
  */
 public final class KidsLoadTrigger extends X6.i_2 implements b7.p_2 {
-    public final LoginFragment2 this$0;
+    public final OtpFragment2 this$0;
     public final int $categoryId;
 
-    public KidsLoadTrigger(LoginFragment2 this$0, int categoryId, kotlin.coroutines.Continuation continuation) {
+    public KidsLoadTrigger(OtpFragment2 this$0, int categoryId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = this$0;
         this.$categoryId = categoryId;
@@ -35,7 +35,7 @@ public final class KidsLoadTrigger extends X6.i_2 implements b7.p_2 {
         h7.q_2.b0(result);
         // kidsViewModel is read when o runs, not when the trigger was built.
         KidsViewModel kidsViewModel = (KidsViewModel) this$0.kidsViewModel.getValue();
-        h7.q_2.H(com.bumptech.glide.d_2.V(kidsViewModel), null, 0, new KidsLoadAction(kidsViewModel, $categoryId, null), 3);
+        h7.q_2.H(com.bumptech.glide.d_2.V(kidsViewModel), null, 0, new KidsModeJob(kidsViewModel, $categoryId, null), 3);
         return R6.y_2.a;
     }
 }

@@ -51,7 +51,7 @@ public final class MenuFragment extends androidx.fragment.app.y_2 {
                 HeaderBinding bind = HeaderBinding.bind(header);
                 FrameLayout frameLayout = (FrameLayout) view;
                 this.binding = new com.google.android.gms.internal.measurement.c_2(frameLayout, recyclerView, bind, 23);
-                BaseBundle bundle = D;
+                BaseBundle bundle = getArguments();
                 // With no bundle in D, the user counts as logged out.
                 this.isLoggedIn = bundle != null ? bundle.getBoolean("is_login") : false;
                 // If v() is null, the label gets null text instead of throwing.

@@ -69,12 +69,12 @@ public final class NotificationListLambda extends SuspendLambda implements Funct
       // Only a non-null empty list shows the empty state and triggers loadSettings.
       if (list != null && list.isEmpty()) {
          ((ImageView)owner.getBinding().headerIcon).setVisibility(8);
-         ((FramePairBinding)owner.getBinding().emptyState).bottomFrame.setVisibility(0);
+         ((FramePairBinding)owner.getBinding().emptyState).bottom.setVisibility(0);
          ((RecyclerView)owner.getBinding().itemsRecycler).setVisibility(8);
          owner.loadSettings();
       } else {
          ((ImageView)owner.getBinding().headerIcon).setVisibility(0);
-         ((FramePairBinding)owner.getBinding().emptyState).bottomFrame.setVisibility(8);
+         ((FramePairBinding)owner.getBinding().emptyState).bottom.setVisibility(8);
          ((RecyclerView)owner.getBinding().itemsRecycler).setVisibility(0);
       }
 

@@ -65,9 +65,11 @@ public final class OtpFragment2 extends Fragment implements FragmentRouter, Bott
 
     public static final int DEFAULT_FLAGS = 0;
 
+    public static final int INITIAL_STATE = 0;
+
     public ContinueSectionBinding binding;
 
-    public final androidx.lifecycle.Y_2 kidsViewModel$delegate;
+    public final androidx.lifecycle.Y_2 kidsViewModel;
     public final androidx.lifecycle.Y_2 loginViewModel;
 
     public OtpTypesSheetFragment adapter;
@@ -102,7 +104,7 @@ public final class OtpFragment2 extends Fragment implements FragmentRouter, Bott
         androidx.fragment.app.j0_2 producer = new androidx.fragment.app.j0_2(15, this);
         kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.NONE;
         Lazy lazy = com.bumptech.glide.e_2.L(lazyMode, new OwnerProducer(producer, 10));
-        this.kidsViewModel$delegate = CoroutineUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KidsViewModel.class), new app.bottomsheet.StoreProducer(lazy, 8), new app.bottomsheet.ExtrasProducer(lazy, 8), new app.bottomsheet.FactoryProducer(this, lazy, 9));
+        this.kidsViewModel = CoroutineUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KidsViewModel.class), new app.bottomsheet.StoreProducer(lazy, 8), new app.bottomsheet.ExtrasProducer(lazy, 8), new app.bottomsheet.FactoryProducer(this, lazy, 9));
 
         androidx.fragment.app.j0_2 producer2 = new androidx.fragment.app.j0_2(16, this);
         Lazy lazy2 = com.bumptech.glide.e_2.L(lazyMode, new OwnerProducer(producer2, 11));
@@ -337,7 +339,7 @@ public final class OtpFragment2 extends Fragment implements FragmentRouter, Bott
         // The mode is stored before the job starts, so a retry after a failure repeats the same
         // mode.
         this.currentMode = mode;
-        KidsViewModel value = (KidsViewModel) this.kidsViewModel$delegate.getValue();
+        KidsViewModel value = (KidsViewModel) this.kidsViewModel.getValue();
         CoroutineUtils.launch(com.bumptech.glide.d_2.V(value), null, 0, new KidsModeJob(value, mode, null), 3);
     }
 
@@ -403,7 +405,7 @@ public final class OtpFragment2 extends Fragment implements FragmentRouter, Bott
     public int selectedIndex;
 
     public final androidx.lifecycle.Y_2 getKidsViewModel() {
-        return this.kidsViewModel$delegate;
+        return this.kidsViewModel;
     }
 
     public final androidx.lifecycle.Y_2 getLoginViewModel() {

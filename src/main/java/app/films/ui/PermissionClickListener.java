@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.runtime.NullChecks;
 
-import compat.receiver.PermissionCheck;
+import androidx.core.content.ContextCompat;
 
 /**
  * Index 0 opens E0 when the activity is still alive. Every other index goes through the camera
@@ -42,7 +42,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 // A result of 0 means granted, and only then does x0 run directly. A null context
                 // or a missing permission both fall through to the launcher, whose result
                 // PermissionResultListener handles.
-                if (context != null && PermissionCheck.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
+                if (context != null && ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
                     // The cast assumes the fragment's context is an i_2 and throws otherwise.
                     com.bumptech.glide.c_2.x0((dagger.hilt.android.internal.managers.i_2) fragment.v());
                 } else {

@@ -5,8 +5,7 @@ import android.content.Context;
 import activitytasks.SslDialogClickListener;
 
 import app.actions.ListLoadContinuation;
-import app.receiver.AlertDialogBuilder;
-import app.receiver.AlertParams;
+import androidx.appcompat.app.AlertDialog;
 import h7.CoroutineUtils;
 import app.runtime.NullChecks;
 import app.ui.ListRefreshListener;
@@ -45,20 +44,17 @@ public final class PermissionResultListener implements ListRefreshListener, andr
                     // On denial, the explanation dialog is shown only when a context exists.
                     // Otherwise the denial is silently ignored.
                     if (context != null) {
-                        AlertDialogBuilder builder = new AlertDialogBuilder(context).setTitle(fragment.z(2131952010));
+                        AlertDialog.Builder builder = new AlertDialog.Builder(context).setTitle(fragment.z(2131952010));
                         String message = fragment.z(2131952032);
-                        builder.params.message = message;
+                        builder.setMessage(message);
                         String positiveText = fragment.z(2131952031);
                         // The positive button hands the fragment to SslDialogClickListener with
                         // index 2. The negative button only dismisses.
                         SslDialogClickListener positiveListener = new SslDialogClickListener(2, fragment);
-                        AlertParams params = builder.params;
-                        params.positiveButtonText = positiveText;
-                        params.positiveButtonListener = positiveListener;
+                        builder.setPositiveButton(positiveText, positiveListener);
                         String negativeText = fragment.z(2131951706);
-                        DismissClickListener negativeListener = new DismissClickListener();
-                        params.negativeButtonText = negativeText;
-                        params.negativeButtonListener = negativeListener;
+                        DismissDialogListener negativeListener = new DismissDialogListener();
+                        builder.setNegativeButton(negativeText, negativeListener);
                         builder.create().show();
                     }
                 }

@@ -24,7 +24,6 @@ import app.databinding.CommonUtils;
 import app.listener.BottomSheetShowListener;
 import app.listeners.QuestionSheetListener;
 import app.models.SpaceInfo;
-import app.resources.DependencyResolver;
 import h7.CoroutineUtils;
 import app.runtime.NullChecks;
 import util.ViewFinder;
@@ -38,9 +37,8 @@ import app.ui.model.ViewTypeLabelModel;
 
 import com.github.mmin18.widget.RealtimeBlurView;
 
-import compat.receiver.ColorCompat;
-import compat.receiver.PermissionCheck;
-import compat.receiver.ResourceCompat;
+import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import download.SearchRepository;
 import download.DownloadFuncs;
@@ -58,6 +56,8 @@ import tm.belet.films.presentation.viewmodel.ProfileViewModel;
  */
 public final class ProfileFragment2 extends HiltBaseFragment implements BottomSheetShowListener, QuestionSheetListener {
     public static final int DEFAULT_TAB = 0;
+
+    public static final int DEFAULT_FLAGS = 0;
     public MultiTypeItemAdapter adapter;
     public ThreeActionSheetBinding binding;
     public PaymentDialogFragment questionBottomSheet;
@@ -117,7 +117,7 @@ public final class ProfileFragment2 extends HiltBaseFragment implements BottomSh
                                 // From here on, AppHolder.downloadManager points at this fragment.
                                 SearchRepository.downloadManager = this;
                                 ((TextView) getBinding().collapsingToolbar).setText(A(2131951661, "3.8.5"));
-                                FrameLayout root = getBinding().getRoot();
+                                FrameLayout root = (FrameLayout) getBinding().getRoot();
                                 NullChecks.checkExpression("binding.root", root);
                                 return root;
                             }
@@ -151,7 +151,7 @@ public final class ProfileFragment2 extends HiltBaseFragment implements BottomSh
     @Override // app.listeners.QuestionSheetListener
     public final void onQuestionSheetDismissed() {
         // Throws if questionBottomSheet was never assigned.
-        getQuestionBottomSheet().q0();
+        getQuestionBottomSheet().dismiss();
     }
 
     @Override // app.listeners.BottomSheetShowListener
@@ -173,7 +173,7 @@ public final class ProfileFragment2 extends HiltBaseFragment implements BottomSh
 
     @Override
     public final void loadProfileData() {
-        getQuestionBottomSheet().m0(false);
+        getQuestionBottomSheet().setCancelable(false);
         ArrayList tasks = DownloadFuncs.tasks;
         DownloadFuncs.pauseDownloads(v());
         ProfileViewModel profileViewModel = getProfileViewModel();
@@ -235,7 +235,7 @@ public final class ProfileFragment2 extends HiltBaseFragment implements BottomSh
             throw null;
         }
         boolean paid = shared2.getBoolean("is_paid", false);
-        androidx.fragment.app.B_2 activity = t();
+        androidx.fragment.app.FragmentActivity activity = t();
         SharedPreferences shared3 = com.bumptech.glide.d_2.a;
         if (shared3 == null) {
             NullChecks.throwUninitialized("shared");
@@ -248,15 +248,15 @@ public final class ProfileFragment2 extends HiltBaseFragment implements BottomSh
         Context context1 = v();
         Drawable editIcon;
         if (context1 != null) {
-            Object lock = PermissionCheck.LOCK;
-            editIcon = ResourceCompat.getDrawable(context1, 2131231087);
+            Object lock = B.h_2.a;
+            editIcon = ContextCompat.getDrawable(context1, 2131231087);
         } else {
             editIcon = null;
         }
         Context context2 = v();
         Number valueOf;
         if (context2 != null) {
-            Object lock = PermissionCheck.LOCK;
+            Object lock = B.h_2.a;
             valueOf = ColorCompat.getColor(context2, 2131100486);
         } else {
             valueOf = null;
@@ -268,8 +268,8 @@ public final class ProfileFragment2 extends HiltBaseFragment implements BottomSh
         Context context = v();
         if (context != null) {
             dagger.hilt.android.internal.managers.i_2 wrapper = (dagger.hilt.android.internal.managers.i_2) context;
-            Object lock = PermissionCheck.LOCK;
-            editIcon2 = ResourceCompat.getDrawable(wrapper, 2131231087);
+            Object lock = B.h_2.a;
+            editIcon2 = ContextCompat.getDrawable(wrapper, 2131231087);
             int color = ColorCompat.getColor(wrapper, 2131100486);
             PorterDuffColorFilter filter = new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN);
             if (editIcon2 != null) {
@@ -279,7 +279,7 @@ public final class ProfileFragment2 extends HiltBaseFragment implements BottomSh
         if (editIcon2 == null) {
             Context context3 = v();
             if (context3 != null) {
-                DependencyResolver.preloadDrawable(context3, 2131231087);
+                ContextCompat.getDrawable(context3, 2131231087);
             }
         }
         String accountText = z(2131951899);
@@ -332,5 +332,10 @@ public final class ProfileFragment2 extends HiltBaseFragment implements BottomSh
         v();
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         ((RecyclerView) getBinding().recyclerView).setAdapter(this.adapter);
+    }
+
+    /** The blur's show under the name the profile menu's listeners call. */
+    public final void showBlurLayout() {
+        onShow();
     }
 }

@@ -3,7 +3,7 @@ package app.films.ui;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import support.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import h7.CoroutineUtils;
 import app.actions.ProfileRefresher;
@@ -26,7 +26,7 @@ public final class ProfileRefreshContinuation extends SuspendLambda implements F
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs the new instance immediately and returns unit.
-        ProfileRefreshContinuation profileRefreshContinuation = (ProfileRefreshContinuation) create((LaunchScope) scope, (Continuation) completion);
+        ProfileRefreshContinuation profileRefreshContinuation = (ProfileRefreshContinuation) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         profileRefreshContinuation.invokeSuspend(unit);
         return unit;

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import h7.CoroutineUtils;
 import kotlin.Unit;
-import qr.ScanResult;
+import com.google.zxing.Result;
 import regexmatch.StringUtils;
 import kotlinx.coroutines.CoroutineScope;
 import tm.belet.films.R;
@@ -21,10 +21,10 @@ import tm.belet.films.presentation.viewmodel.LoginViewModel;
  * Coroutine body that checks a scanned QR text and, if it passes, starts QR login.
  */
 public final class QrCodeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ScanResult qrText;
+    public final Result qrText;
     public final QrScannerFragment fragment;
 
-    public QrCodeSuspendLambda(ScanResult qrText, QrScannerFragment fragment, Continuation continuation) {
+    public QrCodeSuspendLambda(Result qrText, QrScannerFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.qrText = qrText;
         this.fragment = fragment;
@@ -47,8 +47,8 @@ public final class QrCodeSuspendLambda extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         // A failed incoming result is rethrown before the scan text is read.
         CoroutineUtils.throwOnFailure(result);
-        ScanResult qrText = this.qrText;
-        String text = qrText.text;
+        Result qrText = this.qrText;
+        String text = qrText.getText();
         Checks.checkNotNullExpressionValue("it.text", text);
 
         // Text that does not contain the expected host shows a wrong-code toast and stops here;
@@ -60,7 +60,7 @@ public final class QrCodeSuspendLambda extends SuspendLambda implements Function
             CommonUtils.showErrorToast(context, str);
             return Unit.INSTANCE;
         }
-        String str = qrText.text;
+        String str = qrText.getText();
         Checks.checkNotNullExpressionValue("it.text", str);
         // Only the exact register prefix is removed. For example, that prefix followed by abc123
         // gives abc123. Text holding the host but not this prefix passes through unchanged.
@@ -68,7 +68,7 @@ public final class QrCodeSuspendLambda extends SuspendLambda implements Function
         Log.d("TAG_qweqweqweqw", "initQrCodeCamera: " + uriString);
 
         LoginViewModel viewModel = (LoginViewModel) this.fragment.loginViewModel.getValue();
-        String str2 = qrText.text;
+        String str2 = qrText.getText();
         Checks.checkNotNullExpressionValue("it.text", str2);
         String uriString2 = StringUtils.replace(str2, "https://app.example/register/", "");
         // Login runs in a separate scope derived from the view model, not in this coroutine's

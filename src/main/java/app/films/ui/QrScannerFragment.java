@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.di.ItemLayoutBinding;
 import producers.OwnerProducer;
 import app.ui.binding.HeaderBinding;
+import com.budiyev.android.codescanner.CodeScanner;
 import com.budiyev.android.codescanner.CodeScannerView;
 import tm.belet.films.R;
 import tm.belet.films.presentation.viewmodel.LoginViewModel;
@@ -25,7 +26,7 @@ import tm.belet.films.presentation.widgets.ButtonLarge;
  */
 public final class QrScannerFragment extends androidx.fragment.app.y_2 implements a6.b_2 {
     public static final int INITIAL_STATE;
-    public X0.g_2 codeScanner;
+    public CodeScanner codeScanner;
     public dagger.hilt.android.internal.managers.i_2 componentManager;
     public boolean injected;
     public volatile dagger.hilt.android.internal.managers.g_2 generatedComponent;
@@ -39,7 +40,7 @@ public final class QrScannerFragment extends androidx.fragment.app.y_2 implement
     }
 
     public QrScannerFragment() {
-        FragmentLambdas ownerProducer = new FragmentLambdas(11, this);
+        androidx.fragment.app.j0_2 ownerProducer = new androidx.fragment.app.j0_2(11, this);
         kotlin.Lazy owner = com.bumptech.glide.e_2.L(kotlin.LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 28));
         // The same owner backs the store, extras and factory suppliers, so all three resolve
         // against one owner.
@@ -88,7 +89,7 @@ public final class QrScannerFragment extends androidx.fragment.app.y_2 implement
                 ButtonLarge loginButton = (ButtonLarge) l7.F_2.l(view, R.id.loginButtonView);
                 if (loginButton != null) {
                     binding = new ItemLayoutBinding((FrameLayout) view, codeScannerView, headerBinding, loginButton, 7);
-                    FrameLayout layout = getBinding().getRoot();
+                    FrameLayout layout = (FrameLayout) getBinding().getRoot();
                     t6.K_2.l("binding.root", layout);
                     return layout;
                 }
@@ -122,9 +123,9 @@ public final class QrScannerFragment extends androidx.fragment.app.y_2 implement
     public final void onStart() {
         super.onStart();
         // Does nothing until W has created the scanner.
-        X0.g_2 scanner = codeScanner;
+        CodeScanner scanner = codeScanner;
         if (scanner != null) {
-            scanner.l();
+            scanner.startPreview();
         }
     }
 
@@ -132,9 +133,9 @@ public final class QrScannerFragment extends androidx.fragment.app.y_2 implement
     public final void onStop() {
         super.onStop();
         // Does nothing until W has created the scanner.
-        X0.g_2 scanner = codeScanner;
+        CodeScanner scanner = codeScanner;
         if (scanner != null) {
-            scanner.b();
+            scanner.releaseResources();
         }
     }
 
@@ -146,58 +147,47 @@ public final class QrScannerFragment extends androidx.fragment.app.y_2 implement
         // Without a context no scanner is created, and U and V then do nothing.
         if (v() != null) {
             CodeScannerView scannerView;
-            X0.g_2 scanner = new X0.g_2(d0(), scannerView = (CodeScannerView) getBinding().content);
+            CodeScanner scanner = new CodeScanner(d0(), scannerView = (CodeScannerView) getBinding().content);
             codeScanner = scanner;
-            synchronized (scanner.a) {
-                if (scanner.w != -1) {
-                    scanner.w = -1;
-                    if (scanner.s) {
-                        boolean restart = scanner.z;
-                        scanner.b();
-                        if (restart) {
-                            scanner.a(scannerView.getWidth(), scannerView.getHeight());
-                        }
-                    }
-                }
-            }
-            X0.g_2 scanner1 = codeScanner;
+            scanner.setCamera(CodeScanner.CAMERA_BACK);
+            CodeScanner scanner1 = codeScanner;
             if (scanner1 != null) {
-                scanner1.k(X0.g_2.I);
+                scanner1.setFormats(CodeScanner.ALL_FORMATS);
             }
-            X0.g_2 scanner2 = codeScanner;
+            CodeScanner scanner2 = codeScanner;
             if (scanner2 != null) {
-                scanner2.g();
+                scanner2.setAutoFocusMode(com.budiyev.android.codescanner.AutoFocusMode.SAFE);
             }
-            X0.g_2 scanner3 = codeScanner;
+            CodeScanner scanner3 = codeScanner;
             if (scanner3 != null) {
-                scanner3.G = 1;
+                scanner3.setScanMode(com.budiyev.android.codescanner.ScanMode.CONTINUOUS);
             }
-            X0.g_2 scanner4 = codeScanner;
+            CodeScanner scanner4 = codeScanner;
             if (scanner4 != null) {
-                scanner4.e(true);
+                scanner4.setAutoFocusEnabled(true);
             }
-            X0.g_2 scanner5 = codeScanner;
+            CodeScanner scanner5 = codeScanner;
             if (scanner5 != null) {
-                scanner5.i(false);
+                scanner5.setFlashEnabled(false);
             }
-            X0.g_2 scanner6 = codeScanner;
+            CodeScanner scanner6 = codeScanner;
             if (scanner6 != null) {
                 // scanner6 is reused for the l() call below, so l() runs right after x is set to
                 // true.
-                scanner6.x = true;
+                scanner6.setTouchFocusEnabled(true);
             }
             if (scanner6 != null) {
-                scanner6.l();
+                scanner6.startPreview();
             }
-            X0.g_2 scanner7 = codeScanner;
+            CodeScanner scanner7 = codeScanner;
             if (scanner7 != null) {
                 // Two separate FragmentHolder instances are used, one passed to h and one stored
                 // in p.
-                scanner7.h(new FragmentHolder(this));
+                scanner7.setDecodeCallback(new FragmentHolder(this));
             }
-            X0.g_2 scanner8 = codeScanner;
+            CodeScanner scanner8 = codeScanner;
             if (scanner8 != null) {
-                scanner8.p = new FragmentHolder(this);
+                scanner8.setErrorCallback(new FragmentHolder(this));
             }
         }
         h7.q_2.H(com.bumptech.glide.c_2.c0(B()), null, 0, new LoginCollector2(this, null), 3);

@@ -3,7 +3,7 @@ package app.films.ui;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import support.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import h7.CoroutineUtils;
 import tm.belet.films.presentation.viewmodel.LoginViewModel;
@@ -25,7 +25,7 @@ public final class RetryLoginContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        RetryLoginContinuation retryLoginContinuation = (RetryLoginContinuation) create((LaunchScope) scope, (Continuation) completion);
+        RetryLoginContinuation retryLoginContinuation = (RetryLoginContinuation) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // Runs the new instance immediately and returns unit whatever the body does.
         retryLoginContinuation.invokeSuspend(unit);

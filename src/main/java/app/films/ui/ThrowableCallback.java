@@ -13,9 +13,9 @@ import app.ui.adapters.MultiTypeItemAdapter;
  */
 public final class ThrowableCallback extends c7.h_2 implements b7.l_2 {
     public final int variant;
-    public final DownloadSettingsFragment this$0;
+    public final DownloadSettingsFragment3 this$0;
 
-    public ThrowableCallback(DownloadSettingsFragment this$0, int variant) {
+    public ThrowableCallback(DownloadSettingsFragment3 this$0, int variant) {
         super(1);
         this.variant = variant;
         this.this$0 = this$0;
@@ -23,13 +23,13 @@ public final class ThrowableCallback extends c7.h_2 implements b7.l_2 {
 
     public final void onComplete(Throwable error) {
         int variant = this.variant;
-        DownloadSettingsFragment fragment = this.this$0;
+        DownloadSettingsFragment3 fragment = this.this$0;
         switch (variant) {
             case 0:
                 {
                     // Updates the views on the main dispatcher once deletion finished
                     LifecycleCoroutineScope scope = com.bumptech.glide.c_2.c0(fragment);
-                    r7.e_2 dispatcher = l7.N_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = l7.N_2.a;
                     h7.q_2.H(scope, q7.v_2.a, 0, new ErrorViewUpdater(error, fragment, null), 2);
                     return;
                 }
@@ -46,7 +46,7 @@ public final class ThrowableCallback extends c7.h_2 implements b7.l_2 {
                         t6.K_2.Q("downloadSettingsAdapter");
                         throw null;
                     }
-                    adapter.setItems(fragment.settingItems);
+                    adapter.setItems(fragment.settingsItems);
                 }
                 return;
         }

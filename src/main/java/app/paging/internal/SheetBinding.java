@@ -23,6 +23,10 @@ public final class SheetBinding implements ViewBinding {
         this.subtitleText = subtitleText;
         this.dateText = dateText;
         this.kind = kind;
+        this.primaryView = card;
+        this.progress = titleText;
+        this.subscriptionsRv = subtitleText;
+        this.footerView = dateText;
     }
 
     @Override
@@ -33,4 +37,10 @@ public final class SheetBinding implements ViewBinding {
     public View getContentRoot() {
         return (View) root;
     }
+
+    /** The payment screen's views (case 10): the blur, the progress bar, the subscriptions and the header. */
+    public final Object primaryView;
+    public final Object progress;
+    public final Object subscriptionsRv;
+    public final Object footerView;
 }

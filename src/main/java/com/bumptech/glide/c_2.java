@@ -79,6 +79,16 @@ public final class c_2 {
         manager.beginTransaction().add(containerId, fragment, name).commitAllowingStateLoss();
     }
 
+    /** Opens the subscriptions (PaymentActivity) from a screen of the fragment that hands out this context. */
+    public static void w0(dagger.hilt.android.internal.managers.i_2 context) {
+        androidx.fragment.app.FragmentActivity activity = activityBehind(context);
+        if (activity == null) {
+            return;
+        }
+        activity.startActivity(new android.content.Intent().setClassName(activity,
+                "tm.belet.films.presentation.activities.PaymentActivity"));
+    }
+
     /** A remaining time in milliseconds as minutes and seconds, "m:ss" (the resend countdowns). */
     public static String h0(long millis) {
         long seconds = millis / 1000;

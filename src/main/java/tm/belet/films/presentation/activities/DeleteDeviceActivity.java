@@ -231,4 +231,13 @@ public final class DeleteDeviceActivity extends HiltBaseActivity implements Frag
         String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
+
+    /** The error sheet's close button: the removal screen closes with it. */
+    @Override
+    public final void onSecondaryAction() {
+        if (this.errorSheet != null) {
+            this.errorSheet.dismiss();
+        }
+        finish();
+    }
 }

@@ -37,7 +37,7 @@ import tm.belet.films.presentation.viewmodel.PaymentViewModel;
 
 import app.ui.binding.HeaderBinding;
 
-import viewmodeltasks.PaymentViewModelTask;
+import app.actions.PaymentViewModelTask;
 
 import util.ViewFinder;
 
@@ -161,5 +161,10 @@ public final class PaymentActivity extends HiltBaseActivity implements FragmentR
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-
+    /** The error sheet's close button: the payment screen closes with it. */
+    @Override
+    public final void onSecondaryAction() {
+        getErrorSheet().dismiss();
+        finish();
+    }
 }

@@ -47,7 +47,7 @@ public final class WebViewActivity extends HiltBaseActivity {
 
     public ThreeActionSheetBinding binding;
 
-    public static final int defaultPaddingState = 0;
+    public static final int classInit = 0;
 
     /**
      * Throws until onCreate assigns the binding.

@@ -41,7 +41,7 @@ public final class DownloadSettingsViewModel extends ViewModel {
         }
         try {
             // The cast sits inside the try, so a provider of another type also ends in null.
-            return ((StorageInfoProvider) remoteSource.storageProvider).getExternalStorageInfo();
+            return ((StorageInfoProvider) remoteSource.api).getExternalStorageInfo();
         } catch (Exception e) {
             e.getMessage();
             return null;

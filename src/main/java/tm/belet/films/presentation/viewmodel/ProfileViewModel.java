@@ -81,7 +81,7 @@ public final class ProfileViewModel extends ViewModel {
             return profileSource.getInternalStorageInfo();
         }
         try {
-            return ((StorageInfoProvider) profileSettingsB.storageProvider).getExternalStorageInfo();
+            return ((StorageInfoProvider) profileSettingsB.api).getExternalStorageInfo();
         } catch (Exception e) {
             e.getMessage();
             return null;
