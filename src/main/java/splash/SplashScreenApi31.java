@@ -2,20 +2,12 @@ package splash;
 
 import android.app.Activity;
 
-import tm.belet.films.R;
-
 /**
  * Stands for androidx core-splashscreen's installer on Android 12 and later (the library isn't among the build's
  * dependencies): install() puts the activity on its theme after the splash, the app's theme.
  */
-public final class SplashScreenApi31 {
-    private final Activity activity;
-
+public final class SplashScreenApi31 extends SplashScreenLegacy {
     public SplashScreenApi31(Activity activity) {
-        this.activity = activity;
-    }
-
-    public void install() {
-        activity.setTheme(R.style.AppTheme);
+        super(activity);
     }
 }

@@ -8,7 +8,7 @@ import tm.belet.films.R;
  * Stands for androidx core-splashscreen's installer on older Android versions (the library isn't among the build's
  * dependencies): install() puts the activity on its theme after the splash, the app's theme.
  */
-public final class SplashScreenLegacy {
+public class SplashScreenLegacy {
     private final Activity activity;
 
     public SplashScreenLegacy(Activity activity) {

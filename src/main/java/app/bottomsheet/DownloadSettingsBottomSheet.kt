@@ -433,6 +433,14 @@ class DownloadSettingsBottomSheet() : BottomSheetDialogFragment() {
             return !(serials == null || serials.isEmpty())
         }
     }
+
+    // Fragment's members under the shrunk names the sheet's choice listener and its coroutines call.
+    fun z(resId: Int): String = getString(resId)
+    fun q0() = dismiss()
+    fun t(): androidx.fragment.app.FragmentActivity? = activity
+    fun d0(): android.content.Context = requireContext()
+    fun b0(): androidx.fragment.app.FragmentActivity = requireActivity()
+    fun i0(intent: android.content.Intent) = startActivity(intent)
 }
 
 
@@ -452,12 +460,4 @@ private object CursorUtil {
 private object DBUtil {
     fun query(db: RoomDatabase, query: androidx.sqlite.db.SupportSQLiteQuery, maybeCopy: Boolean, signal: android.os.CancellationSignal?): Cursor =
         androidx.room.util.query(db, query, maybeCopy, signal)
-
-    // Fragment's members under the shrunk names the sheet's choice listener and its coroutines call.
-    fun z(resId: Int): String = getString(resId)
-    fun q0() = dismiss()
-    fun t(): androidx.fragment.app.FragmentActivity? = activity
-    fun d0(): android.content.Context = requireContext()
-    fun b0(): androidx.fragment.app.FragmentActivity = requireActivity()
-    fun i0(intent: android.content.Intent) = startActivity(intent)
 }

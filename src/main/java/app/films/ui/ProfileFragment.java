@@ -45,7 +45,7 @@ import tm.belet.films.presentation.viewmodel.ProfileViewModel;
  * Profile list screen. It receives the error-sheet callbacks (retry, dismiss) and shows or hides
  * the blur overlay.
  */
-public final class ProfileFragment extends Fragment implements FragmentRouter, BottomSheetShowListener, ComponentProvider {
+public final class ProfileFragment extends androidx.fragment.app.y_2 implements FragmentRouter, BottomSheetShowListener, ComponentProvider {
     public static final int LAYOUT_FLAG = 0;
     public MultiTypeAdapter adapter;
     public boolean contextCreated;

@@ -62,14 +62,14 @@ public final class ResultHandlerJob extends X6.i_2 implements b7.p_2 {
                 // A new sheet replaces the previous one on every error, with the fragment serving
                 // as both listener arguments.
                 profileFragment.errorSheet = new ErrorBottomSheet(string, historyState.error, profileFragment, profileFragment);
-                profileFragment.getErrorSheet().m0(false);
-                if (!profileFragment.getErrorSheet().H()) {
-                    androidx.fragment.app.B_2 activity = profileFragment.t();
+                profileFragment.getErrorSheet().setCancelable(false);
+                if (!profileFragment.getErrorSheet().isAdded()) {
+                    androidx.fragment.app.FragmentActivity activity = profileFragment.t();
                     // Skipped when there is no activity or fragment manager.
                     if (activity != null) {
-                        androidx.fragment.app.S_2 supportFragmentManager = activity.Q.w();
+                        androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                         if (supportFragmentManager != null) {
-                            profileFragment.getErrorSheet().p0(supportFragmentManager, profileFragment.getErrorSheet().V);
+                            profileFragment.getErrorSheet().show(supportFragmentManager, profileFragment.getErrorSheet().getTag());
                         }
                     }
                 }
