@@ -18,6 +18,8 @@ class DeviceListCollector(private val fragment: DeviceListFragment, private val 
                 val state = value as LogoutState
                 if (state.isLoading) return
                 if (!state.error.isNullOrBlank()) {
+                    // The retry sends the code again.
+                    fragment.isInitialLoad = false
                     fragment.showError(state.error)
                 } else if (!state.data?.token.isNullOrEmpty()) {
                     fragment.refreshDevices()
@@ -27,6 +29,8 @@ class DeviceListCollector(private val fragment: DeviceListFragment, private val 
                 val state = value as AvailableOtpTypesStateList
                 if (state.isLoading) return
                 if (!state.error.isNullOrBlank()) {
+                    // The retry asks for the channels again.
+                    fragment.isInitialLoad = true
                     fragment.showError(state.error)
                 } else {
                     @Suppress("UNCHECKED_CAST")

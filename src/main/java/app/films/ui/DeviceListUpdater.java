@@ -197,7 +197,7 @@ public final class DeviceListUpdater extends X6.i_2 implements b7.p_2 {
                 MultiTypeAdapter adapter = new MultiTypeAdapter(fragment, items);
                 ((RecyclerView) fragment.getBinding().primaryAction).setAdapter(adapter);
                 // This is set only on this path. An empty list leaves the previous value.
-                fragment.isInitialLoad = response != null && response.initialLoad;
+                fragment.isInitialLoad = true;
             }
         }
         return R6.y_2.a;

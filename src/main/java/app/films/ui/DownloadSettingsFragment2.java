@@ -169,7 +169,7 @@ public final class DownloadSettingsFragment2 extends androidx.fragment.app.y_2 i
      * Dispatchers.IO. It shows the loading layout and hides the message text.
      */
     public final void loadSettings() {
-        CoroutineUtils.launch(com.bumptech.glide.c_2.c0(this), Dispatchers.getIO(), 0, new BackgroundTask(2, null), 2);
+        CoroutineUtils.launch(com.bumptech.glide.c_2.c0(this), Dispatchers.getIO(), 0, new BackgroundTask(2), 2);
         ((LinearLayout) getBinding().loadingLayout).setVisibility(0);
         ((TextView) getBinding().messageText).setVisibility(8);
     }

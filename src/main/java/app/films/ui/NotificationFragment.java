@@ -157,13 +157,13 @@ public final class NotificationFragment extends androidx.fragment.app.y_2 implem
                                     // With no context the title is set to null rather than
                                     // failing.
                                     title.setText(c != null ? c.getString(R.string.notifications) : null);
-                                    ((AppCompatImageView)((HeaderBinding)this.getBinding().header).iconView).setOnClickListener(new NotificationClickListener(this, 0));
-                                    ((MaterialCardView)((ItemLayoutBinding)this.getBinding().firstItem).content).setOnClickListener(new NotificationClickListener(this, 1));
-                                    ((MaterialCardView)((ItemLayoutBinding)this.getBinding().secondItem).content).setOnClickListener(new NotificationClickListener(this, 2));
-                                    ((MaterialCardView)((ItemLayoutBinding)this.getBinding().thirdItem).content).setOnClickListener(new NotificationClickListener(this, 3));
-                                    ((MaterialCardView)((ItemLayoutBinding)this.getBinding().fourthItem).content).setOnClickListener(new NotificationClickListener(this, 4));
-                                    ((MaterialButton)((ItemLayoutBinding)this.getBinding().buttonItem).content).setOnClickListener(new NotificationClickListener(this, 5));
-                                    ((MaterialButton)this.getBinding().actionButton).setOnClickListener(new NotificationClickListener(this, 6));
+                                    ((AppCompatImageView)((HeaderBinding)this.getBinding().header).iconView).setOnClickListener(new FilterClickListener(this, 0));
+                                    ((MaterialCardView)((ItemLayoutBinding)this.getBinding().firstItem).content).setOnClickListener(new FilterClickListener(this, 1));
+                                    ((MaterialCardView)((ItemLayoutBinding)this.getBinding().secondItem).content).setOnClickListener(new FilterClickListener(this, 2));
+                                    ((MaterialCardView)((ItemLayoutBinding)this.getBinding().thirdItem).content).setOnClickListener(new FilterClickListener(this, 3));
+                                    ((MaterialCardView)((ItemLayoutBinding)this.getBinding().fourthItem).content).setOnClickListener(new FilterClickListener(this, 4));
+                                    ((MaterialButton)((ItemLayoutBinding)this.getBinding().buttonItem).content).setOnClickListener(new FilterClickListener(this, 5));
+                                    ((MaterialButton)this.getBinding().actionButton).setOnClickListener(new FilterClickListener(this, 6));
                                     // The load starts before the two collectors; this is the first
                                     // read of the lazy view-model.
                                     final NotificationViewModel viewModel = (NotificationViewModel)this.viewModel$delegate.getValue();

@@ -187,9 +187,9 @@ public final class NotificationFragment2 extends androidx.fragment.app.y_2 imple
                                         // The three listeners differ just in their index: 0 for c,
                                         // 1 for the empty-state button, 2 for f.
                                         recyclerView3.setAdapter(contentAdapter2);
-                                        ((AppCompatImageView) getBinding().c).setOnClickListener(new NotificationClickListener(this, 0));
-                                        ((MaterialButton) ((ItemLayoutBinding) getBinding().e).content).setOnClickListener(new NotificationClickListener(this, 1));
-                                        ((AppCompatImageView) getBinding().f).setOnClickListener(new NotificationClickListener(this, 2));
+                                        ((AppCompatImageView) getBinding().c).setOnClickListener(new FragmentClickListener(this, 0));
+                                        ((MaterialButton) ((ItemLayoutBinding) getBinding().e).content).setOnClickListener(new FragmentClickListener(this, 1));
+                                        ((AppCompatImageView) getBinding().f).setOnClickListener(new FragmentClickListener(this, 2));
                                         android.support.v4.media.d_2 rootBinding = getBinding();
                                         FrameLayout root;
                                         // the shared binding class picks its root by layout variant

@@ -38,9 +38,32 @@ public final class SheetBinding implements ViewBinding {
         return (View) root;
     }
 
-    /** The payment screen's views (case 10): the blur, the progress bar, the subscriptions and the header. */
-    public final Object primaryView;
-    public final Object progress;
-    public final Object subscriptionsRv;
-    public final Object footerView;
+    // Case 12, the download settings' space row: free, used and total texts in titleText, subtitleText and
+    // dateText, then its progress bar and arrow.
+    public Object progress;
+    public Object arrow;
+
+    public SheetBinding(Object root, Object freeText, Object card, Object usedText, Object sizeText, Object progress,
+            Object arrow, int kind) {
+        this(root, card, freeText, usedText, sizeText, kind);
+        this.progress = progress;
+        this.arrow = arrow;
+    }
+
+    public Object getFreeText() {
+        return titleText;
+    }
+
+    public Object getUsedText() {
+        return subtitleText;
+    }
+
+    public Object getSizeText() {
+        return dateText;
+    }
+
+    /** The payment screen's views (case 10): the blur, the progress bar (progress), the subscriptions and the header. */
+    public Object primaryView;
+    public Object subscriptionsRv;
+    public Object footerView;
 }

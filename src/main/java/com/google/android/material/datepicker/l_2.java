@@ -1,13 +1,17 @@
 package com.google.android.material.datepicker;
 
+import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
-
-import androidx.activity.ComponentActivity;
-import androidx.fragment.app.Fragment;
 
 import app.bottomsheet.ConfirmSheetFragment;
 import app.bottomsheet.PaymentDialogFragment;
+import app.films.ui.MenuFragment;
+import app.films.ui.PlayerSettingsFragment;
 import app.films.ui.ProfileFragment2;
+import app.films.ui.QrScannerFragment;
+import app.ui.adapters.MultiTypeAdapter;
+import app.ui.adapters.MultiTypeItemAdapter;
 
 /**
  * The app's small click actions that the shrinker merged into one listener (the name is the Material date picker's
@@ -25,9 +29,52 @@ public final class l_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 5: {
+                // The device list's "add a device" row: scan the other device's code.
+                app.ui.adapters.ClickDispatchListener.openScreen(view.getContext(), new QrScannerFragment());
+                return;
+            }
+            case 6: {
+                // The download settings' storage card: the system's storage settings.
+                Intent intent = new Intent(Settings.ACTION_INTERNAL_STORAGE_SETTINGS);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                view.getContext().startActivity(intent);
+                return;
+            }
+            case 7: {
+                // The account menu's last row.
+                ((MenuFragment) ((MultiTypeItemAdapter) owner).source).openSignIn();
+                return;
+            }
+            case 11: {
+                // The player settings' back arrow.
+                ((PlayerSettingsFragment) owner).requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                return;
+            }
+            case 10:
+            case 15:
+            case 16:
+            case 17:
+            case 19: {
+                // The header back arrow of the actor's films, a film list, the favourites/history list, the
+                // "more films" list and the search entry: back, which closes the screen.
+                ((androidx.fragment.app.Fragment) owner).requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                return;
+            }
+            case 14: {
+                // The home screen's "try again" under the no-connection picture: hide it and load the home again.
+                app.films.ui.HomeFragment home = (app.films.ui.HomeFragment) owner;
+                ((View) ((app.di.ItemLayoutBinding) home.getBinding().f).root).setVisibility(View.GONE);
+                tm.belet.films.presentation.activities.HomeActivity activity =
+                        (tm.belet.films.presentation.activities.HomeActivity) home.requireActivity();
+                activity.loadMainData();
+                activity.refreshSession();
+                home.onSecondaryAction();
+                return;
+            }
             case 4: {
                 // The payment screen's back arrow.
-                ((ComponentActivity) owner).getOnBackPressedDispatcher().onBackPressed();
+                ((androidx.activity.ComponentActivity) owner).getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 8: {
@@ -41,11 +88,15 @@ public final class l_2 implements View.OnClickListener {
                 }
                 return;
             }
+            case 13: {
+                // The account menu's back arrow: the menu closes the way its last row does.
+                ((MenuFragment) owner).openSignIn();
+                return;
+            }
             case 12:
-            case 13:
             case 20: {
-                // The back arrows of the download settings, the account menu and the profile list.
-                ((Fragment) owner).requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                // The back arrows of the download settings and the profile list.
+                ((androidx.fragment.app.Fragment) owner).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default:
