@@ -7,13 +7,13 @@ import androidx.core.content.ContextCompat;
 
 /** androidx.core.content.ContextCompat's colour-state-list lookup under its shrunk name: b = getColorStateList. */
 public final class h_2 {
+    /** ContextCompat's lock object (sLock), which the shrunk callers read before a colour lookup. */
+    public static final Object a = new Object();
+
     private h_2() {
     }
 
     public static ColorStateList b(Context context, int id) {
         return ContextCompat.getColorStateList(context, id);
     }
-
-    /** The lock ResourcesCompat's colour cache reads under (its sTempTypedValue lock); held only as a value. */
-    public static final Object a = new Object();
 }

@@ -2,7 +2,7 @@ package app.bottomsheet;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
@@ -10,23 +10,20 @@ import com.bumptech.glide.d_2;
 import h7.CoroutineUtils;
 
 import kotlin.coroutines.Continuation;
-import coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
-import dispatch.MainDispatcherHolder;
 
 import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
-import platform.DefaultScheduler;
-import platform.StorageProvider;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import storage.DownloadPathNotifier;
+import app.download.DownloadManagerHolder;
 
 import tm.belet.films.App;
 
@@ -35,12 +32,12 @@ import tm.belet.films.App;
  * pending, it leaves the settings unchanged and only launches ShowMessageCoroutine on the main
  * dispatcher.
  */
-public final class SaveDownloadPlaceCoroutine extends ContinuationImpl implements Function2 {
+public final class SaveDownloadPlaceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadSettingsBottomSheet fragment;
 
     public SaveDownloadPlaceCoroutine(DownloadSettingsBottomSheet downloadSettingsBottomSheet, Continuation continuation) {
-        this.fragment = downloadSettingsBottomSheet;
         super(2, continuation);
+        this.fragment = downloadSettingsBottomSheet;
     }
 
     @Override
@@ -59,9 +56,9 @@ public final class SaveDownloadPlaceCoroutine extends ContinuationImpl implement
         final DownloadSettingsBottomSheet downloadSettingsBottomSheet = this.fragment;
         // While downloads are pending, neither preference key is touched.
         if (DownloadSettingsBottomSheet.hasPendingDownloads(downloadSettingsBottomSheet)) {
-            LifecycleCoroutineScopeImpl lifecycleScope = c_2.c0(downloadSettingsBottomSheet);
-            DefaultScheduler scheduler = Dispatchers.DEFAULT;
-            CoroutineUtils.launch(lifecycleScope, MainDispatcherHolder.dispatcher, 0, new ShowMessageCoroutine(downloadSettingsBottomSheet, null), 2);
+            LifecycleCoroutineScope lifecycleScope = c_2.c0(downloadSettingsBottomSheet);
+            kotlinx.coroutines.CoroutineDispatcher scheduler = Dispatchers.getDefault();
+            CoroutineUtils.launch(lifecycleScope, q7.v_2.a, 0, new ShowMessageCoroutine(downloadSettingsBottomSheet, null), 2);
         } else {
             SharedPreferences.Editor editor = d_2.b;
             // d_2.b must be assigned before this runs; if it is null, an uninitialized-property
@@ -74,7 +71,7 @@ public final class SaveDownloadPlaceCoroutine extends ContinuationImpl implement
             // called.
             editor.putInt("download_place", 1).commit();
             App app = App.instance;
-            String path = StorageProvider.getInstance().getDefaultStorage().getPath();
+            String path = app.getDeviceSpaceInfoRepository().getSdCardPath();
             SharedPreferences.Editor editor2 = d_2.b;
             if (editor2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("editor");
@@ -82,7 +79,7 @@ public final class SaveDownloadPlaceCoroutine extends ContinuationImpl implement
             }
             editor2.putString("download_path", path).commit();
             // Listeners are told only after download_place and download_path are both committed.
-            DownloadPathNotifier.notifyPathChanged();
+            DownloadManagerHolder.restartDownloads();
         }
         return Unit.INSTANCE;
     }

@@ -2,19 +2,16 @@ package app.bottomsheet;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import kotlin.coroutines.Continuation;
-import coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import app.download.DownloadManagerHolder;
 import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
 import kotlin.Unit;
-import runtimeinternal.MainDispatcherLoader;
-import scheduling.AppGraph;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 import tm.belet.films.App;
 import h7.CoroutineUtils;
 
@@ -24,7 +21,7 @@ import java.io.File;
  * Resets downloads to place 0 and the app's external files directory. If downloads are pending, it
  * notifies the user instead and changes nothing.
  */
-public final class SetDefaultDownloadPathCoroutine extends ContinuationImpl implements Function2 {
+public final class SetDefaultDownloadPathCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadSettingsBottomSheet fragment;
 
     public SetDefaultDownloadPathCoroutine(DownloadSettingsBottomSheet downloadSettingsBottomSheet, Continuation continuation) {
@@ -52,9 +49,9 @@ public final class SetDefaultDownloadPathCoroutine extends ContinuationImpl impl
         // The toast is launched on the main dispatcher because this body is launched on IO.
         // Changing the path while downloads are pending is refused.
         if (DownloadSettingsBottomSheet.hasPendingDownloads(downloadSettingsBottomSheet)) {
-            LifecycleCoroutineScopeImpl scope = com.bumptech.glide.c_2.c0(downloadSettingsBottomSheet);
-            DefaultScheduler defaultDispatcher = Dispatchers.Default;
-            CoroutineUtils.launch$default(scope, MainDispatcherLoader.dispatcher, 0, new NotifyUserCoroutine(downloadSettingsBottomSheet, (Continuation) null), 2);
+            LifecycleCoroutineScope scope = com.bumptech.glide.c_2.c0(downloadSettingsBottomSheet);
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            CoroutineUtils.launch(scope, q7.v_2.a, 0, new NotifyUserCoroutine(downloadSettingsBottomSheet, (Continuation) null), 2);
         } else {
             SharedPreferences.Editor editor = com.bumptech.glide.d_2.b;
             if (editor != null) {
@@ -62,7 +59,7 @@ public final class SetDefaultDownloadPathCoroutine extends ContinuationImpl impl
                 // getExternalFilesDir and may be null when external storage is unavailable.
                 editor.putInt("download_place", 0).commit();
                 App app = App.instance;
-                File externalFilesDir = AppGraph.get().getDeviceSpaceInfoRepository().context.getExternalFilesDir((String) null);
+                File externalFilesDir = app.getDeviceSpaceInfoRepository().context.getExternalFilesDir((String) null);
                 String path = externalFilesDir != null ? externalFilesDir.getPath() : null;
                 SharedPreferences.Editor editor2 = com.bumptech.glide.d_2.b;
                 if (editor2 != null) {

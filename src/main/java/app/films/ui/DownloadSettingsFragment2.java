@@ -22,22 +22,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mmin18.widget.RealtimeBlurView;
 
 import app.databinding.CategoryGridBinding;
-import app.extensions.Extensions;
+import h7.CoroutineUtils;
 import app.listener.BottomSheetShowListener;
-import app.films.producers.CreationExtrasProducer;
-import app.films.producers.FactoryProducer;
-import app.films.producers.ViewModelStoreProducer;
-import app.functions.DelegatingFunction;
+import app.bottomsheet.ExtrasProducer;
+import app.bottomsheet.FactoryProducer;
+import app.bottomsheet.StoreProducer;
+import producers.OwnerProducer;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.intrinsics.Intrinsics;
-import app.preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
-import app.runtime.LazyMode;
 import kotlinx.coroutines.Dispatchers;
 import androidx.viewbinding.ViewBindings;
 import app.ui.adapters.MultiTypeItemAdapter;
-import app.ui.animation.ListItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import app.ui.binding.FramePairBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -47,11 +46,11 @@ import tm.belet.films.presentation.viewmodel.DownloadSettingsViewModel;
  * Settings screen with a list, loading states and a blur overlay that BottomSheetShowListener
  * callers switch on and off. It also keeps its own Hilt component and context wrapper.
  */
-public final class DownloadSettingsFragment2 extends Fragment implements BottomSheetShowListener, GeneratedComponentManager {
+public final class DownloadSettingsFragment2 extends androidx.fragment.app.y_2 implements BottomSheetShowListener, GeneratedComponentManager {
     public static final int NO_SELECTION;
     public MultiTypeItemAdapter adapter;
     public boolean isFromFilm;
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public dagger.hilt.android.internal.managers.i_2 componentContext;
     public boolean hasParentContext;
     public volatile FragmentComponentManager generatedComponentManager;
     public CategoryGridBinding binding;
@@ -67,8 +66,8 @@ public final class DownloadSettingsFragment2 extends Fragment implements BottomS
         // The store, creation-extras and factory producers all read the same lazy l, so all three
         // resolve against one owner built from this fragment.
         androidx.fragment.app.j0_2 ownerProducer = new androidx.fragment.app.j0_2(13, this);
-        Lazy l = com.bumptech.glide.e_2.L(LazyMode.NONE, new DelegatingFunction(ownerProducer, 8));
-        this.viewModel = Extensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DownloadSettingsViewModel.class), new ViewModelStoreProducer(l, 6), new CreationExtrasProducer(l, 6), new FactoryProducer(this, l, 6));
+        Lazy l = com.bumptech.glide.e_2.L(kotlin.LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 8));
+        this.viewModel = CoroutineUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DownloadSettingsViewModel.class), new app.bottomsheet.StoreProducer(l, 6), new app.bottomsheet.ExtrasProducer(l, 6), new app.bottomsheet.FactoryProducer(this, l, 6));
     }
 
     /**
@@ -77,8 +76,8 @@ public final class DownloadSettingsFragment2 extends Fragment implements BottomS
      */
     @Override
     public final void onAttach(Activity activity) {
-        a0 = true;
-        ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.i_2 componentContext = this.componentContext;
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
@@ -86,29 +85,29 @@ public final class DownloadSettingsFragment2 extends Fragment implements BottomS
         // first call.
         if (!this.injected) {
             this.injected = true;
-            CategoryHolder categoryHolder = (CategoryHolder) generatedComponent();
+            DownloadSettingsFragment2Injector categoryHolder = (DownloadSettingsFragment2Injector) generatedComponent();
         }
     }
 
     @Override
-    public final void S() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
         // The callback is registered just for screens opened from a film, which is also when the
         // back button is shown. If t() or its u() is null, nothing is registered.
         if (this.isFromFilm) {
             androidx.fragment.app.I_2 callback = new androidx.fragment.app.I_2(8, this);
-            androidx.activity.m_2 t = t();
+            androidx.activity.ComponentActivity t = t();
             if (t != null) {
-                androidx.activity.y_2 u = t.u();
+                androidx.activity.OnBackPressedDispatcher u = t.getOnBackPressedDispatcher();
                 if (u != null) {
-                    u.a(this, callback);
+                    u.addCallback(this, callback);
                 }
             }
         }
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("view", view);
         // This runs first so the loading layout is visible before the rest of the view is set up.
         loadSettings();
@@ -142,23 +141,23 @@ public final class DownloadSettingsFragment2 extends Fragment implements BottomS
         this.adapter = new MultiTypeItemAdapter(this, this);
         RecyclerView recyclerView = (RecyclerView) getBinding().settingsList;
         getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         RecyclerView recyclerView2 = (RecyclerView) getBinding().settingsList;
         MultiTypeItemAdapter multiTypeItemAdapter = this.adapter;
         if (multiTypeItemAdapter != null) {
             // The four listeners below share one class and differ just in the index they are built
             // with, 0 to 3.
             recyclerView2.setAdapter(multiTypeItemAdapter);
-            ((RecyclerView) getBinding().settingsList).setItemAnimator(new ListItemAnimator());
+            ((RecyclerView) getBinding().settingsList).setItemAnimator(new DefaultItemAnimator());
             ((ImageView) getBinding().quitBtn).setOnClickListener(new ViewClickListener(this, 0));
             ((TextView) getBinding().messageText).setOnClickListener(new ViewClickListener(this, 1));
             ((ImageView) getBinding().settingsBtn).setOnClickListener(new ViewClickListener(this, 2));
             ((AppCompatImageView) getBinding().backBtn).setOnClickListener(new ViewClickListener(this, 3));
             // The list starts gone and the loading frame visible. The loader runs in the scope
             // obtained from B(), after the adapter is attached.
-            Extensions.launch(com.bumptech.glide.c_2.c0(B()), null, 0, new FilmListLoader(this, null), 3);
+            CoroutineUtils.launch(com.bumptech.glide.c_2.c0(B()), null, 0, new FilmListLoader(this, null), 3);
             ((RecyclerView) getBinding().settingsList).setVisibility(8);
-            ((FramePairBinding) getBinding().loadingFrame).frame.setVisibility(0);
+            ((FramePairBinding) getBinding().loadingFrame).top.setVisibility(0);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -170,7 +169,7 @@ public final class DownloadSettingsFragment2 extends Fragment implements BottomS
      * Dispatchers.IO. It shows the loading layout and hides the message text.
      */
     public final void loadSettings() {
-        Extensions.launch(com.bumptech.glide.c_2.c0(this), Dispatchers.IO, 0, new BackgroundTask(2, null), 2);
+        CoroutineUtils.launch(com.bumptech.glide.c_2.c0(this), Dispatchers.getIO(), 0, new BackgroundTask(2), 2);
         ((LinearLayout) getBinding().loadingLayout).setVisibility(0);
         ((TextView) getBinding().messageText).setVisibility(8);
     }
@@ -192,7 +191,7 @@ public final class DownloadSettingsFragment2 extends Fragment implements BottomS
      * Shows the blur overlay (visibility 0); hideBlur sets it back to gone (8).
      */
     @Override
-    public final void showBlur() {
+    public final void onShow() {
         RealtimeBlurView realtimeBlurView = (RealtimeBlurView) getBinding().blurLayout;
         Intrinsics.checkNotNullExpressionValue("binding.blurLayout", realtimeBlurView);
         realtimeBlurView.setVisibility(0);
@@ -205,7 +204,7 @@ public final class DownloadSettingsFragment2 extends Fragment implements BottomS
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
     }
 
     /**
@@ -232,14 +231,14 @@ public final class DownloadSettingsFragment2 extends Fragment implements BottomS
     public final void ensureInjected() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hasParentContext = Extensions.isGetContextFixDisabled(super.getContext());
+            this.componentContext = new dagger.hilt.android.internal.managers.i_2(context, this);
+            this.hasParentContext = CoroutineUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        ViewComponentManager.FragmentContextWrapper contextWrapper;
+        dagger.hilt.android.internal.managers.i_2 contextWrapper;
         // With no base context this returns null, unless hasParentContext is set; in that case the
         // earlier wrapper is returned.
         if (super.getContext() == null && !this.hasParentContext) {
@@ -256,7 +255,7 @@ public final class DownloadSettingsFragment2 extends Fragment implements BottomS
      * missing view throws a NullPointerException naming that resource.
      */
     @Override
-    public final View N(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         int i;
         String resourceName;
         Intrinsics.checkNotNullParameter("inflater", layoutInflater);
@@ -294,7 +293,7 @@ public final class DownloadSettingsFragment2 extends Fragment implements BottomS
                                             this.binding = new CategoryGridBinding(constraintLayout, appCompatImageView, realtimeBlurView, frameLayout, recyclerView, imageView, framePairBinding, constraintLayout, textView, imageView2, linearLayout, 2);
                                             // A null bundle or a missing key leaves isFromFilm
                                             // false.
-                                            Bundle bundle = this.D;
+                                            Bundle bundle = getArguments();
                                             this.isFromFilm = bundle != null ? bundle.getBoolean("is_from_film", false) : false;
                                             ConstraintLayout root = getBinding().getRoot();
                                             Intrinsics.checkNotNullExpressionValue("binding.root", root);
@@ -318,7 +317,7 @@ public final class DownloadSettingsFragment2 extends Fragment implements BottomS
     }
 
     @Override
-    public final void hideBlur() {
+    public final void onHide() {
         RealtimeBlurView realtimeBlurView = (RealtimeBlurView) getBinding().blurLayout;
         Intrinsics.checkNotNullExpressionValue("binding.blurLayout", realtimeBlurView);
         realtimeBlurView.setVisibility(8);
@@ -336,7 +335,7 @@ public final class DownloadSettingsFragment2 extends Fragment implements BottomS
         ensureInjected();
         if (!this.injected) {
             this.injected = true;
-            CategoryHolder categoryHolder = (CategoryHolder) generatedComponent();
+            DownloadSettingsFragment2Injector categoryHolder = (DownloadSettingsFragment2Injector) generatedComponent();
         }
     }
 }

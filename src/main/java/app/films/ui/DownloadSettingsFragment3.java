@@ -30,11 +30,8 @@ import download.SearchRepository;
 import app.listener.BottomSheetShowListener;
 import listeners.FragmentRouter;
 
-import suppliers.OwnerSupplier;
+import producers.OwnerProducer;
 
-import viewmodels.ExtrasSupplier;
-import viewmodels.FactorySupplier;
-import viewmodels.OwnerStoreSupplier;
 
 import java.util.ArrayList;
 
@@ -55,9 +52,9 @@ public final class DownloadSettingsFragment3 extends androidx.fragment.app.y_2 i
     public DownloadSettingsFragment3() {
         androidx.fragment.app.j0_2 ownerProducer = new androidx.fragment.app.j0_2(11, this);
         // The view model owner is resolved lazily, when viewModel is first used.
-        R6.f_2 lazyOwner = com.bumptech.glide.e_2.L(R6.g_2.NONE, new OwnerSupplier(ownerProducer, 6));
+        kotlin.Lazy lazyOwner = com.bumptech.glide.e_2.L(kotlin.LazyThreadSafetyMode.NONE, new producers.OwnerProducer(ownerProducer, 6));
 
-        this.viewModel = h7.q_2.q(this, c7.s_2.a(DownloadSettingsViewModel.class), new OwnerStoreSupplier(lazyOwner, 4), new FactorySupplier(lazyOwner, 4), new ExtrasSupplier(this, lazyOwner, 4));
+        this.viewModel = h7.q_2.q(this, c7.s_2.a(DownloadSettingsViewModel.class), new app.bottomsheet.StoreProducer(lazyOwner, 4), new app.bottomsheet.ExtrasProducer(lazyOwner, 4), new app.bottomsheet.FactoryProducer(this, lazyOwner, 4));
 
     }
 
@@ -75,7 +72,7 @@ public final class DownloadSettingsFragment3 extends androidx.fragment.app.y_2 i
     }
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         t6.K_2.m("inflater", inflater);
         View v = inflater.inflate(R.layout.three_action_sheet, container, false);
         // id always holds the view being looked up, so the exception names the first required view
@@ -119,7 +116,7 @@ public final class DownloadSettingsFragment3 extends androidx.fragment.app.y_2 i
     }
 
     @Override
-    public void W(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         t6.K_2.m("view", view);
         this.downloadSettingsAdapter = new MultiTypeItemAdapter(this);
         final HeaderBinding settingHeader = (HeaderBinding) this.getBinding().header;
@@ -132,7 +129,7 @@ public final class DownloadSettingsFragment3 extends androidx.fragment.app.y_2 i
         this.populateSettings();
         RecyclerView recyclerView = (RecyclerView) this.getBinding().recyclerView;
         this.v();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         ((RecyclerView) this.getBinding().recyclerView).setAdapter(this.downloadSettingsAdapter);
         MultiTypeItemAdapter adapter = this.downloadSettingsAdapter;
         if (adapter != null) {
@@ -146,8 +143,8 @@ public final class DownloadSettingsFragment3 extends androidx.fragment.app.y_2 i
     }
 
     @Override
-    public final void K(Activity activity) {
-        a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.i_2 manager = this.componentManager;
         // Same rule as the base fragment: attaching to a different activity fails the check.
         k3.f_2.v(manager == null || dagger.hilt.android.internal.managers.g_2.c(manager) == activity,
@@ -161,8 +158,8 @@ public final class DownloadSettingsFragment3 extends androidx.fragment.app.y_2 i
     }
 
     @Override
-    public void L(Context context) {
-        super.L(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.injectIfNeeded();
         if (!this.injectionDone) {
             this.injectionDone = true;
@@ -179,15 +176,15 @@ public final class DownloadSettingsFragment3 extends androidx.fragment.app.y_2 i
 
     public final void injectIfNeeded() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.i_2(super.v(), this);
-            this.hasContext = h7.q_2.D(super.v());
+            this.componentManager = new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
+            this.hasContext = h7.q_2.D(super.getContext());
         }
 
     }
 
     @Override
-    public void S() {
-        a0 = true;
+    public void onResume() {
+        super.onResume();
         final androidx.fragment.app.I_2 callback = new androidx.fragment.app.I_2(6, this);
 
         // The back-press callback is registered only while the deleted-films notice is hidden.
@@ -195,13 +192,13 @@ public final class DownloadSettingsFragment3 extends androidx.fragment.app.y_2 i
             return;
         }
 
-        androidx.activity.m_2 activity = this.t();
+        androidx.activity.ComponentActivity activity = this.t();
 
         if (activity != null) {
-            androidx.activity.y_2 dispatcher = activity.u();
+            androidx.activity.OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
 
             if (dispatcher != null) {
-                dispatcher.a(this, callback);
+                dispatcher.addCallback(this, callback);
             }
         }
     }
@@ -252,14 +249,14 @@ public final class DownloadSettingsFragment3 extends androidx.fragment.app.y_2 i
 
         if (adList != null) {
             adList.setItems(this.settingsItems);
-            l7.v0_2 job = i3.a_2.d();
-            r7.e_2 defaultDispatcher = l7.N_2.a;
-            q7.f_2 scope = new q7.f_2(i3.a_2.j0(job, q7.v_2.a));
+            kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = l7.N_2.a;
+            kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(job.plus(q7.v_2.a));
 
 
             // Each call launches a new DownloadSettingsLoader in a newly built scope, not in the
             // scope used for film removal.
-            h7.q_2.H(scope, null, 0, new DownloadSettingsLoader(this, null), 3).k(new ThrowableCallback(this, 1));
+            h7.q_2.H(scope, null, 0, new DownloadSettingsLoader(this, null), 3).invokeOnCompletion((kotlin.jvm.functions.Function1) new ThrowableCallback(this, 1));
             return;
         } else {
             t6.K_2.Q("downloadSettingsAdapter");
@@ -272,22 +269,22 @@ public final class DownloadSettingsFragment3 extends androidx.fragment.app.y_2 i
      * showDeletedFilmsDialog check the notice's visibility.
      */
     @Override
-    public void showDeletedState() {
+    public void onPrimaryAction() {
         ((LinearLayout) this.getBinding().mainContainer).setVisibility(View.GONE);
         ((LinearLayout) this.getBinding().deletedAllFilmsInfo).setVisibility(View.VISIBLE);
 
         // Removal runs as RemoveAllFilmsTask on l7.N_2.c, with ThrowableCallback(this, 0)
         // attached.
-        h7.q_2.H(com.bumptech.glide.c_2.c0(this), l7.N_2.c, 0, new RemoveAllFilmsTask(this, null), 2).k(new ThrowableCallback(this, 0));
+        h7.q_2.H(com.bumptech.glide.c_2.c0(this), l7.N_2.c, 0, new RemoveAllFilmsTask(this, null), 2).invokeOnCompletion((kotlin.jvm.functions.Function1) new ThrowableCallback(this, 0));
     }
 
     @Override
-    public void showBlur() {
+    public void onShow() {
         ((RealtimeBlurView) this.getBinding().blurLayout).setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void hideBlur() {
+    public void onHide() {
         ((RealtimeBlurView) this.getBinding().blurLayout).setVisibility(View.GONE);
         // The list starts empty and each population adds nine rows. A size above one therefore
         // means populateSettings has already run.
@@ -303,14 +300,14 @@ public final class DownloadSettingsFragment3 extends androidx.fragment.app.y_2 i
     }
 
     @Override
-    public void onCancel() {
+    public void onSecondaryAction() {
     }
 
     @Override
-    public Context v() {
+    public Context getContext() {
         // Null only when there is no base context and none was recorded. Otherwise the wrapping
         // manager is returned.
-        if (super.v() == null && !this.hasContext) {
+        if (super.getContext() == null && !this.hasContext) {
             return null;
         } else {
             this.injectIfNeeded();
@@ -319,8 +316,8 @@ public final class DownloadSettingsFragment3 extends androidx.fragment.app.y_2 i
     }
 
     @Override
-    public LayoutInflater R(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.R(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         inflater = inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
         return inflater;
     }
@@ -351,7 +348,7 @@ public final class DownloadSettingsFragment3 extends androidx.fragment.app.y_2 i
     }
 
     @Override
-    public androidx.lifecycle.b0_2 i() {
-        return com.bumptech.glide.c_2.a0(this, super.i());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.c_2.a0(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -25,17 +25,16 @@ import tm.belet.films.presentation.viewmodel.NotificationViewModel;
 
 import app.actions.NotificationLoadAction;
 import app.databinding.CategoryGridBinding;
-import app.bottomsheet.CreationExtrasProducer;
+import app.bottomsheet.ExtrasProducer;
 import app.bottomsheet.FactoryProducer;
-import app.bottomsheet.ViewModelStoreProducer;
+import app.bottomsheet.StoreProducer;
 import app.di.ItemLayoutBinding;
 import app.ui.binding.HeaderBinding;
 import kotlin.Lazy;
-import base.ThreadSafetyMode;
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import components.ComponentProvider;
 import intrinsics.Intrinsics;
-import producers.ViewModelOwnerProducer;
+import producers.OwnerProducer;
 import kotlin.jvm.internal.Reflection;
 import util.ViewFinder;
 import h7.CoroutineUtils;
@@ -44,8 +43,10 @@ import h7.CoroutineUtils;
  * Fragment that shows the notification settings screen; the view-model is created lazily, and
  * injection is guarded so it runs at most once per instance.
  */
-public final class NotificationFragment extends Fragment implements ComponentProvider {
+public final class NotificationFragment extends androidx.fragment.app.y_2 implements ComponentProvider {
    public static final int INITIAL_STATE;
+
+   public static final int DEFAULT_STATE = 0;
    public CategoryGridBinding binding;
    public final androidx.lifecycle.Y_2 viewModel$delegate;
    public i_2 componentManager;
@@ -59,19 +60,19 @@ public final class NotificationFragment extends Fragment implements ComponentPro
    }
 
    public NotificationFragment() {
-      // The view-model owner is resolved lazily and without locking (ThreadSafetyMode.NONE), so
+      // The view-model owner is resolved lazily and without locking (kotlin.LazyThreadSafetyMode.NONE), so
       // the delegate must be read from one thread only.
       StoreProvider ownerProvider = new StoreProvider(4, this);
-      final Lazy ownerLazy = com.bumptech.glide.e_2.L(ThreadSafetyMode.NONE, new ViewModelOwnerProducer(ownerProvider, 21));
+      final Lazy ownerLazy = com.bumptech.glide.e_2.L(kotlin.LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProvider, 21));
       final NotificationFragment fc = this;
       // The view-model is not built here; it is created on the first getValue() call, which
       // happens in N.
-      this.viewModel$delegate = CoroutineUtils.createViewModelLazy(fc, Reflection.getOrCreateKotlinClass(NotificationViewModel.class), new ViewModelStoreProducer(ownerLazy, 19), new CreationExtrasProducer(ownerLazy, 19), new FactoryProducer(fc, ownerLazy, 19));
+      this.viewModel$delegate = CoroutineUtils.createViewModelLazy(fc, Reflection.getOrCreateKotlinClass(NotificationViewModel.class), new app.bottomsheet.StoreProducer(ownerLazy, 19), new app.bottomsheet.ExtrasProducer(ownerLazy, 19), new app.bottomsheet.FactoryProducer(fc, ownerLazy, 19));
    }
 
    @Override
    public final void onAttach(Activity activity) {
-      this.a0 = true;
+      super.onAttach(activity);
       boolean sameActivity;
       // A component manager from an earlier attach must belong to the same activity; otherwise the
       // state check below throws.
@@ -102,7 +103,7 @@ public final class NotificationFragment extends Fragment implements ComponentPro
    }
 
    @Override
-   public final View N(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter("inflater", inflater);
       // Inflated with no parent and not attached; the caller adds the returned root.
       View v = this.w().inflate(R.layout.category_grid, null, false);
@@ -156,13 +157,13 @@ public final class NotificationFragment extends Fragment implements ComponentPro
                                     // With no context the title is set to null rather than
                                     // failing.
                                     title.setText(c != null ? c.getString(R.string.notifications) : null);
-                                    ((AppCompatImageView)((HeaderBinding)this.getBinding().header).iconView).setOnClickListener(new NotificationClickListener(this, 0));
-                                    ((MaterialCardView)((ItemLayoutBinding)this.getBinding().firstItem).content).setOnClickListener(new NotificationClickListener(this, 1));
-                                    ((MaterialCardView)((ItemLayoutBinding)this.getBinding().secondItem).content).setOnClickListener(new NotificationClickListener(this, 2));
-                                    ((MaterialCardView)((ItemLayoutBinding)this.getBinding().thirdItem).content).setOnClickListener(new NotificationClickListener(this, 3));
-                                    ((MaterialCardView)((ItemLayoutBinding)this.getBinding().fourthItem).content).setOnClickListener(new NotificationClickListener(this, 4));
-                                    ((MaterialButton)((ItemLayoutBinding)this.getBinding().buttonItem).content).setOnClickListener(new NotificationClickListener(this, 5));
-                                    ((MaterialButton)this.getBinding().actionButton).setOnClickListener(new NotificationClickListener(this, 6));
+                                    ((AppCompatImageView)((HeaderBinding)this.getBinding().header).iconView).setOnClickListener(new FilterClickListener(this, 0));
+                                    ((MaterialCardView)((ItemLayoutBinding)this.getBinding().firstItem).content).setOnClickListener(new FilterClickListener(this, 1));
+                                    ((MaterialCardView)((ItemLayoutBinding)this.getBinding().secondItem).content).setOnClickListener(new FilterClickListener(this, 2));
+                                    ((MaterialCardView)((ItemLayoutBinding)this.getBinding().thirdItem).content).setOnClickListener(new FilterClickListener(this, 3));
+                                    ((MaterialCardView)((ItemLayoutBinding)this.getBinding().fourthItem).content).setOnClickListener(new FilterClickListener(this, 4));
+                                    ((MaterialButton)((ItemLayoutBinding)this.getBinding().buttonItem).content).setOnClickListener(new FilterClickListener(this, 5));
+                                    ((MaterialButton)this.getBinding().actionButton).setOnClickListener(new FilterClickListener(this, 6));
                                     // The load starts before the two collectors; this is the first
                                     // read of the lazy view-model.
                                     final NotificationViewModel viewModel = (NotificationViewModel)this.viewModel$delegate.getValue();
@@ -173,7 +174,7 @@ public final class NotificationFragment extends Fragment implements ComponentPro
                                     FrameLayout root;
                                     // Both branches return the same root, and this binding is
                                     // built with layout type 3.
-                                    switch (currentBinding.layoutType) {
+                                    switch (currentBinding.kind) {
                                        case 1:
                                           root = (FrameLayout)currentBinding.root;
                                           break;
@@ -209,17 +210,17 @@ public final class NotificationFragment extends Fragment implements ComponentPro
    }
 
    @Override
-   public final void S() {
-      this.a0 = true;
+   public final void onResume() {
+      super.onResume();
       // Back presses go to a callback bound to this fragment's lifecycle.
       androidx.fragment.app.I_2 backCallback = new androidx.fragment.app.I_2(18, this);
-      androidx.activity.m_2 activity = this.t();
+      androidx.activity.ComponentActivity activity = this.t();
       // With no host or no dispatcher, no callback is registered and back presses are not routed
       // to this fragment.
       if (activity != null) {
-         androidx.activity.y_2 dispatcher = activity.u();
+         androidx.activity.OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
          if (dispatcher != null) {
-            dispatcher.a(this, backCallback);
+            dispatcher.addCallback(this, backCallback);
          }
       }
    }
@@ -240,7 +241,7 @@ public final class NotificationFragment extends Fragment implements ComponentPro
    }
 
    @Override
-   public final androidx.lifecycle.b0_2 getDefaultViewModelProviderFactory() {
+   public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return com.bumptech.glide.c_2.a0(this, super.getDefaultViewModelProviderFactory());
    }
 
@@ -288,5 +289,9 @@ public final class NotificationFragment extends Fragment implements ComponentPro
          this.injectContext();
          return this.componentManager;
       }
+   }
+
+   public final NotificationViewModel getViewModel() {
+      return (NotificationViewModel) this.viewModel$delegate.getValue();
    }
 }

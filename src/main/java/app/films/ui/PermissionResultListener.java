@@ -5,8 +5,7 @@ import android.content.Context;
 import activitytasks.SslDialogClickListener;
 
 import app.actions.ListLoadContinuation;
-import app.receiver.AlertDialogBuilder;
-import app.receiver.AlertParams;
+import androidx.appcompat.app.AlertDialog;
 import h7.CoroutineUtils;
 import app.runtime.NullChecks;
 import app.ui.ListRefreshListener;
@@ -17,7 +16,7 @@ import tm.belet.films.presentation.viewmodel.ListViewModel;
  * Index 1 handles the camera permission result, and any other index handles an activity result.
  * reloadList does not depend on index.
  */
-public final class PermissionResultListener implements ListRefreshListener, androidx.activity.result.b_2 {
+public final class PermissionResultListener implements ListRefreshListener, androidx.activity.result.ActivityResultCallback<Object> {
     public final int index;
     public final DeviceListFragment fragment;
 
@@ -26,8 +25,8 @@ public final class PermissionResultListener implements ListRefreshListener, andr
         this.fragment = fm;
     }
 
-    @Override // androidx.activity.result.b_2
-    public final void a(Object it) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object it) {
         int index = this.index;
         DeviceListFragment fragment = this.fragment;
         switch (index) {
@@ -45,32 +44,29 @@ public final class PermissionResultListener implements ListRefreshListener, andr
                     // On denial, the explanation dialog is shown only when a context exists.
                     // Otherwise the denial is silently ignored.
                     if (context != null) {
-                        AlertDialogBuilder builder = new AlertDialogBuilder(context).setTitle(fragment.z(2131952010));
+                        AlertDialog.Builder builder = new AlertDialog.Builder(context).setTitle(fragment.z(2131952010));
                         String message = fragment.z(2131952032);
-                        builder.params.message = message;
+                        builder.setMessage(message);
                         String positiveText = fragment.z(2131952031);
                         // The positive button hands the fragment to SslDialogClickListener with
                         // index 2. The negative button only dismisses.
                         SslDialogClickListener positiveListener = new SslDialogClickListener(2, fragment);
-                        AlertParams params = builder.params;
-                        params.positiveButtonText = positiveText;
-                        params.positiveButtonListener = positiveListener;
+                        builder.setPositiveButton(positiveText, positiveListener);
                         String negativeText = fragment.z(2131951706);
-                        DismissClickListener negativeListener = new DismissClickListener();
-                        params.negativeButtonText = negativeText;
-                        params.negativeButtonListener = negativeListener;
+                        DismissDialogListener negativeListener = new DismissDialogListener();
+                        builder.setNegativeButton(negativeText, negativeListener);
                         builder.create().show();
                     }
                 }
                 return;
             }
             default: {
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) it;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) it;
                 int position = DeviceListFragment.DEFAULT_POSITION;
                 NullChecks.checkParameter("this$0", fragment);
                 // Only x equal to -1, the value of Activity.RESULT_OK, triggers a refresh. Any
                 // other value leaves the device list as it is.
-                if (result.x == -1) {
+                if (result.getResultCode() == -1) {
                     fragment.refreshDevices();
                 }
                 return;

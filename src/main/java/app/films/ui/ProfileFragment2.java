@@ -1,5 +1,6 @@
 package app.films.ui;
 
+import android.os.Bundle;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.PorterDuff;
@@ -12,25 +13,18 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.NotificationLoadLambda;
 import app.actions.ProfileSecondaryLoader;
-import app.bottomsheet.CreationExtrasProvider;
 import app.bottomsheet.PaymentDialogFragment;
-import app.bottomsheet.ViewModelFactoryProvider;
-import app.bottomsheet.ViewModelStoreProvider;
-import app.collection.ClassRefs;
 import app.databinding.CommonUtils;
 import app.listener.BottomSheetShowListener;
 import app.listeners.QuestionSheetListener;
 import app.models.SpaceInfo;
-import app.resources.DependencyResolver;
 import h7.CoroutineUtils;
-import app.runtime.LazyMode;
-import app.runtime.LazyValue;
 import app.runtime.NullChecks;
 import util.ViewFinder;
 import app.ui.adapters.MultiTypeItemAdapter;
@@ -43,14 +37,13 @@ import app.ui.model.ViewTypeLabelModel;
 
 import com.github.mmin18.widget.RealtimeBlurView;
 
-import compat.receiver.ColorCompat;
-import compat.receiver.PermissionCheck;
-import compat.receiver.ResourceCompat;
+import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import download.SearchRepository;
 import download.DownloadFuncs;
 
-import preferences.edit.LazyInitializer;
+import producers.OwnerProducer;
 
 import java.util.ArrayList;
 
@@ -63,6 +56,8 @@ import tm.belet.films.presentation.viewmodel.ProfileViewModel;
  */
 public final class ProfileFragment2 extends HiltBaseFragment implements BottomSheetShowListener, QuestionSheetListener {
     public static final int DEFAULT_TAB = 0;
+
+    public static final int DEFAULT_FLAGS = 0;
     public MultiTypeItemAdapter adapter;
     public ThreeActionSheetBinding binding;
     public PaymentDialogFragment questionBottomSheet;
@@ -75,17 +70,17 @@ public final class ProfileFragment2 extends HiltBaseFragment implements BottomSh
         // StoreProvider index 8 (9 below) returns this fragment, so the owner is resolved lazily
         // from the fragment on first access.
         StoreProvider ownerProducer = new StoreProvider(8, this);
-        LazyMode publication = LazyMode.NONE;
+        kotlin.LazyThreadSafetyMode publication = kotlin.LazyThreadSafetyMode.NONE;
         // The lazy holders use publication mode NONE.
-        final LazyValue lazy = com.bumptech.glide.e_2.L(publication, new LazyInitializer(ownerProducer, 25));
-        this.profileViewModel = CoroutineUtils.viewModelLazy(this, ClassRefs.of(ProfileViewModel.class), new ViewModelStoreProvider(lazy, 23), new ViewModelFactoryProvider(lazy, 23), new CreationExtrasProvider(this, lazy, 24));
+        final kotlin.Lazy lazy = com.bumptech.glide.e_2.L(publication, new OwnerProducer(ownerProducer, 25));
+        this.profileViewModel = CoroutineUtils.viewModelLazy(this, c7.s_2.a(ProfileViewModel.class), new app.bottomsheet.StoreProducer(lazy, 23), new app.bottomsheet.ExtrasProducer(lazy, 23), new app.bottomsheet.FactoryProducer(this, lazy, 24));
         StoreProvider notificationOwnerProducer = new StoreProvider(9, this);
-        final LazyValue lazy2 = com.bumptech.glide.e_2.L(publication, new LazyInitializer(notificationOwnerProducer, 26));
-        this.notificationViewModel = CoroutineUtils.viewModelLazy(this, ClassRefs.of(NotificationViewModel.class), new ViewModelStoreProvider(lazy2, 24), new ViewModelFactoryProvider(lazy2, 24), new CreationExtrasProvider(this, lazy2, 23));
+        final kotlin.Lazy lazy2 = com.bumptech.glide.e_2.L(publication, new OwnerProducer(notificationOwnerProducer, 26));
+        this.notificationViewModel = CoroutineUtils.viewModelLazy(this, c7.s_2.a(NotificationViewModel.class), new app.bottomsheet.StoreProducer(lazy2, 24), new app.bottomsheet.ExtrasProducer(lazy2, 24), new app.bottomsheet.FactoryProducer(this, lazy2, 23));
     }
 
     @Override // androidx.fragment.app.y_2
-    public final View N(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         NullChecks.checkParameter("inflater", inflater);
         // Inflated against container without attaching; the fragment system attaches the returned
         // root.
@@ -122,7 +117,7 @@ public final class ProfileFragment2 extends HiltBaseFragment implements BottomSh
                                 // From here on, AppHolder.downloadManager points at this fragment.
                                 SearchRepository.downloadManager = this;
                                 ((TextView) getBinding().collapsingToolbar).setText(A(2131951661, "3.8.5"));
-                                FrameLayout root = getBinding().getRoot();
+                                FrameLayout root = (FrameLayout) getBinding().getRoot();
                                 NullChecks.checkExpression("binding.root", root);
                                 return root;
                             }
@@ -135,19 +130,19 @@ public final class ProfileFragment2 extends HiltBaseFragment implements BottomSh
     }
 
     @Override // androidx.fragment.app.y_2
-    public final void U() {
-        this.a0 = true;
+    public final void onStart() {
+        super.onStart();
         if (SearchRepository.isInitialized) {
-            LifecycleCoroutineScopeImpl H = com.bumptech.glide.c_2.c0(B());
+            LifecycleCoroutineScope H = com.bumptech.glide.c_2.c0(B());
             CoroutineUtils.launch(H, null, 0, new ProfileRefreshContinuation(this, null), 3);
         }
     }
 
     @Override // androidx.fragment.app.y_2
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameter("view", view);
         buildItems();
-        LifecycleCoroutineScopeImpl H = com.bumptech.glide.c_2.c0(B());
+        LifecycleCoroutineScope H = com.bumptech.glide.c_2.c0(B());
         CoroutineUtils.launch(H, null, 0, new HomeNavigator(this, null), 3);
         CoroutineUtils.launch(H, null, 0, new ProfileLoadCollector(this, null), 3);
         CoroutineUtils.launch(H, null, 0, new ProfileStateCollector2(this, null), 3);
@@ -156,11 +151,11 @@ public final class ProfileFragment2 extends HiltBaseFragment implements BottomSh
     @Override // app.listeners.QuestionSheetListener
     public final void onQuestionSheetDismissed() {
         // Throws if questionBottomSheet was never assigned.
-        getQuestionBottomSheet().q0();
+        getQuestionBottomSheet().dismiss();
     }
 
     @Override // app.listeners.BottomSheetShowListener
-    public final void hideBlurLayout() {
+    public final void onHide() {
         View blurLayout = (RealtimeBlurView) getBinding().blurLayout;
         NullChecks.checkExpression("binding.blurLayout", blurLayout);
         // 8 is View.GONE, so the blur is removed from layout entirely rather than just made
@@ -169,7 +164,7 @@ public final class ProfileFragment2 extends HiltBaseFragment implements BottomSh
     }
 
     @Override // app.listeners.BottomSheetShowListener
-    public final void showBlurLayout() {
+    public final void onShow() {
         View blurLayout = (RealtimeBlurView) getBinding().blurLayout;
         NullChecks.checkExpression("binding.blurLayout", blurLayout);
         // 0 is View.VISIBLE.
@@ -178,7 +173,7 @@ public final class ProfileFragment2 extends HiltBaseFragment implements BottomSh
 
     @Override
     public final void loadProfileData() {
-        getQuestionBottomSheet().m0(false);
+        getQuestionBottomSheet().setCancelable(false);
         ArrayList tasks = DownloadFuncs.tasks;
         DownloadFuncs.pauseDownloads(v());
         ProfileViewModel profileViewModel = getProfileViewModel();
@@ -240,7 +235,7 @@ public final class ProfileFragment2 extends HiltBaseFragment implements BottomSh
             throw null;
         }
         boolean paid = shared2.getBoolean("is_paid", false);
-        androidx.fragment.app.B_2 activity = t();
+        androidx.fragment.app.FragmentActivity activity = t();
         SharedPreferences shared3 = com.bumptech.glide.d_2.a;
         if (shared3 == null) {
             NullChecks.throwUninitialized("shared");
@@ -253,15 +248,15 @@ public final class ProfileFragment2 extends HiltBaseFragment implements BottomSh
         Context context1 = v();
         Drawable editIcon;
         if (context1 != null) {
-            Object lock = PermissionCheck.LOCK;
-            editIcon = ResourceCompat.getDrawable(context1, 2131231087);
+            Object lock = B.h_2.a;
+            editIcon = ContextCompat.getDrawable(context1, 2131231087);
         } else {
             editIcon = null;
         }
         Context context2 = v();
         Number valueOf;
         if (context2 != null) {
-            Object lock = PermissionCheck.LOCK;
+            Object lock = B.h_2.a;
             valueOf = ColorCompat.getColor(context2, 2131100486);
         } else {
             valueOf = null;
@@ -273,8 +268,8 @@ public final class ProfileFragment2 extends HiltBaseFragment implements BottomSh
         Context context = v();
         if (context != null) {
             dagger.hilt.android.internal.managers.i_2 wrapper = (dagger.hilt.android.internal.managers.i_2) context;
-            Object lock = PermissionCheck.LOCK;
-            editIcon2 = ResourceCompat.getDrawable(wrapper, 2131231087);
+            Object lock = B.h_2.a;
+            editIcon2 = ContextCompat.getDrawable(wrapper, 2131231087);
             int color = ColorCompat.getColor(wrapper, 2131100486);
             PorterDuffColorFilter filter = new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN);
             if (editIcon2 != null) {
@@ -284,7 +279,7 @@ public final class ProfileFragment2 extends HiltBaseFragment implements BottomSh
         if (editIcon2 == null) {
             Context context3 = v();
             if (context3 != null) {
-                DependencyResolver.preloadDrawable(context3, 2131231087);
+                ContextCompat.getDrawable(context3, 2131231087);
             }
         }
         String accountText = z(2131951899);
@@ -335,7 +330,12 @@ public final class ProfileFragment2 extends HiltBaseFragment implements BottomSh
         this.adapter = new MultiTypeItemAdapter(this, data);
         RecyclerView recyclerView = (RecyclerView) getBinding().recyclerView;
         v();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         ((RecyclerView) getBinding().recyclerView).setAdapter(this.adapter);
+    }
+
+    /** The blur's show under the name the profile menu's listeners call. */
+    public final void showBlurLayout() {
+        onShow();
     }
 }

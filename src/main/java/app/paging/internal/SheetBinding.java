@@ -23,6 +23,10 @@ public final class SheetBinding implements ViewBinding {
         this.subtitleText = subtitleText;
         this.dateText = dateText;
         this.kind = kind;
+        this.primaryView = card;
+        this.progress = titleText;
+        this.subscriptionsRv = subtitleText;
+        this.footerView = dateText;
     }
 
     @Override
@@ -57,4 +61,9 @@ public final class SheetBinding implements ViewBinding {
     public Object getSizeText() {
         return dateText;
     }
+
+    /** The payment screen's views (case 10): the blur, the progress bar (progress), the subscriptions and the header. */
+    public Object primaryView;
+    public Object subscriptionsRv;
+    public Object footerView;
 }

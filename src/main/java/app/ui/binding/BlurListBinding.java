@@ -27,6 +27,7 @@ public final class BlurListBinding {
     }
 
     // The same views under the names the settings screens read.
+    /** The header, the list and the root under the names the profile list reads. */
     public final HeaderBinding headerBinding;
     public final RecyclerView contentList;
     public final FrameLayout rootFrame;

@@ -18,6 +18,8 @@ public final class HeaderBinding {
         this.iconBack = iconBack;
         this.titleText = titleText;
         this.backIcon = iconBack;
+        this.iconView = iconBack;
+        this.labelView = titleText;
     }
 
     /** The back icon under the name the settings screens read. */
@@ -42,4 +44,8 @@ public final class HeaderBinding {
         }
         throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(missingId));
     }
+
+    /** The back icon and the title under the names the screens read. */
+    public final View iconView;
+    public final View labelView;
 }

@@ -37,7 +37,7 @@ import tm.belet.films.presentation.viewmodel.PaymentViewModel;
 
 import app.ui.binding.HeaderBinding;
 
-import viewmodeltasks.PaymentViewModelTask;
+import app.actions.PaymentViewModelTask;
 
 import util.ViewFinder;
 
@@ -74,7 +74,7 @@ public final class PaymentActivity extends HiltBaseActivity implements FragmentR
     }
 
     @Override
-    public final void hideBlur() {
+    public final void onHide() {
         // The binding is assigned only in onCreate, so showing or hiding the blur earlier throws.
         SheetBinding booksSectionBinding = this.binding;
         if (booksSectionBinding == null) {
@@ -85,7 +85,7 @@ public final class PaymentActivity extends HiltBaseActivity implements FragmentR
     }
 
     @Override
-    public final void showBlur() {
+    public final void onShow() {
         SheetBinding booksSectionBinding = this.binding;
         if (booksSectionBinding == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -95,7 +95,7 @@ public final class PaymentActivity extends HiltBaseActivity implements FragmentR
     }
 
     @Override
-    public final void onRetry() {
+    public final void onPrimaryAction() {
         getErrorSheet().dismiss();
 
         PaymentViewModel paymentViewModel = (PaymentViewModel) this.viewModel.getValue();
@@ -161,5 +161,10 @@ public final class PaymentActivity extends HiltBaseActivity implements FragmentR
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-
+    /** The error sheet's close button: the payment screen closes with it. */
+    @Override
+    public final void onSecondaryAction() {
+        getErrorSheet().dismiss();
+        finish();
+    }
 }
