@@ -433,6 +433,14 @@ class DownloadSettingsBottomSheet() : BottomSheetDialogFragment() {
             return !(serials == null || serials.isEmpty())
         }
     }
+
+    // Fragment's members under the shrunk names the sheet's choice listener and its coroutines call.
+    fun z(resId: Int): String = getString(resId)
+    fun q0() = dismiss()
+    fun t(): androidx.fragment.app.FragmentActivity? = activity
+    fun d0(): android.content.Context = requireContext()
+    fun b0(): androidx.fragment.app.FragmentActivity = requireActivity()
+    fun i0(intent: android.content.Intent) = startActivity(intent)
 }
 
 

@@ -23,10 +23,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import tm.belet.films.presentation.viewmodel.DownloadSettingsViewModel;
 
 import sheet.ThreeActionSheetBinding;
-import app.bottomsheet.OwnerExtrasLambda;
-import app.bottomsheet.OwnerFactoryLambda;
-import app.bottomsheet.OwnerStoreLambda;
-import app.lambdas.OwnerProducerLambda;
+import app.bottomsheet.ExtrasProducer;
+import app.bottomsheet.FactoryProducer;
+import app.bottomsheet.StoreProducer;
+import producers.OwnerProducer;
 import app.ui.adapters.MultiTypeItemAdapter;
 import h7.CoroutineUtils;
 import util.ViewFinder;
@@ -35,7 +35,7 @@ import util.ViewFinder;
  * Download settings screen for one film, identified by the "film_id" and "film_name" arguments. It
  * offers back, download and ready buttons.
  */
-public final class DownloadSettingsFragment extends Fragment implements a6.b_2 {
+public final class DownloadSettingsFragment extends androidx.fragment.app.y_2 implements a6.b_2 {
     public static final int DEFAULT_FILM_ID = 0;
     public dagger.hilt.android.internal.managers.i_2 componentManager;
     public volatile FragmentComponentManager generatedComponent;
@@ -48,20 +48,20 @@ public final class DownloadSettingsFragment extends Fragment implements a6.b_2 {
      */
     public Integer filmId = 0;
     public String filmName = "";
-    public final ViewModelLazy viewModel;
+    public final androidx.lifecycle.Y_2 viewModel;
     public MultiTypeItemAdapter filmAdapter;
 
     public DownloadSettingsFragment() {
         androidx.fragment.app.j0_2 j0_2Var = new androidx.fragment.app.j0_2(12, this);
-        R6.f_2 f_2Var = com.bumptech.glide.e_2.L(R6.g_2.NONE, new OwnerProducerLambda(j0_2Var, 7));
-        this.viewModel = CoroutineUtils.viewModelLazy(this, c7.s_2.a(DownloadSettingsViewModel.class), new OwnerStoreLambda(f_2Var, 5), new OwnerExtrasLambda(f_2Var, 5), new OwnerFactoryLambda(this, f_2Var, 5));
+        kotlin.Lazy f_2Var = com.bumptech.glide.e_2.L(kotlin.LazyThreadSafetyMode.NONE, new OwnerProducer(j0_2Var, 7));
+        this.viewModel = CoroutineUtils.viewModelLazy(this, c7.s_2.a(DownloadSettingsViewModel.class), new app.bottomsheet.StoreProducer(f_2Var, 5), new app.bottomsheet.ExtrasProducer(f_2Var, 5), new app.bottomsheet.FactoryProducer(this, f_2Var, 5));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         // Marks the super call as made, because this overload does not call super.onAttach.
         // Without it the fragment framework throws.
-        this.mCalled = true;
+        super.onAttach(activity);
 
         dagger.hilt.android.internal.managers.i_2 objects = this.componentManager;
         // The context wrapper is built only once, so attaching to a different activity must fail.
@@ -86,7 +86,7 @@ public final class DownloadSettingsFragment extends Fragment implements a6.b_2 {
     }
 
     @Override
-    public final View N(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         t6.K_2.m("inflater", layoutInflater);
         // Uses getLayoutInflater, which goes through the Hilt-wrapped inflater. With a null
         // parent, the root's layout_ attributes are not applied.
@@ -113,7 +113,7 @@ public final class DownloadSettingsFragment extends Fragment implements a6.b_2 {
                             if (textView3 != null) {
                                 this.binding = new ThreeActionSheetBinding((FrameLayout) inflate, imageView, recyclerView, imageView2, textView, textView2, textView3);
 
-                                Bundle arguments = mArguments;
+                                Bundle arguments = getArguments();
                                 // No arguments gives null. A missing key gives 0.
                                 this.filmId = arguments != null ? Integer.valueOf(arguments.getInt("film_id", 0)) : null;
 
@@ -125,13 +125,13 @@ public final class DownloadSettingsFragment extends Fragment implements a6.b_2 {
                                 this.filmAdapter = new MultiTypeItemAdapter(this);
                                 RecyclerView recyclerView2 = (RecyclerView) getBinding().list;
                                 getContext();
-                                recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                                recyclerView2.setLayoutManager(new LinearLayoutManager(getContext()));
                                 ((RecyclerView) getBinding().list).setAdapter(this.filmAdapter);
-                                CoroutineUtils.launch(com.bumptech.glide.c_2.c0(getViewLifecycleOwner()), null, 0, new DownloadSettingsCollector(this, null), 3);
-                                ((ImageView) getBinding().backButton).setOnClickListener(new SettingsClickListener(this, 0));
-                                ((ImageView) getBinding().downloadIcon).setOnClickListener(new SettingsClickListener(this, 1));
-                                ((TextView) getBinding().readyBtn).setOnClickListener(new SettingsClickListener(this, 2));
-                                FrameLayout root = getBinding().getRoot();
+                                CoroutineUtils.launch(com.bumptech.glide.c_2.c0(getViewLifecycleOwner()), null, 0, new SerialLoader(this, null), 3);
+                                ((ImageView) getBinding().backButton).setOnClickListener(new ActionClickListener2(this, 0));
+                                ((ImageView) getBinding().downloadIcon).setOnClickListener(new ActionClickListener2(this, 1));
+                                ((TextView) getBinding().readyBtn).setOnClickListener(new ActionClickListener2(this, 2));
+                                FrameLayout root = (FrameLayout) getBinding().getRoot();
                                 t6.K_2.l("binding.root", root);
                                 return root;
                             }
@@ -152,9 +152,9 @@ public final class DownloadSettingsFragment extends Fragment implements a6.b_2 {
     }
 
     @Override
-    public final void S() {
+    public final void onResume() {
         // Set by hand because this override does not call super.
-        this.mCalled = true;
+        super.onResume();
         androidx.fragment.app.I_2 back_callback = new androidx.fragment.app.I_2(7, this);
         ComponentActivity parent_activity = getActivity();
         if (parent_activity != null) {

@@ -11,12 +11,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.bottomsheet.ExtrasSupplier;
-import app.bottomsheet.FactorySupplier;
-import app.bottomsheet.StoreSupplier;
 import app.di.ItemLayoutBinding;
-import app.lambdas.OwnerLambda;
+import producers.OwnerProducer;
 import app.ui.binding.HeaderBinding;
+import com.budiyev.android.codescanner.CodeScanner;
 import com.budiyev.android.codescanner.CodeScannerView;
 import tm.belet.films.R;
 import tm.belet.films.presentation.viewmodel.LoginViewModel;
@@ -28,7 +26,7 @@ import tm.belet.films.presentation.widgets.ButtonLarge;
  */
 public final class QrScannerFragment extends androidx.fragment.app.y_2 implements a6.b_2 {
     public static final int INITIAL_STATE;
-    public X0.g_2 codeScanner;
+    public CodeScanner codeScanner;
     public dagger.hilt.android.internal.managers.i_2 componentManager;
     public boolean injected;
     public volatile dagger.hilt.android.internal.managers.g_2 generatedComponent;
@@ -42,17 +40,16 @@ public final class QrScannerFragment extends androidx.fragment.app.y_2 implement
     }
 
     public QrScannerFragment() {
-        FragmentLambdas ownerProducer = new FragmentLambdas(11, this);
-        R6.f_2 owner = com.bumptech.glide.e_2.L(R6.g_2.NONE, new OwnerLambda(ownerProducer, 28));
+        androidx.fragment.app.j0_2 ownerProducer = new androidx.fragment.app.j0_2(11, this);
+        kotlin.Lazy owner = com.bumptech.glide.e_2.L(kotlin.LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 28));
         // The same owner backs the store, extras and factory suppliers, so all three resolve
         // against one owner.
-        loginViewModel = h7.q_2.q(this, c7.s_2.a(LoginViewModel.class), new StoreSupplier(owner, 26), new ExtrasSupplier(owner, 26),
-                new FactorySupplier(this, owner, 26));
+        loginViewModel = h7.q_2.q(this, c7.s_2.a(LoginViewModel.class), new app.bottomsheet.StoreProducer(owner, 26), new app.bottomsheet.ExtrasProducer(owner, 26), new app.bottomsheet.FactoryProducer(this, owner, 26));
     }
 
     @Override
-    public final void K(Activity activity) {
-        a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.i_2 componentManager = this.componentManager;
         // Attaching again to a different activity fails this check.
         k3.f_2.v(componentManager == null || dagger.hilt.android.internal.managers.g_2.c(componentManager) == activity,
@@ -66,8 +63,8 @@ public final class QrScannerFragment extends androidx.fragment.app.y_2 implement
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectOnce();
         if (!injectionDone) {
             injectionDone = true;
@@ -76,7 +73,7 @@ public final class QrScannerFragment extends androidx.fragment.app.y_2 implement
     }
 
     @Override
-    public final View N(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         t6.K_2.m("inflater", inflater);
         View view = w().inflate(R.layout.fragment_code_scanner, null, false);
         // missingId always holds the view being looked up, so the exception names the first view
@@ -92,7 +89,7 @@ public final class QrScannerFragment extends androidx.fragment.app.y_2 implement
                 ButtonLarge loginButton = (ButtonLarge) l7.F_2.l(view, R.id.loginButtonView);
                 if (loginButton != null) {
                     binding = new ItemLayoutBinding((FrameLayout) view, codeScannerView, headerBinding, loginButton, 7);
-                    FrameLayout layout = getBinding().getRoot();
+                    FrameLayout layout = (FrameLayout) getBinding().getRoot();
                     t6.K_2.l("binding.root", layout);
                     return layout;
                 }
@@ -103,105 +100,94 @@ public final class QrScannerFragment extends androidx.fragment.app.y_2 implement
     }
 
     @Override
-    public final LayoutInflater R(Bundle bundle) {
-        LayoutInflater inflater = super.R(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
     }
 
     @Override
-    public final void S() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
         androidx.fragment.app.I_2 backCallback = new androidx.fragment.app.I_2(23, this);
-        androidx.activity.m_2 activity = t();
+        androidx.activity.ComponentActivity activity = t();
         // t() and u() may each return null, and then nothing is registered.
         if (activity != null) {
-            androidx.activity.y_2 dispatcher = activity.u();
+            androidx.activity.OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                dispatcher.a(this, backCallback);
+                dispatcher.addCallback(this, backCallback);
             }
         }
     }
 
     @Override
-    public final void U() {
-        a0 = true;
+    public final void onStart() {
+        super.onStart();
         // Does nothing until W has created the scanner.
-        X0.g_2 scanner = codeScanner;
+        CodeScanner scanner = codeScanner;
         if (scanner != null) {
-            scanner.l();
+            scanner.startPreview();
         }
     }
 
     @Override
-    public final void V() {
-        a0 = true;
+    public final void onStop() {
+        super.onStop();
         // Does nothing until W has created the scanner.
-        X0.g_2 scanner = codeScanner;
+        CodeScanner scanner = codeScanner;
         if (scanner != null) {
-            scanner.b();
+            scanner.releaseResources();
         }
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         t6.K_2.m("view", view);
         ((AppCompatImageView) ((HeaderBinding) getBinding().headerView).iconView).setOnClickListener(new RetryClickListener(this, 0));
         ((ButtonLarge) getBinding().loginButtonView).setOnClickListener(new RetryClickListener(this, 1));
         // Without a context no scanner is created, and U and V then do nothing.
         if (v() != null) {
             CodeScannerView scannerView;
-            X0.g_2 scanner = new X0.g_2(d0(), scannerView = (CodeScannerView) getBinding().content);
+            CodeScanner scanner = new CodeScanner(d0(), scannerView = (CodeScannerView) getBinding().content);
             codeScanner = scanner;
-            synchronized (scanner.a) {
-                if (scanner.w != -1) {
-                    scanner.w = -1;
-                    if (scanner.s) {
-                        boolean restart = scanner.z;
-                        scanner.b();
-                        if (restart) {
-                            scanner.a(scannerView.getWidth(), scannerView.getHeight());
-                        }
-                    }
-                }
-            }
-            X0.g_2 scanner1 = codeScanner;
+            scanner.setCamera(CodeScanner.CAMERA_BACK);
+            CodeScanner scanner1 = codeScanner;
             if (scanner1 != null) {
-                scanner1.k(X0.g_2.I);
+                scanner1.setFormats(CodeScanner.ALL_FORMATS);
             }
-            X0.g_2 scanner2 = codeScanner;
+            CodeScanner scanner2 = codeScanner;
             if (scanner2 != null) {
-                scanner2.g();
+                scanner2.setAutoFocusMode(com.budiyev.android.codescanner.AutoFocusMode.SAFE);
             }
-            X0.g_2 scanner3 = codeScanner;
+            CodeScanner scanner3 = codeScanner;
             if (scanner3 != null) {
-                scanner3.G = 1;
+                scanner3.setScanMode(com.budiyev.android.codescanner.ScanMode.CONTINUOUS);
             }
-            X0.g_2 scanner4 = codeScanner;
+            CodeScanner scanner4 = codeScanner;
             if (scanner4 != null) {
-                scanner4.e(true);
+                scanner4.setAutoFocusEnabled(true);
             }
-            X0.g_2 scanner5 = codeScanner;
+            CodeScanner scanner5 = codeScanner;
             if (scanner5 != null) {
-                scanner5.i(false);
+                scanner5.setFlashEnabled(false);
             }
-            X0.g_2 scanner6 = codeScanner;
+            CodeScanner scanner6 = codeScanner;
             if (scanner6 != null) {
                 // scanner6 is reused for the l() call below, so l() runs right after x is set to
                 // true.
-                scanner6.x = true;
+                scanner6.setTouchFocusEnabled(true);
             }
             if (scanner6 != null) {
-                scanner6.l();
+                scanner6.startPreview();
             }
-            X0.g_2 scanner7 = codeScanner;
+            CodeScanner scanner7 = codeScanner;
             if (scanner7 != null) {
                 // Two separate FragmentHolder instances are used, one passed to h and one stored
                 // in p.
-                scanner7.h(new FragmentHolder(this));
+                scanner7.setDecodeCallback(new FragmentHolder(this));
             }
-            X0.g_2 scanner8 = codeScanner;
+            CodeScanner scanner8 = codeScanner;
             if (scanner8 != null) {
-                scanner8.p = new FragmentHolder(this);
+                scanner8.setErrorCallback(new FragmentHolder(this));
             }
         }
         h7.q_2.H(com.bumptech.glide.c_2.c0(B()), null, 0, new LoginCollector2(this, null), 3);
@@ -225,8 +211,8 @@ public final class QrScannerFragment extends androidx.fragment.app.y_2 implement
     }
 
     @Override
-    public final androidx.lifecycle.b0_2 i() {
-        return com.bumptech.glide.c_2.a0(this, super.i());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.c_2.a0(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void closeSelf() {
@@ -255,18 +241,18 @@ public final class QrScannerFragment extends androidx.fragment.app.y_2 implement
      */
     public final void injectOnce() {
         if (componentManager == null) {
-            Context context = super.v();
+            Context context = super.getContext();
             componentManager = new dagger.hilt.android.internal.managers.i_2(context, this);
-            injected = h7.q_2.D(super.v());
+            injected = h7.q_2.D(super.getContext());
         }
     }
 
     @Override
-    public final Context v() {
+    public final Context getContext() {
         dagger.hilt.android.internal.managers.i_2 contextWrapper;
         // Returns null only while there is no parent context and injected is false. Otherwise it
         // creates componentManager if needed and returns it.
-        if (super.v() == null && !injected) {
+        if (super.getContext() == null && !injected) {
             contextWrapper = null;
         } else {
             injectOnce();

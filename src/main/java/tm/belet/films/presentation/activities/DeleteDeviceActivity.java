@@ -87,7 +87,7 @@ public final class DeleteDeviceActivity extends HiltBaseActivity implements Frag
     public String otpCode = "";
     public String fingerPrint = "";
     public int otpType;
-    public static final int defaultOtpType = 0;
+    public static final int stable = 0;
 
     /**
      * Cancels any running timer first, so only one countdown ever drives the resend button. Resend
@@ -109,17 +109,17 @@ public final class DeleteDeviceActivity extends HiltBaseActivity implements Frag
     }
 
     @Override
-    public final void hideBlur() {
+    public final void onHide() {
         ((RealtimeBlurView) getBinding().blurView).setVisibility(View.GONE);
     }
 
     @Override
-    public final void showBlur() {
+    public final void onShow() {
         ((RealtimeBlurView) getBinding().blurView).setVisibility(View.VISIBLE);
     }
 
     @Override
-    public final void onRetry() {
+    public final void onPrimaryAction() {
         // errorSheet must be assigned before a retry arrives; otherwise this throws.
         ErrorBottomSheet errorBottomSheet = this.errorSheet;
         if (errorBottomSheet == null) {
@@ -230,5 +230,14 @@ public final class DeleteDeviceActivity extends HiltBaseActivity implements Frag
         // Reached only when a lookup above returned null; id is the resource of that view.
         String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /** The error sheet's close button: the removal screen closes with it. */
+    @Override
+    public final void onSecondaryAction() {
+        if (this.errorSheet != null) {
+            this.errorSheet.dismiss();
+        }
+        finish();
     }
 }
