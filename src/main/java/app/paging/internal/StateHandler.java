@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import app.ui.adapters.MultiTypeAdapter;
 import app.devices.DeviceListResponse;
-import dialogs.StatusDialog;
+import app.bottomsheet.PaymentWebFragment;
 import app.models.FilterResponse;
 import app.models.RefreshToken;
 import app.models.ErrorResponse;
@@ -178,15 +178,15 @@ public final class StateHandler implements FlowCollector {
             case 3: {
                 StatusState state = (StatusState) value;
                 if (state.isLoading) {
-                    View progress = (ProgressBar) ((StatusDialog) this.data).binding.progress;
+                    View progress = (ProgressBar) ((PaymentWebFragment) this.data).binding.progress;
                     progress.setVisibility(View.VISIBLE);
                 } else {
                     String error = state.error;
-                    StatusDialog dialog;
+                    PaymentWebFragment dialog;
                     // A non-blank error wins over any data carried in the same state.
                     if (!StringsKt.isBlank(error)) {
-                        dialog = (StatusDialog) this.data;
-                        StatusDialog.showError(dialog, error);
+                        dialog = (PaymentWebFragment) this.data;
+                        PaymentWebFragment.showError(dialog, error);
                     } else {
                         PaymentResult response = state.data;
                         // With no error and no data nothing changes, and the progress bar keeps
@@ -194,7 +194,7 @@ public final class StateHandler implements FlowCollector {
                         if (response == null) {
                             return unit;
                         }
-                        dialog = (StatusDialog) this.data;
+                        dialog = (PaymentWebFragment) this.data;
                         View progress = (ProgressBar) dialog.binding.progress;
                         progress.setVisibility(View.GONE);
                         PaymentResultItem statusResult = response.result;
@@ -224,7 +224,7 @@ public final class StateHandler implements FlowCollector {
                         if (statusResult != null) {
                             String message = statusResult.message;
                             if (message != null) {
-                                StatusDialog.showError(dialog, message);
+                                PaymentWebFragment.showError(dialog, message);
                             }
                         }
                     }

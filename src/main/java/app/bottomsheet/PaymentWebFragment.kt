@@ -1,6 +1,7 @@
-package dialogs
+package app.bottomsheet
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,28 +11,30 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import app.movie.state.EmptyTagged
 import app.movie.state.TagOnly
 import app.movie.state.TaggedValue
 import app.paging.internal.StateHandler
 import app.payment.history.PaymentStatusFlow
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import domain.PaymentResult
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import state.StatusState
 import tm.belet.films.R
+import tm.belet.films.presentation.activities.SplashScreenActivity
 import tm.belet.films.presentation.activities.WebViewActivity
 import tm.belet.films.presentation.viewmodel.PaymentViewModel
 
 /**
- * The payment's result, shown over the bank's page (WebViewActivity) once that page reaches the purchase's finish
- * address: the dialog asks the backend for the result at that address (PaymentStatusFlow) and shows each state
- * through StateHandler's case 3. Its button closes the bank's page, with RESULT_OK when the payment succeeded.
+ * The payment's result, shown in a sheet over the bank's page (WebViewActivity) once that page reaches the purchase's
+ * finish address: the sheet asks the backend for the result at that address (PaymentStatusFlow) and shows each state
+ * through StateHandler's case 3. It can't be swiped away; its button closes the bank's page, and after a successful
+ * payment starts the app again so that the new subscription is read.
  */
-class StatusDialog() : DialogFragment() {
-    /** The bank's page; null after the system recreated the dialog, which then closes itself. */
+class PaymentWebFragment() : BottomSheetDialogFragment() {
+    /** The bank's page; null after the system recreated the sheet, which then closes itself. */
     @JvmField
     var hostContext: WebViewActivity? = null
     private var url: String? = null
@@ -40,7 +43,7 @@ class StatusDialog() : DialogFragment() {
     @JvmField
     var succeeded = false
 
-    lateinit var binding: StatusDialogBinding
+    lateinit var binding: PaymentResultBinding
 
     constructor(host: WebViewActivity, url: String) : this() {
         this.hostContext = host
@@ -48,13 +51,18 @@ class StatusDialog() : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = StatusDialogBinding.inflate(inflater, container)
+        binding = PaymentResultBinding.inflate(inflater, container)
         binding.closeButton.setOnClickListener {
-            hostContext?.let {
-                it.setResult(if (succeeded) Activity.RESULT_OK else Activity.RESULT_CANCELED)
+            dismissAllowingStateLoss()
+            hostContext?.takeIf { !it.isFinishing }?.let {
+                if (succeeded) {
+                    it.startActivity(Intent(it, SplashScreenActivity::class.java)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                } else {
+                    it.setResult(Activity.RESULT_CANCELED)
+                }
                 it.finish()
             }
-            dismissAllowingStateLoss()
         }
         return binding.root
     }
@@ -74,7 +82,7 @@ class StatusDialog() : DialogFragment() {
         }
     }
 
-    /** The request's progress as the dialog's state: loading, an error text, or the bank's answer. */
+    /** The request's progress as the sheet's state: loading, an error text, or the bank's answer. */
     private fun stateOf(value: Any): StatusState = when (value) {
         is EmptyTagged -> StatusState(isLoading = true)
         is TagOnly -> StatusState(error = value.tag ?: "An UnexpectedError")
@@ -85,7 +93,7 @@ class StatusDialog() : DialogFragment() {
     companion object {
         /** Shows a failed payment (or a failed request) with its message. */
         @JvmStatic
-        fun showError(dialog: StatusDialog, message: String?) {
+        fun showError(dialog: PaymentWebFragment, message: String?) {
             val b = dialog.binding
             b.progress.visibility = View.GONE
             b.statusLabel.visibility = View.VISIBLE
@@ -97,8 +105,8 @@ class StatusDialog() : DialogFragment() {
     }
 }
 
-/** The views of dialog_payment_status that the payment result dialog and StateHandler's case 3 set. */
-class StatusDialogBinding(
+/** The views of dialog_payment_status that the payment result sheet and StateHandler's case 3 set. */
+class PaymentResultBinding(
     @JvmField val root: View,
     @JvmField val progress: ProgressBar,
     @JvmField val statusLabel: TextView,
@@ -109,9 +117,9 @@ class StatusDialogBinding(
     @JvmField val closeButton: Button,
 ) {
     companion object {
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup?): StatusDialogBinding {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?): PaymentResultBinding {
             val root = inflater.inflate(R.layout.dialog_payment_status, parent, false)
-            return StatusDialogBinding(
+            return PaymentResultBinding(
                 root,
                 root.findViewById(R.id.progress),
                 root.findViewById(R.id.statusLabel),
