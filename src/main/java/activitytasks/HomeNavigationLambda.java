@@ -6,7 +6,7 @@ import app.bottomsheet.MovieInfoBottomSheet;
 
 import app.film.FilmDao;
 
-import database.AnalyticsHolder;
+import analytics.AnalyticsHolder;
 
 import download.DownloadFuncs;
 
@@ -16,13 +16,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.model.Movie;
 
-import R6.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import X6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import b7.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tm.belet.films.presentation.activities.HomeActivity;
 import tm.belet.films.presentation.widgets.ButtonLarge;
@@ -62,11 +62,11 @@ public final class HomeNavigationLambda extends SuspendLambda implements Functio
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((HomeNavigationLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).o(Unit.a);
+      return ((HomeNavigationLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       h7.q_2.b0(result);
       Movie item = this.$item;
       FilmDao dao;
@@ -99,6 +99,6 @@ public final class HomeNavigationLambda extends SuspendLambda implements Functio
          h7.q_2.H(scope, null, 0, new HomeLargeButtonContinuation(this.$position, this.$section, null, this.$item, this.$activity, this.$listener, this.$button), 3);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

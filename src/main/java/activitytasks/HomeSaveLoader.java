@@ -1,7 +1,7 @@
 package activitytasks;
 
 import app.film.FilmDao;
-import database.AnalyticsHolder;
+import analytics.AnalyticsHolder;
 import entities.AnalyticsEvent;
 import episodes.Episode;
 import app.model.Movie;

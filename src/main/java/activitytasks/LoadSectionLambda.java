@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.model.Movie;
 
-import R6.Unit;
+import kotlin.Unit;
 
 import app.models.FilmSource;
 
@@ -18,9 +18,9 @@ import tm.belet.films.presentation.activities.HomeActivity;
 
 import kotlin.coroutines.Continuation;
 
-import X6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import b7.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts a download of the item using the FilmSource data from an already loaded
@@ -47,16 +47,16 @@ public final class LoadSectionLambda extends SuspendLambda implements Function2 
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((LoadSectionLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).o(Unit.a);
+      return ((LoadSectionLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object o(Object value) {
+   public final Object invokeSuspend(Object value) {
       h7.q_2.b0(value);
       ArrayList pending = DownloadFuncs.pendingDownloads;
       // ObserveUpdateLambda launches this only after checking that data is non-null.
       FilmSource data = this.result.data;
       DownloadFuncs.downloadFilm(this.$activity, this.$item, data);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package activitytasks;
 
 import app.model.Movie;
 
-import R6.Unit;
+import kotlin.Unit;
 
 import app.actions.FilmSourceStateList;
 
@@ -10,9 +10,9 @@ import tm.belet.films.presentation.activities.HomeActivity;
 
 import kotlin.coroutines.Continuation;
 
-import X6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import b7.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.databinding.CommonUtils;
 
@@ -42,11 +42,11 @@ public final class ObserveUpdateLambda extends SuspendLambda implements Function
 
    @Override
    public final Object invoke(Object state, Object continuation) {
-      return ((ObserveUpdateLambda)this.create((FilmSourceStateList)state, (Continuation)continuation)).o(Unit.a);
+      return ((ObserveUpdateLambda)this.create((FilmSourceStateList)state, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object o(Object value) {
+   public final Object invokeSuspend(Object value) {
       h7.q_2.b0(value);
       FilmSourceStateList state = (FilmSourceStateList)this.result;
       // Loading states are ignored; a later emission carries the outcome.
@@ -62,6 +62,6 @@ public final class ObserveUpdateLambda extends SuspendLambda implements Function
          }
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import app.film.FilmDao;
 
-import database.AnalyticsHolder;
+import analytics.AnalyticsHolder;
 
 import download.DownloadFuncs;
 
@@ -14,13 +14,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.model.Movie;
 
-import R6.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import X6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import b7.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tm.belet.films.presentation.activities.HomeActivity;
 
@@ -51,11 +51,11 @@ public final class OpenMovieLambda extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((OpenMovieLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).o(Unit.a);
+      return ((OpenMovieLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       h7.q_2.b0(result);
       Movie item = this.$item;
       FilmDao dao;
@@ -85,6 +85,6 @@ public final class OpenMovieLambda extends SuspendLambda implements Function2 {
          h7.q_2.H(scope, null, 0, new HomeLoadCollector(this.position, this.section, null, this.$item, this.$activity), 3);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

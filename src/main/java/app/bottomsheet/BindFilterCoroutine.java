@@ -17,11 +17,11 @@ import app.ui.adapters.SelectableListAdapter;
 import h7.CoroutineUtils;
 
 import kotlin.coroutines.Continuation;
-import coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
@@ -29,7 +29,7 @@ import intrinsics.Intrinsics;
  * Collects a FilterDataStateList and binds the sheet to the filter group or sort group whose name
  * equals fragment.tagName.
  */
-public final class BindFilterCoroutine extends ContinuationImpl implements Function2 {
+public final class BindFilterCoroutine extends SuspendLambda implements Function2 {
     public Object value;
     public final SearchFilterFragment fragment;
 

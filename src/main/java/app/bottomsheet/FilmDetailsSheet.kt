@@ -16,13 +16,13 @@ import app.films.ui.MovieDetailFragment
 import app.model.Movie
 import app.model.VoiceStudioEntry
 import app.ui.binding.FragmentFilmDetailsBinding
-import checks.Preconditions
+import dagger.hilt.internal.Preconditions
 import com.bumptech.glide.c_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import components.ComponentProvider
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import sheets.BaseBottomSheetFragment
+import base.BaseBottomSheetFragment
 import sheets.BottomSheetStateCallback
 import h7.CoroutineUtils
 

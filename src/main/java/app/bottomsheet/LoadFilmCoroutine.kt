@@ -2,7 +2,7 @@ package app.bottomsheet
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.analytics.AnalyticsHolder
+import analytics.AnalyticsHolder
 import app.film.FilmQueryCallable
 import app.model.Movie
 import app.ui.binding.DetailCardBinding

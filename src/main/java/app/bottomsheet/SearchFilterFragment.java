@@ -23,9 +23,9 @@ import app.di.ItemLayoutBinding;
 
 import app.ui.adapters.SelectableListAdapter;
 
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import h7.CoroutineUtils;
 
@@ -41,7 +41,7 @@ import listeners.FilterClickListener;
 
 import runtime.ViewFinder;
 
-import sheets.BaseBottomSheetFragment;
+import base.BaseBottomSheetFragment;
 
 import tm.belet.films.R;
 import tm.belet.films.presentation.viewmodel.SearchPageViewModel;
@@ -89,8 +89,8 @@ public final class SearchFilterFragment extends BaseBottomSheetFragment implemen
     }
 
     @Override
-    public final void K(Activity activity) {
-        a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
         // Fails fast if the fragment is attached again to a different activity, which can only
         // happen when an instance is reused.
@@ -105,8 +105,8 @@ public final class SearchFilterFragment extends BaseBottomSheetFragment implemen
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!injected) {
             injected = true;
@@ -115,7 +115,7 @@ public final class SearchFilterFragment extends BaseBottomSheetFragment implemen
     }
 
     @Override
-    public View N(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.item_layout, viewGroup, false);
         // i tracks the view being looked up, so the exception below names the first missing id.
@@ -175,19 +175,19 @@ public final class SearchFilterFragment extends BaseBottomSheetFragment implemen
     }
 
     @Override
-    public final LayoutInflater R(Bundle bundle) {
-        LayoutInflater inflater = super.R(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is rewrapped so views it inflates receive this fragment's component
         // context.
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public void W(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("view", view);
         // SearchPageCollector is launched once the view exists, after N() has set the binding it
         // uses.
-        CoroutineUtils.launch(c_2.c0(B()), null, 0, new SearchPageCollector(this, null), 3);
+        CoroutineUtils.launch(c_2.c0(getViewLifecycleOwner()), null, 0, new SearchPageCollector(this, null), 3);
     }
 
     @Override
@@ -204,8 +204,8 @@ public final class SearchFilterFragment extends BaseBottomSheetFragment implemen
     }
 
     @Override
-    public final androidx.lifecycle.b0_2 i() {
-        return c_2.a0(this, super.i());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return c_2.a0(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -244,18 +244,18 @@ public final class SearchFilterFragment extends BaseBottomSheetFragment implemen
     public final void initializeComponentContext() {
         // The wrapper is built once; later calls keep the first context.
         if (componentContext == null) {
-            Context context = super.v();
+            Context context = super.getContext();
             componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = CoroutineUtils.isGetContextFixDisabled(super.v());
+            disableGetContextFix = CoroutineUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context v() {
+    public final Context getContext() {
         ViewComponentManager.FragmentContextWrapper contextWrapper;
         // Returns null when the base context is gone and the fix is enabled. Otherwise it returns
         // the wrapper, creating it if needed.
-        if (super.v() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             contextWrapper = null;
         } else {
             initializeComponentContext();

@@ -51,7 +51,7 @@ public final class ActorFilmsFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View N(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         NullChecks.checkParameter("inflater", layoutInflater);
         // Inflates through getLayoutInflater() with a null parent, so no container layout params
         // are applied.
@@ -126,7 +126,7 @@ public final class ActorFilmsFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void S() {
+    public final void onResume() {
         this.mCalled = true;
         androidx.fragment.app.I_2 callback = new androidx.fragment.app.I_2(3, this);
         // requireActivity() throws if the fragment is detached. The other screens skip

@@ -1,7 +1,7 @@
 package app.films.ui
 
 import app.ui.adapters.ContentAdapter2
-import app.utils.FlowUtils
+import util.FlowUtils
 
 class CollectStateFlowSuspend(
     private val adapter: ContentAdapter2?,

@@ -1,7 +1,7 @@
 package app.films.ui;
 
 import app.downloads.DownloadStatus;
-import app.util.CoroutineUtils;
+import h7.CoroutineUtils;
 
 /**
  * Coroutine body that sets the download status of the fragment's film to 1.

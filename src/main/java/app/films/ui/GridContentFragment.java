@@ -25,7 +25,7 @@ public final class GridContentFragment extends Fragment {
     public final EmptyStateHolder state = EmptyStateHolder.INSTANCE;
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         NullChecks.checkNotNullParameter("inflater", inflater);
         // Inflated without a parent, through the fragment's own inflater rather than the one
         // passed in.
@@ -78,7 +78,7 @@ public final class GridContentFragment extends Fragment {
     }
 
     @Override
-    public void W(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkNotNullParameter("view", view);
         // The scope comes from the fragment itself, not its view lifecycle owner, so the collector
         // is not stopped when the view is destroyed.

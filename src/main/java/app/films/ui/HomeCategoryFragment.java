@@ -113,7 +113,7 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
     }
 
     @Override
-    public final View N(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         int missingId;
         t6.K_2.m("inflater", inflater);
         View view = inflater.inflate(2131558510, viewGroup, false);
@@ -167,7 +167,7 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
     }
 
     @Override
-    public final void S() {
+    public final void onResume() {
         // Set by hand for the same reason as in onAttach(Activity).
         this.mCalled = true;
         androidx.fragment.app.I_2 back_callback = new androidx.fragment.app.I_2(13, this);
@@ -183,7 +183,7 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         t6.K_2.m("view", view);
         RecyclerView recycler_view = (RecyclerView) getBinding().first;
         getContext();

@@ -64,7 +64,7 @@ public final class HomeFragment extends BaseHiltFragment implements FragmentRout
     }
 
     @Override
-    public final View N(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         t6.K_2.m("inflater", inflater);
         View view = inflater.inflate(R.layout.fragment_home_blur, container, false);
 
@@ -126,31 +126,31 @@ public final class HomeFragment extends BaseHiltFragment implements FragmentRout
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         t6.K_2.m("view", view);
         SessionActions sessionActions = new SessionActions(1, this);
         this.adapter = new HomeAdapter(0, this, this, this, sessionActions);
         // When there is no context, the span count falls back to 6. The size bits 3 and 4 are
         // large and xlarge, so those sizes get 12.
-        Context context = this.v();
+        Context context = this.getContext();
         // На больших экранах (large и выше) — больше колонок
         spanCount = context != null && (context.getResources().getConfiguration().screenLayout & 0xf) >= 3 ? 12 : 6;
         Log.d("tag_user_data", "fingerPrint loaded");
         ((MaterialButton) ((ItemLayoutBinding) this.getBinding().f).button)
                 .setOnClickListener(new com.google.android.material.datepicker.l_2(14, this));
         RecyclerView recyclerView = (RecyclerView) this.getBinding().g;
-        this.v();
+        this.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         ((RecyclerView) this.getBinding().g).setAdapter(this.adapter);
         // All three collectors below share this lifecycle scope.
-        LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.c_2.c0(this.B());
+        LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.c_2.c0(this.getViewLifecycleOwner());
         h7.q_2.H(lifecycleScope, null, 0, new StateCollector(this, null), 3);
         h7.q_2.H(lifecycleScope, null, 0, new HomeNavigationObserver(this, null), 3);
         h7.q_2.H(lifecycleScope, null, 0, new NavigationCollector(this, null), 3);
         try {
             // A deeplink id of 0 means there is nothing pending.
             if (HomeActivity.deeplinkId != 0) {
-                Context activityContext = this.v();
+                Context activityContext = this.getContext();
                 if (activityContext != null) {
                     int deeplinkId = HomeActivity.deeplinkId;
                     com.bumptech.glide.c_2.t0((dagger.hilt.android.internal.managers.i_2) activityContext, deeplinkId);
@@ -188,12 +188,12 @@ public final class HomeFragment extends BaseHiltFragment implements FragmentRout
             // The collector starts only on the first selection. Later selections swap currentItem
             // without starting a duplicate collector.
             if (prevItem == null) {
-                h7.q_2.H(com.bumptech.glide.c_2.c0(this.B()), null, 0, new KidsFlowCollector(this, null), 3);
+                h7.q_2.H(com.bumptech.glide.c_2.c0(this.getViewLifecycleOwner()), null, 0, new KidsFlowCollector(this, null), 3);
             }
         } else {
             // In any other mode, the sheet is closed before leaving.
             item.close();
-            com.bumptech.glide.c_2.r0((dagger.hilt.android.internal.managers.i_2) this.v());
+            com.bumptech.glide.c_2.r0((dagger.hilt.android.internal.managers.i_2) this.getContext());
         }
     }
 
@@ -232,6 +232,6 @@ public final class HomeFragment extends BaseHiltFragment implements FragmentRout
      */
     @Override
     public final void onRefresh() {
-        h7.q_2.H(com.bumptech.glide.c_2.c0(this.B()), null, 0, new KidsPagingCollector(this, null), 3);
+        h7.q_2.H(com.bumptech.glide.c_2.c0(this.getViewLifecycleOwner()), null, 0, new KidsPagingCollector(this, null), 3);
     }
 }

@@ -1,6 +1,6 @@
 package app.films.ui
 
-import app.utils.FlowUtils
+import util.FlowUtils
 import tm.belet.films.presentation.activities.HomeActivity
 
 class HomeNavigator(private val owner: ProfileFragmentHost) {

@@ -1,17 +1,17 @@
 package app.films.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import content.ContentLookup;
 import kotlin.coroutines.Continuation;
-import coroutines.ContinuationImpl;
-import functions.Function2;
-import util.CoroutineUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import h7.CoroutineUtils;
 
 /**
  * Coroutine body that ignores its argument and calls ContentLookup.select(0); RefreshSetupLambda
  * is the same with 1.
  */
-public final class HomeSetupLambda extends ContinuationImpl implements Function2 {
+public final class HomeSetupLambda extends SuspendLambda implements Function2 {
    public HomeSetupLambda(int arity, Continuation completion) {
       super(arity, completion);
    }

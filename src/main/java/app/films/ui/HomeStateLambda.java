@@ -9,18 +9,18 @@ import app.di.ItemLayoutBinding;
 import app.paging.internal.LoadError;
 import app.paging.internal.LoadStates;
 import app.paging.internal.Loading;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.data.FilmRepository;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
 import h7.CoroutineUtils;
 
 /**
  * Maps paging load states onto the home screen's main, no-connection and shimmer views.
  */
-public final class HomeStateLambda extends ContinuationImpl implements Function2 {
+public final class HomeStateLambda extends SuspendLambda implements Function2 {
    public Object state;
    public final HomeFragment owner;
 

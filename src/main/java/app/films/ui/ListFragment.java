@@ -29,7 +29,7 @@ import app.collection.TypeRefs;
 import app.ui.adapters.ContentAdapter2;
 import app.ui.binding.FragmentListBinding;
 import app.ui.binding.HeaderBinding;
-import coroutines.CoroutineUtils;
+import h7.CoroutineUtils;
 import producers.ProducerLambda;
 import runtime.LazyMode;
 import runtime.LazyValue;
@@ -77,7 +77,7 @@ public final class ListFragment extends Fragment implements ComponentProvider {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View N(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         ContentAdapter2 contentAdapter2;
         NullChecks.checkParameter("inflater", layoutInflater);
         // Unlike the other screens, it inflates with the supplied inflater and container, so
@@ -167,7 +167,7 @@ public final class ListFragment extends Fragment implements ComponentProvider {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void S() {
+    public final void onResume() {
         this.mCalled = true;
         // Bound to this fragment's lifecycle, so the callback goes away with the fragment.
         androidx.fragment.app.I_2 callback = new androidx.fragment.app.I_2(15, this);

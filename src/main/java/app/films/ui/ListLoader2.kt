@@ -3,7 +3,7 @@ package app.films.ui
 import androidx.lifecycle.viewModelScope
 import app.actions.FavoriteState
 import app.ui.adapters.ContentAdapter2
-import app.utils.FlowUtils
+import util.FlowUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import tm.belet.films.presentation.viewmodel.ListViewModel

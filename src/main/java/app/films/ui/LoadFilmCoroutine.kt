@@ -1,6 +1,6 @@
 package app.films.ui
 
-import app.analytics.AnalyticsHolder
+import analytics.AnalyticsHolder
 import app.prefs.AppPreferences
 import kotlinx.coroutines.flow.collectLatest
 

@@ -17,25 +17,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.bottomsheet.ExtrasProducer;
 import app.bottomsheet.FactoryProducer;
 import app.bottomsheet.StoreProducer;
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.di.ItemLayoutBinding;
 import app.ui.adapters.MovieCardAdapter;
 import checks.Checks;
 import download.SecondListItemDiffCallback;
 import h7.CoroutineUtils;
-import inject.ComponentProvider;
-import lang.Lazy;
+import components.ComponentProvider;
+import kotlin.Lazy;
 import lang.LazyMode;
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import producers.OwnerProducer;
-import support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import tm.belet.films.R;
 import tm.belet.films.presentation.viewmodel.MoreFilmsViewModel;
 
 /**
  * Fragment that lists films for one category in a grid, with a title and a back view.
  */
-public final class MoreFilmsFragment extends androidx.fragment.app.y_2 implements ComponentProvider {
+public final class MoreFilmsFragment extends androidx.fragment.app.Fragment implements ComponentProvider {
 
     public static final int DEFAULT_VALUE = 0;
     public ItemLayoutBinding binding;
@@ -75,14 +75,14 @@ public final class MoreFilmsFragment extends androidx.fragment.app.y_2 implement
     }
 
     @Override
-    public final androidx.lifecycle.b0_2 i() {
-        androidx.lifecycle.b0_2 defaultViewModelProviderFactory = super.i();
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        androidx.lifecycle.b0_2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         return com.bumptech.glide.c_2.a0(this, defaultViewModelProviderFactory);
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -91,8 +91,8 @@ public final class MoreFilmsFragment extends androidx.fragment.app.y_2 implement
     }
 
     @Override
-    public final void K(Activity activity) {
-        this.a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.i_2 manager = this.componentManager;
         Preconditions.checkState(manager == null || dagger.hilt.android.internal.managers.g_2.c(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -103,8 +103,8 @@ public final class MoreFilmsFragment extends androidx.fragment.app.y_2 implement
     }
 
     @Override
-    public final Context v() {
-        if (super.v() != null || this.contextFixDisabled) {
+    public final Context getContext() {
+        if (super.getContext() != null || this.contextFixDisabled) {
             ensureComponentManager();
             return this.componentManager;
         }
@@ -113,8 +113,8 @@ public final class MoreFilmsFragment extends androidx.fragment.app.y_2 implement
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.i_2(super.v(), this);
-            this.contextFixDisabled = CoroutineUtils.isContextFixDisabled(super.v());
+            this.componentManager = new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
+            this.contextFixDisabled = CoroutineUtils.isContextFixDisabled(super.getContext());
         }
     }
 
@@ -139,14 +139,14 @@ public final class MoreFilmsFragment extends androidx.fragment.app.y_2 implement
     }
 
     @Override
-    public final LayoutInflater R(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.R(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         dagger.hilt.android.internal.managers.i_2 wrapper = new dagger.hilt.android.internal.managers.i_2(onGetLayoutInflater, this);
         return onGetLayoutInflater.cloneInContext(wrapper);
     }
 
     @Override
-    public final View N(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("inflater", inflater);
         // Inflated with a null parent and attachToRoot false, so no container layout params are
         // applied to the root here.
@@ -173,7 +173,7 @@ public final class MoreFilmsFragment extends androidx.fragment.app.y_2 implement
     }
 
     @Override
-    public final void S() {
+    public final void onResume() {
         this.a0 = true;
         androidx.fragment.app.I_2 handler = new androidx.fragment.app.I_2(16, this);
         androidx.activity.m_2 activity = t();
@@ -190,7 +190,7 @@ public final class MoreFilmsFragment extends androidx.fragment.app.y_2 implement
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The title may be null when D was null; setText(null) then shows empty text.
         Checks.checkNotNullParameter("view", view);
         ((TextView) getBinding().second).setText(this.title);
@@ -204,21 +204,21 @@ public final class MoreFilmsFragment extends androidx.fragment.app.y_2 implement
         }
         this.adapter = movieCardAdapter;
         ((RecyclerView) getBinding().first).setAdapter(this.adapter);
-        Context context = v();
+        Context context = getContext();
         GridLayoutManager gridLayoutManager2;
         // screenLayout & 15 is the screen size class. Large (3) and above use 3 columns; smaller
         // screens, or no context, use 2.
         if (context != null && (context.getResources().getConfiguration().screenLayout & 15) >= 3) {
-            v();
+            getContext();
             gridLayoutManager2 = new GridLayoutManager(3);
         } else {
-            v();
+            getContext();
             gridLayoutManager2 = new GridLayoutManager(2);
         }
         this.gridLayoutManager = gridLayoutManager2;
         ((RecyclerView) getBinding().first).setLayoutManager(this.gridLayoutManager);
         // Loading starts last, after the adapter and layout manager are both set on the list.
-        CoroutineUtils.launch(com.bumptech.glide.c_2.c0(B()), null, 0, new MoreFilmsLoader(this, null), 3);
+        CoroutineUtils.launch(com.bumptech.glide.c_2.c0(getViewLifecycleOwner()), null, 0, new MoreFilmsLoader(this, null), 3);
     }
 
 }

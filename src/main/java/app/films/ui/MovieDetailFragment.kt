@@ -25,7 +25,7 @@ import app.actions.MovieInfoGroupDAction
 import app.actions.SharedListHolder
 import app.adapters.FragmentTabAdapter
 import app.bottomsheet.FilmDetailsSheet
-import app.components.ComponentProvider
+import components.ComponentProvider
 import app.databinding.CommonUtils
 import app.events.AnalyticsEvent
 import app.listeners.BottomSheetShowListener

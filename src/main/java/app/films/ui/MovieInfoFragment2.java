@@ -15,16 +15,16 @@ import app.actions.MovieInfoGroupKAction;
 import app.bottomsheet.ExtrasProducer;
 import app.bottomsheet.FactoryProducer;
 import app.bottomsheet.StoreProducer;
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.ui.download.ItemAdapter;
 import checks.Checks;
 import h7.CoroutineUtils;
-import inject.ComponentProvider;
-import lang.Lazy;
+import components.ComponentProvider;
+import kotlin.Lazy;
 import lang.LazyMode;
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import producers.OwnerProducer;
-import support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import tm.belet.films.R;
 import tm.belet.films.presentation.viewmodel.MovieInfoViewModel;
 
@@ -32,7 +32,7 @@ import tm.belet.films.presentation.viewmodel.MovieInfoViewModel;
  * Fragment that shows a film's info list in a grid and starts loading data for filmId. It also
  * provides its own injection component.
  */
-public final class MovieInfoFragment2 extends androidx.fragment.app.y_2 implements ComponentProvider {
+public final class MovieInfoFragment2 extends androidx.fragment.app.Fragment implements ComponentProvider {
     public static final int ARG_INDEX = 0;
     public com.google.android.gms.internal.measurement.c_2 binding;
     public int filmId;
@@ -68,14 +68,14 @@ public final class MovieInfoFragment2 extends androidx.fragment.app.y_2 implemen
     }
 
     @Override
-    public final androidx.lifecycle.b0_2 i() {
-        androidx.lifecycle.b0_2 defaultViewModelProviderFactory = super.i();
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        androidx.lifecycle.b0_2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         return com.bumptech.glide.c_2.a0(this, defaultViewModelProviderFactory);
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         // The injected flag makes injection run once, even though both L and K reach this block.
         if (!this.injected) {
@@ -85,8 +85,8 @@ public final class MovieInfoFragment2 extends androidx.fragment.app.y_2 implemen
     }
 
     @Override
-    public final void K(Activity activity) {
-        this.a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.i_2 manager = this.componentManager;
         // Re-attaching is accepted only for the activity the existing manager was built for. Any
         // other activity fails this state check.
@@ -99,10 +99,10 @@ public final class MovieInfoFragment2 extends androidx.fragment.app.y_2 implemen
     }
 
     @Override
-    public final Context v() {
+    public final Context getContext() {
         // Returns the wrapping manager, not the raw context. The result is null only when there is
         // no base context and the context fix is not disabled.
-        if (super.v() != null || this.contextFixDisabled) {
+        if (super.getContext() != null || this.contextFixDisabled) {
             ensureComponentManager();
             return this.componentManager;
         }
@@ -113,14 +113,14 @@ public final class MovieInfoFragment2 extends androidx.fragment.app.y_2 implemen
         // Built once from the first base context. contextFixDisabled is also fixed at that moment,
         // and later calls never rebuild either.
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.i_2(super.v(), this);
-            this.contextFixDisabled = CoroutineUtils.isContextFixDisabled(super.v());
+            this.componentManager = new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
+            this.contextFixDisabled = CoroutineUtils.isContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final LayoutInflater R(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.R(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context that wraps this fragment, rather than the bare
         // inflater's context.
         dagger.hilt.android.internal.managers.i_2 wrapper = new dagger.hilt.android.internal.managers.i_2(onGetLayoutInflater, this);
@@ -138,7 +138,7 @@ public final class MovieInfoFragment2 extends androidx.fragment.app.y_2 implemen
     }
 
     @Override
-    public final View N(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("inflater", layoutInflater);
         // Inflated with a null parent and attachToRoot false, so no container layout params are
         // applied to the root here.
@@ -166,21 +166,21 @@ public final class MovieInfoFragment2 extends androidx.fragment.app.y_2 implemen
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         RecyclerView recyclerView;
         GridLayoutManager gridLayoutManager;
         Checks.checkNotNullParameter("view", view);
         ItemAdapter itemAdapter = new ItemAdapter(1);
-        Context context = v();
+        Context context = getContext();
         // screenLayout & 15 is the screen size class. Below 3 (large), or with no context, the
         // grid uses 2 columns; large and extra-large screens use 3.
         if (context == null || (context.getResources().getConfiguration().screenLayout & 15) < 3) {
             recyclerView = (RecyclerView) getBinding().A_3;
-            v();
+            getContext();
             gridLayoutManager = new GridLayoutManager(2);
         } else {
             recyclerView = (RecyclerView) getBinding().A_3;
-            v();
+            getContext();
             gridLayoutManager = new GridLayoutManager(3);
         }
         recyclerView.setLayoutManager(gridLayoutManager);
@@ -188,8 +188,8 @@ public final class MovieInfoFragment2 extends androidx.fragment.app.y_2 implemen
         int i = this.filmId;
         MovieInfoViewModel movieInfoViewModel = (MovieInfoViewModel) this.viewModel$delegate.getValue();
         // The data load runs in a scope derived from the view model, while the collector runs in a
-        // separate scope from B(). The two are cancelled independently.
+        // separate scope from getViewLifecycleOwner(). The two are cancelled independently.
         CoroutineUtils.launch(com.bumptech.glide.d_2.V(movieInfoViewModel), null, 0, new MovieInfoGroupKAction(movieInfoViewModel, i, null), 3);
-        CoroutineUtils.launch(com.bumptech.glide.c_2.c0(this.B()), null, 0, new MovieInfoHostCollector(this, null), 3);
+        CoroutineUtils.launch(com.bumptech.glide.c_2.c0(this.getViewLifecycleOwner()), null, 0, new MovieInfoHostCollector(this, null), 3);
     }
 }

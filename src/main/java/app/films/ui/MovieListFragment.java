@@ -24,7 +24,7 @@ import tm.belet.films.presentation.viewmodel.ListViewModel;
  * Grid list screen with a header titled from R.string.favorites. Its dependencies come from the
  * component returned by b().
  */
-public final class MovieListFragment extends androidx.fragment.app.y_2 implements a6.b_2 {
+public final class MovieListFragment extends androidx.fragment.app.Fragment implements a6.b_2 {
 
     public final Object lock = new Object();
 
@@ -54,7 +54,7 @@ public final class MovieListFragment extends androidx.fragment.app.y_2 implement
     }
 
     @Override
-    public final void K(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.a0 = true;
         dagger.hilt.android.internal.managers.i_2 iObj = this.componentManager;
         // Fails when the fragment is attached again to a different activity than the one its
@@ -70,8 +70,8 @@ public final class MovieListFragment extends androidx.fragment.app.y_2 implement
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentManager();
         if (!injected) {
             injected = true;
@@ -92,7 +92,7 @@ public final class MovieListFragment extends androidx.fragment.app.y_2 implement
     }
 
     @Override
-    public final View N(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         t6.K_2.m("inflater", inflater);
         // Inflated with no parent, so the layout_* attributes on the root element are ignored.
         View viewBindingLayout = w().inflate(R.layout.fragment_list, null, false);
@@ -111,19 +111,19 @@ public final class MovieListFragment extends androidx.fragment.app.y_2 implement
                     this.binding = new FragmentListBinding((FrameLayout) viewBindingLayout, textView, recyclerView, headerBinding, 0);
 
                     TextView labelView = (TextView) getBinding().header.labelView;
-                    Context context = v();
+                    Context context = getContext();
                     labelView.setText(context != null ? context.getString(R.string.favorites) : null);
 
-                    v();
+                    getContext();
                     // Three columns by default.
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
-                    Context context2 = v();
+                    Context context2 = getContext();
                     // Large and extra-large screens show five columns
                     if (context2 != null && (context2.getResources().getConfiguration().screenLayout & 15) >= 3) {
-                        v();
+                        getContext();
                         gridLayoutManager = new GridLayoutManager(5);
                     }
-                    Context context3 = v();
+                    Context context3 = getContext();
                     // With no context the adapter stays null and the list is given no adapter.
                     this.adapter = context3 != null ? new ContentAdapter2((dagger.hilt.android.internal.managers.i_2) context3) : null;
                     getBinding().filmList.setLayoutManager(gridLayoutManager);
@@ -131,9 +131,9 @@ public final class MovieListFragment extends androidx.fragment.app.y_2 implement
 
                     // Loading and state collection are launched again each time the view is
                     // created.
-                    LifecycleCoroutineScopeImpl c0 = com.bumptech.glide.c_2.c0(B());
+                    LifecycleCoroutineScopeImpl c0 = com.bumptech.glide.c_2.c0(getViewLifecycleOwner());
                     h7.q_2.H(c0, null, 0, new ListLoader(this, null), 3);
-                    LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.c_2.c0(B());
+                    LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.c_2.c0(getViewLifecycleOwner());
                     h7.q_2.H(lifecycleScope, null, 0, new MovieStateCollector(this, null), 3);
                     ((AppCompatImageView) getBinding().header.iconView).setOnClickListener(new com.google.android.material.datepicker.l_2(15, this));
 
@@ -149,14 +149,14 @@ public final class MovieListFragment extends androidx.fragment.app.y_2 implement
     }
 
     @Override
-    public final LayoutInflater R(Bundle bundle) {
-        LayoutInflater layoutInflaterR = super.R(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterR = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the wrapped context instead of the plain one.
         return layoutInflaterR.cloneInContext(new dagger.hilt.android.internal.managers.i_2(layoutInflaterR, this));
     }
 
     @Override
-    public final void S() {
+    public final void onResume() {
         super.a0 = true;
         androidx.fragment.app.I_2 i2 = new androidx.fragment.app.I_2(14, this);
         androidx.activity.m_2 t2 = t();
@@ -183,25 +183,25 @@ public final class MovieListFragment extends androidx.fragment.app.y_2 implement
     }
 
     @Override
-    public final androidx.lifecycle.b0_2 i() {
-        return com.bumptech.glide.c_2.a0(this, super.i());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.c_2.a0(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentManager() {
         // Created once. contextRetained is taken from the context present at that moment.
         if (componentManager == null) {
-            Context context = super.v();
+            Context context = super.getContext();
             componentManager = new dagger.hilt.android.internal.managers.i_2(context, this);
-            contextRetained = h7.q_2.D(super.v());
+            contextRetained = h7.q_2.D(super.getContext());
         }
     }
 
     @Override
-    public final Context v() {
+    public final Context getContext() {
         dagger.hilt.android.internal.managers.i_2 wrapper;
         // Null only when there is no base context and none was retained. Otherwise callers always
         // get the wrapper.
-        if (super.v() == null && !contextRetained) {
+        if (super.getContext() == null && !contextRetained) {
             wrapper = null;
         } else {
             initComponentManager();

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.film.FilmDao;
 import app.ratings.RatingEntry;
-import app.storage.AnalyticsHolder;
+import analytics.AnalyticsHolder;
 
 /**
  * Averages the rating scores and writes the average and a state value onto the film's row.

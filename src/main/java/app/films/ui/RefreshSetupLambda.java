@@ -1,13 +1,13 @@
 package app.films.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import content.ContentLookup;
 import kotlin.coroutines.Continuation;
-import coroutines.ContinuationImpl;
-import functions.Function2;
-import util.CoroutineUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import h7.CoroutineUtils;
 
-public final class RefreshSetupLambda extends ContinuationImpl implements Function2 {
+public final class RefreshSetupLambda extends SuspendLambda implements Function2 {
    public RefreshSetupLambda(int arity, Continuation completion) {
       super(arity, completion);
    }

@@ -45,7 +45,7 @@ import tm.belet.films.presentation.viewmodel.SearchPageViewModel;
  * Search screen. refreshSearch builds each request for the view model from the query text plus the
  * selected filters.
  */
-public final class SearchFragment extends androidx.fragment.app.y_2 implements ComponentOwner, a6.b_2 {
+public final class SearchFragment extends androidx.fragment.app.Fragment implements ComponentOwner, a6.b_2 {
     public static final int INITIAL_OFFSET = 0;
     public SearchScreenBinding binding;
     public String query = "";
@@ -83,8 +83,8 @@ public final class SearchFragment extends androidx.fragment.app.y_2 implements C
      * this same activity; any other activity fails it with the message shown.
      */
     @Override
-    public final void K(Activity activity) {
-        this.a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.i_2 componentManager = this.componentManager;
         k3.f_2.v(
                 componentManager == null || dagger.hilt.android.internal.managers.g_2.c(componentManager) == activity,
@@ -101,8 +101,8 @@ public final class SearchFragment extends androidx.fragment.app.y_2 implements C
      * Same path as K, run after the superclass handling; injected stops the cast from repeating.
      */
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectOnce();
         if (!this.injected) {
             this.injected = true;
@@ -185,7 +185,7 @@ public final class SearchFragment extends androidx.fragment.app.y_2 implements C
                                                                             if (toolbar != null) {
                                                                                 this.binding = new SearchScreenBinding((FrameLayout) view, cardViewSearch, clearSearch, buttonBinding, haveFilterIcon, mainCoordinate, bottomSheetLayout, searchContentList, searchContentRecycle, queryField, searchRefreshListContainer, searchShimmerLayout);
                                                                                 adapterSearch = new MovieCardAdapter(this);
-                                                                                Context context = this.v();
+                                                                                Context context = this.getContext();
                                                                                 // Masking screenLayout with 15 keeps only the size
                                                                                 // bits. Large and xlarge screens get 5 columns, all
                                                                                 // others 3. A null context counts as not large.
@@ -193,10 +193,10 @@ public final class SearchFragment extends androidx.fragment.app.y_2 implements C
                                                                                         >= Configuration.SCREENLAYOUT_SIZE_LARGE;
                                                                                 RecyclerView recyclerView = this.getBinding().firstList;
                                                                                 if (isTablet) {
-                                                                                    v();
+                                                                                    getContext();
                                                                                     recyclerView.setLayoutManager(new GridLayoutManager(5));
                                                                                 } else {
-                                                                                    v();
+                                                                                    getContext();
                                                                                     recyclerView.setLayoutManager(new GridLayoutManager(3));
                                                                                 }
                                                                                 recyclerView = this.getBinding().firstList;
@@ -260,8 +260,8 @@ public final class SearchFragment extends androidx.fragment.app.y_2 implements C
     }
 
     @Override
-    public final LayoutInflater R(Bundle bundle) {
-        LayoutInflater inflater = super.R(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
     }
 
@@ -269,9 +269,9 @@ public final class SearchFragment extends androidx.fragment.app.y_2 implements C
      * Starts SearchAdapterCollector and HomeFlowCollector in the same lifecycle scope.
      */
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         t6.K_2.m("view", view);
-        LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.c_2.c0(this.B());
+        LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.c_2.c0(this.getViewLifecycleOwner());
         h7.q_2.H(lifecycleScope, null, 0, new SearchAdapterCollector(this, null), 3);
         h7.q_2.H(lifecycleScope, null, 0, new HomeFlowCollector(this, null), 3);
     }
@@ -294,8 +294,8 @@ public final class SearchFragment extends androidx.fragment.app.y_2 implements C
     }
 
     @Override
-    public final androidx.lifecycle.b0_2 i() {
-        return com.bumptech.glide.c_2.a0(this, super.i());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.c_2.a0(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -321,10 +321,10 @@ public final class SearchFragment extends androidx.fragment.app.y_2 implements C
      */
     public final void injectOnce() {
         if (this.componentManager == null) {
-            // Uses super.v() because this class's v() calls back into injectOnce.
-            Context baseContext = super.v();
+            // Uses super.getContext() because this class's getContext() calls back into injectOnce.
+            Context baseContext = super.getContext();
             this.componentManager = new dagger.hilt.android.internal.managers.i_2(baseContext, this);
-            this.contextInjectionChecked = h7.q_2.D(super.v());
+            this.contextInjectionChecked = h7.q_2.D(super.getContext());
         }
     }
 
@@ -368,9 +368,9 @@ public final class SearchFragment extends androidx.fragment.app.y_2 implements C
      * component manager rather than the superclass context.
      */
     @Override
-    public final Context v() {
+    public final Context getContext() {
         dagger.hilt.android.internal.managers.i_2 wrapper;
-        if (super.v() == null && !this.contextInjectionChecked) {
+        if (super.getContext() == null && !this.contextInjectionChecked) {
             wrapper = null;
         } else {
             this.injectOnce();

@@ -20,14 +20,14 @@ import tm.belet.films.R;
 /**
  * Search screen fragment. The submit button is enabled only while the search field holds text.
  */
-public final class SearchFragment2 extends androidx.fragment.app.y_2 {
+public final class SearchFragment2 extends androidx.fragment.app.Fragment {
 
     public static final int DEFAULT_MODE = 0;
     public x4.c_2 binding;
     public String searchText = "";
 
     @Override
-    public final View N(LayoutInflater inflater, ViewGroup containerGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup containerGroup, Bundle savedInstanceState) {
         t6.K_2.m("inflater", inflater);
         LayoutInflater layoutInflater = w();
         String text = null;
@@ -107,7 +107,7 @@ public final class SearchFragment2 extends androidx.fragment.app.y_2 {
      * is not null.
      */
     @Override
-    public final void S() {
+    public final void onResume() {
         a0 = true;
         androidx.fragment.app.I_2 callback = new androidx.fragment.app.I_2(20, this);
         androidx.activity.m_2 parentActivity = t();

@@ -24,7 +24,7 @@ import java.util.Set;
 
 import app.bottomsheet.BottomSheetShowListener;
 import app.bottomsheet.FilterListener;
-import app.collection.ComponentProvider;
+import components.ComponentProvider;
 import app.bottomsheet.DefaultFactoryLambda;
 import app.film.SerialDaoHolder;
 import app.models.Data;
@@ -44,7 +44,7 @@ import util.ViewFinder;
  * Search page with a filter list and a sort button. Edits go into the host's filters map.
  * loadSearchResults sends a copy of that map, with the page added, to the view model.
  */
-public final class SearchPageFragment extends androidx.fragment.app.y_2 implements BottomSheetShowListener, FilterListener, ComponentProvider {
+public final class SearchPageFragment extends androidx.fragment.app.Fragment implements BottomSheetShowListener, FilterListener, ComponentProvider {
     public SerialDaoHolder binding;
     public MultiTypeItemAdapter filterAdapter;
     public FilterAdapter sortAdapter;
@@ -61,8 +61,8 @@ public final class SearchPageFragment extends androidx.fragment.app.y_2 implemen
     public static final int INITIAL_VALUE = 0;
 
     @Override
-    public final void K(Activity activity) {
-        this.a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.i_2 contextWrapper = this.hiltContext;
         // The check fails if a context wrapper already exists and belongs to an activity other
         // than the one now attaching.
@@ -78,8 +78,8 @@ public final class SearchPageFragment extends androidx.fragment.app.y_2 implemen
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectOnce();
         if (this.injected) {
             return;
@@ -89,7 +89,7 @@ public final class SearchPageFragment extends androidx.fragment.app.y_2 implemen
     }
 
     @Override
-    public final View N(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         t6.K_2.m("inflater", layoutInflater);
         // Every child view below is required. i holds the id of the view being looked up, so the
         // final throw names the first missing one.
@@ -148,13 +148,13 @@ public final class SearchPageFragment extends androidx.fragment.app.y_2 implemen
                                                     // below, because getBinding throws while it is null.
                                                     this.binding = serialDaoHolder;
                                                     TextView textView3 = (TextView) ((HeaderBinding) getBinding().combinedAdapter).labelView;
-                                                    Context context = v();
+                                                    Context context = getContext();
                                                     // The title is set to null when there is no context.
                                                     textView3.setText(context != null ? context.getString(2131951858) : null);
                                                     RecyclerView filterRecyclerView = (RecyclerView) getBinding().queryAdapter6;
                                                     // The result is discarded. The call still runs
                                                     // injectOnce when a base context exists.
-                                                    v();
+                                                    getContext();
                                                     filterRecyclerView.setLayoutManager(new LinearLayoutManager(1));
                                                     // The adapter is given the same filterItems list
                                                     // that FilterLoadContinuation appends to, so later
@@ -187,14 +187,14 @@ public final class SearchPageFragment extends androidx.fragment.app.y_2 implemen
     }
 
     @Override
-    public final LayoutInflater R(Bundle bundle) {
-        LayoutInflater layoutInflater = super.R(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context that wraps this fragment.
         return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(layoutInflater, this));
     }
 
     @Override
-    public final void S() {
+    public final void onResume() {
         this.a0 = true;
         // The back-press callback is registered against this fragment. It is skipped when there is
         // no activity or no dispatcher.
@@ -209,13 +209,13 @@ public final class SearchPageFragment extends androidx.fragment.app.y_2 implemen
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         t6.K_2.m("view", view);
-        CoroutineUtils.launch(com.bumptech.glide.c_2.c0(B()), null, 0, new SearchStateCollector(this, null), 3);
+        CoroutineUtils.launch(com.bumptech.glide.c_2.c0(getViewLifecycleOwner()), null, 0, new SearchStateCollector(this, null), 3);
         FilterAdapter filterAdapter = null;
         // Without a context, sortAdapter stays null and the sort list gets a null adapter. The
-        // context is cast to ContextWrapper, so v() must return one.
-        Context context = v();
+        // context is cast to ContextWrapper, so getContext() must return one.
+        Context context = getContext();
         if (context != null) {
             Data data = this.selectedFilter;
             ContextWrapper wrapper = (ContextWrapper) context;
@@ -318,8 +318,8 @@ public final class SearchPageFragment extends androidx.fragment.app.y_2 implemen
     }
 
     @Override
-    public final androidx.lifecycle.b0_2 i() {
-        return com.bumptech.glide.c_2.a0(this, super.i());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.c_2.a0(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Restores the applied selection of the sort and of every filter and writes it back to the host's filters.
@@ -487,9 +487,9 @@ public final class SearchPageFragment extends androidx.fragment.app.y_2 implemen
      */
     public final void injectOnce() {
         if (this.hiltContext == null) {
-            Context context = super.v();
+            Context context = super.getContext();
             this.hiltContext = new dagger.hilt.android.internal.managers.i_2(context, this);
-            this.hasParentContext = CoroutineUtils.isHiltContext(super.v());
+            this.hasParentContext = CoroutineUtils.isHiltContext(super.getContext());
         }
     }
 
@@ -520,11 +520,11 @@ public final class SearchPageFragment extends androidx.fragment.app.y_2 implemen
     }
 
     @Override
-    public final Context v() {
+    public final Context getContext() {
         dagger.hilt.android.internal.managers.i_2 contextWrapper;
         // Returns null when there is no base context and no parent context was recorded. Callers
         // such as N and W check for null.
-        if (super.v() != null || this.hasParentContext) {
+        if (super.getContext() != null || this.hasParentContext) {
             injectOnce();
             contextWrapper = this.hiltContext;
         } else {

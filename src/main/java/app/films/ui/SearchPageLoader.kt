@@ -1,6 +1,6 @@
 package app.films.ui
 
-import app.utils.FlowUtils
+import util.FlowUtils
 import tm.belet.films.presentation.viewmodel.SearchPageViewModel
 
 class SearchPageLoader(

@@ -1,6 +1,6 @@
 package app.films.ui
 
-import app.flows.FlowUtils
+import util.FlowUtils
 
 /**
  * Suspend function, so it must be called from a coroutine, such as a lifecycle scope.

@@ -2,7 +2,7 @@ package app.films.ui
 
 import androidx.room.RoomSQLiteQuery
 import app.film.SerialQueryTask
-import storage.AnalyticsHolder
+import analytics.AnalyticsHolder
 import util.FlowUtils
 
 class SerialLoader(private val owner: DownloadSettingsFragment) {

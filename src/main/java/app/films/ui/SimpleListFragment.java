@@ -24,7 +24,7 @@ public final class SimpleListFragment extends Fragment {
     public MultiTypeAdapter adapter;
 
     @Override
-    public final View N(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         t6.K_2.m("inflater", inflater);
         // Inflates with a null parent, so the root's layout_ attributes are not applied.
         View inflated_view = getLayoutInflater().inflate(2131558526, null, false);
@@ -41,7 +41,7 @@ public final class SimpleListFragment extends Fragment {
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         t6.K_2.m("view", view);
 
         // The adapter is created here, after N, so the binding already exists.
