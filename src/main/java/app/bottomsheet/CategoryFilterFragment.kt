@@ -13,7 +13,7 @@ import androidx.fragment.app.commit
 import app.databinding.CategoryGridBinding
 import app.films.ui.HomeCategoryFragment
 import base.BaseBottomSheetFragment
-import callbacks.BottomSheetShowListener
+import app.listener.BottomSheetShowListener
 import dagger.hilt.android.AndroidEntryPoint
 import tm.belet.films.R
 import tm.belet.films.presentation.activities.HomeActivity
@@ -55,7 +55,7 @@ class CategoryFilterFragment : BaseBottomSheetFragment() {
         if (presenter == null && activity?.isFinishing == false) {
             initPresenter()
         }
-        presenter?.onShown()
+        presenter?.onShow()
         return binding.root
     }
 
@@ -74,7 +74,7 @@ class CategoryFilterFragment : BaseBottomSheetFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        presenter?.onDismissed()
+        presenter?.onHide()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -56,7 +56,7 @@ class FilmDetailsSheet : BaseBottomSheetFragment(), ComponentProvider
             }
 
             // Paired with hideScreenBackground in onDestroy.
-            presenter?.showScreenBackground()
+            presenter?.onShow()
 
             val film = filmDetails
 
@@ -236,14 +236,14 @@ class FilmDetailsSheet : BaseBottomSheetFragment(), ComponentProvider
 
         override fun onDestroy() {
             super.onDestroy()
-            presenter?.hideScreenBackground()
+            presenter?.onHide()
         }
 
         // Inflating through the Hilt wrapper gives views created here access to this fragment's
         // component.
         override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
             val inflater = super.onGetLayoutInflater(savedInstanceState)
-            return inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater, this))
+            return inflater.cloneInContext(dagger.hilt.android.internal.managers.i_2(inflater, this))
         }
 
         override fun onAttach(activity: Activity) {
@@ -312,7 +312,7 @@ class FilmDetailsSheet : BaseBottomSheetFragment(), ComponentProvider
             const val DEFAULT_INDEX = 0
         }
 
-        private var componentManager: ViewComponentManager.FragmentContextWrapper? = null
+        private var componentManager: dagger.hilt.android.internal.managers.i_2? = null
         private var usesHiltContext: Boolean = false
         @Volatile
         private var generatedComponentManager: FragmentComponentManager? = null
@@ -359,7 +359,7 @@ class FilmDetailsSheet : BaseBottomSheetFragment(), ComponentProvider
         private fun injectIfNeeded() {
             // The wrapper and usesHiltContext are fixed by the first call and never refreshed.
             if (componentManager == null) {
-                componentManager = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+                componentManager = dagger.hilt.android.internal.managers.i_2(super.getContext(), this)
                 usesHiltContext = CoroutineUtils.isHiltContext(super.getContext())
             }
         }

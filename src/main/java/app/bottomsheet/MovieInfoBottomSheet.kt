@@ -1,5 +1,6 @@
 package app.bottomsheet
 
+import app.listener.BottomSheetShowListener
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.os.Bundle
@@ -66,7 +67,7 @@ class MovieInfoBottomSheet() : BaseBottomSheetFragment() {
                 dismiss()
             }
         }
-        bottomSheetShowListener?.onBottomSheetShown()
+        bottomSheetShowListener?.onShow()
         return binding.root
     }
 

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import app.databinding.CommonUtils
 import app.databinding.SheetBinding
 import base.BaseBottomSheetFragment
-import callbacks.BottomSheetShowListener
+import app.listener.BottomSheetShowListener
 import callbacks.FragmentRouter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
@@ -61,14 +61,14 @@ class PromoBottomSheetFragment : BaseBottomSheetFragment() {
 
         // This runs on every view creation and pairs with onDismissed in onDestroyView, so the
         // listener sees one shown/dismissed pair per view.
-        presenter?.onShown()
+        presenter?.onShow()
 
         return binding.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        presenter?.onDismissed()
+        presenter?.onHide()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -36,8 +36,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import intrinsics.Intrinsics;
 
-import listeners.BottomSheetShowListener;
-import listeners.FilterClickListener;
+import app.listener.BottomSheetShowListener;
+import app.listeners.OnFilterClickListener;
 
 import runtime.ViewFinder;
 
@@ -51,7 +51,7 @@ import tm.belet.films.presentation.viewmodel.SearchPageViewModel;
  * holds its own Hilt component setup.
  */
 public final class SearchFilterFragment extends BaseBottomSheetFragment implements ComponentProvider {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public dagger.hilt.android.internal.managers.i_2 componentContext;
     public boolean disableGetContextFix;
     /**
      * Volatile so the unlocked null check in generatedComponent() sees a fully built manager.
@@ -63,7 +63,7 @@ public final class SearchFilterFragment extends BaseBottomSheetFragment implemen
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public BottomSheetShowListener bottomSheetShowListener;
-    public FilterClickListener onFilterClickListener;
+    public OnFilterClickListener onFilterClickListener;
     /**
      * The no-argument constructor leaves tagName at this default and all three listeners null.
      */
@@ -71,7 +71,7 @@ public final class SearchFilterFragment extends BaseBottomSheetFragment implemen
     /**
      * SearchPageViewModel is created lazily on first access.
      */
-    public final androidx.lifecycle.Y_2 viewModel = CoroutineUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchPageViewModel.class), new j0_2(4, this), new ViewModelExtrasProducer(this, 1), new j0_2(5, this));
+    public final androidx.lifecycle.Y_2 viewModel = CoroutineUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchPageViewModel.class), new j0_2(4, this), new FragmentLambda(this, 1), new j0_2(5, this));
 
     public SearchFilterFragment() {
     }
@@ -79,7 +79,7 @@ public final class SearchFilterFragment extends BaseBottomSheetFragment implemen
     /**
      * All three arguments must be non-null; the checks throw before any field is set.
      */
-    public SearchFilterFragment(String str, SearchPageFragment searchPageFragment, FilterClickListener filterClickListener) {
+    public SearchFilterFragment(String str, SearchPageFragment searchPageFragment, OnFilterClickListener filterClickListener) {
         Intrinsics.checkNotNullParameter("tagName", str);
         Intrinsics.checkNotNullParameter("bottomSheetShowListener", searchPageFragment);
         Intrinsics.checkNotNullParameter("onFilterClickListener", filterClickListener);
@@ -91,7 +91,7 @@ public final class SearchFilterFragment extends BaseBottomSheetFragment implemen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
+        dagger.hilt.android.internal.managers.i_2 contextWrapper = componentContext;
         // Fails fast if the fragment is attached again to a different activity, which can only
         // happen when an instance is reused.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
@@ -141,11 +141,11 @@ public final class SearchFilterFragment extends BaseBottomSheetFragment implemen
                     // Paired with onBottomSheetHidden in O(); both are skipped when no listener
                     // was given.
                     if (bottomSheetShowListener != null) {
-                        bottomSheetShowListener.onBottomSheetShown();
+                        bottomSheetShowListener.onShow();
                     }
                     RecyclerView recyclerView2 = (RecyclerView) getBinding().content;
                     d0();
-                    recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView2.setLayoutManager(new LinearLayoutManager(getContext()));
                     ItemLayoutBinding binding = getBinding();
                     MaterialCardView root;
                     switch (binding.state) {
@@ -166,11 +166,11 @@ public final class SearchFilterFragment extends BaseBottomSheetFragment implemen
     }
 
     @Override
-    public void O() {
-        a0 = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         BottomSheetShowListener bottomSheetShowListener = this.bottomSheetShowListener;
         if (bottomSheetShowListener != null) {
-            bottomSheetShowListener.onBottomSheetHidden();
+            bottomSheetShowListener.onHide();
         }
     }
 
@@ -179,7 +179,7 @@ public final class SearchFilterFragment extends BaseBottomSheetFragment implemen
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is rewrapped so views it inflates receive this fragment's component
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
     }
 
     @Override
@@ -245,14 +245,14 @@ public final class SearchFilterFragment extends BaseBottomSheetFragment implemen
         // The wrapper is built once; later calls keep the first context.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = new dagger.hilt.android.internal.managers.i_2(context, this);
             disableGetContextFix = CoroutineUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        ViewComponentManager.FragmentContextWrapper contextWrapper;
+        dagger.hilt.android.internal.managers.i_2 contextWrapper;
         // Returns null when the base context is gone and the fix is enabled. Otherwise it returns
         // the wrapper, creating it if needed.
         if (super.getContext() == null && !disableGetContextFix) {

@@ -12,7 +12,7 @@ import helpers.ModelUtils;
 import runtime.Checks;
 
 /**
- * currentFilter is mutable and not part of equals, hashCode or toString.
+ * selectedFilter is mutable and not part of equals, hashCode or toString.
  */
 public final class Data {
 
@@ -22,7 +22,7 @@ public final class Data {
 
     public final String queryName;
 
-    public FilterData currentFilter;
+    public FilterData selectedFilter;
 
     public Data(String name, String queryName, ArrayList data) {
         this.data = data;

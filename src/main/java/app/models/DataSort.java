@@ -11,7 +11,7 @@ import kotlin.Unit;
 import runtime.Checks;
 
 /**
- * currentSort is mutable and is left out of equals, hashCode and toString.
+ * selectedSort is mutable and is left out of equals, hashCode and toString.
  */
 public final class DataSort {
 
@@ -21,7 +21,7 @@ public final class DataSort {
 
     public final String nameParam;
 
-    public Sort currentSort;
+    public Sort selectedSort;
 
     public DataSort(String name, String nameParam, ArrayList data) {
         this.data = data;

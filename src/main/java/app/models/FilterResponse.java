@@ -34,7 +34,7 @@ public final class FilterResponse {
                 return false;
             }
             FilterResponse filterResponse = (FilterResponse) obj;
-            // dataSort equality uses DataSort.equals, which ignores currentSort but compares each
+            // dataSort equality uses DataSort.equals, which ignores selectedSort but compares each
             // Sort in its list.
             if (!Checks.areEqual(this.data, filterResponse.data) || !Checks.areEqual(this.dataSort, filterResponse.dataSort) || !Checks.areEqual(this.message, filterResponse.message) || !Checks.areEqual(this.status, filterResponse.status)) {
                 return false;

@@ -78,11 +78,11 @@ public final class ActorFilmsFragment extends Fragment {
                     ListItemDiffCallback diffCallback = ListItemDiffCallback.INSTANCE;
                     this.adapterActorFilms = new MovieCardAdapter(activity, diffCallback, 0);
                     requireContext();
-                    GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+                    GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
                     // Size class 3 or more (large, xlarge) gives 5 columns, otherwise 3.
                     if ((requireContext().getResources().getConfiguration().screenLayout & 15) >= 3) {
                         requireContext();
-                        gridLayoutManager = new GridLayoutManager(5);
+                        gridLayoutManager = new GridLayoutManager(getContext(), 5);
                     }
                     ((RecyclerView) getBinding().binding).setLayoutManager(gridLayoutManager);
                     RecyclerView recyclerView2 = (RecyclerView) getBinding().binding;
@@ -127,7 +127,7 @@ public final class ActorFilmsFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
         androidx.fragment.app.I_2 callback = new androidx.fragment.app.I_2(3, this);
         // requireActivity() throws if the fragment is detached. The other screens skip
         // registration instead.

@@ -52,7 +52,7 @@ public final class FilterClickListener2 implements View.OnClickListener {
                         filterSheet.p0(manager, filterSheet.V);
                     }
                 }
-                fragment.showBlurLayout();
+                fragment.onShow();
                 return;
             }
             case 1 /* 0x1 */: {

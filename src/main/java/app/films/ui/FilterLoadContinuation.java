@@ -61,8 +61,8 @@ public final class FilterLoadContinuation extends X6.i_2 implements b7.p_2 {
                     // filterItems. If several arrive, the last one wins.
                     if (t6.K_2.f(data.queryName, "tag")) {
                         searchPageFragment.selectedFilter = data;
-                        data.selectedFilter = data.findSelected();
-                        LinearLayout linearLayout2 = (LinearLayout) searchPageFragment.getBinding().queryAdapter3;
+                        data.selectedFilter = data.getSelected();
+                        LinearLayout linearLayout2 = (LinearLayout) searchPageFragment.getBinding().seventh;
                         t6.K_2.l("binding.llFastFilter", linearLayout2);
                         linearLayout2.setVisibility(0);
                     } else {
@@ -74,10 +74,10 @@ public final class FilterLoadContinuation extends X6.i_2 implements b7.p_2 {
                         Iterator it2 = arrayList.iterator();
                         while (it2.hasNext()) {
                             Data data2 = (Data) it2.next();
-                            data2.selectedFilter = data2.findSelected();
+                            data2.selectedFilter = data2.getSelected();
                             arrayList2.add(unit);
                         }
-                        LinearLayout linearLayout3 = (LinearLayout) searchPageFragment.getBinding().queryAdapter3;
+                        LinearLayout linearLayout3 = (LinearLayout) searchPageFragment.getBinding().seventh;
                         t6.K_2.l("binding.llFastFilter", linearLayout3);
                         // Visibility is set per item, so the last item in the list decides it. If
                         // the list ends with a non-tag item, the row is hidden even when a tag
@@ -90,17 +90,17 @@ public final class FilterLoadContinuation extends X6.i_2 implements b7.p_2 {
         FilterResponse filterResponse2 = filterDataStateList.response;
         if ((filterResponse2 != null ? filterResponse2.dataSort : null) != null) {
             searchPageFragment.selectedSort = filterResponse2.dataSort;
-            ButtonLarge buttonLarge = (ButtonLarge) searchPageFragment.getBinding().queryAdapter1;
+            ButtonLarge buttonLarge = (ButtonLarge) searchPageFragment.getBinding().fifth;
             DataSort dataSort = searchPageFragment.selectedSort;
             String str = "";
             // With no selected sort the button shows the string resource. Otherwise it shows the
             // selected sort's name, or an empty string when that name is null.
-            if ((dataSort != null ? dataSort.findSelected() : null) == null) {
+            if ((dataSort != null ? dataSort.getSelected() : null) == null) {
                 str = searchPageFragment.z(2131951682);
             } else {
                 DataSort dataSort2 = searchPageFragment.selectedSort;
                 if (dataSort2 != null) {
-                    Sort findSelected = dataSort2.findSelected();
+                    Sort findSelected = dataSort2.getSelected();
                     if (findSelected != null) {
                         str = findSelected.name;
                         if (str == null) {
@@ -114,14 +114,14 @@ public final class FilterLoadContinuation extends X6.i_2 implements b7.p_2 {
             if (dataSort3 != null) {
                 // The selection is stored on the DataSort as the applied choice. applySelections
                 // later restores the sort from this field.
-                dataSort3.selectedSort = filterResponse2.dataSort.findSelected();
+                dataSort3.selectedSort = filterResponse2.dataSort.getSelected();
             }
-            LinearLayout linearLayout4 = (LinearLayout) searchPageFragment.getBinding().queryAdapter4;
+            LinearLayout linearLayout4 = (LinearLayout) searchPageFragment.getBinding().eighth;
             t6.K_2.l("binding.llSort", linearLayout4);
             linearLayout4.setVisibility(0);
         }
         // This runs for every emission, including one whose response is null.
-        ButtonLarge buttonLarge2 = (ButtonLarge) searchPageFragment.getBinding().deleteAdapter;
+        ButtonLarge buttonLarge2 = (ButtonLarge) searchPageFragment.getBinding().fourth;
         t6.K_2.l("binding.btnShowResult", buttonLarge2);
         buttonLarge2.setVisibility(0);
         return unit;

@@ -44,7 +44,7 @@ public final class GridContentFragment extends Fragment {
                     throw null;
                 }
                 getContext();
-                listFrameBinding.itemList.setLayoutManager(new GridLayoutManager(3));
+                listFrameBinding.itemList.setLayoutManager(new GridLayoutManager(getContext(), 3));
             } else {
                 ListFrameBinding listFrameBinding2 = this.binding;
                 if (listFrameBinding2 == null) {
@@ -52,7 +52,7 @@ public final class GridContentFragment extends Fragment {
                     throw null;
                 }
                 getContext();
-                listFrameBinding2.itemList.setLayoutManager(new GridLayoutManager(5));
+                listFrameBinding2.itemList.setLayoutManager(new GridLayoutManager(getContext(), 5));
             }
             ListFrameBinding listFrameBinding3 = this.binding;
             if (listFrameBinding3 == null) {

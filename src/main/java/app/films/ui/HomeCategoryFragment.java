@@ -24,18 +24,18 @@ import com.github.mmin18.widget.RealtimeBlurView;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.actions.SessionStateHolder;
-import app.bottomsheet.ActivityExtrasLambda;
+import app.bottomsheet.FragmentLambda;
 import app.bottomsheet.ErrorBottomSheet;
 import app.bottomsheet.KidsModeBottomSheet;
-import app.bottomsheet.OwnerExtrasLambda;
-import app.bottomsheet.OwnerFactoryLambda;
-import app.bottomsheet.OwnerStoreLambda;
-import app.callbacks.BottomSheetShowListener;
+import app.bottomsheet.ExtrasProducer;
+import app.bottomsheet.FactoryProducer;
+import app.bottomsheet.StoreProducer;
+import app.listener.BottomSheetShowListener;
 import app.callbacks.ContentHost;
 import app.callbacks.FragmentRouter2;
 import app.data.FilmRepository;
 import app.di.ItemLayoutBinding;
-import app.lambdas.OwnerProducerLambda;
+import producers.OwnerProducer;
 import app.listeners.HomeListListener;
 import app.ui.adapters.HomeAdapter;
 import h7.CoroutineUtils;
@@ -72,13 +72,13 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
     public HomeCategoryFragment() {
         tag = "HomeCategoryFragment";
         androidx.fragment.app.j0_2 owner_producer = new androidx.fragment.app.j0_2(23, this);
-        R6.f_2 owner = com.bumptech.glide.e_2.L(R6.g_2.NONE, new OwnerProducerLambda(owner_producer, 14));
-        homeViewModel = CoroutineUtils.viewModelLazy(this, c7.s_2.a(HomeViewModel.class), new OwnerStoreLambda(owner, 12),
-                new OwnerExtrasLambda(owner, 12), new OwnerFactoryLambda(this, owner, 12));
+        kotlin.Lazy owner = com.bumptech.glide.e_2.L(kotlin.LazyThreadSafetyMode.NONE, new OwnerProducer(owner_producer, 14));
+        homeViewModel = CoroutineUtils.viewModelLazy(this, c7.s_2.a(HomeViewModel.class), new StoreProducer(owner, 12),
+                new ExtrasProducer(owner, 12), new FactoryProducer(this, owner, 12));
         initialState = SessionStateHolder.INSTANCE;
         // Shared with the host activity
         kidsViewModel = CoroutineUtils.viewModelLazy(this, c7.s_2.a(KidsViewModel.class), new androidx.fragment.app.j0_2(21, this),
-                new ActivityExtrasLambda(this, 4), new androidx.fragment.app.j0_2(22, this));
+                new FragmentLambda(this, 4), new androidx.fragment.app.j0_2(22, this));
         spanCount = 3;
         // Starts at 6. N replaces it once the screen size is known.
         pageSize = 6;
@@ -88,7 +88,7 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
     public final void onAttach(Activity activity) {
         // Marks the super call as made, because this overload does not call super.onAttach.
         // Without it the fragment framework throws.
-        this.mCalled = true;
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.i_2 manager = this.componentManager;
         // The context wrapper is built only once, so attaching to a different activity than the
         // one it wraps must fail.
@@ -169,7 +169,7 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
     @Override
     public final void onResume() {
         // Set by hand for the same reason as in onAttach(Activity).
-        this.mCalled = true;
+        super.onResume();
         androidx.fragment.app.I_2 back_callback = new androidx.fragment.app.I_2(13, this);
         ComponentActivity parent_activity = getActivity();
         if (parent_activity != null) {
@@ -187,7 +187,7 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
         t6.K_2.m("view", view);
         RecyclerView recycler_view = (RecyclerView) getBinding().first;
         getContext();
-        recycler_view.setLayoutManager(new LinearLayoutManager(1));
+        recycler_view.setLayoutManager(new LinearLayoutManager(getContext()));
 
         RecyclerView list = (RecyclerView) getBinding().first;
         HomeAdapter adapter = this.homeAdapter;
@@ -256,7 +256,7 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
     }
 
     @Override
-    public final void hideBlur() {
+    public final void onHide() {
         View blur_layout = (RealtimeBlurView) getBinding().content;
         t6.K_2.l("binding.blurLayout", blur_layout);
         // 8 is View.GONE.
@@ -264,7 +264,7 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
     }
 
     @Override
-    public final void showBlur() {
+    public final void onShow() {
         View blur_layout = (RealtimeBlurView) getBinding().content;
         t6.K_2.l("binding.blurLayout", blur_layout);
         // 0 is View.VISIBLE.

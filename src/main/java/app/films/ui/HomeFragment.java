@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import app.actions.SessionStateHolder;
 import app.bottomsheet.FragmentLambda;
 import app.bottomsheet.KidsModeBottomSheet;
-import app.films.callbacks.BottomSheetShowListener;
+import app.listener.BottomSheetShowListener;
 import app.films.callbacks.FragmentRouter;
 import app.films.callbacks.HomeCallbacks;
 import app.ui.adapters.HomeAdapter;
@@ -140,7 +140,7 @@ public final class HomeFragment extends BaseHiltFragment implements FragmentRout
                 .setOnClickListener(new com.google.android.material.datepicker.l_2(14, this));
         RecyclerView recyclerView = (RecyclerView) this.getBinding().g;
         this.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         ((RecyclerView) this.getBinding().g).setAdapter(this.adapter);
         // All three collectors below share this lifecycle scope.
         LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.c_2.c0(this.getViewLifecycleOwner());
@@ -198,14 +198,14 @@ public final class HomeFragment extends BaseHiltFragment implements FragmentRout
     }
 
     @Override
-    public final void hideBlurLayout() {
+    public final void onHide() {
         View view = (RealtimeBlurView) this.getBinding().c;
         t6.K_2.l("binding.blurLayout", view);
         view.setVisibility(8);
     }
 
     @Override
-    public final void showBlurLayout() {
+    public final void onShow() {
         View view = (RealtimeBlurView) this.getBinding().c;
         t6.K_2.l("binding.blurLayout", view);
         view.setVisibility(0);

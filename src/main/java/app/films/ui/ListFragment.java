@@ -22,17 +22,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import components.ComponentProvider;
-import app.bottomsheet.ExtrasLambda;
-import app.bottomsheet.FactoryLambda;
-import app.bottomsheet.StoreLambda;
+import app.bottomsheet.ExtrasProducer;
+import app.bottomsheet.FactoryProducer;
+import app.bottomsheet.StoreProducer;
 import app.collection.TypeRefs;
 import app.ui.adapters.ContentAdapter2;
 import app.ui.binding.FragmentListBinding;
 import app.ui.binding.HeaderBinding;
 import h7.CoroutineUtils;
-import producers.ProducerLambda;
-import runtime.LazyMode;
-import runtime.LazyValue;
+import producers.OwnerProducer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import validation.Conditions;
 import support.ViewFinder;
 import checks.NullChecks;
@@ -56,14 +56,14 @@ public final class ListFragment extends Fragment implements ComponentProvider {
     public ListFragment() {
         this.injected = false;
         androidx.fragment.app.j0_2 ownerProducer = new androidx.fragment.app.j0_2(29, this);
-        LazyValue lazy = com.bumptech.glide.e_2.L(LazyMode.NONE, new ProducerLambda(ownerProducer, 16));
+        Lazy lazy = com.bumptech.glide.e_2.L(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 16));
         // Nothing is resolved here. The view model is created on its first getValue().
-        this.viewModel = CoroutineUtils.viewModels(this, TypeRefs.classOf(ListViewModel.class), new StoreLambda(lazy, 14), new ExtrasLambda(lazy, 14), new FactoryLambda(this, lazy, 14));
+        this.viewModel = CoroutineUtils.viewModels(this, TypeRefs.classOf(ListViewModel.class), new StoreProducer(lazy, 14), new ExtrasProducer(lazy, 14), new FactoryProducer(this, lazy, 14));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.fragmentContextWrapper;
         // A re-attach to a different activity fails this check. The first attach always passes.
         Conditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -98,13 +98,13 @@ public final class ListFragment extends Fragment implements ComponentProvider {
                     this.binding = new FragmentListBinding(frameLayout, textView, recyclerView, HeaderBinding.bind(findViewById), 1);
                     ((TextView) getBinding().headerBinding.labelView).setText(getString(R.string.history));
                     getContext();
-                    GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+                    GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
                     Context context = getContext();
                     // screenLayout & 15 is the size class. Large (3) or xlarge (4) screens get 5
                     // columns; small (1) and normal (2) keep 3.
                     if (context != null && (context.getResources().getConfiguration().screenLayout & 15) >= 3) {
                         getContext();
-                        gridLayoutManager = new GridLayoutManager(5);
+                        gridLayoutManager = new GridLayoutManager(getContext(), 5);
                     }
                     getBinding().contentList.setLayoutManager(gridLayoutManager);
                     Context context2 = getContext();
@@ -168,7 +168,7 @@ public final class ListFragment extends Fragment implements ComponentProvider {
 
     @Override // androidx.fragment.app.Fragment
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
         // Bound to this fragment's lifecycle, so the callback goes away with the fragment.
         androidx.fragment.app.I_2 callback = new androidx.fragment.app.I_2(15, this);
         ComponentActivity activity = getActivity();

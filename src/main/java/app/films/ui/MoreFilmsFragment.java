@@ -25,7 +25,7 @@ import download.SecondListItemDiffCallback;
 import h7.CoroutineUtils;
 import components.ComponentProvider;
 import kotlin.Lazy;
-import lang.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import dagger.hilt.internal.Preconditions;
 import producers.OwnerProducer;
 import androidx.viewbinding.ViewBindings;
@@ -48,7 +48,7 @@ public final class MoreFilmsFragment extends androidx.fragment.app.Fragment impl
 
     public MoreFilmsFragment() {
         FragmentProducer fragmentProducer = new FragmentProducer(1, this);
-        Lazy lazy = com.bumptech.glide.e_2.L(LazyMode.NONE, new OwnerProducer(fragmentProducer, 18));
+        Lazy lazy = com.bumptech.glide.e_2.L(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProducer, 18));
         this.viewModel$delegate = CoroutineUtils.viewModels(this, Reflection.getKotlinClass(MoreFilmsViewModel.class), new StoreProducer(lazy, 16), new ExtrasProducer(lazy, 16), new FactoryProducer(this, lazy, 16));
         // categoryId 0 and an empty title apply only until M reads the arguments.
         this.categoryId = DEFAULT_VALUE;
@@ -174,19 +174,19 @@ public final class MoreFilmsFragment extends androidx.fragment.app.Fragment impl
 
     @Override
     public final void onResume() {
-        this.a0 = true;
+        super.onResume();
         androidx.fragment.app.I_2 handler = new androidx.fragment.app.I_2(16, this);
-        androidx.activity.m_2 activity = t();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         // Registration is skipped silently when there is no activity, or the activity supplies no
         // dispatcher.
         if (activity == null) {
             return;
         }
-        androidx.activity.y_2 dispatcher = activity.u();
+        androidx.activity.OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
         if (dispatcher == null) {
             return;
         }
-        dispatcher.a(this, handler);
+        dispatcher.addCallback(this, handler);
     }
 
     @Override
@@ -210,10 +210,10 @@ public final class MoreFilmsFragment extends androidx.fragment.app.Fragment impl
         // screens, or no context, use 2.
         if (context != null && (context.getResources().getConfiguration().screenLayout & 15) >= 3) {
             getContext();
-            gridLayoutManager2 = new GridLayoutManager(3);
+            gridLayoutManager2 = new GridLayoutManager(getContext(), 3);
         } else {
             getContext();
-            gridLayoutManager2 = new GridLayoutManager(2);
+            gridLayoutManager2 = new GridLayoutManager(getContext(), 2);
         }
         this.gridLayoutManager = gridLayoutManager2;
         ((RecyclerView) getBinding().first).setLayoutManager(this.gridLayoutManager);

@@ -28,7 +28,7 @@ import app.bottomsheet.FilmDetailsSheet
 import components.ComponentProvider
 import app.databinding.CommonUtils
 import app.events.AnalyticsEvent
-import app.listeners.BottomSheetShowListener
+import app.listener.BottomSheetShowListener
 import app.model.Movie
 import app.models.Season
 import app.ui.binding.MainScreenBinding
@@ -87,11 +87,11 @@ class MovieDetailFragment : Fragment(), BottomSheetShowListener, ComponentProvid
         return componentManager!!.generatedComponent()
     }
 
-    override fun hideScreenBackground() {
+    override fun onHide() {
         binding.screenBackground.visibility = View.GONE
     }
 
-    override fun showScreenBackground() {
+    override fun onShow() {
         binding.screenBackground.visibility = View.VISIBLE
     }
 

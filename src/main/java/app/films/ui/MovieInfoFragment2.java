@@ -21,7 +21,7 @@ import checks.Checks;
 import h7.CoroutineUtils;
 import components.ComponentProvider;
 import kotlin.Lazy;
-import lang.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import dagger.hilt.internal.Preconditions;
 import producers.OwnerProducer;
 import androidx.viewbinding.ViewBindings;
@@ -41,7 +41,7 @@ public final class MovieInfoFragment2 extends androidx.fragment.app.Fragment imp
     public MovieInfoFragment2() {
         int i = 10;
         FragmentProducer fragmentProducer = new FragmentProducer(i, this);
-        Lazy lazy = com.bumptech.glide.e_2.L(LazyMode.NONE, new OwnerProducer(fragmentProducer, 27));
+        Lazy lazy = com.bumptech.glide.e_2.L(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProducer, 27));
         // One lazy owner feeds the store, extras and factory producers, so all three resolve the
         // view model against the same owner.
         this.viewModel$delegate = CoroutineUtils.viewModels(this, Reflection.getKotlinClass(MovieInfoViewModel.class), new StoreProducer(lazy, 25), new ExtrasProducer(lazy, 25), new FactoryProducer(this, lazy, 25));
@@ -177,11 +177,11 @@ public final class MovieInfoFragment2 extends androidx.fragment.app.Fragment imp
         if (context == null || (context.getResources().getConfiguration().screenLayout & 15) < 3) {
             recyclerView = (RecyclerView) getBinding().A_3;
             getContext();
-            gridLayoutManager = new GridLayoutManager(2);
+            gridLayoutManager = new GridLayoutManager(getContext(), 2);
         } else {
             recyclerView = (RecyclerView) getBinding().A_3;
             getContext();
-            gridLayoutManager = new GridLayoutManager(3);
+            gridLayoutManager = new GridLayoutManager(getContext(), 3);
         }
         recyclerView.setLayoutManager(gridLayoutManager);
         ((RecyclerView) getBinding().A_3).setAdapter(itemAdapter);

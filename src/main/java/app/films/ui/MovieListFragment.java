@@ -46,16 +46,16 @@ public final class MovieListFragment extends androidx.fragment.app.Fragment impl
 
     public MovieListFragment() {
 
-        androidx.fragment.app.y_2 shared = this;
+        androidx.fragment.app.Fragment shared = this;
         androidx.fragment.app.j0_2 storeOwner = new androidx.fragment.app.j0_2(28, shared);
 
-        R6.f_2 lazyProvider = com.bumptech.glide.e_2.L(R6.g_2.NONE, new Y.e_2(storeOwner, 15));
-        this.viewModel = h7.q_2.q(shared, c7.s_2.a(ListViewModel.class), new app.bottomsheet.StoreProducer(lazyProvider, 13), new app.bottomsheet.FactoryProducer(lazyProvider, 13), new app.bottomsheet.ExtrasProducer(shared, lazyProvider, 13));
+        kotlin.Lazy lazyProvider = com.bumptech.glide.e_2.L(kotlin.LazyThreadSafetyMode.NONE, new producers.OwnerProducer(storeOwner, 15));
+        this.viewModel = h7.q_2.q(shared, c7.s_2.a(ListViewModel.class), new app.bottomsheet.StoreProducer(lazyProvider, 13), new app.bottomsheet.ExtrasProducer(lazyProvider, 13), new app.bottomsheet.FactoryProducer(shared, lazyProvider, 13));
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        super.a0 = true;
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.i_2 iObj = this.componentManager;
         // Fails when the fragment is attached again to a different activity than the one its
         // component manager already wraps.
@@ -116,12 +116,12 @@ public final class MovieListFragment extends androidx.fragment.app.Fragment impl
 
                     getContext();
                     // Three columns by default.
-                    GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+                    GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
                     Context context2 = getContext();
                     // Large and extra-large screens show five columns
                     if (context2 != null && (context2.getResources().getConfiguration().screenLayout & 15) >= 3) {
                         getContext();
-                        gridLayoutManager = new GridLayoutManager(5);
+                        gridLayoutManager = new GridLayoutManager(getContext(), 5);
                     }
                     Context context3 = getContext();
                     // With no context the adapter stays null and the list is given no adapter.
@@ -157,13 +157,13 @@ public final class MovieListFragment extends androidx.fragment.app.Fragment impl
 
     @Override
     public final void onResume() {
-        super.a0 = true;
+        super.onResume();
         androidx.fragment.app.I_2 i2 = new androidx.fragment.app.I_2(14, this);
-        androidx.activity.m_2 t2 = t();
+        androidx.fragment.app.FragmentActivity t2 = getActivity();
         if (t2 != null) {
-            androidx.activity.y_2 u2 = t2.u();
+            androidx.activity.OnBackPressedDispatcher u2 = t2.getOnBackPressedDispatcher();
             if (u2 != null) {
-                u2.a(this, i2);
+                u2.addCallback(this, i2);
             }
         }
     }

@@ -31,7 +31,7 @@ import java.util.Map;
 import activitytasks.EditorActionHandler;
 import app.bottomsheet.DefaultFactoryLambda;
 import app.di.ItemLayoutBinding;
-import app.films.listeners.ComponentOwner;
+import app.listeners.OnFilterClickListener;
 import app.models.Data;
 import app.models.FilterData;
 import app.text.PhoneTextWatcher;
@@ -45,7 +45,7 @@ import tm.belet.films.presentation.viewmodel.SearchPageViewModel;
  * Search screen. refreshSearch builds each request for the view model from the query text plus the
  * selected filters.
  */
-public final class SearchFragment extends androidx.fragment.app.Fragment implements ComponentOwner, a6.b_2 {
+public final class SearchFragment extends androidx.fragment.app.Fragment implements OnFilterClickListener, a6.b_2 {
     public static final int INITIAL_OFFSET = 0;
     public SearchScreenBinding binding;
     public String query = "";
@@ -93,7 +93,7 @@ public final class SearchFragment extends androidx.fragment.app.Fragment impleme
         injectOnce();
         if (!this.injected) {
             this.injected = true;
-            ((SearchFragmentInjector) b()).getClass();
+            ((SearchInjector) b()).getClass();
         }
     }
 
@@ -106,7 +106,7 @@ public final class SearchFragment extends androidx.fragment.app.Fragment impleme
         injectOnce();
         if (!this.injected) {
             this.injected = true;
-            ((SearchFragmentInjector) b()).getClass();
+            ((SearchInjector) b()).getClass();
         }
     }
 
@@ -114,9 +114,9 @@ public final class SearchFragment extends androidx.fragment.app.Fragment impleme
      * Looks up every required view by id and builds the binding only when all of them exist.
      */
     @Override
-    public final View N(
+    public final View onCreateView(
             LayoutInflater inflater,
-            ViewGroup container) {
+            ViewGroup container, Bundle savedInstanceState) {
         t6.K_2.m("inflater", inflater);
         View view = inflater.inflate(2131558525, container, false);
         // i is set to each id before its lookup, so the throw at the end names the view that was
@@ -155,7 +155,7 @@ public final class SearchFragment extends androidx.fragment.app.Fragment impleme
                                         i = 2131362419;
                                         View noConnection = l7.F_2.l(view, 2131362419);
                                         if (noConnection != null) {
-                                            ItemLayoutBinding bottomSheetLayout = ItemLayoutBinding.bind(noConnection);
+                                            ItemLayoutBinding bottomSheetLayout = ItemLayoutBinding.bindLayout(noConnection);
                                             i = 2131362547;
                                             FrameLayout scrollContainer = (FrameLayout) l7.F_2.l(view, 2131362547);
                                             if (scrollContainer != null) {
@@ -191,15 +191,15 @@ public final class SearchFragment extends androidx.fragment.app.Fragment impleme
                                                                                 // others 3. A null context counts as not large.
                                                                                 boolean isTablet = context != null && (context.getResources().getConfiguration().screenLayout & 15)
                                                                                         >= Configuration.SCREENLAYOUT_SIZE_LARGE;
-                                                                                RecyclerView recyclerView = this.getBinding().firstList;
+                                                                                RecyclerView recyclerView = this.getBinding().filmMainRecycler;
                                                                                 if (isTablet) {
                                                                                     getContext();
-                                                                                    recyclerView.setLayoutManager(new GridLayoutManager(5));
+                                                                                    recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 5));
                                                                                 } else {
                                                                                     getContext();
-                                                                                    recyclerView.setLayoutManager(new GridLayoutManager(3));
+                                                                                    recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
                                                                                 }
-                                                                                recyclerView = this.getBinding().firstList;
+                                                                                recyclerView = this.getBinding().filmMainRecycler;
                                                                                 MovieCardAdapter adapter = adapterSearch;
                                                                                 if (adapter == null) {
                                                                                     t6.K_2.Q("adapterSearch");
@@ -209,30 +209,30 @@ public final class SearchFragment extends androidx.fragment.app.Fragment impleme
 
                                                                                 EditorActionHandler seriesEditorActionHandler =
                                                                                         new EditorActionHandler(1, this);
-                                                                                this.getBinding().queryField.setOnEditorActionListener(seriesEditorActionHandler);
+                                                                                this.getBinding().searchEditText.setOnEditorActionListener(seriesEditorActionHandler);
 
                                                                                 // SearchClickListener kinds 0 to 3 go to searchCard,
                                                                                 // searchIcon, the panel button and the filter
                                                                                 // button, in that order.
                                                                                 SearchClickListener cardViewSearchClickListener =
                                                                                         new SearchClickListener(this, 0);
-                                                                                this.getBinding().searchCard.setOnClickListener(cardViewSearchClickListener);
+                                                                                this.getBinding().firstCard.setOnClickListener(cardViewSearchClickListener);
 
                                                                                 PhoneTextWatcher phoneTextWatcher =
                                                                                          new PhoneTextWatcher(5, this);
-                                                                                this.getBinding().queryField.addTextChangedListener(phoneTextWatcher);
+                                                                                this.getBinding().searchEditText.addTextChangedListener(phoneTextWatcher);
 
                                                                                 SearchClickListener searchClickListener1 =
                                                                                         new SearchClickListener(this, 1);
-                                                                                this.getBinding().searchIcon.setOnClickListener(searchClickListener1);
+                                                                                this.getBinding().ivCloseSearch.setOnClickListener(searchClickListener1);
 
                                                                                 SearchClickListener searchClickListener2 =
                                                                                         new SearchClickListener(this, 2);
-                                                                                ((MaterialButton) this.getBinding().panelBinding.content).setOnClickListener(searchClickListener2);
+                                                                                ((MaterialButton) this.getBinding().itemLayout.views).setOnClickListener(searchClickListener2);
 
                                                                                 SearchClickListener searchClickListener3 =
                                                                                         new SearchClickListener(this, 3);
-                                                                                ((MaterialButton) this.getBinding().filterBinding.button).setOnClickListener(searchClickListener3);
+                                                                                ((MaterialButton) this.getBinding().buttonBinding.label).setOnClickListener(searchClickListener3);
 
                                                                                 FrameLayout root = this.getBinding().root;
                                                                                 t6.K_2.l("binding.root", root);
@@ -346,7 +346,7 @@ public final class SearchFragment extends androidx.fragment.app.Fragment impleme
         // Every refresh starts again from page 1.
         hash.put("page", 1);
 
-        View haveFilterIcon = this.getBinding().haveFilterIcon;
+        View haveFilterIcon = this.getBinding().secondCard;
         t6.K_2.l("binding.haveFilterIcon", haveFilterIcon);
         byte visibility;
         // A size of 2 means only text and page, so no filter is active and the indicator is
@@ -384,15 +384,15 @@ public final class SearchFragment extends androidx.fragment.app.Fragment impleme
      * The search is refreshed either way. A non-Data argument fails the cast.
      */
     @Override
-    public final void applyFilterResult(Object data) {
+    public final void onFilterSelected(Object data) {
         t6.K_2.m("data", data);
         Data filter = (Data)data;
-        FilterData selected = filter.findSelected();
+        FilterData selected = filter.getSelected();
         if (selected != null) {
             HashMap<String, Integer> filters = this.filters;
             String queryName = filter.queryName;
             Integer id = null;
-            FilterData selectedAgain = filter.findSelected();
+            FilterData selectedAgain = filter.getSelected();
             if (selectedAgain != null) {
                 id = selectedAgain.id;
             }

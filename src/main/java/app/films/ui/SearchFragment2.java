@@ -108,13 +108,13 @@ public final class SearchFragment2 extends androidx.fragment.app.Fragment {
      */
     @Override
     public final void onResume() {
-        a0 = true;
+        super.onResume();
         androidx.fragment.app.I_2 callback = new androidx.fragment.app.I_2(20, this);
-        androidx.activity.m_2 parentActivity = t();
+        androidx.fragment.app.FragmentActivity parentActivity = getActivity();
         if (parentActivity != null) {
-            androidx.activity.y_2 dispatcher = parentActivity.u();
+            androidx.activity.OnBackPressedDispatcher dispatcher = parentActivity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                dispatcher.a(this, callback);
+                dispatcher.addCallback(this, callback);
             }
         }
     }

@@ -22,8 +22,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import app.bottomsheet.BottomSheetShowListener;
-import app.bottomsheet.FilterListener;
+import app.listener.BottomSheetShowListener;
+import app.listeners.OnFilterClickListener;
 import components.ComponentProvider;
 import app.bottomsheet.DefaultFactoryLambda;
 import app.film.SerialDaoHolder;
@@ -44,7 +44,7 @@ import util.ViewFinder;
  * Search page with a filter list and a sort button. Edits go into the host's filters map.
  * loadSearchResults sends a copy of that map, with the page added, to the view model.
  */
-public final class SearchPageFragment extends androidx.fragment.app.Fragment implements BottomSheetShowListener, FilterListener, ComponentProvider {
+public final class SearchPageFragment extends androidx.fragment.app.Fragment implements BottomSheetShowListener, OnFilterClickListener, ComponentProvider {
     public SerialDaoHolder binding;
     public MultiTypeItemAdapter filterAdapter;
     public FilterAdapter sortAdapter;
@@ -74,7 +74,7 @@ public final class SearchPageFragment extends androidx.fragment.app.Fragment imp
             return;
         }
         this.injected = true;
-        ((FragmentGeneratedInjector) generatedComponent()).getClass();
+        ((PageInjector) generatedComponent()).getClass();
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class SearchPageFragment extends androidx.fragment.app.Fragment imp
             return;
         }
         this.injected = true;
-        ((FragmentGeneratedInjector) generatedComponent()).getClass();
+        ((PageInjector) generatedComponent()).getClass();
     }
 
     @Override
@@ -132,35 +132,35 @@ public final class SearchPageFragment extends androidx.fragment.app.Fragment imp
                                                     // binding.root returns it.
                                                     LinearLayout linearLayout3 = (LinearLayout) inflate;
                                                     SerialDaoHolder serialDaoHolder = new SerialDaoHolder();
-                                                    serialDaoHolder.database = linearLayout3;
-                                                    serialDaoHolder.insertAdapter = realtimeBlurView;
-                                                    serialDaoHolder.updateAdapter = buttonLarge;
-                                                    serialDaoHolder.deleteAdapter = buttonLarge2;
-                                                    serialDaoHolder.queryAdapter1 = buttonLarge3;
-                                                    serialDaoHolder.queryAdapter2 = textView;
-                                                    serialDaoHolder.queryAdapter3 = linearLayout;
-                                                    serialDaoHolder.queryAdapter4 = linearLayout2;
-                                                    serialDaoHolder.queryAdapter5 = recyclerView;
-                                                    serialDaoHolder.queryAdapter6 = recyclerView2;
-                                                    serialDaoHolder.queryAdapter7 = textView2;
-                                                    serialDaoHolder.combinedAdapter = bind;
+                                                    serialDaoHolder.first = linearLayout3;
+                                                    serialDaoHolder.second = realtimeBlurView;
+                                                    serialDaoHolder.third = buttonLarge;
+                                                    serialDaoHolder.fourth = buttonLarge2;
+                                                    serialDaoHolder.fifth = buttonLarge3;
+                                                    serialDaoHolder.sixth = textView;
+                                                    serialDaoHolder.seventh = linearLayout;
+                                                    serialDaoHolder.eighth = linearLayout2;
+                                                    serialDaoHolder.ninth = recyclerView;
+                                                    serialDaoHolder.tenth = recyclerView2;
+                                                    serialDaoHolder.eleventh = textView2;
+                                                    serialDaoHolder.twelfth = bind;
                                                     // binding must be set before the getBinding calls
                                                     // below, because getBinding throws while it is null.
                                                     this.binding = serialDaoHolder;
-                                                    TextView textView3 = (TextView) ((HeaderBinding) getBinding().combinedAdapter).labelView;
+                                                    TextView textView3 = (TextView) ((HeaderBinding) getBinding().twelfth).titleText;
                                                     Context context = getContext();
                                                     // The title is set to null when there is no context.
                                                     textView3.setText(context != null ? context.getString(2131951858) : null);
-                                                    RecyclerView filterRecyclerView = (RecyclerView) getBinding().queryAdapter6;
+                                                    RecyclerView filterRecyclerView = (RecyclerView) getBinding().tenth;
                                                     // The result is discarded. The call still runs
                                                     // injectOnce when a base context exists.
                                                     getContext();
-                                                    filterRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                                    filterRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                                                     // The adapter is given the same filterItems list
                                                     // that FilterLoadContinuation appends to, so later
                                                     // items appear after a refresh.
                                                     this.filterAdapter = new MultiTypeItemAdapter(this, this.filterItems, this);
-                                                    RecyclerView recyclerView3 = (RecyclerView) getBinding().queryAdapter6;
+                                                    RecyclerView recyclerView3 = (RecyclerView) getBinding().tenth;
                                                     MultiTypeItemAdapter multiTypeItemAdapter = this.filterAdapter;
                                                     if (multiTypeItemAdapter != null) {
                                                         recyclerView3.setAdapter(multiTypeItemAdapter);
@@ -168,8 +168,8 @@ public final class SearchPageFragment extends androidx.fragment.app.Fragment imp
                                                         t6.K_2.Q("adapterFilterData");
                                                         throw null;
                                                     }
-                                                    ((RecyclerView) getBinding().queryAdapter5).setLayoutManager(new StaggeredGridLayoutManager());
-                                                    LinearLayout linearLayout4 = (LinearLayout) getBinding().database;
+                                                    ((RecyclerView) getBinding().ninth).setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.HORIZONTAL));
+                                                    LinearLayout linearLayout4 = (LinearLayout) getBinding().first;
                                                     t6.K_2.l("binding.root", linearLayout4);
                                                     return linearLayout4;
                                                 }
@@ -195,15 +195,15 @@ public final class SearchPageFragment extends androidx.fragment.app.Fragment imp
 
     @Override
     public final void onResume() {
-        this.a0 = true;
+        super.onResume();
         // The back-press callback is registered against this fragment. It is skipped when there is
         // no activity or no dispatcher.
         androidx.fragment.app.I_2 backPressedCallback = new androidx.fragment.app.I_2(11, this);
-        androidx.activity.m_2 activity = t();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
-            androidx.activity.y_2 onBackPressedDispatcher = activity.u();
+            androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                onBackPressedDispatcher.a(this, backPressedCallback);
+                onBackPressedDispatcher.addCallback(this, backPressedCallback);
             }
         }
     }
@@ -222,11 +222,11 @@ public final class SearchPageFragment extends androidx.fragment.app.Fragment imp
             filterAdapter = new FilterAdapter(wrapper, data, this, 0);
         }
         this.sortAdapter = filterAdapter;
-        ((RecyclerView) getBinding().queryAdapter5).setAdapter(this.sortAdapter);
-        ((ButtonLarge) getBinding().queryAdapter1).setOnClickListener(new FilterClickListener2(this, 0));
-        ((AppCompatImageView) ((HeaderBinding) getBinding().combinedAdapter).iconView).setOnClickListener(new FilterClickListener2(this, 1));
-        ((ButtonLarge) getBinding().updateAdapter).setOnClickListener(new FilterClickListener2(this, 2));
-        ((ButtonLarge) getBinding().deleteAdapter).setOnClickListener(new FilterClickListener2(this, 3));
+        ((RecyclerView) getBinding().ninth).setAdapter(this.sortAdapter);
+        ((ButtonLarge) getBinding().fifth).setOnClickListener(new FilterClickListener2(this, 0));
+        ((AppCompatImageView) ((HeaderBinding) getBinding().twelfth).iconBack).setOnClickListener(new FilterClickListener2(this, 1));
+        ((ButtonLarge) getBinding().third).setOnClickListener(new FilterClickListener2(this, 2));
+        ((ButtonLarge) getBinding().fourth).setOnClickListener(new FilterClickListener2(this, 3));
     }
 
     @Override
@@ -253,13 +253,13 @@ public final class SearchPageFragment extends androidx.fragment.app.Fragment imp
         SearchFragment searchFragment = this.host;
         if (z) {
             Data data = (Data) obj;
-            FilterData findSelected = data.findSelected();
+            FilterData findSelected = data.getSelected();
             String str = data.queryName;
             if (findSelected != null) {
                 if (searchFragment != null) {
                     Map map = searchFragment.filters;
                     if (map != null) {
-                        FilterData findSelected2 = data.findSelected();
+                        FilterData findSelected2 = data.getSelected();
                         map.put(str, findSelected2 != null ? findSelected2.id : null);
                     }
                 }
@@ -278,18 +278,18 @@ public final class SearchPageFragment extends androidx.fragment.app.Fragment imp
                 throw null;
             }
         } else if (obj instanceof DataSort) {
-            Sort findSelected3 = ((DataSort) obj).findSelected();
+            Sort findSelected3 = ((DataSort) obj).getSelected();
             String str2 = ((DataSort) obj).nameParam;
             if (findSelected3 != null) {
                 if (searchFragment != null) {
                     Map map = searchFragment.filters;
                     if (map != null) {
-                        Sort findSelected4 = ((DataSort) obj).findSelected();
+                        Sort findSelected4 = ((DataSort) obj).getSelected();
                         map.put(str2, findSelected4 != null ? findSelected4.id : null);
                     }
                 }
-                ButtonLarge buttonLarge = (ButtonLarge) getBinding().queryAdapter1;
-                Sort findSelected5 = ((DataSort) obj).findSelected();
+                ButtonLarge buttonLarge = (ButtonLarge) getBinding().fifth;
+                Sort findSelected5 = ((DataSort) obj).getSelected();
                 buttonLarge.setButtonText(findSelected5 != null ? findSelected5.name : null);
                 return;
             }
@@ -299,20 +299,20 @@ public final class SearchPageFragment extends androidx.fragment.app.Fragment imp
                     map.remove(str2);
                 }
             }
-            ((ButtonLarge) getBinding().queryAdapter1).setButtonText(z(2131951682));
+            ((ButtonLarge) getBinding().fifth).setButtonText(getString(2131951682));
         }
     }
 
     @Override
-    public final void hideBlur() {
-        RealtimeBlurView realtimeBlurView = (RealtimeBlurView) getBinding().insertAdapter;
+    public final void onHide() {
+        RealtimeBlurView realtimeBlurView = (RealtimeBlurView) getBinding().second;
         t6.K_2.l("binding.blurLayout", realtimeBlurView);
         realtimeBlurView.setVisibility(8);
     }
 
     @Override
-    public final void showBlur() {
-        RealtimeBlurView realtimeBlurView = (RealtimeBlurView) getBinding().insertAdapter;
+    public final void onShow() {
+        RealtimeBlurView realtimeBlurView = (RealtimeBlurView) getBinding().second;
         t6.K_2.l("binding.blurLayout", realtimeBlurView);
         realtimeBlurView.setVisibility(0);
     }
@@ -370,7 +370,7 @@ public final class SearchPageFragment extends androidx.fragment.app.Fragment imp
                 if (map != null) {
                     DataSort currentSort = this.selectedSort;
                     String key = currentSort != null ? currentSort.nameParam : null;
-                    k6.m_2.d(map);
+                    kotlin.jvm.internal.TypeIntrinsics.asMutableMap(map);
                     map.remove(key);
                 }
             }
@@ -416,7 +416,7 @@ public final class SearchPageFragment extends androidx.fragment.app.Fragment imp
                 if (map != null) {
                     Data currentFilter = this.selectedFilter;
                     String key = currentFilter != null ? currentFilter.queryName : null;
-                    k6.m_2.d(map);
+                    kotlin.jvm.internal.TypeIntrinsics.asMutableMap(map);
                     map.remove(key);
                 }
             }
@@ -463,9 +463,9 @@ public final class SearchPageFragment extends androidx.fragment.app.Fragment imp
         }
         // This last step is skipped while the activity is finishing or when the fragment has no
         // activity.
-        Activity activity = t();
+        Activity activity = getActivity();
         if (activity != null && !activity.isFinishing()) {
-            com.bumptech.glide.c_2.E0(t(), SearchPageFragment.class.getName());
+            com.bumptech.glide.c_2.E0(getActivity(), SearchPageFragment.class.getName());
         }
     }
 
@@ -509,7 +509,7 @@ public final class SearchPageFragment extends androidx.fragment.app.Fragment imp
         }
         // page is always 1 and overwrites any "page" entry copied from the host.
         hashMap.put("page", 1);
-        View view = searchFragment != null ? searchFragment.getBinding().queryAdapter1 : null;
+        View view = searchFragment != null ? searchFragment.getBinding().secondCard : null;
         if (view != null) {
             // The host view is hidden (8) only when the map has exactly 2 entries. One filter plus
             // page gives 2, so it is hidden. No filters gives 1 and two filters give 3; both keep

@@ -53,7 +53,7 @@ public final class SimpleListFragment extends Fragment {
             throw null;
         }
         getContext();
-        list_binding.itemList.setLayoutManager(new LinearLayoutManager(1));
+        list_binding.itemList.setLayoutManager(new LinearLayoutManager(getContext()));
         ListFrameBinding recycler_binding = this.binding;
         if (recycler_binding == null) {
             t6.K_2.Q("binding");

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import button.ButtonBinding;
+import app.viewbinding.ButtonBinding;
 
 import app.di.ItemLayoutBinding;
 

@@ -29,4 +29,22 @@ public final class c_2 {
     public static LifecycleCoroutineScope c0(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    /**
+     * The app's "close this screen" helper: removes the fragment with this tag from the fragment manager of the
+     * activity behind the context.
+     */
+    public static void E0(android.content.Context context, String tag) {
+        while (!(context instanceof androidx.fragment.app.FragmentActivity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        if (!(context instanceof androidx.fragment.app.FragmentActivity)) {
+            return;
+        }
+        androidx.fragment.app.FragmentManager manager = ((androidx.fragment.app.FragmentActivity) context).getSupportFragmentManager();
+        androidx.fragment.app.Fragment fragment = manager.findFragmentByTag(tag);
+        if (fragment != null) {
+            manager.beginTransaction().remove(fragment).commitAllowingStateLoss();
+        }
+    }
 }

@@ -31,7 +31,7 @@ import app.films.ui.DownloadSettingsFragment2
 import app.films.ui.HomeFragment
 import app.films.ui.ProfileFragment2
 import app.films.ui.SearchFragment
-import p9.BottomSheetShowListener
+import app.listener.BottomSheetShowListener
 import q2.DownloadCallback
 import q2.DownloadItem
 import q2.DownloadResult
@@ -308,12 +308,12 @@ class HomeActivity : BeletActivity(), BottomSheetShowListener, DownloadCallback 
     /**
      * On the outer binding the blurLayout slot holds the RealtimeBlurView.
      */
-    override fun hideBlur() {
+    override fun onHide() {
         val blur = binding.blurLayout as RealtimeBlurView
         blur.visibility = View.GONE
     }
 
-    override fun showBlur() {
+    override fun onShow() {
         val blur = binding.blurLayout as RealtimeBlurView
         blur.visibility = View.VISIBLE
     }
