@@ -25,19 +25,19 @@ public final class HomeFragmentProvider extends c7.h_2 implements b7.a_2 {
         FragmentActivity fragmentActivity = this.activity;
         switch (this.type) {
             case 0: {
-                Fragment fragment = fragmentActivity.Q.w().D("download");
+                Fragment fragment = fragmentActivity.getSupportFragmentManager().D("download");
                 return fragment != null ? (DownloadSettingsFragment2) fragment : new DownloadSettingsFragment2();
             }
             case 1: {
-                Fragment fragment = fragmentActivity.Q.w().D("home");
+                Fragment fragment = fragmentActivity.getSupportFragmentManager().D("home");
                 return fragment != null ? (HomeFragment) fragment : new HomeFragment();
             }
             case 2: {
-                Fragment fragment = fragmentActivity.Q.w().D("profile");
+                Fragment fragment = fragmentActivity.getSupportFragmentManager().D("profile");
                 return fragment != null ? (ProfileFragment2) fragment : new ProfileFragment2();
             }
             default: {
-                Fragment fragment = fragmentActivity.Q.w().D("search");
+                Fragment fragment = fragmentActivity.getSupportFragmentManager().D("search");
                 return fragment != null ? (SearchFragment) fragment : new SearchFragment();
             }
         }

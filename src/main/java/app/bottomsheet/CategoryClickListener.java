@@ -30,9 +30,9 @@ public final class CategoryClickListener implements View.OnClickListener {
                 // Runs only for a non-zero categoryId, and before the activity check, so it still
                 // runs when t() is null or finishing.
                 if (categoryFilterFragment.categoryId != 0) {
-                    c_2.E0(categoryFilterFragment.b0(), "HomeCategoryFragment");
+                    c_2.E0(categoryFilterFragment.requireActivity(), "HomeCategoryFragment");
                 }
-                if (categoryFilterFragment.t() == null || categoryFilterFragment.t().isFinishing()) {
+                if (categoryFilterFragment.getActivity() == null || categoryFilterFragment.getActivity().isFinishing()) {
                     return;
                 }
                 categoryFilterFragment.q0();

@@ -48,7 +48,7 @@ public final class FilterActionClickListener implements View.OnClickListener {
                 int i5 = DownloadOptionsSheet.$stable;
                 Intrinsics.checkNotNullParameter("this$0", downloadOptionsSheet);
                 // Every branch does nothing, not even q0(), when t() is null or finishing.
-                if (downloadOptionsSheet.t() == null || downloadOptionsSheet.t().isFinishing()) {
+                if (downloadOptionsSheet.getActivity() == null || downloadOptionsSheet.getActivity().isFinishing()) {
                     return;
                 }
                 // downloadPresenter is optional; q0() runs either way.
@@ -61,36 +61,36 @@ public final class FilterActionClickListener implements View.OnClickListener {
             case 1:
                 int i6 = DownloadOptionsSheet.$stable;
                 Intrinsics.checkNotNullParameter("this$0", downloadOptionsSheet);
-                if (downloadOptionsSheet.t() == null || downloadOptionsSheet.t().isFinishing()) {
+                if (downloadOptionsSheet.getActivity() == null || downloadOptionsSheet.getActivity().isFinishing()) {
                     return;
                 }
                 ArrayList arrayList = DownloadFuncs.pendingDownloads;
-                DownloadFuncs.openDownloads(downloadOptionsSheet.v());
+                DownloadFuncs.openDownloads(downloadOptionsSheet.getContext());
                 downloadOptionsSheet.q0();
                 return;
             case 2:
                 int i7 = DownloadOptionsSheet.$stable;
                 Intrinsics.checkNotNullParameter("this$0", downloadOptionsSheet);
-                if (downloadOptionsSheet.t() == null || downloadOptionsSheet.t().isFinishing()) {
+                if (downloadOptionsSheet.getActivity() == null || downloadOptionsSheet.getActivity().isFinishing()) {
                     return;
                 }
                 ArrayList arrayList2 = DownloadFuncs.pendingDownloads;
-                DownloadFuncs.openDownloadSettings(downloadOptionsSheet.v());
+                DownloadFuncs.openDownloadSettings(downloadOptionsSheet.getContext());
                 downloadOptionsSheet.q0();
                 return;
             case 3:
                 int i8 = DownloadOptionsSheet.$stable;
                 Intrinsics.checkNotNullParameter("this$0", downloadOptionsSheet);
-                if (downloadOptionsSheet.t() == null || downloadOptionsSheet.t().isFinishing()) {
+                if (downloadOptionsSheet.getActivity() == null || downloadOptionsSheet.getActivity().isFinishing()) {
                     return;
                 }
                 downloadOptionsSheet.q0();
-                c_2.q0(downloadOptionsSheet.v());
+                c_2.q0(downloadOptionsSheet.getContext());
                 return;
             case 4:
                 int i9 = DownloadOptionsSheet.$stable;
                 Intrinsics.checkNotNullParameter("this$0", downloadOptionsSheet);
-                if (downloadOptionsSheet.t() == null || downloadOptionsSheet.t().isFinishing()) {
+                if (downloadOptionsSheet.getActivity() == null || downloadOptionsSheet.getActivity().isFinishing()) {
                     return;
                 }
                 downloadOptionsSheet.q0();
@@ -103,7 +103,7 @@ public final class FilterActionClickListener implements View.OnClickListener {
             case 5:
                 int i10 = DownloadOptionsSheet.$stable;
                 Intrinsics.checkNotNullParameter("this$0", downloadOptionsSheet);
-                if (downloadOptionsSheet.t() == null || downloadOptionsSheet.t().isFinishing()) {
+                if (downloadOptionsSheet.getActivity() == null || downloadOptionsSheet.getActivity().isFinishing()) {
                     return;
                 }
                 // If isDownloadOnly is false and an episode is selected, its id fills both
@@ -114,12 +114,12 @@ public final class FilterActionClickListener implements View.OnClickListener {
                 Episode selectedEpisode;
                 if (!z9 && (selectedEpisode = downloadOptionsSheet.selectedEpisode) != null) {
                     ArrayList arrayList4 = DownloadFuncs.pendingDownloads;
-                    Context context = downloadOptionsSheet.v();
+                    Context context = downloadOptionsSheet.getContext();
                     Integer episodeId = selectedEpisode.id;
                     DownloadFuncs.enqueueDownload(context, String.valueOf(episodeId), String.valueOf(episodeId));
                 } else {
                     ArrayList arrayList3 = DownloadFuncs.pendingDownloads;
-                    Context context = downloadOptionsSheet.v();
+                    Context context = downloadOptionsSheet.getContext();
                     String valueOf = String.valueOf(i11);
                     DownloadFuncs.enqueueDownload(context, valueOf, valueOf);
                 }
@@ -128,7 +128,7 @@ public final class FilterActionClickListener implements View.OnClickListener {
             default:
                 int i12 = DownloadOptionsSheet.$stable;
                 Intrinsics.checkNotNullParameter("this$0", downloadOptionsSheet);
-                if (downloadOptionsSheet.t() == null || downloadOptionsSheet.t().isFinishing()) {
+                if (downloadOptionsSheet.getActivity() == null || downloadOptionsSheet.getActivity().isFinishing()) {
                     return;
                 }
                 // A non-zero downloadsRemaining is looked up as an episode id; zero falls back to
@@ -193,7 +193,7 @@ public final class FilterActionClickListener implements View.OnClickListener {
                     }
                     if (episode == null) {
                         // Also shown when searchRepository is null.
-                        CommonUtils.showToast(downloadOptionsSheet.v(), R.string.no_selected_episode);
+                        CommonUtils.showErrorResToast(downloadOptionsSheet.getContext(), R.string.no_selected_episode);
                     } else {
                         MovieInfoFragment movieInfoFragment6 = AppHolder.searchRepository;
                         if (movieInfoFragment6 != null) {

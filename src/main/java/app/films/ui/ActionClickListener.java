@@ -25,11 +25,11 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 int initialState = KidsFragment.INITIAL_STATE;
                 Checks.checkNotNullParameter("this$0", this.fragment);
-                Activity activity = this.fragment.t();
+                Activity activity = this.fragment.getActivity();
                 // Skipped when the fragment has no activity or the activity is finishing, so
                 // nothing is started on an activity that is going away.
                 if (activity != null && !activity.isFinishing()) {
-                    com.bumptech.glide.c_2.E0(this.fragment.t(), KidsFragment.class.getName());
+                    com.bumptech.glide.c_2.E0(this.fragment.getActivity(), KidsFragment.class.getName());
                 }
                 return;
             }

@@ -11,12 +11,12 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import app.actions.ActorListHolder;
+import app.actions.EmptyStateHolder;
 import app.actions.IsFavStateList;
 import app.actions.IsLikeStateList;
 import app.actions.MovieInfoStateList;
 import app.actions.SharedListHolder;
-import app.actions.TrailerListHolder;
+import app.actions.EmptyStateHolder2;
 import app.databinding.CommonUtils;
 import app.model.ActorInfo;
 import app.model.CrewInfo;
@@ -52,12 +52,12 @@ public final class FilmDetailCollector implements o7.e_2 {
      * Mode 1 drives isSortedAscending; every other mode, including the mode 2 calls from f, drives
      * isSortedDescending. Both branches refresh the icon afterwards.
      */
-    public final R6.y_2 setToggleState(IsLikeStateList value) {
+    public final kotlin.Unit setToggleState(IsLikeStateList value) {
         kotlin.Unit unit = R6.y_2.a;
         switch (this.mode) {
             case 1: {
                 MovieDetailFragment movieDetailFragment = this.fragment;
-                boolean active = value.isActive;
+                boolean active = value.isLike;
                 // Turning one flag on clears the other, so this method never leaves both set.
                 // Turning one off leaves the other as it was.
                 if (active) {
@@ -69,7 +69,7 @@ public final class FilmDetailCollector implements o7.e_2 {
             }
             default: {
                 MovieDetailFragment movieDetailFragment = this.fragment;
-                boolean active = value.isActive;
+                boolean active = value.isLike;
                 if (active) {
                     movieDetailFragment.isSortedAscending = false;
                 }
@@ -105,11 +105,11 @@ public final class FilmDetailCollector implements o7.e_2 {
                     MovieDetailFragment movieDetailFragment = this.fragment;
                     String error = movieState.error;
                     if (j7.k_2.D0(error)) {
-                        MovieInfo movieInfo = movieState.movieInfo;
+                        MovieInfo movieInfo = movieState.data;
                         // A result with no error and no movie info changes nothing. Both the
                         // loader and the container keep their current visibility.
                         if (movieInfo != null) {
-                            Movie movie = movieInfo.movie;
+                            Movie movie = movieInfo.film;
                             // This is stored before anything else is bound, because the name
                             // lookup below and the horizontal image URLs in the series bundle read
                             // it back through currentMovie.
@@ -117,8 +117,8 @@ public final class FilmDetailCollector implements o7.e_2 {
                             // Tablets load the large image from withoutNameImages and phones the
                             // small one from the alt sets. In both cases the image from the
                             // matching with-name set is passed as the fallback argument.
-                            if (CommonUtils.isTablet(movieDetailFragment.v())) {
-                                Context context = movieDetailFragment.t();
+                            if (CommonUtils.isTabletScreen(movieDetailFragment.getContext())) {
+                                Context context = movieDetailFragment.getActivity();
                                 Context applicationContext;
                                 // Without a context or application context, no image request is
                                 // made and the view keeps whatever it showed before.
@@ -128,12 +128,12 @@ public final class FilmDetailCollector implements o7.e_2 {
                                     FilmAssets filmAssets;
                                     ImageSet imageSet;
                                     ImageInfo imageInfo;
-                                    String imageUrl = (movie == null || (filmAssets = movie.assets) == null || (imageSet = filmAssets.withoutNameImages) == null || (imageInfo = imageSet.large) == null) ? null : imageInfo.url;
-                                    String fallbackUrl = (movie == null || (filmAssets = movie.assets) == null || (imageSet = filmAssets.withNameImages) == null || (imageInfo = imageSet.large) == null) ? null : imageInfo.url;
-                                    CommonUtils.loadImage(applicationContext, filmImage, imageUrl, fallbackUrl);
+                                    String imageUrl = (movie == null || (filmAssets = movie.images) == null || (imageSet = filmAssets.horizontalWithoutName) == null || (imageInfo = imageSet.high) == null) ? null : imageInfo.url;
+                                    String fallbackUrl = (movie == null || (filmAssets = movie.images) == null || (imageSet = filmAssets.horizontalWithName) == null || (imageInfo = imageSet.high) == null) ? null : imageInfo.url;
+                                    CommonUtils.loadImageWithFallback(applicationContext, filmImage, imageUrl, fallbackUrl);
                                 }
                             } else {
-                                Context context = movieDetailFragment.t();
+                                Context context = movieDetailFragment.getActivity();
                                 Context applicationContext;
                                 if (context != null && (applicationContext = context.getApplicationContext()) != null) {
                                     ImageView filmImage = movieDetailFragment.getBinding().filmImage;
@@ -141,9 +141,9 @@ public final class FilmDetailCollector implements o7.e_2 {
                                     FilmAssets filmAssets;
                                     ImageSet imageSet;
                                     ImageInfo imageInfo;
-                                    String imageUrl = (movie == null || (filmAssets = movie.assets) == null || (imageSet = filmAssets.altWithoutNameImages) == null || (imageInfo = imageSet.small) == null) ? null : imageInfo.url;
-                                    String fallbackUrl = (movie == null || (filmAssets = movie.assets) == null || (imageSet = filmAssets.altWithNameImages) == null || (imageInfo = imageSet.small) == null) ? null : imageInfo.url;
-                                    CommonUtils.loadImage(applicationContext, filmImage, imageUrl, fallbackUrl);
+                                    String imageUrl = (movie == null || (filmAssets = movie.images) == null || (imageSet = filmAssets.verticalWithoutName) == null || (imageInfo = imageSet.medium) == null) ? null : imageInfo.url;
+                                    String fallbackUrl = (movie == null || (filmAssets = movie.images) == null || (imageSet = filmAssets.vertical) == null || (imageInfo = imageSet.medium) == null) ? null : imageInfo.url;
+                                    CommonUtils.loadImageWithFallback(applicationContext, filmImage, imageUrl, fallbackUrl);
                                 }
                             }
                             Movie currentMovie = movieDetailFragment.currentMovie;
@@ -156,22 +156,22 @@ public final class FilmDetailCollector implements o7.e_2 {
                             }
                             FilmAssets assets;
                             ImageInfo logoInfo;
-                            String logoUrl = (movie == null || (assets = movie.assets) == null || (logoInfo = assets.logo) == null) ? null : logoInfo.url;
+                            String logoUrl = (movie == null || (assets = movie.images) == null || (logoInfo = assets.name) == null) ? null : logoInfo.url;
                             // A non-empty logo URL shows the logo. A null or empty one hides the
                             // logo view and shows the film name as text instead.
                             if (logoUrl != null && logoUrl.length() != 0) {
-                                int logoWidth = (movie == null || (assets = movie.assets) == null || (logoInfo = assets.logo) == null) ? 1 : logoInfo.width;
-                                int logoHeight = (movie == null || (assets = movie.assets) == null || (logoInfo = assets.logo) == null) ? 1 : logoInfo.height;
+                                int logoWidth = (movie == null || (assets = movie.images) == null || (logoInfo = assets.name) == null) ? 1 : logoInfo.width;
+                                int logoHeight = (movie == null || (assets = movie.images) == null || (logoInfo = assets.name) == null) ? 1 : logoInfo.height;
                                 ImageView filmLogo = movieDetailFragment.getBinding().filmLogo;
                                 t6.K_2.l("binding.filmLogo", filmLogo);
                                 // The logo view is sized from the logo's own width and height
                                 // before the image request is issued.
-                                CommonUtils.resizeLogo(logoWidth, logoHeight, filmLogo, movieDetailFragment.v());
-                                Context context = movieDetailFragment.v();
+                                CommonUtils.applyImageViewSize(logoWidth, logoHeight, filmLogo, movieDetailFragment.getContext());
+                                Context context = movieDetailFragment.getContext();
                                 if (context != null) {
-                                    com.bumptech.glide.n_2 requestBuilder = com.bumptech.glide.b_2.d(context).a();
-                                    String logoSource = (movie == null || (assets = movie.assets) == null || (logoInfo = assets.logo) == null) ? null : logoInfo.url;
-                                    requestBuilder.y(logoSource).x(new FilmLogoCallback(movieDetailFragment, filmName)).v(movieDetailFragment.getBinding().filmLogo);
+                                    com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context).asBitmap();
+                                    String logoSource = (movie == null || (assets = movie.images) == null || (logoInfo = assets.name) == null) ? null : logoInfo.url;
+                                    requestBuilder.load(logoSource).listener(new FilmLogoCallback(movieDetailFragment, filmName)).into(movieDetailFragment.getBinding().filmLogo);
                                 }
                             } else {
                                 movieDetailFragment.getBinding().filmName.setText(filmName);
@@ -184,7 +184,7 @@ public final class FilmDetailCollector implements o7.e_2 {
                                 movieDetailFragment.showFilmName(filmName);
                             }
                             movieDetailFragment.getBinding().description.setText(movie != null ? movie.description : null);
-                            if (t6.K_2.d(movie != null ? Float.valueOf(movie.kinopoiskRating) : null)) {
+                            if (t6.K_2.d(movie != null ? Float.valueOf(movie.ratingKp) : null)) {
                                 View kinopoiskContainer = movieDetailFragment.getBinding().kinopoiskContainer;
                                 t6.K_2.l("binding.kinopoiskContainer", kinopoiskContainer);
                                 kinopoiskContainer.setVisibility(8);
@@ -195,10 +195,10 @@ public final class FilmDetailCollector implements o7.e_2 {
                                 MainScreenBinding binding = movieDetailFragment.getBinding();
                                 // The rating is shown through String.valueOf of a Float. For
                                 // example, 7.5f gives "7.5" and 8f gives "8.0".
-                                Float kinopoiskRating = movie != null ? Float.valueOf(movie.kinopoiskRating) : null;
+                                Float kinopoiskRating = movie != null ? Float.valueOf(movie.ratingKp) : null;
                                 binding.kinopoiskRating.setText(String.valueOf(kinopoiskRating));
                             }
-                            if (t6.K_2.d(movie != null ? Float.valueOf(movie.imdbRating) : null)) {
+                            if (t6.K_2.d(movie != null ? Float.valueOf(movie.ratingImdb) : null)) {
                                 View imdbContainer = movieDetailFragment.getBinding().imdbContainer;
                                 t6.K_2.l("binding.imdbContainer", imdbContainer);
                                 imdbContainer.setVisibility(8);
@@ -207,7 +207,7 @@ public final class FilmDetailCollector implements o7.e_2 {
                                 t6.K_2.l("binding.imdbContainer", imdbContainer);
                                 imdbContainer.setVisibility(0);
                                 MainScreenBinding binding = movieDetailFragment.getBinding();
-                                Float imdbRating = movie != null ? Float.valueOf(movie.imdbRating) : null;
+                                Float imdbRating = movie != null ? Float.valueOf(movie.ratingImdb) : null;
                                 binding.imdbRating.setText(String.valueOf(imdbRating));
                             }
                             MainScreenBinding ageBinding = movieDetailFragment.getBinding();
@@ -233,14 +233,14 @@ public final class FilmDetailCollector implements o7.e_2 {
                             }
                             String lengthText;
                             // Type 1 is a single film; other types are series with seasons.
-                            if (movie != null && movie.type == 1) {
+                            if (movie != null && movie.typeId == 1) {
                                 String duration = movie.duration;
                                 String formattedDuration;
                                 if (duration != null) {
                                     int minutes = Integer.parseInt(duration);
-                                    Context context = movieDetailFragment.v();
+                                    Context context = movieDetailFragment.getContext();
                                     if (context != null) {
-                                        formattedDuration = CommonUtils.formatMinutes((dagger.hilt.android.internal.managers.i_2) context, minutes);
+                                        formattedDuration = CommonUtils.formatDurationMinutes((dagger.hilt.android.internal.managers.i_2) context, minutes);
                                     } else {
                                         formattedDuration = null;
                                     }
@@ -256,14 +256,14 @@ public final class FilmDetailCollector implements o7.e_2 {
                                 if (movie == null || (singleSeason = movie.seasons) == null || singleSeason.size() != 1) {
                                     List fewSeasons;
                                     if (movie != null && (fewSeasons = movie.seasons) != null && fewSeasons.size() > 1 && fewSeasons.size() < 5) {
-                                        lengthText = new StringBuilder().append(Integer.valueOf(fewSeasons.size())).append(' ').append(movieDetailFragment.z(2131952088)).toString();
+                                        lengthText = new StringBuilder().append(Integer.valueOf(fewSeasons.size())).append(' ').append(movieDetailFragment.getString(2131952088)).toString();
                                     } else {
                                         List manySeasons;
                                         Integer seasonCount = (movie != null && (manySeasons = movie.seasons) != null) ? Integer.valueOf(manySeasons.size()) : null;
-                                        lengthText = new StringBuilder().append(seasonCount).append(' ').append(movieDetailFragment.z(2131952089)).toString();
+                                        lengthText = new StringBuilder().append(seasonCount).append(' ').append(movieDetailFragment.getString(2131952089)).toString();
                                     }
                                 } else {
-                                    lengthText = new StringBuilder().append(Integer.valueOf(singleSeason.size())).append(' ').append(movieDetailFragment.z(2131952087)).toString();
+                                    lengthText = new StringBuilder().append(Integer.valueOf(singleSeason.size())).append(' ').append(movieDetailFragment.getString(2131952087)).toString();
                                 }
                             }
                             // The year and genre parts each end with three spaces, which separate
@@ -271,25 +271,25 @@ public final class FilmDetailCollector implements o7.e_2 {
                             movieDetailFragment.getBinding().filmInfo.setText(yearText + genresText + lengthText);
                             // Liked and disliked share one drawable; disliked flips it vertically
                             // with a scale of -1. Neither state uses a different drawable.
-                            if (movie != null && movie.isLiked) {
+                            if (movie != null && movie.like) {
                                 ((ImageView) movieDetailFragment.getBinding().likeContainer.icon).setImageResource(2131231069);
-                            } else if (movie != null && movie.isDisliked) {
+                            } else if (movie != null && movie.dislike) {
                                 ((ImageView) movieDetailFragment.getBinding().likeContainer.icon).setImageResource(2131231069);
                                 ((ImageView) movieDetailFragment.getBinding().likeContainer.icon).setScaleY(-1.0f);
                             } else {
                                 ((ImageView) movieDetailFragment.getBinding().likeContainer.icon).setImageResource(2131231088);
                             }
                             FilmSubtitles subtitles;
-                            List subtitleTracks = (movie != null && (subtitles = movie.subtitles) != null) ? subtitles.tracks : null;
+                            List subtitleTracks = (movie != null && (subtitles = movie.mediaInfo) != null) ? subtitles.tracks : null;
                             // The subtitle icon is only ever made visible here and is never
                             // hidden. The same holds for the abbreviation container below.
-                            if (subtitleTracks != null && !((Collection) movie.subtitles.tracks).isEmpty()) {
+                            if (subtitleTracks != null && !((Collection) movie.mediaInfo.tracks).isEmpty()) {
                                 View subtitleImage = movieDetailFragment.getBinding().subtitleImage;
                                 t6.K_2.l("binding.subtitleImage", subtitleImage);
                                 subtitleImage.setVisibility(0);
                             }
                             if (movie != null) {
-                                String abbreviation = movie.abbreviation;
+                                String abbreviation = movie.originalAbbreviated;
                                 if (abbreviation != null && abbreviation.length() > 0) {
                                     View abbreviatedContainer = movieDetailFragment.getBinding().abbreviatedContainer;
                                     t6.K_2.l("binding.abbreviatedContainer", abbreviatedContainer);
@@ -300,7 +300,7 @@ public final class FilmDetailCollector implements o7.e_2 {
                             // A single film enables continue and download and hides the progress
                             // view. The series branch instead disables download and sets continue
                             // from the saved ids.
-                            if (movie != null && movie.type == 1) {
+                            if (movie != null && movie.typeId == 1) {
                                 movieDetailFragment.setContinueEnabled(true);
                                 movieDetailFragment.isFirstLoad = true;
                                 View progress = movieDetailFragment.getBinding().progress;
@@ -314,9 +314,9 @@ public final class FilmDetailCollector implements o7.e_2 {
                                 // The action text depends only on whether any watch time has been
                                 // recorded.
                                 if (watchTime > 0.0f) {
-                                    movieDetailFragment.getBinding().cardInfo.actionText.setText(movieDetailFragment.z(2131952073));
+                                    movieDetailFragment.getBinding().cardInfo.actionText.setText(movieDetailFragment.getString(2131952073));
                                 } else {
-                                    movieDetailFragment.getBinding().cardInfo.actionText.setText(movieDetailFragment.z(2131952053));
+                                    movieDetailFragment.getBinding().cardInfo.actionText.setText(movieDetailFragment.getString(2131952053));
                                 }
                                 // Watch time is in seconds, the duration in minutes.
                                 int progressPercent = (int) (watchTime / (Integer.parseInt(movie.duration) * 60) * 100.0f);
@@ -329,7 +329,7 @@ public final class FilmDetailCollector implements o7.e_2 {
                                     movieDetailFragment.getBinding().watchProgress.setProgress(progressPercent);
                                     // Remaining minutes drop the partial minute already watched.
                                     // For example, 90 - (int) (2700 / 60.0) = 90 - 45 = 45.
-                                    movieDetailFragment.getBinding().remainingTime.setText(CommonUtils.formatMinutes((dagger.hilt.android.internal.managers.i_2) movieDetailFragment.v(), Integer.parseInt(movie.duration) - ((int) (watchTime / 60.0f))));
+                                    movieDetailFragment.getBinding().remainingTime.setText(CommonUtils.formatDurationMinutes((dagger.hilt.android.internal.managers.i_2) movieDetailFragment.getContext(), Integer.parseInt(movie.duration) - ((int) (watchTime / 60.0f))));
                                 } else {
                                     View mainProgressContainer = movieDetailFragment.getBinding().mainProgressContainer;
                                     t6.K_2.l("binding.mainProgressContainer", mainProgressContainer);
@@ -344,34 +344,34 @@ public final class FilmDetailCollector implements o7.e_2 {
                                 Bundle bundle = new Bundle();
                                 bundle.putInt("film_id", movieDetailFragment.filmId);
                                 DownloadInfo lastEpisode;
-                                bundle.putInt("last_episode_id", (movie != null && (lastEpisode = movie.lastEpisode) != null) ? lastEpisode.episodeId : 0);
-                                bundle.putInt("last_season_id", (movie != null && (lastEpisode = movie.lastEpisode) != null) ? lastEpisode.seasonId : 0);
+                                bundle.putInt("last_episode_id", (movie != null && (lastEpisode = movie.lastEpisodeInfo) != null) ? lastEpisode.episodeId : 0);
+                                bundle.putInt("last_season_id", (movie != null && (lastEpisode = movie.lastEpisodeInfo) != null) ? lastEpisode.seasonId : 0);
                                 bundle.putString("film_name", movie != null ? movie.name : null);
                                 bundle.putString("age", movie != null ? movie.age : null);
                                 String lastEpisodeName = "";
                                 String episodeName;
-                                if (movie != null && (lastEpisode = movie.lastEpisode) != null && (episodeName = lastEpisode.episodeName) != null) {
+                                if (movie != null && (lastEpisode = movie.lastEpisodeInfo) != null && (episodeName = lastEpisode.episodeName) != null) {
                                     lastEpisodeName = episodeName;
                                 }
                                 bundle.putString("last_episode_name", lastEpisodeName);
-                                bundle.putInt("last_episode_duration", (movie != null && (lastEpisode = movie.lastEpisode) != null) ? lastEpisode.duration : 0);
-                                bundle.putFloat("last_episode_watch_time", (movie != null && (lastEpisode = movie.lastEpisode) != null) ? lastEpisode.watchTime : 0.0f);
+                                bundle.putInt("last_episode_duration", (movie != null && (lastEpisode = movie.lastEpisodeInfo) != null) ? lastEpisode.duration : 0);
+                                bundle.putFloat("last_episode_watch_time", (movie != null && (lastEpisode = movie.lastEpisodeInfo) != null) ? lastEpisode.watchTime : 0.0f);
                                 ImageSet horizontalSet;
                                 ImageInfo horizontalImage;
                                 // These URLs come from currentMovie, which was set to this same
                                 // movie at the start of rendering.
                                 Movie shownMovie = movieDetailFragment.currentMovie;
-                                bundle.putString("horizontal_without_name", (shownMovie == null || (assets = shownMovie.assets) == null || (horizontalSet = assets.withoutNameImages) == null || (horizontalImage = horizontalSet.horizontal) == null) ? null : horizontalImage.url);
+                                bundle.putString("horizontal_without_name", (shownMovie == null || (assets = shownMovie.images) == null || (horizontalSet = assets.horizontalWithoutName) == null || (horizontalImage = horizontalSet.standard) == null) ? null : horizontalImage.url);
                                 shownMovie = movieDetailFragment.currentMovie;
-                                bundle.putString("horizontal_with_name", (shownMovie == null || (assets = shownMovie.assets) == null || (horizontalSet = assets.withNameImages) == null || (horizontalImage = horizontalSet.horizontal) == null) ? null : horizontalImage.url);
+                                bundle.putString("horizontal_with_name", (shownMovie == null || (assets = shownMovie.images) == null || (horizontalSet = assets.horizontalWithName) == null || (horizontalImage = horizontalSet.standard) == null) ? null : horizontalImage.url);
                                 // Fragments are added to the adapter in a fixed order: this info
                                 // fragment (series only), people, trailers, then recommendations,
                                 // which are always added.
                                 MovieInfoFragment movieInfoFragment = new MovieInfoFragment();
-                                movieInfoFragment.g0(bundle);
-                                movieDetailFragment.getTabAdapter().addFragment(movieInfoFragment, movieDetailFragment.z(2131951771));
-                                movieDetailFragment.lastEpisodeId = (movie != null && (lastEpisode = movie.lastEpisode) != null) ? Integer.valueOf(lastEpisode.episodeId) : null;
-                                movieDetailFragment.lastSeasonId = (movie != null && (lastEpisode = movie.lastEpisode) != null) ? Integer.valueOf(lastEpisode.seasonId) : null;
+                                movieInfoFragment.setArguments(bundle);
+                                movieDetailFragment.getTabAdapter().addFragment(movieInfoFragment, movieDetailFragment.getString(2131951771));
+                                movieDetailFragment.lastEpisodeId = (movie != null && (lastEpisode = movie.lastEpisodeInfo) != null) ? Integer.valueOf(lastEpisode.episodeId) : null;
+                                movieDetailFragment.lastSeasonId = (movie != null && (lastEpisode = movie.lastEpisodeInfo) != null) ? Integer.valueOf(lastEpisode.seasonId) : null;
                                 Integer episodeIdValue = movieDetailFragment.lastEpisodeId;
                                 Integer seasonIdValue;
                                 // Continue is enabled only when both ids are present and non-zero.
@@ -384,15 +384,15 @@ public final class FilmDetailCollector implements o7.e_2 {
                                 }
                                 TextView cardText;
                                 String cardLabel;
-                                if ((movie == null || (lastEpisode = movie.lastEpisode) == null || lastEpisode.seasonNumber != 0)
-                                        && (movie == null || (lastEpisode = movie.lastEpisode) == null || lastEpisode.episodeNumber != 0)) {
+                                if ((movie == null || (lastEpisode = movie.lastEpisodeInfo) == null || lastEpisode.seasonNumber != 0)
+                                        && (movie == null || (lastEpisode = movie.lastEpisodeInfo) == null || lastEpisode.episodeNumber != 0)) {
                                     TextView episodeText = movieDetailFragment.getBinding().cardInfo.episodeText;
                                     Object[] formatArgs = new Object[2];
-                                    formatArgs[0] = String.valueOf((movie != null && (lastEpisode = movie.lastEpisode) != null) ? Integer.valueOf(lastEpisode.seasonNumber) : null);
-                                    formatArgs[1] = String.valueOf((movie != null && (lastEpisode = movie.lastEpisode) != null) ? Integer.valueOf(lastEpisode.episodeNumber) : null);
-                                    episodeText.setText(movieDetailFragment.A(2131952090, formatArgs));
+                                    formatArgs[0] = String.valueOf((movie != null && (lastEpisode = movie.lastEpisodeInfo) != null) ? Integer.valueOf(lastEpisode.seasonNumber) : null);
+                                    formatArgs[1] = String.valueOf((movie != null && (lastEpisode = movie.lastEpisodeInfo) != null) ? Integer.valueOf(lastEpisode.episodeNumber) : null);
+                                    episodeText.setText(movieDetailFragment.getString(2131952090, formatArgs));
                                     cardText = movieDetailFragment.getBinding().cardInfo.actionText;
-                                    cardLabel = movieDetailFragment.z(2131952073);
+                                    cardLabel = movieDetailFragment.getString(2131952073);
                                 } else {
                                     Integer savedSeasonId = movieDetailFragment.lastSeasonId;
                                     Integer savedEpisodeId;
@@ -400,10 +400,10 @@ public final class FilmDetailCollector implements o7.e_2 {
                                     // are exactly 0. A null or non-zero id in either one sets it.
                                     if (savedSeasonId == null || savedSeasonId.intValue() != 0
                                             || (savedEpisodeId = movieDetailFragment.lastEpisodeId) == null || savedEpisodeId.intValue() != 0) {
-                                        movieDetailFragment.getBinding().cardInfo.actionText.setText(movieDetailFragment.z(2131952073));
+                                        movieDetailFragment.getBinding().cardInfo.actionText.setText(movieDetailFragment.getString(2131952073));
                                     }
                                     cardText = movieDetailFragment.getBinding().cardInfo.episodeText;
-                                    cardLabel = movieDetailFragment.buildLastEpisodeText(movie.seasons, movieDetailFragment.lastSeasonId, movie.lastEpisode.episodeName);
+                                    cardLabel = movieDetailFragment.buildLastEpisodeText(movie.seasons, movieDetailFragment.lastSeasonId, movie.lastEpisodeInfo.episodeName);
                                 }
                                 cardText.setText(cardLabel);
                                 if (movie != null) {
@@ -411,13 +411,13 @@ public final class FilmDetailCollector implements o7.e_2 {
                                     if (seasonList != null) {
                                         // Seasons are published only when the list is present; a
                                         // missing list leaves the holder's previous value.
-                                        SharedListHolder sharedListHolder = movieDetailFragment.seasonsHolder;
+                                        EmptyStateHolder2 sharedListHolder = movieDetailFragment.getEmptyStateHolder2();
                                         Objects.requireNonNull(sharedListHolder);
-                                        SharedListHolder.state.h(seasonList);
+                                        EmptyStateHolder2.state.h(seasonList);
                                     }
                                 }
-                                Integer episodeDuration = (movie != null && (lastEpisode = movie.lastEpisode) != null) ? Integer.valueOf(lastEpisode.duration) : null;
-                                Float episodeWatchTime = (movie != null && (lastEpisode = movie.lastEpisode) != null) ? Float.valueOf(lastEpisode.watchTime) : null;
+                                Integer episodeDuration = (movie != null && (lastEpisode = movie.lastEpisodeInfo) != null) ? Integer.valueOf(lastEpisode.duration) : null;
+                                Float episodeWatchTime = (movie != null && (lastEpisode = movie.lastEpisodeInfo) != null) ? Float.valueOf(lastEpisode.watchTime) : null;
                                 // Watch time is in seconds, the duration in minutes.
                                 int progressPercent;
                                 // The float division keeps fractions until the final cast. For
@@ -429,11 +429,11 @@ public final class FilmDetailCollector implements o7.e_2 {
                                 } else {
                                     progressPercent = 0;
                                 }
-                                Integer knownDuration = (movie != null && (lastEpisode = movie.lastEpisode) != null) ? Integer.valueOf(lastEpisode.duration) : null;
+                                Integer knownDuration = (movie != null && (lastEpisode = movie.lastEpisodeInfo) != null) ? Integer.valueOf(lastEpisode.duration) : null;
                                 // The bar is hidden only when the percent is 0 and the duration is
                                 // missing or 0. A known non-zero duration with no watch time still
                                 // shows the bar at 0.
-                                if (progressPercent == 0 && (knownDuration == null || movie.lastEpisode.duration == 0)) {
+                                if (progressPercent == 0 && (knownDuration == null || movie.lastEpisodeInfo.duration == 0)) {
                                     View mainProgressContainer = movieDetailFragment.getBinding().mainProgressContainer;
                                     t6.K_2.l("binding.mainProgressContainer", mainProgressContainer);
                                     mainProgressContainer.setVisibility(8);
@@ -442,18 +442,18 @@ public final class FilmDetailCollector implements o7.e_2 {
                                     t6.K_2.l("binding.mainProgressContainer", mainProgressContainer);
                                     mainProgressContainer.setVisibility(0);
                                     movieDetailFragment.getBinding().watchProgress.setProgress(progressPercent);
-                                    Integer remainingDuration = (movie != null && (lastEpisode = movie.lastEpisode) != null) ? Integer.valueOf(lastEpisode.duration) : null;
-                                    if (remainingDuration != null && movie.lastEpisode.duration != 0) {
-                                        DownloadInfo episodeInfo = movie.lastEpisode;
+                                    Integer remainingDuration = (movie != null && (lastEpisode = movie.lastEpisodeInfo) != null) ? Integer.valueOf(lastEpisode.duration) : null;
+                                    if (remainingDuration != null && movie.lastEpisodeInfo.duration != 0) {
+                                        DownloadInfo episodeInfo = movie.lastEpisodeInfo;
                                         // Watch time is truncated to whole minutes before
                                         // subtracting. For example, 45 - (int) (1350 / 60.0) = 45
                                         // - 22 = 23 minutes left.
                                         int remainingMinutes = episodeInfo.duration - (int) (episodeInfo.watchTime / 60.0f);
-                                        movieDetailFragment.getBinding().remainingTime.setText(CommonUtils.formatMinutes((dagger.hilt.android.internal.managers.i_2) movieDetailFragment.v(), remainingMinutes));
+                                        movieDetailFragment.getBinding().remainingTime.setText(CommonUtils.formatDurationMinutes((dagger.hilt.android.internal.managers.i_2) movieDetailFragment.getContext(), remainingMinutes));
                                     } else if (movie != null) {
-                                        DownloadInfo episodeInfo = movie.lastEpisode;
+                                        DownloadInfo episodeInfo = movie.lastEpisodeInfo;
                                         if (episodeInfo != null && episodeInfo.duration == 0) {
-                                            movieDetailFragment.getBinding().remainingTime.setText(CommonUtils.formatMinutes((dagger.hilt.android.internal.managers.i_2) movieDetailFragment.v(), 0));
+                                            movieDetailFragment.getBinding().remainingTime.setText(CommonUtils.formatDurationMinutes((dagger.hilt.android.internal.managers.i_2) movieDetailFragment.getContext(), 0));
                                         }
                                     }
                                 }
@@ -461,8 +461,8 @@ public final class FilmDetailCollector implements o7.e_2 {
                             // The people tab is added when either list exists, even if both are
                             // empty. Actors go into the list first with true, then crew with
                             // false, so actors always precede crew.
-                            if ((movie != null ? movie.crew : null) != null || (movie != null ? movie.actors : null) != null) {
-                                movieDetailFragment.getTabAdapter().addFragment(new GridContentFragment(), movieDetailFragment.z(2131951649));
+                            if ((movie != null ? movie.directors : null) != null || (movie != null ? movie.actors : null) != null) {
+                                movieDetailFragment.getTabAdapter().addFragment(new GridContentFragment(), movieDetailFragment.getString(2131951649));
                                 ArrayList people = new ArrayList();
                                 if (movie.actors != null) {
                                     int index = 0;
@@ -480,7 +480,7 @@ public final class FilmDetailCollector implements o7.e_2 {
                                         index = nextIndex;
                                     }
                                 }
-                                List crew = movie.crew;
+                                List crew = movie.directors;
                                 if (crew != null) {
                                     int index = 0;
                                     for (Object item : crew) {
@@ -494,23 +494,23 @@ public final class FilmDetailCollector implements o7.e_2 {
                                         index = nextIndex;
                                     }
                                 }
-                                ActorListHolder actorListHolder = movieDetailFragment.actorsHolder;
+                                EmptyStateHolder actorListHolder = movieDetailFragment.getEmptyStateHolder();
                                 Objects.requireNonNull(actorListHolder);
-                                ActorListHolder.state.h(people);
+                                EmptyStateHolder.state.h(people);
                             }
                             List trailers;
                             // The trailer tab is added only for a non-null, non-empty list.
                             if (movie != null && (trailers = movie.trailers) != null && !((Collection) trailers).isEmpty()) {
-                                movieDetailFragment.getTabAdapter().addFragment(new SimpleListFragment(), movieDetailFragment.z(2131952133));
-                                TrailerListHolder trailerListHolder = movieDetailFragment.trailersHolder;
+                                movieDetailFragment.getTabAdapter().addFragment(new SimpleListFragment(), movieDetailFragment.getString(2131952133));
+                                SharedListHolder trailerListHolder = movieDetailFragment.getSharedListHolder();
                                 Objects.requireNonNull(trailerListHolder);
-                                TrailerListHolder.publish(trailers);
+                                SharedListHolder.publish(trailers);
                             }
-                            RecommendationsFragment recommendationsFragment = new RecommendationsFragment();
+                            MovieInfoFragment2 recommendationsFragment = new MovieInfoFragment2();
                             Bundle recommendationsBundle = new Bundle();
                             recommendationsBundle.putInt("film_id", movieDetailFragment.filmId);
-                            recommendationsFragment.g0(recommendationsBundle);
-                            movieDetailFragment.getTabAdapter().addFragment(recommendationsFragment, movieDetailFragment.z(2131952069));
+                            recommendationsFragment.setArguments(recommendationsBundle);
+                            movieDetailFragment.getTabAdapter().addFragment(recommendationsFragment, movieDetailFragment.getString(2131952069));
                             ViewPager viewPager = movieDetailFragment.getBinding().viewPager;
                             t6.K_2.l("binding.viewPager", viewPager);
                             // The view pager is set up only after every fragment for this movie
@@ -519,9 +519,9 @@ public final class FilmDetailCollector implements o7.e_2 {
                             // These flags are assigned from the movie's like and dislike state,
                             // the same pair that setToggleState keeps mutually exclusive. The
                             // icons are refreshed only after all three are assigned.
-                            movieDetailFragment.isSortedAscending = movie != null && movie.isLiked;
-                            movieDetailFragment.isSortedDescending = movie != null && movie.isDisliked;
-                            movieDetailFragment.isFavorite = movie != null && movie.isFavorite;
+                            movieDetailFragment.isSortedAscending = movie != null && movie.like;
+                            movieDetailFragment.isSortedDescending = movie != null && movie.dislike;
+                            movieDetailFragment.isFavorite = movie != null && movie.favorites;
                             movieDetailFragment.updateSortIcon();
                             movieDetailFragment.updateFavoriteIcon();
                             // The loader is hidden and the main container is animated and shown
@@ -529,7 +529,7 @@ public final class FilmDetailCollector implements o7.e_2 {
                             View loaderView = movieDetailFragment.getBinding().loader;
                             t6.K_2.l("binding.loader", loaderView);
                             loaderView.setVisibility(8);
-                            Animation animation = AnimationUtils.loadAnimation(movieDetailFragment.v(), 2130771981);
+                            Animation animation = AnimationUtils.loadAnimation(movieDetailFragment.getContext(), 2130771981);
                             movieDetailFragment.getBinding().mainContainer.startAnimation(animation);
                             CoordinatorLayout mainContainerView = movieDetailFragment.getBinding().mainContainer;
                             t6.K_2.l("binding.mainContainer", mainContainerView);
@@ -540,10 +540,10 @@ public final class FilmDetailCollector implements o7.e_2 {
                         // string; any other error text is shown as received. Either way,
                         // onLoadFailed is called after the toast.
                         if (t6.K_2.f(error, "no connection")) {
-                            error = movieDetailFragment.z(2131952016);
+                            error = movieDetailFragment.getString(2131952016);
                             t6.K_2.l("getString(R.string.no_connection)", error);
                         }
-                        CommonUtils.showToast(movieDetailFragment.v(), error);
+                        CommonUtils.showToast(movieDetailFragment.getContext(), error);
                         movieDetailFragment.onLoadFailed();
                     }
                 }
@@ -556,7 +556,7 @@ public final class FilmDetailCollector implements o7.e_2 {
             // Every mode other than 0 to 2 lands here. The value must be an IsFavStateList,
             // otherwise the cast throws ClassCastException.
             default:
-                this.fragment.isFavorite = ((IsFavStateList) obj).isFavorite;
+                this.fragment.isFavorite = ((IsFavStateList) obj).isFav;
                 this.fragment.updateFavoriteIcon();
                 return unit;
         }

@@ -8,30 +8,33 @@ import android.widget.TextView;
  * Exactly one of the logo image and the text title is visible, depending on whether the logo
  * loaded.
  */
-public final class FilmLogoCallback implements o1.f_2 {
+public final class FilmLogoCallback implements com.bumptech.glide.request.RequestListener<Bitmap> {
     public final String filmName;
-    public final FilmDetailFragment fragment;
+    public final MovieDetailFragment fragment;
 
-    public FilmLogoCallback(FilmDetailFragment fragment, String filmName) {
+    public FilmLogoCallback(MovieDetailFragment fragment, String filmName) {
         this.fragment = fragment;
         this.filmName = filmName;
     }
 
     @Override
-    public final void a(Object obj) {
+    public final boolean onResourceReady(Bitmap obj, Object model, com.bumptech.glide.request.target.Target<Bitmap> target,
+            com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         var bitmap = (Bitmap) obj;
-        FilmDetailFragment detailFragment = fragment;
+        MovieDetailFragment detailFragment = fragment;
         View filmLogo = detailFragment.getBinding().filmLogo;
         t6.K_2.l("binding.filmLogo", filmLogo);
         filmLogo.setVisibility(0);
         TextView filmNameView = detailFragment.getBinding().filmName;
         t6.K_2.l("binding.filmName", filmNameView);
         filmNameView.setVisibility(View.GONE);
+        return false;
     }
 
     @Override
-    public final void n(c1.A_2 error) {
-        FilmDetailFragment detailFragment = fragment;
+    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException error, Object model,
+            com.bumptech.glide.request.target.Target<Bitmap> target, boolean isFirstResource) {
+        MovieDetailFragment detailFragment = fragment;
         View filmLogo = detailFragment.getBinding().filmLogo;
         t6.K_2.l("binding.filmLogo", filmLogo);
         filmLogo.setVisibility(View.GONE);
@@ -40,5 +43,6 @@ public final class FilmLogoCallback implements o1.f_2 {
         filmNameView.setVisibility(0);
         detailFragment.getBinding().filmName.setText(filmName);
         detailFragment.adjustTitleTextSize(filmName);
+        return false;
     }
 }

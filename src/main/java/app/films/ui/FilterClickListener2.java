@@ -43,11 +43,11 @@ public final class FilterClickListener2 implements View.OnClickListener {
                     query = "";
                 }
                 SearchFilterFragment filterSheet = new SearchFilterFragment(query, fragment, fragment);
-                androidx.fragment.app.B_2 activity = fragment.t();
+                androidx.fragment.app.B_2 activity = fragment.getActivity();
                 // The sheet is shown only when both the activity and its manager exist, but the
                 // blur layout below is shown in every case.
                 if (activity != null) {
-                    androidx.fragment.app.S_2 manager = activity.Q.w();
+                    androidx.fragment.app.S_2 manager = activity.getSupportFragmentManager();
                     if (manager != null) {
                         filterSheet.p0(manager, filterSheet.V);
                     }
@@ -117,7 +117,7 @@ public final class FilterClickListener2 implements View.OnClickListener {
                     throw null;
                 }
                 filterAdapter.refresh();
-                Context context = fragment.v();
+                Context context = fragment.getContext();
                 if (context != null) {
                     String name = SearchPageFragment.class.getName();
                     // The context must be a ContextWrapper here, or the cast throws.
@@ -129,7 +129,7 @@ public final class FilterClickListener2 implements View.OnClickListener {
                 int position = SearchPageFragment.DEFAULT_POSITION;
                 NullChecks.checkParameter("this$0", fragment);
                 fragment.clearSearch();
-                Context context = fragment.v();
+                Context context = fragment.getContext();
                 if (context != null) {
                     String name = SearchPageFragment.class.getName();
                     com.bumptech.glide.c_2.E0((ContextWrapper) context, name);

@@ -96,7 +96,7 @@ public final class FilterLoadContinuation extends X6.i_2 implements b7.p_2 {
             // With no selected sort the button shows the string resource. Otherwise it shows the
             // selected sort's name, or an empty string when that name is null.
             if ((dataSort != null ? dataSort.getSelected() : null) == null) {
-                str = searchPageFragment.z(2131951682);
+                str = searchPageFragment.getString(2131951682);
             } else {
                 DataSort dataSort2 = searchPageFragment.selectedSort;
                 if (dataSort2 != null) {

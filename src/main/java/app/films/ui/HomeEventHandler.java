@@ -86,8 +86,8 @@ public final class HomeEventHandler implements FlowCollector {
                      }
 
                      modeEditor.putInt("current_app_mode", 2).commit();
-                     fragment.i0(new Intent(fragment.t(), SplashScreenActivity.class));
-                     Activity activity = fragment.t();
+                     fragment.i0(new Intent(fragment.getActivity(), SplashScreenActivity.class));
+                     Activity activity = fragment.getActivity();
                      if (activity != null) {
                         activity.finish();
                      }
@@ -134,7 +134,7 @@ public final class HomeEventHandler implements FlowCollector {
 
                editor.clear().apply();
                fragment.i0(new Intent(fragment.getContext(), ActivityLoginRegister.class));
-               Activity activity = fragment.t();
+               Activity activity = fragment.getActivity();
                if (activity != null) {
                   activity.finish();
                }
@@ -199,7 +199,7 @@ public final class HomeEventHandler implements FlowCollector {
                   Intrinsics.checkNotNullParameter("model", deviceName);
                   CoroutineUtils.launch(com.bumptech.glide.d_2.V(model), null, 0, new SendDeviceInfoAction(model, "3.8.5", deviceId, deviceName, null), 3);
                   // Paging collection starts only after a successful refresh.
-                  CoroutineUtils.launch(com.bumptech.glide.c_2.c0(fragment.B()), null, 0, new KidsPagingCollector(fragment, null), 3);
+                  CoroutineUtils.launch(com.bumptech.glide.c_2.c0(fragment.getViewLifecycleOwner()), null, 0, new KidsPagingCollector(fragment, null), 3);
                }
             }
 

@@ -50,9 +50,9 @@ public final class HomeStateCollector implements FlowCollector {
                         KidsViewModel viewModel = (KidsViewModel) this.fragment.kidsViewModel.getValue();
                         String storedValue = com.bumptech.glide.d_2.c;
                         viewModel.changeMode(new Integer(2), storedValue, "");
-                        Context context = this.fragment.v();
+                        Context context = this.fragment.getContext();
                         if (context != null) {
-                            CommonUtils.showToastRes((dagger.hilt.android.internal.managers.i_2) context, 2131952149);
+                            CommonUtils.showToast((dagger.hilt.android.internal.managers.i_2) context, 2131952149);
                         }
                     }
                 }
@@ -88,8 +88,8 @@ public final class HomeStateCollector implements FlowCollector {
                             this.fragment.getClass();
                             // The app restarts through SplashScreenActivity and this activity
                             // finishes, instead of updating the current screen in place.
-                            this.fragment.i0(new Intent(this.fragment.t(), SplashScreenActivity.class));
-                            Activity activity = this.fragment.t();
+                            this.fragment.i0(new Intent(this.fragment.getActivity(), SplashScreenActivity.class));
+                            Activity activity = this.fragment.getActivity();
                             if (activity != null) {
                                 activity.finish();
                             }

@@ -47,7 +47,7 @@ public final class MovieInfoUpdater implements o7.e_2 {
                 // While loading, the shimmers are shown, the content is hidden, and play is
                 // disabled. The detail helper may be null, and then its views are skipped.
                 if (movieSeasonState.isLoading) {
-                    FilmDetailFragment filmDetailHelper = AppHolder.notificationHelper;
+                    MovieDetailFragment filmDetailHelper = AppHolder.notificationHelper;
                     View seasonsShimmer = filmDetailHelper != null ? filmDetailHelper.getBinding().seasonsShimmer : null;
                     if (seasonsShimmer != null) {
                         seasonsShimmer.setVisibility(0);
@@ -75,7 +75,7 @@ public final class MovieInfoUpdater implements o7.e_2 {
                         // Episodes are cached in the slot of the selected season. The season pass
                         // adds one slot per season, so pendingRequest must index into those slots.
                         this.owner.pendingEpisodes.set(this.owner.pendingRequest, episodes != null ? S6.o_2.I0((Collection) episodes) : null);
-                        FilmDetailFragment filmDetailHelper = AppHolder.notificationHelper;
+                        MovieDetailFragment filmDetailHelper = AppHolder.notificationHelper;
                         View seasonsShimmer = filmDetailHelper != null ? filmDetailHelper.getBinding().seasonsShimmer : null;
                         if (seasonsShimmer != null) {
                             seasonsShimmer.setVisibility(8);
@@ -111,7 +111,7 @@ public final class MovieInfoUpdater implements o7.e_2 {
                 // When no season is selected yet, either null or 0, the first season is chosen for
                 // both the helper and this fragment.
                 if (lastSeasonId == null || lastSeasonId.intValue() == 0) {
-                    FilmDetailFragment filmDetailHelper = AppHolder.notificationHelper;
+                    MovieDetailFragment filmDetailHelper = AppHolder.notificationHelper;
                     if (filmDetailHelper != null) {
                         Season firstSeason;
                         Integer firstId;
@@ -174,7 +174,7 @@ public final class MovieInfoUpdater implements o7.e_2 {
                     t6.K_2.l("binding.spinnerIcon", spinnerIcon);
                     spinnerIcon.setVisibility(8);
                     ((Spinner) this.owner.getBinding().seasonSpinner).setEnabled(false);
-                    Context context = this.owner.v();
+                    Context context = this.owner.getContext();
                     if (context != null) {
                         MaterialCardView spinnerCard = (MaterialCardView) this.owner.getBinding().spinnerCard;
                         Object colors = B.h_2.a;
@@ -182,7 +182,7 @@ public final class MovieInfoUpdater implements o7.e_2 {
                     }
                 } else {
                     Spinner seasonSpinner = (Spinner) this.owner.getBinding().seasonSpinner;
-                    Context context = this.owner.v();
+                    Context context = this.owner.getContext();
                     GradientDrawable popupBackground;
                     if (context == null) {
                         popupBackground = null;
@@ -227,7 +227,7 @@ public final class MovieInfoUpdater implements o7.e_2 {
                 } else {
                     selectedIndex = null;
                 }
-                Context context = this.owner.v();
+                Context context = this.owner.getContext();
                 // Without a context, the spinner gets a null adapter.
                 ArrayAdapter seasonAdapter = context != null ? new ArrayAdapter<>(context, 2131558615, seasonNames) : null;
                 ((Spinner) this.owner.getBinding().seasonSpinner).setAdapter(seasonAdapter);

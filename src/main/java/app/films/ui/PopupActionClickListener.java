@@ -16,10 +16,10 @@ import tm.belet.films.presentation.viewmodel.MovieInfoViewModel;
  */
 public final class PopupActionClickListener implements View.OnClickListener {
     public final int variant;
-    public final FilmDetailFragment fragment;
+    public final MovieDetailFragment fragment;
     public final PopupWindow popUp;
 
-    public PopupActionClickListener(FilmDetailFragment fragment, PopupWindow popUp, int variant) {
+    public PopupActionClickListener(MovieDetailFragment fragment, PopupWindow popUp, int variant) {
         this.variant = variant;
         this.fragment = fragment;
         this.popUp = popUp;
@@ -29,11 +29,11 @@ public final class PopupActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int variant = this.variant;
         PopupWindow popUp = this.popUp;
-        FilmDetailFragment fragment = this.fragment;
+        MovieDetailFragment fragment = this.fragment;
         switch (variant) {
             case 0:
                 {
-                    int initialState = FilmDetailFragment.INITIAL_STATE;
+                    int initialState = MovieDetailFragment.INITIAL_STATE;
                     t6.K_2.m("this$0", fragment);
                     t6.K_2.m("$popUp", popUp);
                     // The flag is read at click time, so it reflects the state when clicked, not
@@ -55,7 +55,7 @@ public final class PopupActionClickListener implements View.OnClickListener {
             // Every variant other than 0 lands here, not just 1.
             default:
                 {
-                    int initialState = FilmDetailFragment.INITIAL_STATE;
+                    int initialState = MovieDetailFragment.INITIAL_STATE;
                     t6.K_2.m("this$0", fragment);
                     t6.K_2.m("$popUp", popUp);
                     if (fragment.secondOptionSelected) {

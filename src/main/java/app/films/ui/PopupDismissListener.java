@@ -7,16 +7,16 @@ import android.widget.PopupWindow;
  * Hides screenBackground whenever the popup goes away, whatever dismissed it.
  */
 public final class PopupDismissListener implements PopupWindow.OnDismissListener {
-    public final FilmDetailFragment fragment;
+    public final MovieDetailFragment fragment;
 
-    public PopupDismissListener(FilmDetailFragment fragment) {
+    public PopupDismissListener(MovieDetailFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onDismiss() {
-        int initialState = FilmDetailFragment.INITIAL_STATE;
-        FilmDetailFragment fragment = this.fragment;
+        int initialState = MovieDetailFragment.INITIAL_STATE;
+        MovieDetailFragment fragment = this.fragment;
         t6.K_2.m("this$0", fragment);
         View view = fragment.getBinding().screenBackground;
         t6.K_2.l("this.binding.screenBackground", view);

@@ -54,7 +54,7 @@ public final class ProgressStateLambda extends X6.i_2 implements b7.p_2 {
                 View frameLayout2 = (FrameLayout) this.sheet.getBinding().progressBarContainer;
                 t6.K_2.l("binding.progressBarContainer", frameLayout2);
                 frameLayout2.setVisibility(8);
-                CommonUtils.showMessage(this.sheet.getContext(), errorMessage);
+                CommonUtils.showErrorToast(this.sheet.getContext(), errorMessage);
             } else if (subscriptionState.data != null) {
                 ThreeDsModeBottomSheet filmOwner = this.sheet;
                 int i = ThreeDsModeBottomSheet.DEFAULT_STATE;

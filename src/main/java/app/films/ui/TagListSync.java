@@ -70,7 +70,7 @@ public final class TagListSync extends X6.i_2 implements b7.p_2 {
                         // Every entry whose queryName is "tag" replaces the adapter, so with
                         // duplicates the last one wins.
                         if (t6.K_2.f(filter.queryName, "tag")) {
-                            androidx.fragment.app.B_2 activity = searchFragment.t();
+                            androidx.fragment.app.B_2 activity = searchFragment.getActivity();
                             // With no attached activity the adapter is set to null, which clears
                             // the list below.
                             if (activity != null) {
