@@ -90,7 +90,7 @@ public final class DetailClickListener implements View.OnClickListener {
                         // The button is disabled and the sheet made non-cancelable before the job
                         // starts, so a second tap cannot start another download while this one
                         // runs.
-                        ButtonLarge buttonLarge = (ButtonLarge)binding.detailFrame;
+                        ButtonLarge buttonLarge = (ButtonLarge)binding.firstView;
                         buttonLarge.setEnabled(false);
                         sheet.setCancelable(false);
                         DetailCardBinding binding_1 = sheet.binding;
@@ -98,7 +98,7 @@ public final class DetailClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ButtonLarge)binding_1.detailFrame).updateLoadingState(true);
+                        ((ButtonLarge)binding_1.firstView).updateLoadingState(true);
                         HomeActivity activity = (HomeActivity)sheet.requireActivity();
                         Movie movie = sheet.sheetBinding;
                         DetailCardBinding binding_2 = sheet.binding;
@@ -106,7 +106,7 @@ public final class DetailClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ButtonLarge buttonLarge_1 = (ButtonLarge)binding_2.detailFrame;
+                        ButtonLarge buttonLarge_1 = (ButtonLarge)binding_2.firstView;
                         Intrinsics.checkNotNullExpressionValue(buttonLarge_1, "binding.btnDownload");
                         // This runs on the IO dispatcher in the activity's lifecycle scope, not
                         // the sheet's, so dismissing the sheet does not cancel it. The button is

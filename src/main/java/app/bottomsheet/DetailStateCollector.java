@@ -20,7 +20,7 @@ import app.model.ImageInfo;
 import app.model.ImageSet;
 import app.model.Movie;
 import app.model.MovieInfo;
-import app.ui.binding.ContinueSectionBinding;
+import section.ContinueSectionBinding;
 import app.ui.binding.DetailCardBinding;
 import h7.CoroutineUtils;
 import com.bumptech.glide.LifecycleUtils;
@@ -61,7 +61,7 @@ public final class DetailStateCollector implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View root = (LinearLayout)((ContinueSectionBinding)detailCardBinding.holder).root;
+                    View root = (LinearLayout)((ContinueSectionBinding)detailCardBinding.content).root;
                     Intrinsics.checkNotNullExpressionValue(root, "binding.shimmerBottomSheet.root");
                     root.setVisibility(View.VISIBLE);
                     DetailCardBinding detailCardBinding_1 = sheet.binding;
@@ -69,14 +69,14 @@ public final class DetailStateCollector implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    detailCardBinding_1.infoRow.setVisibility(View.INVISIBLE);
+                    detailCardBinding_1.linearLayout.setVisibility(View.INVISIBLE);
                 } else if (!StringUtils.isNullOrEmpty(state.error)) {
                     DetailCardBinding detailCardBinding_2 = sheet.binding;
                     if (detailCardBinding_2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View root_1 = (LinearLayout)((ContinueSectionBinding)detailCardBinding_2.holder).root;
+                    View root_1 = (LinearLayout)((ContinueSectionBinding)detailCardBinding_2.content).root;
                     Intrinsics.checkNotNullExpressionValue(root_1, "binding.shimmerBottomSheet.root");
                     root_1.setVisibility(View.GONE);
                     DetailCardBinding detailCardBinding_3 = sheet.binding;
@@ -84,7 +84,7 @@ public final class DetailStateCollector implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View root_2 = detailCardBinding_3.infoRow;
+                    View root_2 = detailCardBinding_3.linearLayout;
                     Intrinsics.checkNotNullExpressionValue(root_2, "binding.root2");
                     root_2.setVisibility(View.VISIBLE);
                     Activity activity = sheet.getActivity();
@@ -114,7 +114,7 @@ public final class DetailStateCollector implements FlowCollector {
                         } else {
                             name = "";
                         }
-                        cardBinding.subtitleText.setText(name);
+                        cardBinding.firstText.setText(name);
 
                         // Genres joined with trailing ", "
                         List<String> genres = movie != null ? movie.genres : null;
@@ -188,8 +188,8 @@ public final class DetailStateCollector implements FlowCollector {
                         String title = new StringBuilder().append(movie != null ? Integer.valueOf(movie.year) : null)
                                 .append(", ").append(genresString).append(countriesString).append(duration).append(", ")
                                 .append(movie != null ? movie.ageWithPlus : null).toString();
-                        cardBinding.titleText.setText(title);
-                        View detailFrame = cardBinding.detailFrame;
+                        cardBinding.secondText.setText(title);
+                        View detailFrame = cardBinding.firstView;
                         Intrinsics.checkNotNullExpressionValue(detailFrame, "btnDownload");
                         // The download button appears only for typeId 1.
                         detailFrame.setVisibility(movie != null && movie.typeId == 1 ? View.VISIBLE : View.GONE);
@@ -201,7 +201,7 @@ public final class DetailStateCollector implements FlowCollector {
                         // branch picks a backdrop URL and a poster URL, and each URL is null if
                         // any link in its chain is missing.
                         boolean tablet = CommonUtils.isTabletScreen(sheet.requireContext());
-                        ImageView posterImage = cardBinding.posterImage;
+                        ImageView posterImage = cardBinding.imageView;
                         Context imageContext;
 
                         String bigUrl;
@@ -314,8 +314,8 @@ public final class DetailStateCollector implements FlowCollector {
                         }
                         // The content is revealed and the shimmer hidden only after the image load
                         // has been started.
-                        currentBinding.infoRow.setVisibility(View.VISIBLE);
-                        View shimmerBottomSheet = (LinearLayout)((ContinueSectionBinding)cardBinding.holder).root;
+                        currentBinding.linearLayout.setVisibility(View.VISIBLE);
+                        View shimmerBottomSheet = (LinearLayout)((ContinueSectionBinding)cardBinding.content).root;
                         Intrinsics.checkNotNullExpressionValue(shimmerBottomSheet, "shimmerBottomSheet.root");
                         shimmerBottomSheet.setVisibility(View.GONE);
                         // Only films (typeId 1) start LoadFilmCoroutine. It is tied to the view's

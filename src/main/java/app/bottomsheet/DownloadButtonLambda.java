@@ -50,34 +50,34 @@ public final class DownloadButtonLambda extends SuspendLambda implements Functio
         MovieInfoBottomSheet movieInfoBottomSheet = fragment;
         // A null event re-enables the button.
         if (it == null) {
-            ButtonLarge buttonLarge = (ButtonLarge)detailCardBinding.detailFrame;
+            ButtonLarge buttonLarge = (ButtonLarge)detailCardBinding.firstView;
             buttonLarge.setEnabled(true);
         } else {
             // Any event first disables the button, and only status 4 enables it again. Statuses 0
             // and 1 share an icon. A null or unlisted status keeps the current icon.
-            ButtonLarge buttonLarge_1 = (ButtonLarge)detailCardBinding.detailFrame;
+            ButtonLarge buttonLarge_1 = (ButtonLarge)detailCardBinding.firstView;
             buttonLarge_1.setEnabled(false);
             Integer downloadType = it.status;
             if (downloadType != null && downloadType == 3) {
-                ButtonLarge buttonLarge_2 = (ButtonLarge)detailCardBinding.detailFrame;
+                ButtonLarge buttonLarge_2 = (ButtonLarge)detailCardBinding.firstView;
                 buttonLarge_2.setIcon(2131231054);
             } else if (downloadType != null && downloadType == 0) {
-                ButtonLarge buttonLarge_3 = (ButtonLarge)detailCardBinding.detailFrame;
+                ButtonLarge buttonLarge_3 = (ButtonLarge)detailCardBinding.firstView;
                 buttonLarge_3.setIcon(2131231121);
             } else if (downloadType != null && downloadType == 1) {
-                ButtonLarge buttonLarge_4 = (ButtonLarge)detailCardBinding.detailFrame;
+                ButtonLarge buttonLarge_4 = (ButtonLarge)detailCardBinding.firstView;
                 buttonLarge_4.setIcon(2131231121);
             } else if (downloadType != null && downloadType == 2) {
-                ButtonLarge buttonLarge_5 = (ButtonLarge)detailCardBinding.detailFrame;
+                ButtonLarge buttonLarge_5 = (ButtonLarge)detailCardBinding.firstView;
                 buttonLarge_5.setIcon(2131231060);
             } else if (downloadType != null && downloadType == 4) {
-                ButtonLarge buttonLarge_6 = (ButtonLarge)detailCardBinding.detailFrame;
+                ButtonLarge buttonLarge_6 = (ButtonLarge)detailCardBinding.firstView;
                 buttonLarge_6.setIcon(2131231143);
-                ButtonLarge enabledButton = (ButtonLarge)detailCardBinding.detailFrame;
+                ButtonLarge enabledButton = (ButtonLarge)detailCardBinding.firstView;
                 enabledButton.setEnabled(true);
             }
 
-            ButtonLarge it_1 = (ButtonLarge)detailCardBinding.detailFrame;
+            ButtonLarge it_1 = (ButtonLarge)detailCardBinding.firstView;
             String state_string = null;
             // A null status sets the button text to null.
             if (downloadType != null) {

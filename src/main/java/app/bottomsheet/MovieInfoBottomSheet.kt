@@ -12,36 +12,37 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleCoroutineScope
-import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import app.R
+import androidx.lifecycle.viewModelScope
+import app.actions.movieInfoGroupDAction
+import tm.belet.films.R
 import app.actions.SessionStateHolder
 import app.model.Movie
 import app.ui.binding.DetailCardBinding
+import base.BaseBottomSheetFragment
+import tm.belet.films.presentation.widgets.ButtonLarge
 import tm.belet.films.presentation.viewmodel.HomeViewModel
 import tm.belet.films.presentation.viewmodel.MovieInfoViewModel
 
 @AndroidEntryPoint
 class MovieInfoBottomSheet() : BaseBottomSheetFragment() {
 
-    private lateinit var binding : DetailCardBinding
+    lateinit var binding : DetailCardBinding
     /**
      * Stays 0 unless the three-argument constructor set it.
      */
-    private var movieId : Int = DEFAULT_VALUE
-    private var sheetBinding: Movie?= null
+    @JvmField var movieId : Int = DEFAULT_VALUE
+    @JvmField var sheetBinding: Movie?= null
     private var showRemoveFromContinue = false
-    private val movieInfoViewModel by viewModels<MovieInfoViewModel>()
-    private val homeViewModel by activityViewModels<HomeViewModel>()
-    private val initialState = SessionStateHolder
-    private var favoriteState: Boolean? = false
+    val movieInfoViewModel by viewModels<MovieInfoViewModel>()
+    val homeViewModelLazy = activityViewModels<HomeViewModel>()
+    @JvmField val initialState = SessionStateHolder.INSTANCE
+    @JvmField var isSelected: Boolean? = false
 
-    private var bottomSheetShowListener: BottomSheetShowListener? = null
+    @JvmField var bottomSheetShowListener: BottomSheetShowListener? = null
     constructor(movieId : Int, bottomSheetShowListener: BottomSheetShowListener, showRemoveFromContinue: Boolean) : this() {
         this.movieId = movieId
         this.bottomSheetShowListener = bottomSheetShowListener
@@ -80,61 +81,26 @@ class MovieInfoBottomSheet() : BaseBottomSheetFragment() {
         val behavior = BottomSheetBehavior.from(bottomSheet)
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
-        movieInfoViewModel.getMovieInfo(movieId)
+        // The film's details load into the view model's movie info state, which the sheet collects below.
+        movieInfoViewModel.viewModelScope.launch { movieInfoGroupDAction(movieInfoViewModel, movieId) }
         val scope = viewLifecycleOwner.lifecycleScope
         observeMovieInfo(scope)
 
         observeSecondaryData(scope)
 
+        // Each button hands its tap to DetailClickListener: 0 favourite, 1 download, 2 play, 3 and 4 the film's
+        // page, 5 remove from "continue watching".
         with(binding){
-            actionBar.setOnClickListener {
-                sheetBinding?.let {
-                    with(movieInfoViewModel){
-                      // Favorites only change while online. The current flow value decides whether
-                      // the tap removes or adds.
-                      if (isOnline.value){
-                          if (movieFavoriteState.value){
-                              removeToFavorite(it.id)
-                          } else {
-                              addToFavorite(it.id)
-                          }
-                      } else{
-                          requireContext().showToast(R.string.need_online)
-                      }
-                    }
-                }
-            }
-            detailFrame.setOnClickListener {
-                sheetBinding?.let {
-                    findNavController().navigate(MovieInfoBottomSheetDirections.actionSeeMore(it.id))
-                }
-            }
-            separator.setOnClickListener {
-                sheetBinding?.let {
-                    findNavController().navigate(MovieInfoBottomSheetDirections.actionHdPlayer(it.id))
-                }
-            }
-            rightFrame.setOnClickListener {
-                sheetBinding?.let {
-                    findNavController().navigate(MovieInfoBottomSheetDirections.actionHdPlayer(it.id))
-                    requireContext().showToast(R.string.is_free)
-                }
-            }
-            divider.setOnClickListener {
-                sheetBinding?.let {
-                    findNavController().navigate(MovieInfoBottomSheetDirections.actionLocalPlayer(it.id))
-                }
-            }
+            firstFrame.setOnClickListener(DetailClickListener(this@MovieInfoBottomSheet, 0))
+            firstView.setOnClickListener(DetailClickListener(this@MovieInfoBottomSheet, 1))
+            viewGroup.setOnClickListener(DetailClickListener(this@MovieInfoBottomSheet, 2))
+            secondView.setOnClickListener(DetailClickListener(this@MovieInfoBottomSheet, 3))
+            thirdFrame.setOnClickListener(DetailClickListener(this@MovieInfoBottomSheet, 4))
             // The remove button only shows when the caller asked for it. After removing, the sheet
             // closes.
-            removeFromContinue.apply {
+            secondFrame.apply {
                 visibility = if (showRemoveFromContinue) View.VISIBLE else View.GONE
-                setOnClickListener {
-                    sheetBinding?.let {
-                        homeViewModel.removeWatchingById(it.id)
-                        dismiss()
-                    }
-                }
+                setOnClickListener(DetailClickListener(this@MovieInfoBottomSheet, 5))
             }
         }
     }
@@ -157,88 +123,18 @@ class MovieInfoBottomSheet() : BaseBottomSheetFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Fires only for instances built with a listener, pairing with onBottomSheetShown.
-        bottomSheetShowListener?.onBottomSheetDestroyed()
+        // Fires only for instances built with a listener, pairing with onShow.
+        bottomSheetShowListener?.onHide()
         Log.e("BottomSheetHome", "onDestroy: ", )
     }
 
     private fun observeMovieInfo(scope: LifecycleCoroutineScope){
 
         with(scope){
-            launch {
-                movieInfoViewModel.movieInfoState.flowWithLifecycle(lifecycle)
-                    .collectLatest {
-                        // The three checks run independently in this order, so a later one
-                        // overrides an earlier one. When data is present, its branch hides the
-                        // error view even if a message is also set.
-                        if (it.message != null) {
-                            hidePlaceHolder()
-                            binding.errorUi.visibility = View.VISIBLE
-                        }
-                        if (it.isLoading) {
-                            showPlaceHolder()
-                            binding.errorUi.visibility = View.GONE
-                        }
-                        it.data?.let { data ->
-                            hidePlaceHolder()
-                            sheetBinding = data
-                            // A rating of 0 is drawn as 10. The bar gets rating times 10, so 7
-                            // gives progress 70 and 0 gives 100, while tvRate still shows the raw
-                            // value.
-                            val rating = if (data.rating == 0) 10 else data.rating
-
-                            with(binding) {
-                                errorUi.visibility = View.GONE
-                                ivPost.load(data.poster)
-                                sbRate.progress = rating * 10
-                                tvRate.text = data.rating.toString()
-                                tvName.text = data.nameRu
-                                tvHno.text = data.nameEn
-                                yearGenreCountry.text =
-                                    "${data.year}" + " • " + "${data.country}" + " • "+ "${data.genre}"
-                                // Membership in moviesList or seriesList takes precedence over the
-                                // serial flag.
-                                ivFilm.setImageResource(
-                                    when(data.kinopoiskId){
-                                        in moviesList -> R.drawable.ic_movie
-                                        in seriesList -> R.drawable.ic_series
-                                        else -> {
-                                            if (data.serial){
-                                                R.drawable.ic_series
-                                            } else{
-                                                R.drawable.ic_movie
-                                            }
-                                        }
-                                    }
-                                )
-                                // A string template turns null into "null", which is why the
-                                // checks below compare against that text.
-                                val countryTemp = "${data.country}"
-                                val genreTemp = "${ data.genre}"
-                                if (countryTemp.isEmpty() || countryTemp == "null") {
-                                    yearGenreCountry.text = "${data.year}" + " • " + "${data.genre}"
-                                }
-                                if (genreTemp.isEmpty() || genreTemp == "null") {
-                                    yearGenreCountry.text = "${data.year}" + " • " + "${data.country}"
-                                }
-                                // Runs last and overrides both branches above. If either part is
-                                // missing, only the year remains.
-                                if (genreTemp.isEmpty() || countryTemp.isEmpty() || genreTemp == "null" || countryTemp == "null") {
-                                    yearGenreCountry.text = data.year.toString()
-                                }
-                                // Loads the favorite state for this movie so the action bar
-                                // matches it.
-                                movieInfoViewModel.updateFavoriteState(data.id)
-                            }
-                        }
-                    }
-            }
-            launch {
-                movieInfoViewModel.movieFavoriteState.flowWithLifecycle(lifecycle)
-                    .collectLatest {
-                        updateFavoriteState(it)
-                    }
-            }
+            // The film's state renders the card (DetailStateCollector 0); a finished "remove from continue"
+            // hides its button.
+            launch { observeRetryFlow(this@MovieInfoBottomSheet) }
+            launch { observeHomeProgress(this@MovieInfoBottomSheet) }
         }
     }
 
@@ -247,44 +143,24 @@ class MovieInfoBottomSheet() : BaseBottomSheetFragment() {
      */
     fun updateFavoriteState(movieState: Boolean?) {
         if (movieState == true) {
-            binding.actionBar.setButtonText(getString(R.string.favored))
-            binding.actionBar.setIcon(R.drawable.ic_favorite)
+            (binding.firstFrame as ButtonLarge).setButtonText(getString(R.string.favored))
+            (binding.firstFrame as ButtonLarge).setIcon(R.drawable.ic_favorite)
         } else {
-            binding.actionBar.setButtonText(getString(R.string.favor))
-            binding.actionBar.setIcon(R.drawable.ic_un_favorite)
+            (binding.firstFrame as ButtonLarge).setButtonText(getString(R.string.favor))
+            (binding.firstFrame as ButtonLarge).setIcon(R.drawable.ic_un_favorite)
         }
     }
 
     private fun observeSecondaryData(scope: LifecycleCoroutineScope) = with(scope){
-        launch {
-            movieInfoViewModel.movieSecondaryInfoState.flowWithLifecycle(lifecycle)
-                .collectLatest {
-                    // Errors are only logged, so the description, cast and gallery keep whatever
-                    // they showed before.
-                    it.error?.let { error ->
-                        Log.e("TAG", "observeMovieInfo: $error", )
-                    }
-                    it.data?.let { data ->
-                        binding.desc.text = data.description
-                        binding.castCrew.adapter = Adapter(requireContext(),data.persons)
-                        binding.rvGallery.adapter = ScreenshotsAdapter(data.images,requireContext())
-                    }
-                }
-        }
+        // The favourite state (DetailStateCollector 1).
+        launch { observeSecondaryFlow(this@MovieInfoBottomSheet) }
     }
-    private fun showPlaceHolder() {
-        binding.shimmerLayout.apply {
-            startShimmer()
-            visibility = View.VISIBLE
+
+    /** Closes the sheet unless the activity is already going away. */
+    fun dismissSheet() {
+        if(activity != null && !requireActivity().isFinishing){
+            dismiss()
         }
-        binding.nodeLayout.visibility = View.GONE
-    }
-    private fun hidePlaceHolder() {
-        binding.shimmerLayout.apply {
-            stopShimmer()
-            visibility = View.GONE
-        }
-        binding.nodeLayout.visibility = View.VISIBLE
     }
 
     companion object {
@@ -295,9 +171,9 @@ class MovieInfoBottomSheet() : BaseBottomSheetFragment() {
         if(activity != null && !requireActivity().isFinishing){
             dismiss()
         }
-        // Refresh only happens once a movie has loaded.
+        // The film's page opens only once a movie has loaded.
         sheetBinding?.let {
-            refreshApp(requireContext(), it.id)
+            com.bumptech.glide.c_2.t0(requireContext(), it.id)
         }
     }
 

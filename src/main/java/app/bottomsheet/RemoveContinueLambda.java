@@ -53,7 +53,7 @@ public final class RemoveContinueLambda extends SuspendLambda implements Functio
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View removeFromContinueBtn = (ButtonLarge)binding.leftFrame;
+            View removeFromContinueBtn = (ButtonLarge)binding.secondFrame;
             Intrinsics.checkNotNullExpressionValue(removeFromContinueBtn, "binding.removeFromContinue");
             removeFromContinueBtn.setVisibility(View.GONE);
         }

@@ -87,4 +87,18 @@ public final class DetailCardBinding {
       this.secondText = secondText;
       this.thirdText = thirdText;
    }
+
+   /** Inflates the film sheet (MovieInfoBottomSheet) into the second form of this binding. */
+   public static DetailCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attach) {
+      View root = inflater.inflate(tm.belet.films.R.layout.sheet_movie_info, parent, attach);
+      return new DetailCardBinding((FrameLayout) root,
+            root.findViewById(tm.belet.films.R.id.favoriteButton), root.findViewById(tm.belet.films.R.id.playButton),
+            root.findViewById(tm.belet.films.R.id.btnDownload), root.findViewById(tm.belet.films.R.id.pageButton),
+            root.findViewById(tm.belet.films.R.id.removeFromContinue), root.findViewById(tm.belet.films.R.id.posterCard),
+            root.findViewById(tm.belet.films.R.id.posterImage), root.findViewById(tm.belet.films.R.id.ageCard),
+            root.findViewById(tm.belet.films.R.id.infoButton), root.findViewById(tm.belet.films.R.id.infoRow),
+            new ContinueSectionBinding(root.findViewById(tm.belet.films.R.id.shimmerBottomSheet)),
+            root.findViewById(tm.belet.films.R.id.nameText), root.findViewById(tm.belet.films.R.id.detailsText),
+            root.findViewById(tm.belet.films.R.id.durationText));
+   }
 }

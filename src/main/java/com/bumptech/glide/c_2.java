@@ -61,5 +61,66 @@ public final class c_2 {
             manager.beginTransaction().remove(fragment).commitAllowingStateLoss();
         }
     }
-}
 
+    /** The activity behind a context (through its wrappers), or null. */
+    private static androidx.fragment.app.FragmentActivity activityOf(android.content.Context context) {
+        while (!(context instanceof androidx.fragment.app.FragmentActivity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof androidx.fragment.app.FragmentActivity ? (androidx.fragment.app.FragmentActivity) context : null;
+    }
+
+    /** Opens the film page (MovieDetailFragment, argument "film_id") over the home screen's content. */
+    public static void t0(android.content.Context context, int filmId) {
+        androidx.fragment.app.FragmentActivity activity = activityOf(context);
+        if (activity == null) {
+            return;
+        }
+        androidx.fragment.app.FragmentManager manager = activity.getSupportFragmentManager();
+        String name = "app.films.ui.MovieDetailFragment";
+        androidx.fragment.app.Fragment fragment = manager.getFragmentFactory().instantiate(activity.getClassLoader(), name);
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putInt("film_id", filmId);
+        fragment.setArguments(arguments);
+        manager.beginTransaction().add(tm.belet.films.R.id.home_frame, fragment, name).commitAllowingStateLoss();
+    }
+
+    /** Starts the app again at its launcher (after a change of the app's mode). */
+    public static void r0(android.content.Context context) {
+        restartAt(context, "tm.belet.films.presentation.activities.SplashScreenActivity");
+    }
+
+    /** Sends the user to sign in again (the session was refused). */
+    public static void u0(android.content.Context context) {
+        restartAt(context, "tm.belet.films.presentation.activities.ActivityLoginRegister");
+    }
+
+    private static void restartAt(android.content.Context context, String activityClass) {
+        android.app.Activity activity = activityOf(context);
+        if (activity == null) {
+            return;
+        }
+        android.content.Intent intent = new android.content.Intent().setClassName(activity, activityClass)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
+        activity.finish();
+    }
+
+    /** Shows the home screen's downloads tab. */
+    public static void q0(android.content.Context context) {
+        p0(context, tm.belet.films.R.id.downloadFragment);
+    }
+
+    /** Selects a tab of the home screen's bottom navigation (ids that are no tab change nothing). */
+    public static void p0(android.content.Context context, int itemId) {
+        androidx.fragment.app.FragmentActivity activity = activityOf(context);
+        if (activity == null) {
+            return;
+        }
+        android.view.View view = activity.findViewById(tm.belet.films.R.id.bottomNavigationView);
+        if (view instanceof com.google.android.material.navigation.NavigationBarView
+                && ((com.google.android.material.navigation.NavigationBarView) view).getMenu().findItem(itemId) != null) {
+            ((com.google.android.material.navigation.NavigationBarView) view).setSelectedItemId(itemId);
+        }
+    }
+}

@@ -1,6 +1,6 @@
 package tm.belet.films.presentation.activities
 
-import W7.ItemLayoutBinding
+import app.di.ItemLayoutBinding
 import android.Manifest
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
@@ -26,7 +26,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.FirebaseMessaging
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import l7.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
+import com.bumptech.glide.shared
+import com.bumptech.glide.userToken
+import app.databinding.showErrorResToast
 import app.films.ui.DownloadSettingsFragment2
 import app.films.ui.HomeFragment
 import app.films.ui.ProfileFragment2
@@ -48,7 +51,7 @@ class HomeActivity : BeletActivity(), BottomSheetShowListener, DownloadCallback 
     var isHandled: Boolean = false
     var activeFragment: Fragment? = null
     lateinit var binding: ItemLayoutBinding
-    private val mainViewModel: MainViewModel by viewModels()
+    val mainViewModel: MainViewModel by viewModels()
     private val notificationViewModel: NotificationViewModel by viewModels()
 
     @JvmField
@@ -128,7 +131,7 @@ class HomeActivity : BeletActivity(), BottomSheetShowListener, DownloadCallback 
             ?: throw NullPointerException(
                 "Missing required view with ID: " + navView.resources.getResourceName(R.id.content_frame_)
             )
-        // navBinding becomes binding.second. Its first view slot (blurLayout) holds the
+        // navBinding becomes binding.third. Its first view slot (views) holds the
         // BottomNavigationView, which the casts below rely on.
         val navBinding = ItemLayoutBinding(navView as ConstraintLayout, bottomNavigationView, divider, contentFrame, 9)
         binding = ItemLayoutBinding(view as CoordinatorLayout, blurView, frameLayout, navBinding, 1)
@@ -147,11 +150,11 @@ class HomeActivity : BeletActivity(), BottomSheetShowListener, DownloadCallback 
         // Mode 2 gets the TV menu. Any other value, including the default 1, gets the standard
         // menu.
         if (currentMode == 2) {
-            ((binding.second as ItemLayoutBinding).blurLayout as BottomNavigationView).getMenu().clear()
-            ((binding.second as ItemLayoutBinding).blurLayout as BottomNavigationView).inflateMenu(R.menu.bottom_nav_destinations_tv)
+            ((binding.third as ItemLayoutBinding).views as BottomNavigationView).getMenu().clear()
+            ((binding.third as ItemLayoutBinding).views as BottomNavigationView).inflateMenu(R.menu.bottom_nav_destinations_tv)
         } else {
-            ((binding.second as ItemLayoutBinding).blurLayout as BottomNavigationView).getMenu().clear()
-            ((binding.second as ItemLayoutBinding).blurLayout as BottomNavigationView).inflateMenu(R.menu.bottom_nav_destinations)
+            ((binding.third as ItemLayoutBinding).views as BottomNavigationView).getMenu().clear()
+            ((binding.third as ItemLayoutBinding).views as BottomNavigationView).inflateMenu(R.menu.bottom_nav_destinations)
         }
 
 
@@ -191,7 +194,7 @@ class HomeActivity : BeletActivity(), BottomSheetShowListener, DownloadCallback 
         }
         // The download tab badge starts hidden with no number and is published through
         // AppHolder.badge.
-        val badge = ((binding.second as ItemLayoutBinding).blurLayout as BottomNavigationView)
+        val badge = ((binding.third as ItemLayoutBinding).views as BottomNavigationView)
             .getOrCreateBadge(R.id.downloadFragment)
         badge.badgeGravity = BadgeDrawable.TOP_END
         badge.backgroundColor = ContextCompat.getColor(this, R.color.badge_color)
@@ -205,7 +208,7 @@ class HomeActivity : BeletActivity(), BottomSheetShowListener, DownloadCallback 
                 finish()
             }
         })
-        ((binding.second as ItemLayoutBinding).blurLayout as BottomNavigationView).setOnItemSelectedListener { item ->
+        ((binding.third as ItemLayoutBinding).views as BottomNavigationView).setOnItemSelectedListener { item ->
             currentFragmentId = item.itemId
             true
         }
@@ -309,12 +312,12 @@ class HomeActivity : BeletActivity(), BottomSheetShowListener, DownloadCallback 
      * On the outer binding the blurLayout slot holds the RealtimeBlurView.
      */
     override fun onHide() {
-        val blur = binding.blurLayout as RealtimeBlurView
+        val blur = binding.views as RealtimeBlurView
         blur.visibility = View.GONE
     }
 
     override fun onShow() {
-        val blur = binding.blurLayout as RealtimeBlurView
+        val blur = binding.views as RealtimeBlurView
         blur.visibility = View.VISIBLE
     }
 
@@ -342,11 +345,11 @@ class HomeActivity : BeletActivity(), BottomSheetShowListener, DownloadCallback 
         Log.d("tag_user_data", "firebaseToken: " + shared.getString("fcm_token", ""))
     }
 
-    private fun loadMainData() {
+    fun loadMainData() {
         mainViewModel.launchMainData()
     }
 
-    private fun refreshSession() {
+    fun refreshSession() {
         mainViewModel.launchRefresh(
             userToken = userToken,
             refreshToken = shared.getString("refresh_token", "") ?: ""
@@ -364,4 +367,9 @@ class HomeActivity : BeletActivity(), BottomSheetShowListener, DownloadCallback 
     }
 
 
+}
+
+/** Tells the user there is no internet connection (the app has no screen of its own for it). */
+private fun openNoInternetActivity(activity: HomeActivity) {
+    showErrorResToast(activity, R.string.no_connection)
 }
