@@ -1,20 +1,21 @@
 package activitytasks
 
 import app.model.Movie
+import util.FlowUtils
 import tm.belet.films.presentation.activities.HomeActivity
 
 private suspend fun collectHomeLoad(activity: HomeActivity, itemId: Int, position: Int, movie: Movie) {
         // Suspends until the loadMainItems flow completes or the coroutine is cancelled.
-        activity.mainViewModel.loadMainItems(itemId, position).collect(ObserveUpdateLambda(activity, movie))
+        FlowUtils.collect(activity.mainViewModel.loadMainItems(itemId, position), ObserveUpdateLambda(activity, movie, null))
     }
 
-/** collectHomeLoad in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
+/** collectHomeLoad in the form its Java caller builds and hands on: (item id, position, continuation, film, activity). */
 class HomeLoadCollector(
-    private val activity: HomeActivity,
     private val itemId: Int,
     private val position: Int,
-    private val movie: Movie,
     completion: kotlin.coroutines.Continuation<*>?,
+    private val movie: Movie,
+    private val activity: HomeActivity,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(receiver: kotlinx.coroutines.CoroutineScope): Unit = collectHomeLoad(activity, itemId, position, movie)
 }
