@@ -3,7 +3,7 @@ package activitytasks;
 import app.film.FilmDao;
 import analytics.AnalyticsHolder;
 import entities.AnalyticsEvent;
-import episodes.Episode;
+import app.episodes.Episode;
 import app.model.Movie;
 import tm.belet.films.presentation.activities.HomeActivity;
 import app.databinding.CommonUtils;

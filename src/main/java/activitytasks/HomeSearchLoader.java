@@ -1,6 +1,6 @@
 package activitytasks;
 
-import episodes.Episode;
+import app.episodes.Episode;
 import app.model.Movie;
 import app.models.FilmSource;
 import app.actions.FilmSourceStateList;

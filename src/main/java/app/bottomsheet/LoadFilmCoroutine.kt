@@ -18,7 +18,7 @@ internal suspend fun loadFilm(
     owner: MovieInfoBottomSheet
 ) {
     val filmIdLong = filmId.id
-    val dao = AnalyticsHolder.filmDao()
+    val dao = AnalyticsHolder.instance.filmDao
     // Film rows of the current app mode or of mode 0 (shown in every mode)
     val filmFlow = if (dao != null) {
         val appMode = shared.getInt("current_app_mode", 1)
@@ -31,7 +31,7 @@ internal suspend fun loadFilm(
         query.bindLong(2, appMode.toLong())
         query.bindLong(3, 0)
         // Re-runs the query whenever the film table changes, outside a transaction.
-        CoroutinesRoom.createFlow(dao.db, false, arrayOf("film"), FilmQueryCallable(dao, query, 1))
+        CoroutinesRoom.createFlow(dao.database as androidx.room.RoomDatabase, false, arrayOf("film"), FilmQueryCallable(dao, query, 1))
     } else {
         null
     }
@@ -39,7 +39,7 @@ internal suspend fun loadFilm(
 
     val downloadButtonLambda = DownloadButtonLambda(filmDao, owner, null)
     // collectLatest drops an unfinished button update when newer rows arrive.
-    filmFlow.collectLatest(downloadButtonLambda)
+    util.FlowUtils.collect(filmFlow, downloadButtonLambda)
 }
 
 /** loadFilm in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */

@@ -1,14 +1,12 @@
 package app.bottomsheet
 
-import kotlinx.coroutines.flow.collectLatest
+import tm.belet.films.presentation.viewmodel.SearchPageViewModel
 
 /**
  * collectLatest cancels any unfinished handling once a newer state is emitted.
  */
 internal suspend fun collectSearchPage(fragment: SearchFilterFragment) {
-    fragment.viewModel.searchFlow.collectLatest { state ->
-        fragment.onSearchState(state)
-    }
+    util.FlowUtils.collect((fragment.viewModel.value as SearchPageViewModel).searchFlow, BindFilterCoroutine(fragment, null))
 }
 
 /** collectSearchPage in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */

@@ -34,19 +34,19 @@ public final class EmptyStateCoroutine extends X6.i_2 implements b7.p_2 {
     @Override
     public final Object o(Object result) {
         h7.q_2.b0(result);
-        app.paging.internal.F_2 refreshState = ((k0.j_2) this.state).a;
+        androidx.paging.LoadState refreshState = ((androidx.paging.CombinedLoadStates) this.state).getRefresh();
         // Only these two refresh-state kinds update the text. Any other state leaves its
         // visibility unchanged.
-        if (refreshState instanceof app.paging.internal.C_2 || refreshState instanceof app.paging.internal.E_2) {
+        if (refreshState instanceof androidx.paging.LoadState.NotLoading || refreshState instanceof androidx.paging.LoadState.Error) {
             MovieListFragment fragment = this.owner;
             // Nothing happens before the adapter exists.
             if (fragment.adapter != null) {
                 View contentView = fragment.getBinding().emptyListText;
                 t6.K_2.l("binding.emptyListText", contentView);
-                app.paging.internal.Q0_2 listAdapter = fragment.adapter;
+                androidx.paging.PagingDataAdapter listAdapter = fragment.adapter;
                 t6.K_2.j(listAdapter);
                 // Текст пустого списка виден только когда в адаптере нет элементов
-                contentView.setVisibility((listAdapter.a() >= 1 ? 0 : 1) == 0 ? 8 : 0);
+                contentView.setVisibility((listAdapter.getItemCount() >= 1 ? 0 : 1) == 0 ? 8 : 0);
             }
         }
 

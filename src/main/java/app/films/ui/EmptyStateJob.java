@@ -3,13 +3,11 @@ package app.films.ui;
 import android.view.View;
 
 import app.ui.adapters.ContentAdapter2;
-import app.paging.internal.C_2;
-import app.paging.internal.E_2;
-import app.paging.internal.F_2;
-import app.paging.internal.j_2;
+import androidx.paging.LoadState;
+import androidx.paging.CombinedLoadStates;
 
 /**
- * Updates the empty-list text from paging load states. States other than E_2 and C_2 leave it
+ * Updates the empty-list text from paging load states. States other than Error and NotLoading leave it
  * unchanged.
  */
 public final class EmptyStateJob extends X6.i_2 implements b7.p_2 {
@@ -45,12 +43,12 @@ public final class EmptyStateJob extends X6.i_2 implements b7.p_2 {
     @Override
     public final Object o(Object result) {
         h7.q_2.b0(result);
-        F_2 loadState = ((j_2) state).a;
-        if (loadState instanceof E_2 || loadState instanceof C_2) {
+        LoadState loadState = ((CombinedLoadStates) state).getRefresh();
+        if (loadState instanceof LoadState.Error || loadState instanceof LoadState.NotLoading) {
             View emptyListText = fragment.getBinding().emptyListText;
             t6.K_2.l("binding.emptyListText", emptyListText);
             // Hidden when the adapter has at least one item, shown when it has none.
-            emptyListText.setVisibility(adapter.a() >= 1 ? 8 : 0);
+            emptyListText.setVisibility(adapter.getItemCount() >= 1 ? 8 : 0);
         }
         return R6.y_2.a;
     }

@@ -2,7 +2,7 @@ package app.films.ui
 
 import util.FlowUtils
 
-class HomeAdapterCollector(private val owner: HomeCategoryFragment) {
+class HomeAdapterCollector(private val owner: HomeCategoryFragment, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     /**
      * Suspends for as long as the adapter's load-state flow is collected.
@@ -10,4 +10,6 @@ class HomeAdapterCollector(private val owner: HomeCategoryFragment) {
     suspend fun collect() {
         FlowUtils.collect(owner.adapterHome.loadStateFlow, HomeLoadStateHandler(owner))
     }
+
+    override suspend fun invoke(receiver: kotlinx.coroutines.CoroutineScope) = collect()
 }

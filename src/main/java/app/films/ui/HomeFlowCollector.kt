@@ -2,12 +2,14 @@ package app.films.ui
 
 import tm.belet.films.presentation.activities.HomeActivity
 
-class HomeFlowCollector(private val owner: SearchFragment) {
+class HomeFlowCollector(private val owner: SearchFragment, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     /**
-     * The cast throws if the fragment is detached or hosted outside HomeActivity.
+     * Each filter-data state of the search view model updates the search tags (TagListSync).
      */
     suspend fun collect() {
-        (owner.activity as HomeActivity).mainViewModel.stateFlow.collect(k0.i_2(9, owner))
+        util.FlowUtils.collect(owner.getViewModel().searchFlow, TagListSync(owner, null))
     }
+
+    override suspend fun invoke(receiver: kotlinx.coroutines.CoroutineScope) = collect()
 }

@@ -82,7 +82,7 @@ public final class HomeFragment extends BaseHiltFragment implements FragmentRout
                     i = R.id.itemLayout;
                     View itemLayoutView = l7.F_2.l(view, i);
                     if (itemLayoutView != null) {
-                        ItemLayoutBinding itemBinding = ItemLayoutBinding.bind(itemLayoutView);
+                        ItemLayoutBinding itemBinding = ItemLayoutBinding.bindLayout(itemLayoutView);
 
                         i = R.id.recyclerView;
                         RecyclerView recyclerView = (RecyclerView) l7.F_2.l(view, i);
@@ -136,7 +136,7 @@ public final class HomeFragment extends BaseHiltFragment implements FragmentRout
         // На больших экранах (large и выше) — больше колонок
         spanCount = context != null && (context.getResources().getConfiguration().screenLayout & 0xf) >= 3 ? 12 : 6;
         Log.d("tag_user_data", "fingerPrint loaded");
-        ((MaterialButton) ((ItemLayoutBinding) this.getBinding().f).button)
+        ((MaterialButton) ((ItemLayoutBinding) this.getBinding().f).views)
                 .setOnClickListener(new com.google.android.material.datepicker.l_2(14, this));
         RecyclerView recyclerView = (RecyclerView) this.getBinding().g;
         this.getContext();
@@ -161,7 +161,7 @@ public final class HomeFragment extends BaseHiltFragment implements FragmentRout
             }
         } catch (NullPointerException ignored) {}
         ((RecyclerView) this.getBinding().g).h(new q0.u_2(2, this));
-        ProfileFragmentHost downloadManager = AppHolder.downloadManager;
+        ProfileFragment2 downloadManager = AppHolder.downloadManager;
         // The view model is published to AppHolder, and each new view replaces the previous
         // reference.
         AppHolder.homeViewModel = this.getHomeViewModel();

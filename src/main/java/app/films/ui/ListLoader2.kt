@@ -9,18 +9,19 @@ import kotlinx.coroutines.launch
 import tm.belet.films.presentation.viewmodel.ListViewModel
 
 class ListLoader2(
-    private val owner: ListFragment,
-    private val adapter: ContentAdapter2?
-) {
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val adapter: ContentAdapter2?,
+    private val owner: ListFragment
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     suspend fun load() {
         val vm = owner.viewModel.value as ListViewModel
-        val flow = MutableStateFlow(FavoriteState())
+        val flow = MutableStateFlow(FavoriteState(null, false, null, 7))
         // Loading runs in the view model scope, so it continues independently while this call
         // collects the shared flow.
-        vm.viewModelScope.launch {
-            vm.loadList(flow)
-        }
+        vm.viewModelScope.launch(block = app.actions.ListStateCollector(vm, flow, null))
         FlowUtils.collect(flow, TokenRelay(adapter))
     }
+
+    override suspend fun invoke(receiver: kotlinx.coroutines.CoroutineScope) = load()
 }

@@ -37,21 +37,22 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.Preconditions
-import database.WatchRecord
+import entity.SerialEntity as WatchRecord
 import app.di.ItemLayoutBinding
 import download.AppHolder
 import download.DownloadFuncs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import model.Episode
-import network.EpisodeEntry
+import app.episodes.Episode
+import domain.EpisodeEntry
 import app.ui.download.ItemAdapter
 import app.ui.model.SeasonsAndEpisodesData
 import tm.belet.films.R
 import tm.belet.films.presentation.activities.HomeActivity
 import tm.belet.films.presentation.viewmodel.MovieInfoViewModel
-import utils.showErrorResToast
+import app.databinding.showErrorResToast
+import app.films.ui.ContentInjector as MovieInfoFragmentInjector
 
 /**
  * Hilt-style fragment that keeps its own component manager, context wrapper and one-time injection
@@ -59,7 +60,7 @@ import utils.showErrorResToast
  */
 class MovieInfoFragment : Fragment(), GeneratedComponentManager<Any> {
 
-    val repository: EmptyStateHolder2 = EmptyStateHolder2
+    val repository: EmptyStateHolder2 = EmptyStateHolder2.INSTANCE
 
     var adapter: ContentAdapter? = null
 
@@ -102,7 +103,7 @@ class MovieInfoFragment : Fragment(), GeneratedComponentManager<Any> {
      */
     private var contextUnavailable : Boolean = false
 
-    val tracker: SessionStateHolder  = SessionStateHolder
+    val tracker: SessionStateHolder  = SessionStateHolder.INSTANCE
 
     private var componentManager: ContextWrapper? = null
 
@@ -125,17 +126,17 @@ class MovieInfoFragment : Fragment(), GeneratedComponentManager<Any> {
     fun populateEpisodes(episodeEntries: List<EpisodeEntry?>?) {
         if (this.lastEpisodeId == null || this.lastEpisodeId == 0) {
             // get(0) needs a non-empty list whenever lastEpisodeId is null or 0.
-            AppHolder.notificationHelper?.seasonPosition = episodeEntries?.get(0)?.episodeId
+            AppHolder.notificationHelper?.seasonPosition = episodeEntries?.get(0)?.id
             AppHolder.notificationHelper?.setDownloadButtonEnabled(true)
-            this.lastEpisodeId = episodeEntries?.get(0)?.episodeId
+            this.lastEpisodeId = episodeEntries?.get(0)?.id
         }
 
         // Null while detached from an activity, leaving the RecyclerView with no adapter.
         adapter = activity?.let {
             ContentAdapter(
-                fragment = this@MovieInfoFragment,
-                horizontalWithoutname = horizontalWithoutName,
-                horizontalwithname = horizontalWithName
+                this@MovieInfoFragment,
+                horizontalWithoutName,
+                horizontalWithName
             )
         }
 
@@ -157,11 +158,11 @@ class MovieInfoFragment : Fragment(), GeneratedComponentManager<Any> {
         val watchTimeId = this.watchTimeId
         // Scoped to the view lifecycle, so the load stops when the view is destroyed.
         loadJob = viewLifecycleOwner.lifecycleScope.launch {
-            SerialLoader2(watchTimeId = watchTimeId, fragment = this@MovieInfoFragment)
+            SerialLoader2(watchTimeId, this@MovieInfoFragment).load()
         }
         // Publishes seasonNames and episodes as they currently are; this method does not fill
         // them.
-        tracker.publish(SeasonsAndEpisodesData(seasonNames,episodes))
+        SessionStateHolder.publish(SeasonsAndEpisodesData(seasonNames,episodes))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -172,17 +173,14 @@ class MovieInfoFragment : Fragment(), GeneratedComponentManager<Any> {
     fun buildItem(entry: EpisodeEntry?, records: List<WatchRecord?>?): Episode {
         // The first record whose id equals the episodeId wins. Without a match, watch time and
         // progress stay null.
-        val record = records?.find { it?.id == entry?.episodeId }
+        val record = records?.find { it?.episodeId == entry?.id }
         return Episode(
-            title = entry?.title,
-            subtitles = entry?.subtitles,
-            season = entry?.seasonNumber,
-            episode = entry?.episodeNumber,
-            description = entry?.description,
-            battleId = entry?.episodeId,
-            watchTimeSeconds = record?.watchTimeSeconds,
-            progress = record?.progress,
-            epTimeId = entry?.watchTime,
+            id = entry?.id,
+            title = entry?.name,
+            duration = entry?.duration,
+            state = record?.downloadState,
+            progress = record?.downloadedPercent,
+            watchTime = entry?.lastWatch,
         )
     }
 
@@ -325,20 +323,18 @@ class MovieInfoFragment : Fragment(), GeneratedComponentManager<Any> {
         val adapter2 =
             ItemAdapter(0)
 
-        ((binding.e as ItemLayoutBinding).recyclerView as RecyclerView).layoutManager = LinearLayoutManager(context)
-        ((binding.e as ItemLayoutBinding).recyclerView as RecyclerView).adapter = adapter2
+        ((binding.e as ItemLayoutBinding).second as RecyclerView).layoutManager = LinearLayoutManager(context)
+        ((binding.e as ItemLayoutBinding).second as RecyclerView).adapter = adapter2
 
         viewLifecycleOwner.lifecycleScope.launch {
-            MovieInfoObserver(fragment = this@MovieInfoFragment)
+            MovieInfoObserver(this@MovieInfoFragment).observe()
         }
 
         (binding.c as LinearLayout).setOnClickListener { showIpDialog() }
         // Collected in the fragment's lifecycleScope, not the view's, so it keeps running after
         // onDestroyView until the fragment is destroyed.
         lifecycleScope.launch {
-            repository.state.collect {
-                MovieInfoUpdater(this@MovieInfoFragment, it)
-            }
+            EmptyStateHolder2.state.collect(MovieInfoUpdater(this@MovieInfoFragment, 1))
         }
     }
 
@@ -420,13 +416,13 @@ class MovieInfoFragment : Fragment(), GeneratedComponentManager<Any> {
                 // Runs in the activity's scope on IO, so it is not cancelled when this fragment's
                 // view goes away.
                 activity.lifecycleScope.launch(Dispatchers.IO) {
-                    SeasonDownloadJob(
-                        items = items,
-                        activity = activity,
-                        request = request,
-                        watchTimeId = watchTimeId,
-                        sessionKey = sessionKey
-                    )
+                    h7.q_2.H(this, null, 0, SeasonDownloadJob(
+                        items,
+                        activity,
+                        request,
+                        watchTimeId,
+                        sessionKey, null
+                    ), 3)
                 }
             }
         }
@@ -445,14 +441,14 @@ class MovieInfoFragment : Fragment(), GeneratedComponentManager<Any> {
                     val watchTimeId = this.watchTimeId
                     val sessionKey = this.sessionKey
                     activity.lifecycleScope.launch(Dispatchers.IO) {
-                        HomeSaveLoader(
-                            watchTimeId = watchTimeId,
-                            sessionKey = sessionKey,
-                            resolution = null,
-                            episode = episode,
-                            request = request,
-                            activity = activity
-                        )
+                        h7.q_2.H(this, null, 0, HomeSaveLoader(
+                            watchTimeId,
+                            sessionKey,
+                            null,
+                            episode,
+                            request,
+                            activity
+                        ), 3)
                     }
                 }
             }

@@ -7,6 +7,6 @@ class MovieInfoObserver(private val owner: MovieInfoFragment) {
      * Every cast emission is handled. A ViewModel of another type fails the cast.
      */
     suspend fun observe() {
-        (owner.viewModel.value as MovieInfoViewModel).movieCastFlow.collect(MovieInfoUpdater(owner, 0))
+        (owner.viewModel as MovieInfoViewModel).movieCastFlow.collect(MovieInfoUpdater(owner, 0))
     }
 }

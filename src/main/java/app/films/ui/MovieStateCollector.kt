@@ -1,15 +1,12 @@
 package app.films.ui
 
-import extensions.runWith
+import util.FlowUtils
 
 suspend fun MovieStateCollector(filmInfo: MovieListFragment) {
     // Runs only when the adapter and its filmInfo are both non-null.
     filmInfo.adapter?.let { adapter ->
-        adapter.filmInfo?.let { info ->
-            runWith(info) {
-                EmptyStateCoroutine(filmInfo)
-            }
-        }
+        // Each change of the list's load states updates its empty text.
+        FlowUtils.collect(adapter.loadStateFlow, EmptyStateCoroutine(filmInfo, null))
     }
 }
 

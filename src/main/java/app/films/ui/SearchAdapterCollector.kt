@@ -2,7 +2,7 @@ package app.films.ui
 
 import util.FlowUtils
 
-class SearchAdapterCollector(private val owner: SearchFragment) {
+class SearchAdapterCollector(private val owner: SearchFragment, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     /**
      * Suspends for as long as the adapter's load-state flow is collected.
@@ -10,4 +10,6 @@ class SearchAdapterCollector(private val owner: SearchFragment) {
     suspend fun collect() {
         FlowUtils.collect(owner.adapterSearch.loadStateFlow, ScreenStateCollector(owner))
     }
+
+    override suspend fun invoke(receiver: kotlinx.coroutines.CoroutineScope) = collect()
 }

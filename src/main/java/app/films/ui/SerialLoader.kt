@@ -10,7 +10,7 @@ class SerialLoader(private val owner: DownloadSettingsFragment) {
     suspend fun load() {
         // Nothing loads when filmId is null or the DAO is unavailable.
         owner.filmId?.toInt()?.let { id ->
-            val dao = AnalyticsHolder.instance.serialDaoHolder()
+            val dao = AnalyticsHolder.instance.serialDao
             val serials = if (dao != null) {
                 // Sorted by episode first, so season only orders rows with the same episode id.
                 val statement = RoomSQLiteQuery.acquire(
@@ -19,7 +19,7 @@ class SerialLoader(private val owner: DownloadSettingsFragment) {
                 )
                 statement.bindLong(1, id.toLong())
                 // The only table named here is serial.
-                r0.f_2.a(dao.db, arrayOf("serial"), SerialQueryTask(dao, statement, 1))
+                androidx.room.CoroutinesRoom.createFlow(dao.first as androidx.room.RoomDatabase, false, arrayOf("serial"), SerialQueryTask(dao, statement, 1))
             } else null
             serials?.let { flow ->
                 FlowUtils.collect(flow, ListStateCollector(owner))

@@ -48,6 +48,27 @@ public final class l_2 implements View.OnClickListener {
                 ((PlayerSettingsFragment) owner).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
+            case 10:
+            case 15:
+            case 16:
+            case 17:
+            case 19: {
+                // The header back arrow of the actor's films, a film list, the favourites/history list, the
+                // "more films" list and the search entry: back, which closes the screen.
+                ((androidx.fragment.app.Fragment) owner).requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                return;
+            }
+            case 14: {
+                // The home screen's "try again" under the no-connection picture: hide it and load the home again.
+                app.films.ui.HomeFragment home = (app.films.ui.HomeFragment) owner;
+                ((View) ((app.di.ItemLayoutBinding) home.getBinding().f).root).setVisibility(View.GONE);
+                tm.belet.films.presentation.activities.HomeActivity activity =
+                        (tm.belet.films.presentation.activities.HomeActivity) home.requireActivity();
+                activity.loadMainData();
+                activity.refreshSession();
+                home.onRefresh();
+                return;
+            }
             default:
                 throw new IllegalStateException("no click case " + kind);
         }

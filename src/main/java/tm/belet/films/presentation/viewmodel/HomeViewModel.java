@@ -1,6 +1,6 @@
 package tm.belet.films.presentation.viewmodel;
 
-import datastore.PageFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.lifecycle.ViewModel;
 
@@ -10,17 +10,16 @@ import app.films.fetch.HomeUseCase;
 
 import app.fetch.PageFetchCoroutine;
 
-import utils.FlowUtils;
+import kotlin.jvm.functions.Function2;
 
 import flow.StateFlowFactory;
 import flow.StateFlowSource;
-import flow.SuspendFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.actions.CheckIpStateList;
 import app.actions.HomeState;
 import app.actions.IsFavStateList;
 import app.actions.RemoveFromContinueStateList;
-import app.actions.ResponseLambda;
 
 /**
  * Each State field and its Flow field hold the same source object. The four sources start from
@@ -78,14 +77,12 @@ public final class HomeViewModel extends ViewModel {
      * Every call builds a new pipeline over filmsRepository. Calling again starts a separate one
      * and does not reuse the previous result.
      */
-    public final PageFlow pagedFilms(int genreId, int sortId, int catId) {
+    public final Flow pagedFilms(int genreId, int sortId, int catId) {
         HomeUseCase source = filmsRepository;
         // The three ids go in as given. The fixed 0 sits between sortId and catId, so keep that
         // order when changing arguments.
         PageFetchCoroutine fnA = new PageFetchCoroutine(source, genreId, sortId, 0, catId, null);
-        SuspendFlow flowA = new SuspendFlow(fnA);
-        PageFlow pager = new PageFlow(flowA, 4);
-        ResponseLambda operatorLambda = new ResponseLambda(2, null);
-        return FlowUtils.cacheFlow(operatorLambda, pager);
+        // A cold flow of the page's states: loading, then the page or its error.
+        return FlowKt.flow((Function2) fnA);
     }
 }

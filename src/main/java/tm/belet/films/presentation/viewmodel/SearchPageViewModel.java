@@ -1,6 +1,6 @@
 package tm.belet.films.presentation.viewmodel;
 
-import datastore.PageFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.lifecycle.ViewModel;
 
@@ -10,14 +10,14 @@ import java.util.HashMap;
 
 import flow.StateFlowFactory;
 import flow.StateFlowSource;
-import flow.FlowConfig;
+import kotlinx.coroutines.flow.FlowKt;
 
-import buffer.BufferedFlow;
+import kotlin.jvm.functions.Function3;
 
 import app.actions.FilterDataStateList;
-import app.actions.SearchMapCollector;
 
-import context.EmptyContext;
+
+
 
 /**
  * searchState and searchFlow are one source, and queryFlow is the same source as resultsState.
@@ -30,8 +30,8 @@ public final class SearchPageViewModel extends ViewModel {
     public final StateFlowSource resultsState;
     public final StateFlowSource historyState;
     public final StateFlowSource queryFlow;
-    public final BufferedFlow resultsPager;
-    public final BufferedFlow historyPager;
+    public final Flow resultsPager;
+    public final Flow historyPager;
 
     public SearchPageViewModel(SearchUseCase searchRepository, SearchUseCase historyRepository) {
         this.searchRepository = searchRepository;
@@ -51,18 +51,10 @@ public final class SearchPageViewModel extends ViewModel {
 
         this.queryFlow = resultsState;
 
-        // Both pagers use the same buffer arguments. They differ only in their input source and in
-        // the final collector argument, 0 for results and 1 for history.
-        PageFlow dataFlow = new PageFlow(this.queryFlow, 3);
-        SearchMapCollector resultsCollector = new SearchMapCollector(null, this, 0);
-        int configValue = FlowConfig.value;
-        this.resultsPager = new BufferedFlow(resultsCollector, dataFlow,
-                EmptyContext.INSTANCE, -2, 1);
-
+        // Both pagers differ only in their input source and in the column, 0 for results and 1 for
+        // history. Each new request cancels the one before (transformLatest).
+        this.resultsPager = FlowKt.transformLatest(this.queryFlow, (Function3) new SearchPageTransform(this, 0));
         // The history pipeline reads historyState directly, with no alias field.
-        PageFlow historyFlow = new PageFlow(this.historyState, 3);
-        SearchMapCollector historyCollector = new SearchMapCollector(null, this, 1);
-        this.historyPager = new BufferedFlow(historyCollector, historyFlow,
-                EmptyContext.INSTANCE, -2, 1);
+        this.historyPager = FlowKt.transformLatest(this.historyState, (Function3) new SearchPageTransform(this, 1));
     }
 }
