@@ -58,7 +58,7 @@ public final class FilterClickListener2 implements View.OnClickListener {
             case 1 /* 0x1 */: {
                 int position = SearchPageFragment.DEFAULT_POSITION;
                 NullChecks.checkParameter("this$0", fragment);
-                fragment.navigateBack();
+                fragment.applySelections();
                 return;
             }
             case 2 /* 0x2 */: {

@@ -8,7 +8,7 @@ class HomeAdapterCollector(private val owner: HomeCategoryFragment, completion: 
      * Suspends for as long as the adapter's load-state flow is collected.
      */
     suspend fun collect() {
-        FlowUtils.collect(owner.adapterHome.loadStateFlow, HomeLoadStateHandler(owner))
+        FlowUtils.collect(owner.homeAdapter.loadStateFlow, HomeLoadStateHandler(owner))
     }
 
     override suspend fun invoke(receiver: kotlinx.coroutines.CoroutineScope) = collect()

@@ -31,12 +31,12 @@ import app.bottomsheet.ExtrasProducer;
 import app.bottomsheet.FactoryProducer;
 import app.bottomsheet.StoreProducer;
 import app.listener.BottomSheetShowListener;
-import app.callbacks.ContentHost;
-import app.callbacks.FragmentRouter2;
+import app.listener.KidsModeListener;
+import listeners.FragmentRouter;
 import app.data.FilmRepository;
 import app.di.ItemLayoutBinding;
 import producers.OwnerProducer;
-import app.listeners.HomeListListener;
+import q0.u_2;
 import app.ui.adapters.HomeAdapter;
 import h7.CoroutineUtils;
 import app.views.ViewFinder;
@@ -48,7 +48,7 @@ import tm.belet.films.presentation.viewmodel.KidsViewModel;
  * list is fed by two collectors. It also handles back navigation, the kids-mode sheet, retry and
  * the blur overlay.
  */
-public final class HomeCategoryFragment extends Fragment implements FragmentRouter2, BottomSheetShowListener, ContentHost, a6.b_2 {
+public final class HomeCategoryFragment extends Fragment implements FragmentRouter, BottomSheetShowListener, KidsModeListener, a6.b_2 {
     public static final int DEFAULT_CATEGORY_ID = 0;
     public dagger.hilt.android.internal.managers.i_2 componentManager;
     public volatile FragmentComponentManager generatedComponent;
@@ -185,11 +185,11 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         t6.K_2.m("view", view);
-        RecyclerView recycler_view = (RecyclerView) getBinding().first;
+        RecyclerView recycler_view = (RecyclerView) getBinding().second;
         getContext();
         recycler_view.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        RecyclerView list = (RecyclerView) getBinding().first;
+        RecyclerView list = (RecyclerView) getBinding().second;
         HomeAdapter adapter = this.homeAdapter;
         // The adapter is created in N, so calling this before N throws.
         if (adapter == null) {
@@ -200,7 +200,7 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
         // Both collectors are keyed to the view lifecycle owner rather than the fragment itself.
         CoroutineUtils.launch(com.bumptech.glide.c_2.c0(getViewLifecycleOwner()), null, 0, new HomeAdapterCollector(this, null), 3);
         CoroutineUtils.launch(com.bumptech.glide.c_2.c0(getViewLifecycleOwner()), null, 0, new HomeRefreshCollector(this, null), 3);
-        ((RecyclerView) getBinding().first).h(new HomeListListener(1, this));
+        ((RecyclerView) getBinding().second).addOnScrollListener(new u_2(1, this));
     }
 
     @Override
@@ -219,7 +219,7 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
     }
 
     @Override
-    public final void navigateBack() {
+    public final void onSecondaryAction() {
         FragmentActivity host = getActivity();
         if (host != null) {
             com.bumptech.glide.c_2.E0(host, this.tag);
@@ -229,7 +229,7 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
     }
 
     @Override
-    public final void onItemClick(KidsModeBottomSheet sheet) {
+    public final void onKidsModeAction(KidsModeBottomSheet sheet) {
         SharedPreferences prefs = com.bumptech.glide.d_2.a;
         // Throws if the shared preferences were never initialised.
         if (prefs == null) {
@@ -257,7 +257,7 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
 
     @Override
     public final void onHide() {
-        View blur_layout = (RealtimeBlurView) getBinding().content;
+        View blur_layout = (RealtimeBlurView) getBinding().views;
         t6.K_2.l("binding.blurLayout", blur_layout);
         // 8 is View.GONE.
         blur_layout.setVisibility(8);
@@ -265,7 +265,7 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
 
     @Override
     public final void onShow() {
-        View blur_layout = (RealtimeBlurView) getBinding().content;
+        View blur_layout = (RealtimeBlurView) getBinding().views;
         t6.K_2.l("binding.blurLayout", blur_layout);
         // 0 is View.VISIBLE.
         blur_layout.setVisibility(0);
@@ -309,7 +309,7 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
     }
 
     @Override
-    public final void onRetry() {
+    public final void onPrimaryAction() {
         // Restarts the refresh collector before dismissing the error sheet.
         CoroutineUtils.launch(com.bumptech.glide.c_2.c0(getViewLifecycleOwner()), null, 0, new HomeRefreshCollector(this, null), 3);
         getErrorSheet().q0();

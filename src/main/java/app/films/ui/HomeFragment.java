@@ -20,8 +20,8 @@ import app.actions.SessionStateHolder;
 import app.bottomsheet.FragmentLambda;
 import app.bottomsheet.KidsModeBottomSheet;
 import app.listener.BottomSheetShowListener;
-import app.films.callbacks.FragmentRouter;
-import app.films.callbacks.HomeCallbacks;
+import listeners.FragmentRouter;
+import app.listener.KidsModeListener;
 import app.ui.adapters.HomeAdapter;
 import app.di.ItemLayoutBinding;
 import download.AppHolder;
@@ -34,7 +34,7 @@ import tm.belet.films.presentation.viewmodel.KidsViewModel;
  * Home screen fragment. It builds its view in N, wires the list and its collectors in W, and
  * handles kids-mode item selection.
  */
-public final class HomeFragment extends BaseHiltFragment implements FragmentRouter, BottomSheetShowListener, HomeCallbacks {
+public final class HomeFragment extends BaseHiltFragment implements FragmentRouter, BottomSheetShowListener, KidsModeListener {
 
     public final androidx.lifecycle.Y_2 homeViewModel;
     public final androidx.lifecycle.Y_2 kidsViewModel;
@@ -160,7 +160,7 @@ public final class HomeFragment extends BaseHiltFragment implements FragmentRout
                 HomeActivity.deeplinkId = 0;
             }
         } catch (NullPointerException ignored) {}
-        ((RecyclerView) this.getBinding().g).h(new q0.u_2(2, this));
+        ((RecyclerView) this.getBinding().g).addOnScrollListener(new q0.u_2(2, this));
         ProfileFragment2 downloadManager = AppHolder.downloadManager;
         // The view model is published to AppHolder, and each new view replaces the previous
         // reference.
@@ -168,10 +168,10 @@ public final class HomeFragment extends BaseHiltFragment implements FragmentRout
     }
 
     @Override
-    public final void onRetry() {}
+    public final void onPrimaryAction() {}
 
     @Override
-    public final void onItemSelected(KidsModeBottomSheet item) {
+    public final void onKidsModeAction(KidsModeBottomSheet item) {
         // This throws if the shared preferences were never set.
         SharedPreferences current = com.bumptech.glide.d_2.a;
         if (current == null) {
@@ -231,7 +231,7 @@ public final class HomeFragment extends BaseHiltFragment implements FragmentRout
      * Each refresh launches a new collector in the lifecycle scope.
      */
     @Override
-    public final void onRefresh() {
+    public final void onSecondaryAction() {
         h7.q_2.H(com.bumptech.glide.c_2.c0(this.getViewLifecycleOwner()), null, 0, new KidsPagingCollector(this, null), 3);
     }
 }

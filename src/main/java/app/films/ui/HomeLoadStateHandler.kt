@@ -22,7 +22,7 @@ class HomeLoadStateHandler(private val owner: HomeCategoryFragment) : suspend (C
                 owner.activity?.supportFragmentManager?.let { owner.errorSheet.show(it, owner.errorSheet.tag) }
         }
         // Shimmer shows only during a refresh load and hides on success or error.
-        if (refresh is LoadState.Loading) owner.binding.shimmer.root.visibility = View.VISIBLE
-        else owner.binding.shimmer.root.visibility = View.GONE
+        if (refresh is LoadState.Loading) ((owner.binding.third as app.data.FilmRepository).root as View).visibility = View.VISIBLE
+        else ((owner.binding.third as app.data.FilmRepository).root as View).visibility = View.GONE
     }
 }

@@ -66,7 +66,7 @@ public final class l_2 implements View.OnClickListener {
                         (tm.belet.films.presentation.activities.HomeActivity) home.requireActivity();
                 activity.loadMainData();
                 activity.refreshSession();
-                home.onRefresh();
+                home.onSecondaryAction();
                 return;
             }
             default:
