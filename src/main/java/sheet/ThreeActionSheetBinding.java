@@ -17,23 +17,71 @@ public final class ThreeActionSheetBinding implements ViewBinding {
         return (View) root;
     }
 
-    // The rows of the settings lists: the card (the root), a start view, an end view, an icon and the title.
-    public Object container;
+    // The other layouts the shrinker merged into this binding: each view under the names its screen uses.
+    public View card, first, second, layout, third, title;
+    public View backButton, list, downloadIcon, readyBtn, filmNameView;
+    public View contentLayout, progressBar, secondaryButton, titleView, webView;
+    public View blurLayout, deletedAllFilmsInfo, recyclerView, mainContainer, progress, collapsingToolbar, connectivityViewContainer, scrollView, container;
+    public Object header;
+    public int kind;
+
+    /** A root and six views: the three-action sheet, the download-settings list and the web page share this form. */
+    public ThreeActionSheetBinding(Object root, View a, View b, View c, View d, View e, View f) {
+        this.root = root;
+        card = a;
+        backButton = a;
+        first = b;
+        list = b;
+        contentLayout = b;
+        second = c;
+        downloadIcon = c;
+        progressBar = c;
+        layout = d;
+        readyBtn = d;
+        secondaryButton = d;
+        third = e;
+        titleView = e;
+        title = f;
+        filmNameView = f;
+        webView = f;
+    }
+
+    /** A root, six parts and the layout's case: 14 the downloaded-films settings screen, 15 the profile screen. */
+    public ThreeActionSheetBinding(Object root, View a, View b, View c, View d, View e, Object f, int kind) {
+        this.root = root;
+        this.kind = kind;
+        if (kind == 15) {
+            collapsingToolbar = a;
+            blurLayout = b;
+            connectivityViewContainer = c;
+            scrollView = d;
+            container = e;
+            recyclerView = (View) f;
+        } else {
+            blurLayout = a;
+            deletedAllFilmsInfo = b;
+            recyclerView = c;
+            mainContainer = d;
+            progress = e;
+            header = f;
+        }
+    }
+
+    // The rows of the settings lists: the card (the root, also container), a start view, an end view, an icon and
+    // the title (titleView).
     public Object startView;
     public Object endView;
     public Object iconView;
-    public Object titleView;
-    public int kind;
 
     /** Case 17 is the switch row: the switch, its description, the icon and the title. */
     public ThreeActionSheetBinding(Object root, Object startView, Object endView, Object iconView, Object titleView,
             int kind) {
         this.root = root;
-        this.container = root;
+        this.container = (View) root;
         this.startView = startView;
         this.endView = endView;
         this.iconView = iconView;
-        this.titleView = titleView;
+        this.titleView = (View) titleView;
         this.kind = kind;
     }
 

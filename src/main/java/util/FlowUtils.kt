@@ -5,19 +5,18 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
 
 /**
- * kotlinx.coroutines.flow's collect helpers as the shrunk code calls them: collect hands each value to a
- * FlowCollector, or runs a suspend block (the Java coroutine-body classes) on the latest value (collectLatest);
- * collectWith is the same.
+ * kotlinx.coroutines.flow's collect helpers as the screens call them: the handler is a FlowCollector (each value
+ * is emitted to it) or a suspend block of one argument (run for the latest value, a newer one cancels it).
  */
 object FlowUtils {
     @Suppress("UNCHECKED_CAST")
-    suspend fun <T> collect(flow: Flow<T>, action: Any) {
-        if (action is FlowCollector<*>) {
-            flow.collect(action as FlowCollector<T>)
+    suspend fun collect(flow: Flow<*>, handler: Any) {
+        if (handler is FlowCollector<*>) {
+            (flow as Flow<Any?>).collect(handler as FlowCollector<Any?>)
         } else {
-            flow.collectLatest(action as suspend (T) -> Unit)
+            (flow as Flow<Any?>).collectLatest(handler as suspend (Any?) -> Unit)
         }
     }
 
-    suspend fun <T> collectWith(flow: Flow<T>, action: Any) = collect(flow, action)
+    suspend fun collectWith(flow: Flow<*>, handler: Any) = collect(flow, handler)
 }

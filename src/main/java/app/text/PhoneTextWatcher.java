@@ -2,47 +2,69 @@ package app.text;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.widget.TextView;
+
 import android.view.View;
 
+import app.films.ui.LoginFragment;
 import app.films.ui.SearchFragment;
+import tm.belet.films.presentation.activities.GiftCardActivity;
 
 /**
- * The app's text watchers, merged by the shrinker into one class and picked by a case: 5 = the search screen's
- * query field (keeps the query, shows the clear icon while there is text, searches again).
+ * The text watchers of the app's input fields as the shrinker merged them, picked by case: 2 the gift-card code
+ * (a new edit clears the field's error), 3 the sign-in phone number (the button is enabled once the number is whole),
+ * 5 the search screen's query field (keeps the query, shows the clear icon while there is text, searches again).
  */
 public final class PhoneTextWatcher implements TextWatcher {
+    /** Digits of a local phone number after the country code. */
+    public static final int PHONE_DIGITS = 8;
+
     public final int kind;
-    public final Object host;
+    public final Object target;
 
-    public PhoneTextWatcher(int kind, Object host) {
+    public PhoneTextWatcher(int kind, Object target) {
         this.kind = kind;
-        this.host = host;
+        this.target = target;
     }
 
     @Override
-    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence text, int start, int before, int count) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override
-    public void afterTextChanged(Editable text) {
+    public void afterTextChanged(Editable s) {
         switch (kind) {
+            case 2:
+                ((TextView) ((GiftCardActivity) target).getBinding().input).setError(null);
+                return;
+            case 3: {
+                int digits = 0;
+                for (int i = 0; i < s.length(); i++) {
+                    if (Character.isDigit(s.charAt(i))) {
+                        digits++;
+                    }
+                }
+                LoginFragment fragment = (LoginFragment) target;
+                fragment.getBinding().actionView.setEnabled(digits >= PHONE_DIGITS);
+                return;
+            }
             case 5: {
-                SearchFragment fragment = (SearchFragment) host;
-                String query = text == null ? "" : text.toString();
+                SearchFragment fragment = (SearchFragment) target;
+                String query = s == null ? "" : s.toString();
                 if (query.equals(fragment.query)) {
                     return;
                 }
                 fragment.query = query;
                 fragment.getBinding().ivCloseSearch.setVisibility(query.isEmpty() ? View.GONE : View.VISIBLE);
                 fragment.refreshSearch();
-                break;
+                return;
             }
             default:
-                break;
+                return;
         }
     }
 }

@@ -35,17 +35,17 @@ import checks.NullChecks;
 import compat.ColorCompat;
 import compat.ResourceState;
 import components.ComponentProvider;
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyMode;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import databinding.ContinueSectionBinding;
+import section.ContinueSectionBinding;
 import guards.StateGuard;
-import listeners.BottomSheetShowListener;
+import app.listener.BottomSheetShowListener;
 import listeners.DownloadCallback;
 import listeners.FragmentRouter;
 import producers.OwnerProducer;
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import h7.CoroutineUtils;
 import views.ViewLookup;
 
@@ -398,5 +398,20 @@ public final class OtpFragment2 extends Fragment implements FragmentRouter, Bott
         // algorithms.
         blurConfig.frameClearDrawable = background;
         blurConfig.blurRadius = 15.0F;
+    }
+
+    /** Wrong codes in a row; the third shows the "get a new password" link. */
+    public int selectedIndex;
+
+    public final androidx.lifecycle.Y_2 getKidsViewModel() {
+        return this.kidsViewModel$delegate;
+    }
+
+    public final androidx.lifecycle.Y_2 getLoginViewModel() {
+        return this.loginViewModel$delegate;
+    }
+
+    public final void updateAdapter(List list) {
+        updateAdapter(this, list);
     }
 }

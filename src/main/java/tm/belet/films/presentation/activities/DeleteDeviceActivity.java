@@ -32,16 +32,16 @@ import classes.KClassFactory;
 import com.bumptech.glide.c_2;
 import com.github.mmin18.widget.RealtimeBlurView;
 
-import listeners.BottomSheetShowListener;
+import app.listener.BottomSheetShowListener;
 import listeners.FragmentRouter;
 
-import screens.ContinueSectionBinding;
+import section.ContinueSectionBinding;
 
 import tm.belet.films.presentation.viewmodel.DeviceViewModel;
 import tm.belet.films.presentation.viewmodel.NotificationViewModel;
 import tm.belet.films.presentation.widgets.otp_view.OtpTextView;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 /**
  * Confirms an OTP code and retries device registration using the fingerprint and OTP type taken
