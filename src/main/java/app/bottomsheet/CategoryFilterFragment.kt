@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.commit
-import app.databinding.CategoryGridBinding
+import app.databinding.CategoryFilterBinding
 import app.films.ui.HomeCategoryFragment
 import base.BaseBottomSheetFragment
 import app.listener.BottomSheetShowListener
@@ -21,7 +21,7 @@ import tm.belet.films.presentation.activities.HomeActivity
 @AndroidEntryPoint
 class CategoryFilterFragment : BaseBottomSheetFragment() {
 
-    private lateinit var binding: CategoryGridBinding
+    private lateinit var binding: CategoryFilterBinding
     /**
      * This is the category highlighted on open, so it must be set before the view is created; 0
      * means all, and ids outside the when below highlight nothing.
@@ -51,7 +51,7 @@ class CategoryFilterFragment : BaseBottomSheetFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = CategoryGridBinding.inflate(inflater, container, false)
+        binding = CategoryFilterBinding.inflate(inflater, container, false)
         if (presenter == null && activity?.isFinishing == false) {
             initPresenter()
         }

@@ -10,7 +10,11 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import app.R
+import tm.belet.films.R
+import app.bottomsheet.SheetEntryPoint as FilmDetailsEntryPoint
+import app.model.ActorInfo
+import app.model.CastMember
+import app.model.StudiosModel
 import app.databinding.CommonUtils
 import app.films.ui.MovieDetailFragment
 import app.model.Movie
@@ -83,7 +87,7 @@ class FilmDetailsSheet : BaseBottomSheetFragment(), ComponentProvider
             // Joins names as "A, B, " and then trims and drops the final comma, so ["A", "B"]
             // becomes "A, B". A null or empty list gives "", which hides the container.
             val countries = film?.countries?.fold("") { acc, country ->
-                "${acc}${country.name}, "
+                "${acc}${(country as CastMember).name}, "
             }?.trim()?.removeSuffix(",") ?: ""
 
             if (countries.isNullOrEmpty()) {
@@ -105,7 +109,7 @@ class FilmDetailsSheet : BaseBottomSheetFragment(), ComponentProvider
             }
 
             val directors = film?.directors?.fold("") { acc, director ->
-                "${acc}${director.name}, "
+                "${acc}${(director as ActorInfo).name}, "
             }?.trim()?.removeSuffix(",") ?: ""
 
             if (directors.isNullOrEmpty()) {
@@ -144,13 +148,13 @@ class FilmDetailsSheet : BaseBottomSheetFragment(), ComponentProvider
                         binding.platformContainer.visibility = View.VISIBLE
 
                         val platform = studios.fold("") { acc, studiomodel ->
-                            "${acc}${studiomodel.name}, "
+                            "${acc}${(studiomodel as StudiosModel).name}, "
                         }.trim().removeSuffix(",")
                         binding.platformText.text = platform
                     }
                 }
                 filmInfo.mediaInfo?.let { mediaInfo ->
-                    mediaInfo.subtitles?.let { subtitles ->
+                    mediaInfo.tracks?.let { subtitles ->
                         if (subtitles.isNotEmpty()) {
                             binding.subtitleContainer.visibility = View.VISIBLE
                             val subtitlesList = subtitles.fold("") { acc, subtitle ->
@@ -278,7 +282,7 @@ class FilmDetailsSheet : BaseBottomSheetFragment(), ComponentProvider
             if (dialog != null) {
                 // Assumes the dialog is a Material bottom sheet dialog. Otherwise findViewById
                 // returns null and the cast throws.
-                val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
+                val bottomSheet = dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
                 val behavior = BottomSheetBehavior.from(bottomSheet)
                 // With a peek height of 0 there is no partly collapsed position, and the sheet
                 // opens fully expanded.
@@ -371,3 +375,8 @@ class FilmDetailsSheet : BaseBottomSheetFragment(), ComponentProvider
             return dialog
         }
     }
+
+/** The sheet's names for an audio track's parts: the voice (its language), the original title and the studio. */
+private val VoiceStudioEntry.voiceName: String get() = language
+private val VoiceStudioEntry.originalName: String get() = name
+private val VoiceStudioEntry.studioName: String get() = name

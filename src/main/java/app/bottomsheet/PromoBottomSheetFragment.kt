@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.databinding.CommonUtils
-import app.databinding.SheetBinding
+import app.databinding.PromoSheetBinding
 import base.BaseBottomSheetFragment
 import app.listener.BottomSheetShowListener
-import callbacks.FragmentRouter
+import listeners.FragmentRouter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import tm.belet.films.R
@@ -18,7 +18,7 @@ import tm.belet.films.R
 @AndroidEntryPoint
 class PromoBottomSheetFragment : BaseBottomSheetFragment() {
 
-    private lateinit var binding: SheetBinding
+    private lateinit var binding: PromoSheetBinding
     var activityRouter: FragmentRouter? = null
     var presenter: BottomSheetShowListener? = null
 
@@ -46,13 +46,13 @@ class PromoBottomSheetFragment : BaseBottomSheetFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = SheetBinding.inflate(inflater, container, false)
+        binding = PromoSheetBinding.inflate(inflater, container, false)
 
         binding.contentLayout.background =
-            CommonUtils.applyRoundedBackground(context, R.color.colorRed50, 30)
+            CommonUtils.createRoundedBackground(context, R.color.colorRed50, 30)
 
         binding.iconContainer.background =
-            CommonUtils.applyRoundedBackground(context, R.color.colorOrange, 60)
+            CommonUtils.createRoundedBackground(context, R.color.colorOrange, 60)
 
         // Without a router there is nothing to show
         if (activityRouter == null && activity?.isFinishing == false) {
@@ -95,7 +95,7 @@ class PromoBottomSheetFragment : BaseBottomSheetFragment() {
 
         binding.confirmButton.setOnClickListener {
             // With no router set, the tap does nothing and the sheet stays open.
-            activityRouter?.openFilmPlayer(null, 0)
+            activityRouter?.onPrimaryAction()
         }
 
         binding.cancelButton.setOnClickListener {

@@ -309,7 +309,7 @@ public final class FilmDetailCollector implements o7.e_2 {
                                 View downloadStateView = movieDetailFragment.getBinding().downloadStateView;
                                 t6.K_2.l("binding.downloadStateView", downloadStateView);
                                 downloadStateView.setVisibility(0);
-                                movieDetailFragment.getBinding().downloadButton.setEnabled(true);
+                                movieDetailFragment.getBinding().downloadState.setEnabled(true);
                                 float watchTime = movie.watchTime;
                                 // The action text depends only on whether any watch time has been
                                 // recorded.
@@ -340,7 +340,7 @@ public final class FilmDetailCollector implements o7.e_2 {
                                 // bundle. Ids, duration and watch time default to 0 and the name
                                 // defaults to "" when there is no last episode.
                                 movieDetailFragment.isFirstLoad = false;
-                                movieDetailFragment.getBinding().downloadButton.setEnabled(false);
+                                movieDetailFragment.getBinding().downloadState.setEnabled(false);
                                 Bundle bundle = new Bundle();
                                 bundle.putInt("film_id", movieDetailFragment.filmId);
                                 DownloadInfo lastEpisode;
@@ -369,7 +369,7 @@ public final class FilmDetailCollector implements o7.e_2 {
                                 // which are always added.
                                 MovieInfoFragment movieInfoFragment = new MovieInfoFragment();
                                 movieInfoFragment.setArguments(bundle);
-                                movieDetailFragment.getTabAdapter().addFragment(movieInfoFragment, movieDetailFragment.getString(2131951771));
+                                movieDetailFragment.getViewPagerAdapter().addFragment(movieInfoFragment, movieDetailFragment.getString(2131951771));
                                 movieDetailFragment.lastEpisodeId = (movie != null && (lastEpisode = movie.lastEpisodeInfo) != null) ? Integer.valueOf(lastEpisode.episodeId) : null;
                                 movieDetailFragment.lastSeasonId = (movie != null && (lastEpisode = movie.lastEpisodeInfo) != null) ? Integer.valueOf(lastEpisode.seasonId) : null;
                                 Integer episodeIdValue = movieDetailFragment.lastEpisodeId;
@@ -462,7 +462,7 @@ public final class FilmDetailCollector implements o7.e_2 {
                             // empty. Actors go into the list first with true, then crew with
                             // false, so actors always precede crew.
                             if ((movie != null ? movie.directors : null) != null || (movie != null ? movie.actors : null) != null) {
-                                movieDetailFragment.getTabAdapter().addFragment(new GridContentFragment(), movieDetailFragment.getString(2131951649));
+                                movieDetailFragment.getViewPagerAdapter().addFragment(new GridContentFragment(), movieDetailFragment.getString(2131951649));
                                 ArrayList people = new ArrayList();
                                 if (movie.actors != null) {
                                     int index = 0;
@@ -501,7 +501,7 @@ public final class FilmDetailCollector implements o7.e_2 {
                             List trailers;
                             // The trailer tab is added only for a non-null, non-empty list.
                             if (movie != null && (trailers = movie.trailers) != null && !((Collection) trailers).isEmpty()) {
-                                movieDetailFragment.getTabAdapter().addFragment(new SimpleListFragment(), movieDetailFragment.getString(2131952133));
+                                movieDetailFragment.getViewPagerAdapter().addFragment(new SimpleListFragment(), movieDetailFragment.getString(2131952133));
                                 SharedListHolder trailerListHolder = movieDetailFragment.getSharedListHolder();
                                 Objects.requireNonNull(trailerListHolder);
                                 SharedListHolder.publish(trailers);
@@ -510,7 +510,7 @@ public final class FilmDetailCollector implements o7.e_2 {
                             Bundle recommendationsBundle = new Bundle();
                             recommendationsBundle.putInt("film_id", movieDetailFragment.filmId);
                             recommendationsFragment.setArguments(recommendationsBundle);
-                            movieDetailFragment.getTabAdapter().addFragment(recommendationsFragment, movieDetailFragment.getString(2131952069));
+                            movieDetailFragment.getViewPagerAdapter().addFragment(recommendationsFragment, movieDetailFragment.getString(2131952069));
                             ViewPager viewPager = movieDetailFragment.getBinding().viewPager;
                             t6.K_2.l("binding.viewPager", viewPager);
                             // The view pager is set up only after every fragment for this movie

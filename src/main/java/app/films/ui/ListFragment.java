@@ -85,18 +85,18 @@ public final class ListFragment extends Fragment implements ComponentProvider {
         // itself.
         View inflate = layoutInflater.inflate(R.layout.fragment_list, viewGroup, false);
         // i tracks the id being looked up, so the error names the first missing view.
-        int i = R.id.content_back;
-        TextView textView = (TextView) ViewFinder.findViewById(inflate, R.id.content_back);
+        int i = R.id.emptyListText;
+        TextView textView = (TextView) ViewFinder.findViewById(inflate, R.id.emptyListText);
         if (textView != null) {
-            i = R.id.content_list;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewById(inflate, R.id.content_list);
+            i = R.id.filmList;
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewById(inflate, R.id.filmList);
             if (recyclerView != null) {
-                i = R.id.header_binding;
-                View findViewById = ViewFinder.findViewById(inflate, R.id.header_binding);
+                i = R.id.header;
+                View findViewById = ViewFinder.findViewById(inflate, R.id.header);
                 if (findViewById != null) {
                     FrameLayout frameLayout = (FrameLayout) inflate;
                     this.binding = new FragmentListBinding(frameLayout, textView, recyclerView, HeaderBinding.bind(findViewById), 1);
-                    ((TextView) getBinding().headerBinding.labelView).setText(getString(R.string.history));
+                    ((TextView) getBinding().header.titleText).setText(getString(R.string.history));
                     getContext();
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
                     Context context = getContext();
@@ -106,7 +106,7 @@ public final class ListFragment extends Fragment implements ComponentProvider {
                         getContext();
                         gridLayoutManager = new GridLayoutManager(getContext(), 5);
                     }
-                    getBinding().contentList.setLayoutManager(gridLayoutManager);
+                    getBinding().filmList.setLayoutManager(gridLayoutManager);
                     Context context2 = getContext();
                     if (context2 != null) {
                         // The cast holds because getContext() returns fragmentContextWrapper
@@ -117,13 +117,13 @@ public final class ListFragment extends Fragment implements ComponentProvider {
                         // receive a null adapter.
                         contentAdapter2 = null;
                     }
-                    getBinding().contentList.setAdapter(contentAdapter2);
+                    getBinding().filmList.setAdapter(contentAdapter2);
                     // Both coroutines share the view lifecycle owner's scope.
                     LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.c_2.c0(getViewLifecycleOwner());
                     // Collection is launched before the load.
                     CoroutineUtils.launch(lifecycleScope, null, 0, new CollectStateFlowSuspend(null, contentAdapter2, this), 3);
                     CoroutineUtils.launch(lifecycleScope, null, 0, new ListLoader2(null, contentAdapter2, this), 3);
-                    ((AppCompatImageView) getBinding().headerBinding.iconView).setOnClickListener(new com.google.android.material.datepicker.l_2(16, this));
+                    ((AppCompatImageView) getBinding().header.iconBack).setOnClickListener(new com.google.android.material.datepicker.l_2(16, this));
                     FrameLayout frameLayout2 = getBinding().rootFrame;
                     NullChecks.checkExpression("binding.root", frameLayout2);
                     return frameLayout2;

@@ -21,13 +21,14 @@ import androidx.lifecycle.viewModelScope
 import androidx.viewpager.widget.ViewPager
 import app.actions.EmptyStateHolder
 import app.actions.EmptyStateHolder2
-import app.actions.MovieInfoGroupDAction
+import app.actions.movieInfoGroupDAction
 import app.actions.SharedListHolder
 import app.adapters.FragmentTabAdapter
 import app.bottomsheet.FilmDetailsSheet
 import components.ComponentProvider
 import app.databinding.CommonUtils
-import app.events.AnalyticsEvent
+import entity.AnalyticsEvent
+import app.films.ui.DetailsInjector as MovieDetailFragmentInjector
 import app.listener.BottomSheetShowListener
 import app.model.Movie
 import app.models.Season
@@ -37,7 +38,7 @@ import com.google.android.material.card.MaterialCardView
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import dagger.hilt.android.internal.managers.i_2 as FragmentContextWrapper
 import dagger.hilt.internal.Preconditions
 import download.AppHolder
 import download.DownloadFuncs
@@ -117,9 +118,9 @@ class MovieDetailFragment : Fragment(), BottomSheetShowListener, ComponentProvid
     private var componentManager: FragmentComponentManager? = null
 
     private var isComponentAttached: Boolean = false
-    val emptyStateHolder = EmptyStateHolder
-    val emptyStateHolder2 = EmptyStateHolder2
-    val sharedListHolder = SharedListHolder
+    val emptyStateHolder = EmptyStateHolder.INSTANCE
+    val emptyStateHolder2 = EmptyStateHolder2.INSTANCE
+    val sharedListHolder = SharedListHolder.instance
     var seasonPosition: Int? = 0
     var episodePosition: Int? = 0
 
@@ -147,8 +148,8 @@ class MovieDetailFragment : Fragment(), BottomSheetShowListener, ComponentProvid
         )
     }
 
-    override fun S() {
-        super.S()
+    override fun onResume() {
+        super.onResume()
         val backPressedCallback = androidx.fragment.app.I_2(17, this)
         // Registered with this fragment as lifecycle owner, so the callback is removed when the
         // fragment is destroyed.
@@ -253,7 +254,7 @@ class MovieDetailFragment : Fragment(), BottomSheetShowListener, ComponentProvid
             // This runs in the view model's scope, so the request continues if the view is
             // recreated. The collectors below use the view lifecycle scope and stop when the view
             // is destroyed.
-            viewModelScope.launch(block = MovieInfoGroupDAction(this, this@MovieDetailFragment.filmId, null))
+            viewModelScope.launch { movieInfoGroupDAction(this@with, this@MovieDetailFragment.filmId) }
         }
         Log.d("TAG_film_id", "getMovieInfo: $filmId")
 
@@ -318,15 +319,15 @@ class MovieDetailFragment : Fragment(), BottomSheetShowListener, ComponentProvid
                 binding.summaryCard.isEnabled = false
                 // The cast throws if this fragment is hosted by any other activity.
                 val homeActivity = activity as HomeActivity
-                homeActivity.lifecycleScope.launch(
-                    Dispatchers.IO,
-                    block = OpenMovieLambda(
+                h7.q_2.H(
+                    homeActivity.lifecycleScope,
+                    Dispatchers.IO, 0, OpenMovieLambda(
                         filmId,
                         1,
                         null,
                         downloadRequest,
                         homeActivity
-                    )
+                    ), 2
                 )
             }
         } else if (selectedEpisode?.status?.toInt() != 2) {
@@ -336,7 +337,7 @@ class MovieDetailFragment : Fragment(), BottomSheetShowListener, ComponentProvid
                 )
             } else if (selectedEpisode?.status?.toInt() == 3) {
                 getContext()?.let {
-                    CommonUtils.showMessage(
+                    CommonUtils.showErrorResToast(
                         it,
                         R.string.downloading_wait_message
                     )
@@ -351,7 +352,7 @@ class MovieDetailFragment : Fragment(), BottomSheetShowListener, ComponentProvid
                 // download source.
                 downloadSettingsViewModel.getDownloadSource()?.let {
                     if (it.freeSpace < 500000000L) {
-                        CommonUtils.showToast(
+                        CommonUtils.showErrorResToast(
                             getContext(),
                             R.string.not_enough_memory
                         )
@@ -359,8 +360,8 @@ class MovieDetailFragment : Fragment(), BottomSheetShowListener, ComponentProvid
                 } ?: run {
                     DownloadFuncs.restartDownload(
                         getContext(),
-                        selectedEpisode?.id,
-                        selectedEpisode?.name
+                        selectedEpisode?.filmId,
+                        selectedEpisode?.filmName
                     )
                 }
             }
@@ -524,7 +525,7 @@ class MovieDetailFragment : Fragment(), BottomSheetShowListener, ComponentProvid
             presenter = this@MovieDetailFragment
             filmDetails = movie
         }
-        moreDetailsBottomSheet.m0(true)
+        moreDetailsBottomSheet.isCancelable = true
         activity?.supportFragmentManager?.let {
             moreDetailsBottomSheet.show(it, moreDetailsBottomSheet.tag)
         }

@@ -29,7 +29,7 @@ class MovieInfoClickListener(private val fragment: MovieDetailFragment, private 
 
                 // showAtLocation takes absolute screen coordinates, so the sort bar's on-screen
                 // position anchors the popup.
-                fragment.binding.sortBar.sortContainer.getLocationOnScreen(location)
+                fragment.binding.panel.container.getLocationOnScreen(location)
 
                 val p = Point()
                 p.x = location[0]
@@ -209,11 +209,11 @@ class MovieInfoClickListener(private val fragment: MovieDetailFragment, private 
                     // On first load with download state 0, the download starts directly. Every
                     // other case opens DownloadOptionsSheet.
                     if (fragment.isFirstLoad) {
-                        if (fragment.binding.downloadButton.getState() == 0) {
+                        if (fragment.binding.downloadState.state == 0) {
                             fragment.onDownloadClick()
                         } else {
                             val bottomSheet = DownloadOptionsSheet(
-                                fragment, fragment.binding.downloadButton.getState(), fragment.isFirstLoad,
+                                fragment, fragment.binding.downloadState.state, fragment.isFirstLoad,
                                 filmId = fragment.filmId, film = fragment.downloadRequest
                             )
                             bottomSheet.show(
@@ -223,7 +223,7 @@ class MovieInfoClickListener(private val fragment: MovieDetailFragment, private 
                         }
                     } else {
                         val bottomSheet = DownloadOptionsSheet(
-                            fragment, fragment.binding.downloadButton.getState(), fragment.isFirstLoad,
+                            fragment, fragment.binding.downloadState.state, fragment.isFirstLoad,
                             filmId = fragment.filmId, film = fragment.downloadRequest
                         )
                         bottomSheet.show(

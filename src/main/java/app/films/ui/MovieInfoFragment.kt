@@ -51,7 +51,7 @@ import app.ui.model.SeasonsAndEpisodesData
 import tm.belet.films.R
 import tm.belet.films.presentation.activities.HomeActivity
 import tm.belet.films.presentation.viewmodel.MovieInfoViewModel
-import app.databinding.showErrorResToast
+import app.databinding.CommonUtils.showErrorResToast
 import app.films.ui.ContentInjector as MovieInfoFragmentInjector
 
 /**

@@ -62,10 +62,10 @@ public final class MovieInfoUpdater implements o7.e_2 {
                     if (playButton != null) {
                         playButton.setEnabled(false);
                     }
-                    View shimmerContainer = (LinearLayout) ((ItemLayoutBinding) this.owner.getBinding().episodesShimmerInclude).mainContainer;
+                    View shimmerContainer = (LinearLayout) ((ItemLayoutBinding) this.owner.getBinding().e).views;
                     t6.K_2.l("binding.episodesShimmerInclude.mainContainer", shimmerContainer);
                     shimmerContainer.setVisibility(0);
-                    View mainContainer = (LinearLayout) this.owner.getBinding().mainContainer;
+                    View mainContainer = (LinearLayout) this.owner.getBinding().c;
                     t6.K_2.l("binding.mainContainer", mainContainer);
                     mainContainer.setVisibility(8);
                 } else if (j7.k_2.D0(movieSeasonState.error)) {
@@ -91,10 +91,10 @@ public final class MovieInfoUpdater implements o7.e_2 {
                             playButton.setEnabled(true);
                         }
                         MovieInfoFragment.populateEpisodes(this.owner, episodes != null ? S6.o_2.I0((Collection) episodes) : null);
-                        View shimmerContainer = (LinearLayout) ((ItemLayoutBinding) this.owner.getBinding().episodesShimmerInclude).mainContainer;
+                        View shimmerContainer = (LinearLayout) ((ItemLayoutBinding) this.owner.getBinding().e).views;
                         t6.K_2.l("binding.episodesShimmerInclude.mainContainer", shimmerContainer);
                         shimmerContainer.setVisibility(8);
-                        View mainContainer = (LinearLayout) this.owner.getBinding().mainContainer;
+                        View mainContainer = (LinearLayout) this.owner.getBinding().c;
                         t6.K_2.l("binding.mainContainer", mainContainer);
                         mainContainer.setVisibility(0);
                     }
@@ -170,18 +170,18 @@ public final class MovieInfoUpdater implements o7.e_2 {
                 // With exactly one season, the dropdown icon is hidden and the spinner is
                 // disabled. Any other count keeps it selectable.
                 if (seasons != null && seasons.size() == 1) {
-                    View spinnerIcon = (ImageView) this.owner.getBinding().spinnerIcon;
+                    View spinnerIcon = (ImageView) this.owner.getBinding().h;
                     t6.K_2.l("binding.spinnerIcon", spinnerIcon);
                     spinnerIcon.setVisibility(8);
-                    ((Spinner) this.owner.getBinding().seasonSpinner).setEnabled(false);
+                    ((Spinner) this.owner.getBinding().i).setEnabled(false);
                     Context context = this.owner.getContext();
                     if (context != null) {
-                        MaterialCardView spinnerCard = (MaterialCardView) this.owner.getBinding().spinnerCard;
+                        MaterialCardView spinnerCard = (MaterialCardView) this.owner.getBinding().g;
                         Object colors = B.h_2.a;
                         spinnerCard.setCardBackgroundColor(B.d_2.a(context, 2131100527));
                     }
                 } else {
-                    Spinner seasonSpinner = (Spinner) this.owner.getBinding().seasonSpinner;
+                    Spinner seasonSpinner = (Spinner) this.owner.getBinding().i;
                     Context context = this.owner.getContext();
                     GradientDrawable popupBackground;
                     if (context == null) {
@@ -196,10 +196,10 @@ public final class MovieInfoUpdater implements o7.e_2 {
                         popupBackground.setColor(B.d_2.a(context, 2131100476));
                     }
                     seasonSpinner.setPopupBackgroundDrawable(popupBackground);
-                    View spinnerIcon = (ImageView) this.owner.getBinding().spinnerIcon;
+                    View spinnerIcon = (ImageView) this.owner.getBinding().h;
                     t6.K_2.l("binding.spinnerIcon", spinnerIcon);
                     spinnerIcon.setVisibility(0);
-                    ((Spinner) this.owner.getBinding().seasonSpinner).setEnabled(true);
+                    ((Spinner) this.owner.getBinding().i).setEnabled(true);
                 }
 
                 // pendingSeasons is replaced with this list. A null list leaves it empty.
@@ -230,7 +230,7 @@ public final class MovieInfoUpdater implements o7.e_2 {
                 Context context = this.owner.getContext();
                 // Without a context, the spinner gets a null adapter.
                 ArrayAdapter seasonAdapter = context != null ? new ArrayAdapter<>(context, 2131558615, seasonNames) : null;
-                ((Spinner) this.owner.getBinding().seasonSpinner).setAdapter(seasonAdapter);
+                ((Spinner) this.owner.getBinding().i).setAdapter(seasonAdapter);
                 Number requestedId = (Integer) newSeasonId.x;
                 // Episodes for the selected season are requested through the view model.
                 if (requestedId != null) {
@@ -243,10 +243,10 @@ public final class MovieInfoUpdater implements o7.e_2 {
                 // new names.
                 if (selectedIndex != null) {
                     int position = selectedIndex.intValue();
-                    ((Spinner) this.owner.getBinding().seasonSpinner).setSelection(position);
+                    ((Spinner) this.owner.getBinding().i).setSelection(position);
                 }
 
-                ((Spinner) this.owner.getBinding().seasonSpinner).setOnItemSelectedListener(new SpinnerSelectionListener(this.owner, seasons, newSeasonId));
+                ((Spinner) this.owner.getBinding().i).setOnItemSelectedListener(new SpinnerSelectionListener(this.owner, seasons, newSeasonId));
                 return unit;
             }
         }

@@ -110,7 +110,7 @@ public final class MovieListFragment extends androidx.fragment.app.Fragment impl
                     HeaderBinding headerBinding = HeaderBinding.bind(viewFinderChild);
                     this.binding = new FragmentListBinding((FrameLayout) viewBindingLayout, textView, recyclerView, headerBinding, 0);
 
-                    TextView labelView = (TextView) getBinding().header.labelView;
+                    TextView labelView = (TextView) getBinding().header.titleText;
                     Context context = getContext();
                     labelView.setText(context != null ? context.getString(R.string.favorites) : null);
 
@@ -135,7 +135,7 @@ public final class MovieListFragment extends androidx.fragment.app.Fragment impl
                     h7.q_2.H(c0, null, 0, new ListLoader(this, null), 3);
                     LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.c_2.c0(getViewLifecycleOwner());
                     h7.q_2.H(lifecycleScope, null, 0, new MovieStateCollector(this, null), 3);
-                    ((AppCompatImageView) getBinding().header.iconView).setOnClickListener(new com.google.android.material.datepicker.l_2(15, this));
+                    ((AppCompatImageView) getBinding().header.iconBack).setOnClickListener(new com.google.android.material.datepicker.l_2(15, this));
 
                     FrameLayout frameLayout = getBinding().root;
                     t6.K_2.l("binding.root", frameLayout);

@@ -36,7 +36,7 @@ internal class SearchClickListener(private val owner: SearchFragment,
                 var context = reloadClick.context
                 if (context != null) {
                     val searchFrag = SearchPageFragment()
-                    searchFrag.searchHost = reloadClick
+                    searchFrag.host = reloadClick
                     val name = searchFrag::class.java.name
                     // Unwrap the context until the hosting activity is reached
                     while (context !is HomeActivity && context is ContextWrapper) {
@@ -58,7 +58,7 @@ internal class SearchClickListener(private val owner: SearchFragment,
                 // Brings the main content back, hides the no-connection view, and then reloads.
                 val root = bonusDialog.binding.mainContainer
                 root.visibility = View.VISIBLE
-                bonusDialog.binding.noConnectionInclude.mainContainer.visibility = View.GONE
+                (bonusDialog.binding.itemLayout.root as View).visibility = View.GONE
                 (bonusDialog.activity as HomeActivity).loadMainData()
                 (bonusDialog.activity as HomeActivity).refreshSession()
                 bonusDialog.refreshSearch()

@@ -184,6 +184,7 @@ public final class SearchFragment extends androidx.fragment.app.Fragment impleme
                                                                             Toolbar toolbar = (Toolbar) l7.F_2.l(view, 2131362728);
                                                                             if (toolbar != null) {
                                                                                 this.binding = new SearchScreenBinding((FrameLayout) view, cardViewSearch, clearSearch, buttonBinding, haveFilterIcon, mainCoordinate, bottomSheetLayout, searchContentList, searchContentRecycle, queryField, searchRefreshListContainer, searchShimmerLayout);
+                                                                                this.binding.mainContainer = mainContainer;
                                                                                 adapterSearch = new MovieCardAdapter(this);
                                                                                 Context context = this.getContext();
                                                                                 // Masking screenLayout with 15 keeps only the size

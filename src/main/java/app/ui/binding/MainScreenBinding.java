@@ -116,4 +116,116 @@ public final class MainScreenBinding {
         this.viewPager = viewPager;
         this.progressIndicator = progressIndicator;
     }
+
+    // The film page's views under the names MovieDetailFragment and its collectors use; inflate sets them
+    // together with the positional fields above.
+    public android.view.View screenBackground;
+    public android.view.View loader;
+    public android.view.View rightRow;
+    public android.view.View kinopoiskContainer;
+    public android.view.View imdbContainer;
+    public android.view.View abbreviatedContainer;
+    public android.view.View subtitleImage;
+    public android.view.View mainProgressContainer;
+    public android.view.View seasonsShimmer;
+    public android.view.View contentLayout;
+    public android.view.View progress;
+    public AppBarLayout appBar;
+    public MaterialToolbar toolbar;
+    public ViewPager pager;
+    public TabLayout tabs;
+    public com.google.android.gms.internal.measurement.c_2 primaryAction;
+    public com.google.android.gms.internal.measurement.c_2 secondaryAction;
+    public com.google.android.gms.internal.measurement.c_2 tertiaryAction;
+    public com.google.android.gms.internal.measurement.c_2 extraAction;
+    public IconCardBinding panel;
+    public IconCardBinding likeContainer;
+    public CardInfoBinding cardInfo;
+    public MaterialCardView summaryCard;
+    public MaterialCardView playButton;
+    public DownloadStateView downloadState;
+    public CoordinatorLayout mainContainer;
+    public ImageView filmImage;
+    public ImageView filmLogo;
+    public TextView filmName;
+    public TextView description;
+    public TextView subtitleText;
+    public TextView footerText;
+    public TextView kinopoiskRating;
+    public TextView imdbRating;
+    public TextView filmAge;
+    public TextView remainingTime;
+    public TextView abbreviatedText;
+    public TextView filmInfo;
+    public ProgressBar watchProgress;
+
+    /** Inflates the film page (fragment_movie_detail). */
+    public static MainScreenBinding inflate(android.view.LayoutInflater inflater) {
+        android.view.View view = inflater.inflate(tm.belet.films.R.layout.fragment_movie_detail, null, false);
+        MainScreenBinding binding = new MainScreenBinding((FrameLayout) view, view.findViewById(tm.belet.films.R.id.rightRow),
+                view.findViewById(tm.belet.films.R.id.filmName), view.findViewById(tm.belet.films.R.id.appBar),
+                action(view, tm.belet.films.R.id.primaryAction), action(view, tm.belet.films.R.id.secondaryAction),
+                action(view, tm.belet.films.R.id.tertiaryAction), view.findViewById(tm.belet.films.R.id.description),
+                view.findViewById(tm.belet.films.R.id.summaryCard), view.findViewById(tm.belet.films.R.id.downloadState),
+                view.findViewById(tm.belet.films.R.id.kinopoiskRating), view.findViewById(tm.belet.films.R.id.imdbRating),
+                view.findViewById(tm.belet.films.R.id.filmImage), view.findViewById(tm.belet.films.R.id.filmAge),
+                view.findViewById(tm.belet.films.R.id.filmLogo), view.findViewById(tm.belet.films.R.id.remainingTime),
+                view.findViewById(tm.belet.films.R.id.kinopoiskContainer), view.findViewById(tm.belet.films.R.id.abbreviatedText),
+                view.findViewById(tm.belet.films.R.id.imdbContainer), view.findViewById(tm.belet.films.R.id.filmInfo),
+                null, view.findViewById(tm.belet.films.R.id.screenBackground), view.findViewById(tm.belet.films.R.id.mainContainer),
+                view.findViewById(tm.belet.films.R.id.abbreviatedContainer), view.findViewById(tm.belet.films.R.id.contentLayout),
+                null, view.findViewById(tm.belet.films.R.id.watchProgress), view.findViewById(tm.belet.films.R.id.loader),
+                action(view, tm.belet.films.R.id.extraAction), view.findViewById(tm.belet.films.R.id.subtitleImage),
+                view.findViewById(tm.belet.films.R.id.tabs), view.findViewById(tm.belet.films.R.id.toolbar),
+                view.findViewById(tm.belet.films.R.id.pager), null);
+        binding.screenBackground = view.findViewById(tm.belet.films.R.id.screenBackground);
+        binding.loader = view.findViewById(tm.belet.films.R.id.loader);
+        binding.rightRow = view.findViewById(tm.belet.films.R.id.rightRow);
+        binding.kinopoiskContainer = view.findViewById(tm.belet.films.R.id.kinopoiskContainer);
+        binding.imdbContainer = view.findViewById(tm.belet.films.R.id.imdbContainer);
+        binding.abbreviatedContainer = view.findViewById(tm.belet.films.R.id.abbreviatedContainer);
+        binding.subtitleImage = view.findViewById(tm.belet.films.R.id.subtitleImage);
+        binding.mainProgressContainer = view.findViewById(tm.belet.films.R.id.mainProgressContainer);
+        binding.seasonsShimmer = view.findViewById(tm.belet.films.R.id.seasonsShimmer);
+        binding.contentLayout = view.findViewById(tm.belet.films.R.id.contentLayout);
+        binding.progress = view.findViewById(tm.belet.films.R.id.progress);
+        binding.appBar = binding.appBarLayout;
+        binding.toolbar = binding.toolbar3;
+        binding.pager = binding.viewPager;
+        binding.tabs = binding.tabLayout3;
+        binding.primaryAction = binding.firstInclude;
+        binding.secondaryAction = binding.secondInclude;
+        binding.tertiaryAction = binding.thirdInclude;
+        binding.extraAction = binding.fourthInclude;
+        binding.panel = IconCardBinding.bind(view.findViewById(tm.belet.films.R.id.panel), tm.belet.films.R.id.panelCard,
+                tm.belet.films.R.id.panelIcon);
+        binding.likeContainer = IconCardBinding.bind(view.findViewById(tm.belet.films.R.id.likeContainer),
+                tm.belet.films.R.id.likeCard, tm.belet.films.R.id.likeIcon);
+        binding.cardInfo = new CardInfoBinding(view.findViewById(tm.belet.films.R.id.cardInfo),
+                view.findViewById(tm.belet.films.R.id.actionText), view.findViewById(tm.belet.films.R.id.episodeText));
+        binding.summaryCard = binding.cardView;
+        binding.playButton = view.findViewById(tm.belet.films.R.id.playButton);
+        binding.downloadState = binding.downloadStateView;
+        binding.mainContainer = binding.coordinatorLayout;
+        binding.filmImage = binding.firstImage;
+        binding.filmLogo = binding.secondImage;
+        binding.filmName = binding.firstText;
+        binding.description = binding.secondText;
+        binding.subtitleText = view.findViewById(tm.belet.films.R.id.subtitleText);
+        binding.footerText = view.findViewById(tm.belet.films.R.id.footerText);
+        binding.kinopoiskRating = binding.thirdText;
+        binding.imdbRating = binding.fourthText;
+        binding.filmAge = binding.fifthText;
+        binding.remainingTime = binding.sixthText;
+        binding.abbreviatedText = binding.seventhText;
+        binding.filmInfo = binding.eighthText;
+        binding.watchProgress = binding.progressNew;
+        return binding;
+    }
+
+    /** One of the page's round action buttons: its row (the include's root and A_3) and its icon (z). */
+    private static com.google.android.gms.internal.measurement.c_2 action(android.view.View view, int id) {
+        android.view.View row = view.findViewById(id);
+        return new com.google.android.gms.internal.measurement.c_2(row, row.findViewWithTag("icon"), row, 0);
+    }
 }

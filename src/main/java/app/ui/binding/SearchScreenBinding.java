@@ -32,6 +32,8 @@ public final class SearchScreenBinding {
     public final EditText searchEditText;
     public final SwipeRefreshLayout swipeRefreshLayout;
     public final NestedScrollView scrollView;
+    /** The search row (query card and filter button); set by the screen after the binding is made. */
+    public android.widget.LinearLayout mainContainer;
 
     /**
      * firstCard and secondCard share a type, as do filmMainRecycler and recentSearchesRecycler.

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import androidx.viewbinding.ViewBindings as ViewFinder
 import com.bumptech.glide.shared
 import com.bumptech.glide.userToken
-import app.databinding.showErrorResToast
+import app.databinding.CommonUtils.showErrorResToast
 import app.films.ui.DownloadSettingsFragment2
 import app.films.ui.HomeFragment
 import app.films.ui.ProfileFragment2
