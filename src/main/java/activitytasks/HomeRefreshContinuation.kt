@@ -1,9 +1,9 @@
 package activitytasks
 
-import kotlinx.coroutines.flow.collectLatest
+import util.FlowUtils
 import tm.belet.films.presentation.activities.HomeActivity
 import app.model.Movie
-import app.model.Episode
+import app.episodes.Episode
 
 internal suspend fun HomeActivity.refreshFilteredMovies(
     type: Int?,
@@ -11,22 +11,20 @@ internal suspend fun HomeActivity.refreshFilteredMovies(
     range: Episode?,
     genre: Movie,
 ) {
-    // Nothing is loaded unless the range and both of its bounds are present; a missing one returns
-    // silently.
+    // The episode's sources (the film's id and the episode's); HomeSearchLoader starts the download once they come.
     if (range == null) return
-    val from = range.rangeStart?.toInt() ?: return
-    val to = range.rangeEnd?.toInt() ?: return
-    mainViewModel.loadRange(from, to)
-        .collectLatest { onHomeSearchLoaded(it, type, subtitle, range, genre) }
+    val episodeId = range.id ?: return
+    FlowUtils.collect(mainViewModel.loadMainItems(genre.id, episodeId), HomeSearchLoader(type, subtitle, null, range, genre, this))
 }
 
-/** refreshFilteredMovies in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
+/** refreshFilteredMovies in the form its Java caller builds and hands on (number, text, continuation, episode, film, activity). */
 class HomeRefreshContinuation(
     private val type: Int?,
     private val subtitle: String,
+    completion: kotlin.coroutines.Continuation<*>?,
     private val range: Episode?,
     private val genre: Movie,
-    completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (HomeActivity) -> Unit {
-    override suspend fun invoke(receiver: HomeActivity): Unit = receiver.refreshFilteredMovies(type, subtitle, range, genre)
+    private val activity: HomeActivity,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(receiver: kotlinx.coroutines.CoroutineScope): Unit = activity.refreshFilteredMovies(type, subtitle, range, genre)
 }

@@ -4,7 +4,7 @@ import tm.belet.films.presentation.activities.NewPlayerActivity
 
 private suspend fun collectMovieInfo(activity: NewPlayerActivity) {
         // Same collector type as collectNewPlayerEvents, told apart by the 1 argument.
-        activity.movieInfoViewModel.value.movieCastFlow.collect(EpisodeListCollector(activity, 1))
+        activity.movieInfoViewModel.movieCastFlow.collect(EpisodeListCollector(activity, 1))
     }
 
 /** collectMovieInfo in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */

@@ -343,9 +343,8 @@ class FilmDetailsSheet : BaseBottomSheetFragment(), ComponentProvider
             return R.style.Theme_MyApp_BottomSheetDialog
         }
 
-        override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-            return c_2.a0(this, super.getDefaultViewModelProviderFactory())
-        }
+        override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+            get() = c_2.a0(this, super.defaultViewModelProviderFactory)
 
         override fun generatedComponent(): Any {
             // Double-checked locking: the volatile read skips the lock once the manager exists,

@@ -7,7 +7,7 @@ class FlowForwarder(private val owner: MovieListFragment) : suspend (LikesState)
 
     override suspend fun invoke(item: LikesState) {
         // A state without data submits nothing. A newer state cancels this submission.
-        item.data?.collectLatest(NotificationForwarder(owner))
+        item.data?.let { util.FlowUtils.collect(it, NotificationForwarder(owner)) }
     }
 
 }

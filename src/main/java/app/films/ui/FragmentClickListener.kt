@@ -3,6 +3,7 @@ package app.films.ui
 import android.content.Context
 import android.content.ContextWrapper
 import android.view.View
+import kotlinx.coroutines.launch
 import h7.CoroutineUtils
 import tm.belet.films.R
 import tm.belet.films.presentation.activities.HomeActivity
@@ -22,7 +23,7 @@ class FragmentClickListener(
             }
             1 -> {
                 // Launched with the view lifecycle owner rather than the fragment itself.
-                CoroutineUtils.launch(com.bumptech.glide.c_2.c0(owner.viewLifecycleOwner), block = NotificationTask(owner))
+                com.bumptech.glide.c_2.c0(owner.viewLifecycleOwner).launch(block = NotificationTask(owner, null))
             }
             else -> {
                 var context: Context? = owner.context

@@ -14,6 +14,12 @@ import android.widget.PopupWindow
 import tm.belet.films.presentation.activities.NewPlayerActivity
 import app.bottomsheet.DownloadOptionsSheet
 import app.bottomsheet.PhoneBottomSheet
+import androidx.lifecycle.viewModelScope
+import app.actions.movieInfoGroupEAction
+import app.actions.movieInfoGroupHAction
+import app.models.Season
+import com.bumptech.glide.shared
+import kotlinx.coroutines.launch
 
 /**
  * The action code picks the behaviour: 0 sort popup, 1 and 2 more details, 3 and 4 reopen, 5
@@ -74,8 +80,8 @@ class MovieInfoClickListener(private val fragment: MovieDetailFragment, private 
                             }
                             // The descending button passes 0 and the ascending button passes 1.
                             // Both also get the popup.
-                            buttonDesc.setOnClickListener(SortOptionClickListener(fragment, popup, 0))
-                            buttonAsc.setOnClickListener(SortOptionClickListener(fragment, popup, 1))
+                            buttonDesc.setOnClickListener(PopupActionClickListener(fragment, popup, 0))
+                            buttonAsc.setOnClickListener(PopupActionClickListener(fragment, popup, 1))
                             // Each button's icon comes from one fragment flag, and each flag
                             // chooses between the same two drawables.
                             if (fragment.isSortedAscending) {
@@ -114,9 +120,9 @@ class MovieInfoClickListener(private val fragment: MovieDetailFragment, private 
             5 -> {
                 // The toggle follows the fragment's flag as read at click time.
                 if (fragment.isFavorite) {
-                    fragment.movieInfoViewModel.removeMovieFromFavorites(fragment.filmId)
+                    fragment.movieInfoViewModel.viewModelScope.launch { movieInfoGroupHAction(fragment.movieInfoViewModel, fragment.filmId) }
                 } else {
-                    fragment.movieInfoViewModel.addMovieToFavorites(fragment.filmId)
+                    fragment.movieInfoViewModel.viewModelScope.launch { movieInfoGroupEAction(fragment.movieInfoViewModel, fragment.filmId) }
                 }
             }
             6 -> {
@@ -144,16 +150,16 @@ class MovieInfoClickListener(private val fragment: MovieDetailFragment, private 
             7 -> {
                 // The check_ip preference gates playback. When it is false, the phone bottom sheet
                 // is shown instead.
-                val ipFlag = PreferencesManager.shared.getBoolean("check_ip", false)
+                val ipFlag = shared.getBoolean("check_ip", false)
 
                 if (ipFlag) {
-                    val nameSeason = fragment.downloadRequest?.episode?.title
+                    val nameSeason = fragment.downloadRequest?.lastEpisodeInfo?.episodeName
                     var listSeasonsName = ""
                     if (fragment.downloadRequest?.seasons != null) {
                         // A later match overwrites an earlier one, so the last season whose id
                         // equals episodePosition wins.
                         for (strWord in fragment.downloadRequest?.seasons!!) {
-                            if (strWord.id == fragment.episodePosition) {
+                            if ((strWord as Season).id == fragment.episodePosition) {
                                 listSeasonsName = strWord.name
                             }
                         }
@@ -165,7 +171,7 @@ class MovieInfoClickListener(private val fragment: MovieDetailFragment, private 
                             if (fragment.downloadRequest?.seasons?.size!! > 0) {
                                 // A null first-season name becomes the string null here.
                                 listSeasonsName =
-                                    fragment.downloadRequest?.seasons?.get(0)?.name.toString()
+                                    (fragment.downloadRequest?.seasons?.get(0) as Season?)?.name.toString()
                             }
                         }
                     }
@@ -186,11 +192,11 @@ class MovieInfoClickListener(private val fragment: MovieDetailFragment, private 
                         intent.putExtra("season_id", fragment.episodePosition)
                         intent.putExtra("episode_id", fragment.seasonPosition)
                         intent.putExtra(
-                            "film_image", fragment.downloadRequest?.images?.poster?.medium?.url
+                            "film_image", fragment.downloadRequest?.images?.vertical?.medium?.url
                         )
                         intent.putExtra("episode_text", nameSeason)
                         intent.putExtra("season_text", listSeasonsName)
-                        fragment.startPlayer(intent)
+                        fragment.startActivity(intent)
                     }
                 } else {
                     val sender = PhoneBottomSheet(fragment)
@@ -198,13 +204,13 @@ class MovieInfoClickListener(private val fragment: MovieDetailFragment, private 
                     // The elvis return abandons the click when the fragment has no activity.
                     sender.show(
                         fragment.activity?.supportFragmentManager ?: return,
-                        sender.TAG
+                        sender.tag
                     )
                 }
             }
             else -> {
                 // This uses the same check_ip gate as playback.
-                val ipFlag = PreferencesManager.shared.getBoolean("check_ip", false)
+                val ipFlag = shared.getBoolean("check_ip", false)
                 if (ipFlag) {
                     // On first load with download state 0, the download starts directly. Every
                     // other case opens DownloadOptionsSheet.
@@ -214,21 +220,21 @@ class MovieInfoClickListener(private val fragment: MovieDetailFragment, private 
                         } else {
                             val bottomSheet = DownloadOptionsSheet(
                                 fragment, fragment.binding.downloadState.state, fragment.isFirstLoad,
-                                filmId = fragment.filmId, film = fragment.downloadRequest
+                                downloadItem = fragment.downloadRequest
                             )
                             bottomSheet.show(
                                 fragment.activity?.supportFragmentManager ?: return,
-                                bottomSheet.TAG
+                                bottomSheet.tag
                             )
                         }
                     } else {
                         val bottomSheet = DownloadOptionsSheet(
                             fragment, fragment.binding.downloadState.state, fragment.isFirstLoad,
-                            filmId = fragment.filmId, film = fragment.downloadRequest
+                            downloadItem = fragment.downloadRequest
                         )
                         bottomSheet.show(
                             fragment.activity?.supportFragmentManager ?: return,
-                            bottomSheet.TAG
+                            bottomSheet.tag
                         )
                     }
                 } else {
@@ -236,7 +242,7 @@ class MovieInfoClickListener(private val fragment: MovieDetailFragment, private 
                     sender.isCancelable = true
                     sender.show(
                         fragment.activity?.supportFragmentManager ?: return,
-                        sender.TAG
+                        sender.tag
                     )
                 }
             }

@@ -465,7 +465,7 @@ class MovieInfoFragment : Fragment(), GeneratedComponentManager<Any> {
     fun showEpisodeSheet(id: Int, episode: Episode) {
         // Returns silently when there is no notification helper or no host activity.
         val request = AppHolder.notificationHelper ?: return
-        DownloadOptionsSheet(request, id, false, episode).let {
+        DownloadOptionsSheet(request, id, false, items.firstOrNull { it?.id == episode.id }).let {
             it.show(activity?.supportFragmentManager ?: return, it.tag)
         }
     }

@@ -2,10 +2,11 @@ package app.films.ui
 
 import app.paging.internal.StateHandler
 import kotlinx.coroutines.CoroutineScope
+import tm.belet.films.presentation.viewmodel.MovieInfoViewModel
 
 internal suspend fun CoroutineScope.collectMovieInfoHost(fragment: MovieInfoFragment2) {
     // Suspends until movieInfoFlow completes or this coroutine is cancelled.
-    fragment.viewModel.movieInfoFlow.collect(StateHandler(7, fragment))
+    (fragment.`viewModel$delegate`.value as MovieInfoViewModel).movieInfoFlow.collect(StateHandler(7, fragment))
 }
 
 /** collectMovieInfoHost in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */

@@ -8,7 +8,7 @@ class SearchAdapterCollector(private val owner: SearchFragment, completion: kotl
      * Suspends for as long as the adapter's load-state flow is collected.
      */
     suspend fun collect() {
-        FlowUtils.collect(owner.adapterSearch.loadStateFlow, ScreenStateCollector(owner))
+        FlowUtils.collect(owner.adapterSearch.loadStateFlow, ScreenStateCollector(owner, null))
     }
 
     override suspend fun invoke(receiver: kotlinx.coroutines.CoroutineScope) = collect()

@@ -22,7 +22,7 @@ class SerialLoader(private val owner: DownloadSettingsFragment) {
                 androidx.room.CoroutinesRoom.createFlow(dao.first as androidx.room.RoomDatabase, false, arrayOf("serial"), SerialQueryTask(dao, statement, 1))
             } else null
             serials?.let { flow ->
-                FlowUtils.collect(flow, ListStateCollector(owner))
+                FlowUtils.collect(flow, ListStateCollector(owner, null))
             }
         }
     }

@@ -3,8 +3,9 @@ package app.films.ui
 import android.content.Context
 import android.content.ContextWrapper
 import android.view.View
+import kotlinx.coroutines.launch
 import h7.CoroutineUtils
-import scheduling.DispatcherPool
+import kotlinx.coroutines.Dispatchers
 import tm.belet.films.R
 import tm.belet.films.presentation.activities.HomeActivity
 
@@ -19,9 +20,9 @@ class ViewClickListener(
             0 -> {
                 // The launch does not block, so the layout switches before the background task
                 // finishes.
-                CoroutineUtils.launch(com.bumptech.glide.c_2.c0(owner), DispatcherPool.background, BackgroundTask(2))
-                owner.binding.optionsLayout.visibility = View.GONE
-                owner.binding.messageText.visibility = View.VISIBLE
+                com.bumptech.glide.c_2.c0(owner).launch(Dispatchers.IO, block = BackgroundTask(2))
+                (owner.binding.settingsList as View).visibility = View.GONE
+                (owner.binding.messageText as View).visibility = View.VISIBLE
             }
             1 -> {
                 owner.loadSettings()
@@ -30,8 +31,8 @@ class ViewClickListener(
                 if (owner.isFromFilm) {
                     var context: Context? = owner.context
                     if (context != null) {
-                        val fragment = DownloadFragment()
-                        val name = DownloadFragment::class.java.name
+                        val fragment = DownloadSettingsFragment3()
+                        val name = DownloadSettingsFragment3::class.java.name
                         // Unwrap context wrappers until the hosting activity is reached
                         while (context !is HomeActivity && context is ContextWrapper) context = context.baseContext
                         // The cast throws if no HomeActivity is found in the wrapper chain.
