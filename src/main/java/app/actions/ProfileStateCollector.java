@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.models.User;
-import V8.PaymentHistory;
+import model.PaymentHistory;
 import app.movie.state.EmptyTagged;
 import app.movie.state.TagOnly;
 import app.movie.state.TaggedValue;
@@ -51,14 +51,14 @@ public final class ProfileStateCollector implements o7.e_2 {
                 // Avatar results map to codes: TagOnly gives 0, ValueOnly gives 200 and
                 // EmptyTagged gives 1. Other results publish nothing.
                 if (result instanceof TagOnly) {
-                    this.viewModel.avatarState.h(new AvatarUploadState(new Integer(0)));
+                    this.viewModel.avatarState.h(new LogOutState(new Integer(0)));
                 } else if (result instanceof ValueOnly) {
-                    this.viewModel.avatarState.h(new AvatarUploadState(new Integer(200)));
+                    this.viewModel.avatarState.h(new LogOutState(new Integer(200)));
                 } else {
                     if (!(result instanceof EmptyTagged)) {
                         return unit;
                     }
-                    this.viewModel.avatarState.h(new AvatarUploadState(new Integer(1)));
+                    this.viewModel.avatarState.h(new LogOutState(new Integer(1)));
                 }
                 return unit;
         }
