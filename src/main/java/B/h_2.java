@@ -7,6 +7,9 @@ import androidx.core.content.ContextCompat;
 
 /** androidx.core.content.ContextCompat's colour-state-list lookup under its shrunk name: b = getColorStateList. */
 public final class h_2 {
+    /** ContextCompat's lock object (sLock), which the shrunk callers read before a colour lookup. */
+    public static final Object a = new Object();
+
     private h_2() {
     }
 

@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import tm.belet.films.presentation.activities.HomeActivity;
 
-public final class HomeActivityResultListener implements O3.i_2, ActivityResultCallback {
+public final class HomeActivityResultListener implements ActivityResultCallback<Object> {
     public final HomeActivity activity;
 
     public HomeActivityResultListener(HomeActivity activity) {
@@ -12,7 +12,7 @@ public final class HomeActivityResultListener implements O3.i_2, ActivityResultC
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         int i = HomeActivity.deeplinkId;
         HomeActivity this$0 = this.activity;

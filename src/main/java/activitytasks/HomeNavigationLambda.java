@@ -1,6 +1,6 @@
 package activitytasks;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.bottomsheet.MovieInfoBottomSheet;
 
@@ -33,7 +33,7 @@ import app.databinding.CommonUtils;
  * For a movie already stored locally, updates its download state and resumes downloads. Otherwise
  * launches HomeLargeButtonContinuation with the captured position, section, sheet and button.
  */
-public final class HomeNavigationLambda extends SuspendLambda implements Function2 {
+public final class HomeNavigationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Movie $item;
    public final HomeActivity $activity;
    public final int $position;
@@ -88,12 +88,12 @@ public final class HomeNavigationLambda extends SuspendLambda implements Functio
             Integer id = item != null ? Integer.valueOf(item.id) : null;
             // The stored event's mode goes through CommonUtils.resolveAppMode before it is written
             // as the download state.
-            updateDao.updateDownloadState(CommonUtils.resolveAppMode(event.mode), id);
+            updateDao.updateDownloadState(CommonUtils.resolveAppMode(event.appMode), id);
          }
 
          DownloadFuncs.resumeDownloads(activity);
       } else {
-         LifecycleCoroutineScopeImpl scope = com.bumptech.glide.c_2.c0(activity);
+         LifecycleCoroutineScope scope = com.bumptech.glide.c_2.c0(activity);
          // Launched on a LifecycleCoroutineScopeImpl obtained for the activity. This body returns
          // without waiting for it.
          h7.q_2.H(scope, null, 0, new HomeLargeButtonContinuation(this.$position, this.$section, null, this.$item, this.$activity, this.$listener, this.$button), 3);

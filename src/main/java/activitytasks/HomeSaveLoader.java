@@ -2,7 +2,7 @@ package activitytasks;
 
 import app.film.FilmDao;
 import analytics.AnalyticsHolder;
-import entities.AnalyticsEvent;
+import entity.AnalyticsEvent;
 import app.episodes.Episode;
 import app.model.Movie;
 import tm.belet.films.presentation.activities.HomeActivity;
@@ -43,16 +43,16 @@ public final class HomeSaveLoader extends X6.i_2 implements b7.p_2 {
         FilmDao filmDao;
         h7.q_2.b0(obj);
         Movie movie = this.movie;
-        if (movie != null && (filmDao = AnalyticsHolder.instance.filmDao()) != null) {
+        if (movie != null && (filmDao = AnalyticsHolder.instance.getFilmDao()) != null) {
             analyticsEvent = filmDao.findFilmById(movie.id);
         } else {
             analyticsEvent = null;
         }
         if (analyticsEvent != null) {
-            FilmDao filmDao2 = AnalyticsHolder.instance.filmDao();
+            FilmDao filmDao2 = AnalyticsHolder.instance.getFilmDao();
             if (filmDao2 != null) {
                 Integer movieId = movie != null ? Integer.valueOf(movie.id) : null;
-                filmDao2.updateDownloadState(CommonUtils.resolveAppMode(analyticsEvent.state), movieId);
+                filmDao2.updateDownloadState(CommonUtils.resolveAppMode(analyticsEvent.appMode), movieId);
             }
         }
         h7.q_2.H(com.bumptech.glide.c_2.c0(this.this$0), null, 0, new HomeRefreshContinuation(this.num, this.str, null, this.episode, this.movie, this.this$0), 3);

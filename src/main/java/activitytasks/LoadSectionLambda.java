@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Starts a download of the item using the FilmSource data from an already loaded
  * FilmSourceStateList.
  */
-public final class LoadSectionLambda extends SuspendLambda implements Function2 {
+public final class LoadSectionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final HomeActivity $activity;
    public final Movie $item;
    public final FilmSourceStateList result;

@@ -20,7 +20,7 @@ import app.databinding.CommonUtils;
  * Handles one FilmSourceStateList emission for a movie, either showing its error or starting the
  * download.
  */
-public final class ObserveUpdateLambda extends SuspendLambda implements Function2 {
+public final class ObserveUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final HomeActivity activity;
    public final Movie item;

@@ -1,6 +1,6 @@
 package activitytasks;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.film.FilmDao;
 
@@ -30,7 +30,7 @@ import app.databinding.CommonUtils;
  * Same local lookup as HomeNavigationLambda, but a film not found locally launches
  * HomeLoadCollector with only the position and section.
  */
-public final class OpenMovieLambda extends SuspendLambda implements Function2 {
+public final class OpenMovieLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Movie $item;
    public final HomeActivity $activity;
    public final int position;
@@ -74,12 +74,12 @@ public final class OpenMovieLambda extends SuspendLambda implements Function2 {
          FilmDao updateDao = AnalyticsHolder.instance.getFilmDao();
          if (updateDao != null) {
             Integer id = item != null ? Integer.valueOf(item.id) : null;
-            updateDao.updateDownloadState(CommonUtils.resolveAppMode(event.mode), id);
+            updateDao.updateDownloadState(CommonUtils.resolveAppMode(event.appMode), id);
          }
 
          DownloadFuncs.resumeDownloads(activity);
       } else {
-         LifecycleCoroutineScopeImpl scope = com.bumptech.glide.c_2.c0(activity);
+         LifecycleCoroutineScope scope = com.bumptech.glide.c_2.c0(activity);
          // Launched on a LifecycleCoroutineScopeImpl obtained for the activity. This body returns
          // without waiting for it.
          h7.q_2.H(scope, null, 0, new HomeLoadCollector(this.position, this.section, null, this.$item, this.$activity), 3);

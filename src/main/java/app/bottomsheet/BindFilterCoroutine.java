@@ -29,13 +29,13 @@ import intrinsics.Intrinsics;
  * Collects a FilterDataStateList and binds the sheet to the filter group or sort group whose name
  * equals fragment.tagName.
  */
-public final class BindFilterCoroutine extends SuspendLambda implements Function2 {
+public final class BindFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final SearchFilterFragment fragment;
 
     public BindFilterCoroutine(SearchFilterFragment searchFilterFragment, Continuation continuation) {
-        this.fragment = searchFilterFragment;
         super(2, continuation);
+        this.fragment = searchFilterFragment;
     }
 
     @Override
@@ -65,10 +65,10 @@ public final class BindFilterCoroutine extends SuspendLambda implements Function
                 // sets the title and adapter. A null response or null list binds nothing.
                 for (Data data : list) {
                     // A match with null filters is skipped.
-                    if (Intrinsics.areEqual(data.queryName, searchFilterFragment.tagName) && data.filters != null) {
-                        ((TextView) searchFilterFragment.getBinding().first).setText(data.name);
+                    if (Intrinsics.areEqual(data.queryName, searchFilterFragment.tagName) && data.data != null) {
+                        ((TextView) searchFilterFragment.getBinding().second).setText(data.name);
                         searchFilterFragment.adapterBottomFilter = new SelectableListAdapter(searchFilterFragment, data, searchFilterFragment.onFilterClickListener);
-                        RecyclerView recyclerView = (RecyclerView) searchFilterFragment.getBinding().content;
+                        RecyclerView recyclerView = (RecyclerView) searchFilterFragment.getBinding().views;
                         SelectableListAdapter selectableListAdapter = searchFilterFragment.adapterBottomFilter;
                         if (selectableListAdapter != null) {
                             recyclerView.setAdapter(selectableListAdapter);
@@ -87,11 +87,11 @@ public final class BindFilterCoroutine extends SuspendLambda implements Function
         // This check runs after the filter loop, so a sort whose nameParam equals tagName replaces
         // any filter adapter set above. A null dataSort compares as null.
         if (Intrinsics.areEqual(dataSort != null ? dataSort.nameParam : null, searchFilterFragment.tagName) && dataSort.data != null) {
-            ((TextView) searchFilterFragment.getBinding().first).setText(dataSort.name);
+            ((TextView) searchFilterFragment.getBinding().second).setText(dataSort.name);
             // Filter and sort adapters sit in separate fields but share the same title view and
             // RecyclerView.
             searchFilterFragment.adapterBottomSort = new SelectableListAdapter(searchFilterFragment, dataSort, searchFilterFragment.onFilterClickListener);
-            RecyclerView recyclerView2 = (RecyclerView) searchFilterFragment.getBinding().content;
+            RecyclerView recyclerView2 = (RecyclerView) searchFilterFragment.getBinding().views;
             SelectableListAdapter selectableListAdapter2 = searchFilterFragment.adapterBottomSort;
             if (selectableListAdapter2 != null) {
                 recyclerView2.setAdapter(selectableListAdapter2);

@@ -28,19 +28,19 @@ public final class CategoryClickListener implements View.OnClickListener {
                 int i5 = CategoryFilterFragment.zeroValue;
                 Intrinsics.checkNotNullParameter("this$0", categoryFilterFragment);
                 // Runs only for a non-zero categoryId, and before the activity check, so it still
-                // runs when t() is null or finishing.
+                // runs when getActivity() is null or finishing.
                 if (categoryFilterFragment.categoryId != 0) {
                     c_2.E0(categoryFilterFragment.requireActivity(), "HomeCategoryFragment");
                 }
                 if (categoryFilterFragment.getActivity() == null || categoryFilterFragment.getActivity().isFinishing()) {
                     return;
                 }
-                categoryFilterFragment.q0();
+                categoryFilterFragment.dismiss();
                 return;
             case 1:
                 int i6 = CategoryFilterFragment.zeroValue;
                 Intrinsics.checkNotNullParameter("this$0", categoryFilterFragment);
-                // The showCategory branches do not check t().
+                // The showCategory branches do not check getActivity().
                 categoryFilterFragment.showCategory(1);
                 return;
             case 2:

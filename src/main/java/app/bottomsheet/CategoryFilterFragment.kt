@@ -26,10 +26,10 @@ class CategoryFilterFragment : BaseBottomSheetFragment() {
      * This is the category highlighted on open, so it must be set before the view is created; 0
      * means all, and ids outside the when below highlight nothing.
      */
-    var categoryId: Int = 0
-    var presenter: BottomSheetShowListener? = null
+    @JvmField var categoryId: Int = 0
+    @JvmField var presenter: BottomSheetShowListener? = null
 
-    private companion object {
+    companion object {
         const val zeroValue = 0
     }
 
@@ -109,7 +109,7 @@ class CategoryFilterFragment : BaseBottomSheetFragment() {
 
     }
 
-    private fun showCategory(category: Int) {
+    fun showCategory(category: Int) {
         // Show the fragment only if the category has changed
         if (categoryId != category) {
             val context = context

@@ -22,8 +22,6 @@ import app.model.Movie;
 import app.models.Season;
 import app.ui.binding.DetailCardBinding;
 import app.ui.model.SeasonsAndEpisodesData;
-import com.bumptech.glide.LifecycleUtils;
-import com.bumptech.glide.ViewModelUtils;
 import h7.CoroutineUtils;
 import download.DownloadFuncs;
 import kotlin.collections.CollectionsKt;
@@ -61,10 +59,10 @@ public final class DetailClickListener implements View.OnClickListener {
                 // state before the film has loaded, falls through to adding the favourite.
                 if (Intrinsics.areEqual(sheet.isSelected, Boolean.TRUE)) {
                     MovieInfoViewModel model = sheet.getMovieInfoViewModel();
-                    CoroutineUtils.launch(ViewModelUtils.viewModelScope(model), null, 0, new RemoveFavoriteAction(model, sheet.movieId, null), 3);
+                    CoroutineUtils.launch(com.bumptech.glide.d_2.V(model), null, 0, new RemoveFavoriteAction(model, sheet.movieId, null), 3);
                 } else {
                     MovieInfoViewModel model = sheet.getMovieInfoViewModel();
-                    CoroutineUtils.launch(ViewModelUtils.viewModelScope(model), null, 0, new AddFavoriteAction(model, sheet.movieId, null), 3);
+                    CoroutineUtils.launch(com.bumptech.glide.d_2.V(model), null, 0, new AddFavoriteAction(model, sheet.movieId, null), 3);
                 }
                 return;
             case 1:
@@ -72,7 +70,7 @@ public final class DetailClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // The preference store is a late-initialised static. Reading it before it is set
                 // throws UninitializedPropertyAccessException instead of yielding null.
-                SharedPreferences share = ViewModelUtils.sharedPreferences;
+                SharedPreferences share = com.bumptech.glide.d_2.a;
                 if (share == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("shared");
                     throw null;
@@ -111,7 +109,7 @@ public final class DetailClickListener implements View.OnClickListener {
                         // This runs on the IO dispatcher in the activity's lifecycle scope, not
                         // the sheet's, so dismissing the sheet does not cancel it. The button is
                         // handed to the job for it to update.
-                        CoroutineUtils.launch(LifecycleUtils.getLifecycleScope(activity), Dispatchers.getIO(), 0, new HomeNavigationLambda(sheet.movieId, 1, null, movie, activity, sheet, buttonLarge_1), 2);
+                        CoroutineUtils.launch(com.bumptech.glide.c_2.c0(activity), Dispatchers.getIO(), 0, new HomeNavigationLambda(sheet.movieId, 1, null, movie, activity, sheet, buttonLarge_1), 2);
                     }
                 } else {
                     // Dismiss only while the host activity is alive. The PhoneBottomSheet is shown
@@ -122,13 +120,13 @@ public final class DetailClickListener implements View.OnClickListener {
                     }
                     PhoneBottomSheet bottomSheetFragment = new PhoneBottomSheet(sheet.bottomSheetShowListener);
                     bottomSheetFragment.setCancelable(true);
-                    bottomSheetFragment.show(sheet.requireActivity().getSupportFragmentManager(), bottomSheetFragment.TAG);
+                    bottomSheetFragment.show(sheet.requireActivity().getSupportFragmentManager(), bottomSheetFragment.getTag());
                 }
                 return;
             case 2:
                 int defaultValue_2 = MovieInfoBottomSheet.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
-                SharedPreferences share_1 = ViewModelUtils.sharedPreferences;
+                SharedPreferences share_1 = com.bumptech.glide.d_2.a;
                 if (share_1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("shared");
                     throw null;
@@ -185,10 +183,10 @@ public final class DetailClickListener implements View.OnClickListener {
                             firstSeasonId = null;
                         }
                     }
-                    // Anything other than typeId 1 is sent as type 4, including a null typeId or a
+                    // Anything other than typeId 1 is sent as type 4, including a
                     // missing movie.
                     Integer typeId = 4;
-                    if (sheetBinding != null && sheetBinding.typeId != null && sheetBinding.typeId == 1) {
+                    if (sheetBinding != null && sheetBinding.typeId == 1) {
                         typeId = 1;
                     }
                     Intent intent = new Intent(sheet.requireActivity(), NewPlayerActivity.class);
@@ -204,7 +202,7 @@ public final class DetailClickListener implements View.OnClickListener {
                     ImageSet imageSet;
                     FilmAssets assets;
                     ImageInfo imageInfo;
-                    intent.putExtra("film_image", sheetBinding != null && (assets = sheetBinding.images) != null && (imageSet = assets.imageSet) != null && (imageInfo = imageSet.original) != null ? imageInfo.url : null);
+                    intent.putExtra("film_image", sheetBinding != null && (assets = sheetBinding.images) != null && (imageSet = assets.vertical) != null && (imageInfo = imageSet.medium) != null ? imageInfo.url : null);
                     intent.putExtra("episode_text", sheetBinding != null && (episodeInfo = sheetBinding.lastEpisodeInfo) != null ? episodeInfo.episodeName : null);
                     intent.putExtra("season_text", seasonTitleName);
                     // The player is started before the dismissal, while the sheet is still
@@ -221,7 +219,7 @@ public final class DetailClickListener implements View.OnClickListener {
                     }
                     PhoneBottomSheet bottomSheetFragment_1 = new PhoneBottomSheet(sheet.bottomSheetShowListener);
                     bottomSheetFragment_1.setCancelable(true);
-                    bottomSheetFragment_1.show(sheet.requireActivity().getSupportFragmentManager(), bottomSheetFragment_1.TAG);
+                    bottomSheetFragment_1.show(sheet.requireActivity().getSupportFragmentManager(), bottomSheetFragment_1.getTag());
                 }
                 return;
             case 3:
@@ -240,8 +238,8 @@ public final class DetailClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // All unlisted action codes land here. The home view model is resolved lazily on
                 // first use.
-                HomeViewModel main = (HomeViewModel)sheet.homeViewModelLazy.getValue();
-                CoroutineUtils.launch(ViewModelUtils.viewModelScope(main), null, 0, new ContinueSectionAction(main, sheet.movieId, null), 3);
+                HomeViewModel main = (HomeViewModel)sheet.getHomeViewModelLazy().getValue();
+                CoroutineUtils.launch(com.bumptech.glide.d_2.V(main), null, 0, new ContinueSectionAction(main, sheet.movieId, null), 3);
         }
     }
 }

@@ -23,8 +23,6 @@ import app.model.MovieInfo;
 import section.ContinueSectionBinding;
 import app.ui.binding.DetailCardBinding;
 import h7.CoroutineUtils;
-import com.bumptech.glide.LifecycleUtils;
-import com.bumptech.glide.ViewModelUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -158,7 +156,7 @@ public final class DetailStateCollector implements FlowCollector {
                             } else {
                                 size = 0;
                             }
-                            SharedPreferences shared = ViewModelUtils.sharedPreferences;
+                            SharedPreferences shared = com.bumptech.glide.d_2.a;
                             if (shared == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("shared");
                                 throw null;
@@ -187,7 +185,7 @@ public final class DetailStateCollector implements FlowCollector {
                         // and the age.
                         String title = new StringBuilder().append(movie != null ? Integer.valueOf(movie.year) : null)
                                 .append(", ").append(genresString).append(countriesString).append(duration).append(", ")
-                                .append(movie != null ? movie.ageWithPlus : null).toString();
+                                .append(movie != null ? movie.ageLabel : null).toString();
                         cardBinding.secondText.setText(title);
                         View detailFrame = cardBinding.firstView;
                         Intrinsics.checkNotNullExpressionValue(detailFrame, "btnDownload");
@@ -197,7 +195,7 @@ public final class DetailStateCollector implements FlowCollector {
                         // knows whether to add or remove. It is null when the movie is missing.
                         sheet.isSelected = movie != null ? Boolean.valueOf(movie.favorites) : null;
                         sheet.updateFavoriteState(movie != null ? Boolean.valueOf(movie.favorites) : null);
-                        // Tablets load the small renditions and phones the original ones. Each
+                        // Tablets load the medium renditions and phones the high ones. Each
                         // branch picks a backdrop URL and a poster URL, and each URL is null if
                         // any link in its chain is missing.
                         boolean tablet = CommonUtils.isTabletScreen(sheet.requireContext());
@@ -214,9 +212,9 @@ public final class DetailStateCollector implements FlowCollector {
                             if (movie != null) {
                                 FilmAssets assets = movie.images;
                                 if (assets != null) {
-                                    imageSet = assets.backdropSet;
+                                    imageSet = assets.horizontalWithoutName;
                                     if (imageSet != null) {
-                                        imageInfo = imageSet.small;
+                                        imageInfo = imageSet.medium;
                                         if (imageInfo != null) {
                                             bigUrl = imageInfo.url;
                                         } else {
@@ -235,13 +233,13 @@ public final class DetailStateCollector implements FlowCollector {
                             if (movie != null) {
                                 FilmAssets images = movie.images;
                                 if (images != null) {
-                                    imageSet = images.imageSet;
+                                    imageSet = images.vertical;
                                 } else {
                                     imageSet = null;
                                 }
 
                                 if (imageSet != null) {
-                                    imageInfo = imageSet.small;
+                                    imageInfo = imageSet.medium;
                                 } else {
                                     imageInfo = null;
                                 }
@@ -262,9 +260,9 @@ public final class DetailStateCollector implements FlowCollector {
                             if (movie != null) {
                                 FilmAssets assets = movie.images;
                                 if (assets != null) {
-                                    imageSet = assets.backdropSet;
+                                    imageSet = assets.horizontalWithoutName;
                                     if (imageSet != null) {
-                                        imageInfo = imageSet.original;
+                                        imageInfo = imageSet.high;
                                         if (imageInfo != null) {
                                             bigUrl = imageInfo.url;
                                         } else {
@@ -283,13 +281,13 @@ public final class DetailStateCollector implements FlowCollector {
                             if (movie != null) {
                                 FilmAssets images = movie.images;
                                 if (images != null) {
-                                    imageSet = images.imageSet;
+                                    imageSet = images.vertical;
                                 } else {
                                     imageSet = null;
                                 }
 
                                 if (imageSet != null) {
-                                    imageInfo = imageSet.original;
+                                    imageInfo = imageSet.high;
                                 } else {
                                     imageInfo = null;
                                 }
@@ -321,7 +319,7 @@ public final class DetailStateCollector implements FlowCollector {
                         // Only films (typeId 1) start LoadFilmCoroutine. It is tied to the view's
                         // lifecycle owner, not the fragment's.
                         if (movie != null && movie.typeId == 1) {
-                            CoroutineUtils.launch(LifecycleUtils.getLifecycleScope(sheet.getViewLifecycleOwner()), null, 0, new LoadFilmCoroutine(movie, cardBinding, sheet, null), 3);
+                            CoroutineUtils.launch(com.bumptech.glide.c_2.c0(sheet.getViewLifecycleOwner()), null, 0, new LoadFilmCoroutine(movie, cardBinding, sheet, null), 3);
                         }
                     }
                 }

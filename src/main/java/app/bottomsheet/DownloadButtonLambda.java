@@ -2,7 +2,7 @@ package app.bottomsheet;
 
 import java.util.ArrayList;
 
-import app.analytics.AnalyticsEvent;
+import entity.AnalyticsEvent;
 import app.ui.binding.DetailCardBinding;
 import h7.CoroutineUtils;
 import download.DownloadFuncs;
@@ -16,7 +16,7 @@ import tm.belet.films.presentation.widgets.ButtonLarge;
 /**
  * Maps each AnalyticsEvent for a download onto the download button's enabled state, icon and text.
  */
-public final class DownloadButtonLambda extends SuspendLambda implements Function2 {
+public final class DownloadButtonLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DetailCardBinding binding;
     public final MovieInfoBottomSheet fragment;
     public Object state;
@@ -57,7 +57,7 @@ public final class DownloadButtonLambda extends SuspendLambda implements Functio
             // and 1 share an icon. A null or unlisted status keeps the current icon.
             ButtonLarge buttonLarge_1 = (ButtonLarge)detailCardBinding.firstView;
             buttonLarge_1.setEnabled(false);
-            Integer downloadType = it.status;
+            Integer downloadType = it.downloadState;
             if (downloadType != null && downloadType == 3) {
                 ButtonLarge buttonLarge_2 = (ButtonLarge)detailCardBinding.firstView;
                 buttonLarge_2.setIcon(2131231054);
@@ -87,7 +87,7 @@ public final class DownloadButtonLambda extends SuspendLambda implements Functio
             }
 
             it_1.setButtonText(state_string);
-            Number progress = it.progress;
+            Number progress = it.downloadedPercent;
             // Progress strictly above 99 switches to the same icon as status 3, whatever the
             // status; exactly 99.0 does not. This branch reads the binding from the fragment,
             // which throws if it is not set.
@@ -98,7 +98,7 @@ public final class DownloadButtonLambda extends SuspendLambda implements Functio
                     throw null;
                 }
 
-                ButtonLarge buttonLarge_7 = (ButtonLarge)bindingNow.detailFrame;
+                ButtonLarge buttonLarge_7 = (ButtonLarge)bindingNow.firstView;
                 buttonLarge_7.setIcon(2131231054);
             }
         }

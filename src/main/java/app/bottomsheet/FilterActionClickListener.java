@@ -11,7 +11,7 @@ import app.films.ui.MovieInfoFragment;
 
 import app.databinding.CommonUtils;
 
-import app.models.EpisodeEntry;
+import domain.EpisodeEntry;
 
 import download.DownloadFuncs;
 import download.AppHolder;
@@ -21,7 +21,7 @@ import com.bumptech.glide.e_2;
 
 import intrinsics.Intrinsics;
 
-import media.Episode;
+import app.episodes.Episode;
 
 import tm.belet.films.R;
 
@@ -45,55 +45,50 @@ public final class FilterActionClickListener implements View.OnClickListener {
         int i = this.x;
         switch (i) {
             case 0:
-                int i5 = DownloadOptionsSheet.$stable;
                 Intrinsics.checkNotNullParameter("this$0", downloadOptionsSheet);
-                // Every branch does nothing, not even q0(), when t() is null or finishing.
+                // Every branch does nothing, not even dismiss(), when getActivity() is null or finishing.
                 if (downloadOptionsSheet.getActivity() == null || downloadOptionsSheet.getActivity().isFinishing()) {
                     return;
                 }
-                // downloadPresenter is optional; q0() runs either way.
+                // downloadPresenter is optional; dismiss() runs either way.
                 MovieDetailFragment movieDetailFragment = downloadOptionsSheet.downloadPresenter;
                 if (movieDetailFragment != null) {
                     movieDetailFragment.onDownloadClick();
                 }
-                downloadOptionsSheet.q0();
+                downloadOptionsSheet.dismiss();
                 return;
             case 1:
-                int i6 = DownloadOptionsSheet.$stable;
                 Intrinsics.checkNotNullParameter("this$0", downloadOptionsSheet);
                 if (downloadOptionsSheet.getActivity() == null || downloadOptionsSheet.getActivity().isFinishing()) {
                     return;
                 }
                 ArrayList arrayList = DownloadFuncs.pendingDownloads;
                 DownloadFuncs.openDownloads(downloadOptionsSheet.getContext());
-                downloadOptionsSheet.q0();
+                downloadOptionsSheet.dismiss();
                 return;
             case 2:
-                int i7 = DownloadOptionsSheet.$stable;
                 Intrinsics.checkNotNullParameter("this$0", downloadOptionsSheet);
                 if (downloadOptionsSheet.getActivity() == null || downloadOptionsSheet.getActivity().isFinishing()) {
                     return;
                 }
                 ArrayList arrayList2 = DownloadFuncs.pendingDownloads;
                 DownloadFuncs.openDownloadSettings(downloadOptionsSheet.getContext());
-                downloadOptionsSheet.q0();
+                downloadOptionsSheet.dismiss();
                 return;
             case 3:
-                int i8 = DownloadOptionsSheet.$stable;
                 Intrinsics.checkNotNullParameter("this$0", downloadOptionsSheet);
                 if (downloadOptionsSheet.getActivity() == null || downloadOptionsSheet.getActivity().isFinishing()) {
                     return;
                 }
-                downloadOptionsSheet.q0();
+                downloadOptionsSheet.dismiss();
                 c_2.q0(downloadOptionsSheet.getContext());
                 return;
             case 4:
-                int i9 = DownloadOptionsSheet.$stable;
                 Intrinsics.checkNotNullParameter("this$0", downloadOptionsSheet);
                 if (downloadOptionsSheet.getActivity() == null || downloadOptionsSheet.getActivity().isFinishing()) {
                     return;
                 }
-                downloadOptionsSheet.q0();
+                downloadOptionsSheet.dismiss();
                 MovieInfoFragment movieInfoFragment = AppHolder.searchRepository;
                 if (movieInfoFragment != null) {
                     movieInfoFragment.showIpDialog();
@@ -101,7 +96,6 @@ public final class FilterActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                int i10 = DownloadOptionsSheet.$stable;
                 Intrinsics.checkNotNullParameter("this$0", downloadOptionsSheet);
                 if (downloadOptionsSheet.getActivity() == null || downloadOptionsSheet.getActivity().isFinishing()) {
                     return;
@@ -111,7 +105,7 @@ public final class FilterActionClickListener implements View.OnClickListener {
                 // A null episode id becomes the string "null".
                 boolean z9 = downloadOptionsSheet.isDownloadOnly;
                 int i11 = downloadOptionsSheet.sortOrder;
-                Episode selectedEpisode;
+                EpisodeEntry selectedEpisode;
                 if (!z9 && (selectedEpisode = downloadOptionsSheet.selectedEpisode) != null) {
                     ArrayList arrayList4 = DownloadFuncs.pendingDownloads;
                     Context context = downloadOptionsSheet.getContext();
@@ -123,10 +117,9 @@ public final class FilterActionClickListener implements View.OnClickListener {
                     String valueOf = String.valueOf(i11);
                     DownloadFuncs.enqueueDownload(context, valueOf, valueOf);
                 }
-                downloadOptionsSheet.q0();
+                downloadOptionsSheet.dismiss();
                 return;
             default:
-                int i12 = DownloadOptionsSheet.$stable;
                 Intrinsics.checkNotNullParameter("this$0", downloadOptionsSheet);
                 if (downloadOptionsSheet.getActivity() == null || downloadOptionsSheet.getActivity().isFinishing()) {
                     return;
@@ -140,10 +133,10 @@ public final class FilterActionClickListener implements View.OnClickListener {
                     if (movieInfoFragment2 != null) {
                         int i14 = 0;
                         // Labeled so that a match leaves both loops at once. The first match in
-                        // pendingEpisodes order wins, and null groups and null entries are
+                        // episodes order wins, and null groups and null entries are
                         // skipped.
                         search:
-                        for (Object next : movieInfoFragment2.pendingEpisodes) {
+                        for (Object next : movieInfoFragment2.episodes) {
                             int i15 = i14 + 1;
                             if (i14 < 0) {
                                 e_2.c0();
@@ -162,7 +155,7 @@ public final class FilterActionClickListener implements View.OnClickListener {
                                     if (episodeEntry != null) {
                                         Integer num = episodeEntry.id;
                                         if (num != null && num.intValue() == i13) {
-                                            episode = MovieInfoFragment.buildItem(episodeEntry, movieInfoFragment2.savedItems);
+                                            episode = movieInfoFragment2.buildItem(episodeEntry, movieInfoFragment2.savedItems);
                                             break search;
                                         }
                                     }
@@ -177,7 +170,7 @@ public final class FilterActionClickListener implements View.OnClickListener {
                 } else {
                     MovieInfoFragment movieInfoFragment4 = AppHolder.searchRepository;
                     if (movieInfoFragment4 != null) {
-                        ArrayList arrayList6 = movieInfoFragment4.pendingEpisodes;
+                        ArrayList arrayList6 = movieInfoFragment4.episodes;
                         // Only entry 0 of group 0 is used. An empty list, a null first group or an
                         // empty first group leaves episode null.
                         if (arrayList6.size() > 0 && arrayList6.get(0) != null) {
@@ -187,7 +180,7 @@ public final class FilterActionClickListener implements View.OnClickListener {
                             if (valueOf2.intValue() > 0) {
                                 Object obj = arrayList6.get(0);
                                 Intrinsics.checkNotNull(obj);
-                                episode = MovieInfoFragment.buildItem((EpisodeEntry) ((List) obj).get(0), movieInfoFragment4.savedItems);
+                                episode = movieInfoFragment4.buildItem((EpisodeEntry) ((List) obj).get(0), movieInfoFragment4.savedItems);
                             }
                         }
                     }
@@ -201,8 +194,8 @@ public final class FilterActionClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                // In both the id and the fallback branch, q0() runs after playback.
-                downloadOptionsSheet.q0();
+                // In both the id and the fallback branch, dismiss() runs after playback.
+                downloadOptionsSheet.dismiss();
                 return;
         }
     }

@@ -16,7 +16,7 @@ import tm.belet.films.presentation.widgets.ButtonLarge;
  * Suspend block run for each RemoveFromContinueStateList value. create stores the value in state
  * before invokeSuspend reads it.
  */
-public final class RemoveContinueLambda extends SuspendLambda implements Function2 {
+public final class RemoveContinueLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final MovieInfoBottomSheet fragment;
 

@@ -39,7 +39,6 @@ import intrinsics.Intrinsics;
 import app.listener.BottomSheetShowListener;
 import app.listeners.OnFilterClickListener;
 
-import runtime.ViewFinder;
 
 import base.BaseBottomSheetFragment;
 
@@ -100,7 +99,7 @@ public final class SearchFilterFragment extends BaseBottomSheetFragment implemen
         // Injection runs once per instance, whichever attach overload is called first.
         if (!injected) {
             injected = true;
-            ((SearchFilterFragmentInjector) generatedComponent()).getClass();
+            ((app.films.ui.PanelInjector) generatedComponent()).getClass();
         }
     }
 
@@ -110,7 +109,7 @@ public final class SearchFilterFragment extends BaseBottomSheetFragment implemen
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((SearchFilterFragmentInjector) generatedComponent()).getClass();
+            ((app.films.ui.PanelInjector) generatedComponent()).getClass();
         }
     }
 
@@ -120,35 +119,35 @@ public final class SearchFilterFragment extends BaseBottomSheetFragment implemen
         View inflate = layoutInflater.inflate(R.layout.item_layout, viewGroup, false);
         // i tracks the view being looked up, so the exception below names the first missing id.
         int i = R.id.content;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.content);
+        RecyclerView recyclerView = (RecyclerView) l7.F_2.l(inflate, R.id.content);
         if (recyclerView != null) {
             i = R.id.first;
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.first);
+            TextView textView = (TextView) l7.F_2.l(inflate, R.id.first);
             if (textView != null) {
                 i = R.id.second;
-                View second = ViewFinder.findChildViewById(inflate, R.id.second);
+                View second = l7.F_2.l(inflate, R.id.second);
                 if (second != null) {
                     MaterialCardView materialCardView = (MaterialCardView) inflate;
                     this.binding = new ItemLayoutBinding(materialCardView, recyclerView, textView, second, 3);
                     BottomSheetShowListener bottomSheetShowListener = this.bottomSheetShowListener;
                     // Without a listener (e.g. after recreation) the sheet closes itself.
                     if (bottomSheetShowListener == null) {
-                        Activity activity = t();
+                        Activity activity = getActivity();
                         if (activity != null && !activity.isFinishing()) {
-                            q0();
+                            dismiss();
                         }
                     }
-                    // Paired with onBottomSheetHidden in O(); both are skipped when no listener
+                    // Paired with onHide in onDestroyView(); both are skipped when no listener
                     // was given.
                     if (bottomSheetShowListener != null) {
                         bottomSheetShowListener.onShow();
                     }
-                    RecyclerView recyclerView2 = (RecyclerView) getBinding().content;
-                    d0();
+                    RecyclerView recyclerView2 = (RecyclerView) getBinding().views;
+                    requireContext();
                     recyclerView2.setLayoutManager(new LinearLayoutManager(getContext()));
                     ItemLayoutBinding binding = getBinding();
                     MaterialCardView root;
-                    switch (binding.state) {
+                    switch (binding.id) {
                         case 3:
                             root = (MaterialCardView) binding.root;
                             break;
@@ -185,7 +184,7 @@ public final class SearchFilterFragment extends BaseBottomSheetFragment implemen
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("view", view);
-        // SearchPageCollector is launched once the view exists, after N() has set the binding it
+        // SearchPageCollector is launched once the view exists, after onCreateView has set the binding it
         // uses.
         CoroutineUtils.launch(c_2.c0(getViewLifecycleOwner()), null, 0, new SearchPageCollector(this, null), 3);
     }
@@ -209,13 +208,13 @@ public final class SearchFilterFragment extends BaseBottomSheetFragment implemen
     }
 
     @Override
-    public final int k0() {
+    public final int getTheme() {
         return 2132017508;
     }
 
     @Override
-    public Dialog l0(Bundle bundle) {
-        Dialog onCreateDialog = super.l0(bundle);
+    public Dialog onCreateDialog(Bundle bundle) {
+        Dialog onCreateDialog = super.onCreateDialog(bundle);
         Window window = onCreateDialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawableResource(R.color.windowBackground);
@@ -224,13 +223,13 @@ public final class SearchFilterFragment extends BaseBottomSheetFragment implemen
     }
 
     @Override
-    public void M(Bundle bundle) {
-        super.M(bundle);
-        n0(R.style.BottomSheetDialog);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setDialogTheme(R.style.BottomSheetDialog);
     }
 
     /**
-     * Throws an uninitialized-property exception if called before N() assigns the binding.
+     * Throws an uninitialized-property exception if called before onCreateView assigns the binding.
      */
     public final ItemLayoutBinding getBinding() {
         ItemLayoutBinding itemLayoutBinding = this.binding;

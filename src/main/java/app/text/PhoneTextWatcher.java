@@ -13,7 +13,7 @@ import tm.belet.films.presentation.activities.GiftCardActivity;
 /**
  * The text watchers of the app's input fields as the shrinker merged them, picked by case: 2 the gift-card code
  * (a new edit clears the field's error), 3 the sign-in phone number (the button is enabled once the number is whole),
- * 5 the search screen's query field (keeps the query, shows the clear icon while there is text, searches again).
+ * 4 the search entry's field (the submit button follows whether there is text), 5 the search screen's query field (keeps the query, shows the clear icon while there is text, searches again).
  */
 public final class PhoneTextWatcher implements TextWatcher {
     /** Digits of a local phone number after the country code. */
@@ -52,6 +52,9 @@ public final class PhoneTextWatcher implements TextWatcher {
                 fragment.getBinding().actionView.setEnabled(digits >= PHONE_DIGITS);
                 return;
             }
+            case 4:
+                ((app.films.ui.SearchFragment2) target).updateButtonState(String.valueOf(s));
+                return;
             case 5: {
                 SearchFragment fragment = (SearchFragment) target;
                 String query = s == null ? "" : s.toString();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * The producer lambdas of `by viewModels()` / `by activityViewModels()`, merged by the shrinker into one class and
  * picked by a case. The catalogue screens' cases: the owner, `{ this }` (23 HomeCategoryFragment,
  * 28 MovieListFragment, 29 ListFragment); the activity's view-model store (4 SearchFilterFragment,
- * 6 ActorFilmsFragment, 17 SearchPageFragment, 21 HomeCategoryFragment, 24 and 26 HomeFragment); the activity's
+ * 6 ActorFilmsFragment, 17 SearchPageFragment and SearchFragment, 21 HomeCategoryFragment, 24 and 26 HomeFragment); the activity's
  * default factory (5, 7, 18, 22, 25, 27, the same screens).
  */
 public final class j0_2 implements Function0<Object> {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import checks.Checks;
-import h7.CoroutineUtils;
+import helpers.CoroutineUtils;
 
 /**
  * One listener class for two KidsFragment actions. which 0 runs the first branch; any other value
@@ -25,11 +25,11 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 int initialState = KidsFragment.INITIAL_STATE;
                 Checks.checkNotNullParameter("this$0", this.fragment);
-                Activity activity = this.fragment.getActivity();
+                Activity activity = this.fragment.t();
                 // Skipped when the fragment has no activity or the activity is finishing, so
                 // nothing is started on an activity that is going away.
                 if (activity != null && !activity.isFinishing()) {
-                    com.bumptech.glide.c_2.E0(this.fragment.getActivity(), KidsFragment.class.getName());
+                    com.bumptech.glide.c_2.E0(this.fragment.t(), KidsFragment.class.getName());
                 }
                 return;
             }

@@ -35,7 +35,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // without waiting for it to finish.
                 h7.q_2.H(com.bumptech.glide.c_2.c0(downloadSettingsFrag), l7.N_2.c, 0, new FilmIdSuspendLambda(downloadSettingsFrag, null), 2);
                 ((ImageView) downloadSettingsFrag.getBinding().downloadIcon).setVisibility(View.GONE);
-                ((TextView) downloadSettingsFrag.getBinding().downloadLabel).setVisibility(View.VISIBLE);
+                ((TextView) downloadSettingsFrag.getBinding().readyBtn).setVisibility(View.VISIBLE);
                 return;
             default:
                 defaultFilmId = DownloadSettingsFragment.DEFAULT_FILM_ID;

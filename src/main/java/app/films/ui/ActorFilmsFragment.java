@@ -1,5 +1,6 @@
 package app.films.ui;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,13 +23,9 @@ import app.bottomsheet.DefaultFactoryLambda;
 import app.ui.adapters.MovieCardAdapter;
 import app.ui.binding.HeaderBinding;
 import app.di.ItemLayoutBinding;
-import app.collection.TypeRefs;
 import download.ListItemDiffCallback;
 import h7.CoroutineUtils;
-import support.ViewFinder;
 import checks.NullChecks;
-import params.JoinUtils;
-import runtime.VoidResult;
 import tm.belet.films.R;
 import tm.belet.films.presentation.viewmodel.SearchPageViewModel;
 
@@ -46,7 +43,7 @@ public final class ActorFilmsFragment extends Fragment {
     public String actorName = "";
 
     public ActorFilmsFragment() {
-        androidx.lifecycle.Y_2 lazy = CoroutineUtils.viewModels(this, TypeRefs.classOf(SearchPageViewModel.class), new androidx.fragment.app.j0_2(6, this), new DefaultFactoryLambda(this, 2), new androidx.fragment.app.j0_2(7, this));
+        androidx.lifecycle.Y_2 lazy = CoroutineUtils.viewModels(this, c7.s_2.a(SearchPageViewModel.class), new androidx.fragment.app.j0_2(6, this), new DefaultFactoryLambda(this, 2), new androidx.fragment.app.j0_2(7, this));
         this.viewModel = lazy;
     }
 
@@ -58,13 +55,13 @@ public final class ActorFilmsFragment extends Fragment {
         View inflate = getLayoutInflater().inflate(R.layout.fragment_search, (ViewGroup) null, false);
         // i tracks the id being looked up, so the exception names the first missing view.
         int i = R.id.actor_films_list;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewById(inflate, R.id.actor_films_list);
+        RecyclerView recyclerView = (RecyclerView) l7.F_2.l(inflate, R.id.actor_films_list);
         if (recyclerView != null) {
             i = R.id.empty_item;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findViewById(inflate, R.id.empty_item);
+            LinearLayout linearLayout = (LinearLayout) l7.F_2.l(inflate, R.id.empty_item);
             if (linearLayout != null) {
                 i = R.id.header_binding;
-                View findViewById = ViewFinder.findViewById(inflate, R.id.header_binding);
+                View findViewById = l7.F_2.l(inflate, R.id.header_binding);
                 if (findViewById != null) {
                     FrameLayout frameLayout = (FrameLayout) inflate;
                     this.binding = new ItemLayoutBinding(frameLayout, recyclerView, linearLayout, HeaderBinding.bind(findViewById), 4);
@@ -73,7 +70,7 @@ public final class ActorFilmsFragment extends Fragment {
                     this.actorId = requireArguments().getInt("actor_id");
                     // A missing name becomes the text "null", not an empty string.
                     this.actorName = String.valueOf(requireArguments().getString("actor_name"));
-                    ((TextView) ((HeaderBinding) getBinding().second).labelView).setText(this.actorName);
+                    ((TextView) ((HeaderBinding) getBinding().third).titleText).setText(this.actorName);
                     FragmentActivity activity = getActivity();
                     ListItemDiffCallback diffCallback = ListItemDiffCallback.INSTANCE;
                     this.adapterActorFilms = new MovieCardAdapter(activity, diffCallback, 0);
@@ -84,14 +81,14 @@ public final class ActorFilmsFragment extends Fragment {
                         requireContext();
                         gridLayoutManager = new GridLayoutManager(getContext(), 5);
                     }
-                    ((RecyclerView) getBinding().binding).setLayoutManager(gridLayoutManager);
-                    RecyclerView recyclerView2 = (RecyclerView) getBinding().binding;
+                    ((RecyclerView) getBinding().views).setLayoutManager(gridLayoutManager);
+                    RecyclerView recyclerView2 = (RecyclerView) getBinding().views;
                     MovieCardAdapter adapterActorFilms = this.adapterActorFilms;
                     // The adapter was assigned just above, so in practice this branch is always
                     // taken.
                     if (adapterActorFilms != null) {
                         recyclerView2.setAdapter(adapterActorFilms);
-                        ((AppCompatImageView) ((HeaderBinding) getBinding().second).iconView).setOnClickListener(new com.google.android.material.datepicker.l_2(10, this));
+                        ((AppCompatImageView) ((HeaderBinding) getBinding().third).iconBack).setOnClickListener(new com.google.android.material.datepicker.l_2(10, this));
                         // The query is built in a fresh copy, so the writes below leave
                         // this.filters unchanged.
                         HashMap hashMap = new HashMap();
@@ -99,12 +96,13 @@ public final class ActorFilmsFragment extends Fragment {
                         ArrayList arrayList = new ArrayList(hashMap2.size());
                         for (Map.Entry entry : (Set<Map.Entry>) hashMap2.entrySet()) {
                             hashMap.put(entry.getKey(), entry.getValue());
-                            arrayList.add(VoidResult.INSTANCE);
+                            arrayList.add(R6.y_2.a);
                         }
-                        JoinUtils.putEntries(this.actorId, hashMap, "participant", 1, "page");
+                        hashMap.put("participant", Integer.valueOf(this.actorId));
+                        hashMap.put("page", 1);
                         ((SearchPageViewModel) this.viewModel.getValue()).historyState.setValue(hashMap);
                         CoroutineUtils.launch(com.bumptech.glide.c_2.c0(getViewLifecycleOwner()), null, 0, new SearchPageLoader(this, null), 3);
-                        FrameLayout root = getBinding().root();
+                        FrameLayout root = (FrameLayout) getBinding().root;
                         NullChecks.checkExpression("binding.root", root);
                         return root;
                     }

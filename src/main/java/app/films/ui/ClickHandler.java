@@ -24,13 +24,13 @@ public final class ClickHandler implements android.view.View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                int state = OtpFragment.DEFAULT_STATE;
+                int state = OtpFragment.DEFAULT_FLAG;
                 t6.K_2.m("this$0", this.owner);
                 this.owner.closeIfActive();
                 return;
             }
             case 1: {
-                int state = OtpFragment.DEFAULT_STATE;
+                int state = OtpFragment.DEFAULT_FLAG;
                 t6.K_2.m("this$0", this.owner);
                 LoginViewModel vm = this.owner.getViewModel();
                 String phone = this.owner.phoneNumber;
@@ -52,7 +52,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 return;
             }
             default: {
-                int state = OtpFragment.DEFAULT_STATE;
+                int state = OtpFragment.DEFAULT_FLAG;
                 t6.K_2.m("this$0", this.owner);
                 this.owner.closeIfActive();
                 return;

@@ -25,7 +25,7 @@ public final class EmptyStateCoroutine extends X6.i_2 implements b7.p_2 {
 
     @Override
     public final Object k(Object value, Object completion) {
-        EmptyStateCoroutine continuation = (EmptyStateCoroutine) this.a((k0.j_2) value, (kotlin.coroutines.Continuation) completion);
+        EmptyStateCoroutine continuation = (EmptyStateCoroutine) this.a((androidx.paging.CombinedLoadStates) value, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = R6.y_2.a;
         continuation.o(unit);
         return unit;

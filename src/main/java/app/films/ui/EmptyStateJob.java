@@ -34,7 +34,7 @@ public final class EmptyStateJob extends X6.i_2 implements b7.p_2 {
 
     @Override
     public final Object k(Object obj, Object objInvoke2) {
-        EmptyStateJob invoked = (EmptyStateJob) a((j_2) obj, (kotlin.coroutines.Continuation) objInvoke2);
+        EmptyStateJob invoked = (EmptyStateJob) a((CombinedLoadStates) obj, (kotlin.coroutines.Continuation) objInvoke2);
         kotlin.Unit unit = R6.y_2.a;
         invoked.o(unit);
         return unit;

@@ -1,6 +1,5 @@
 package app.films.ui;
 
-import app.downloads.DownloadStatus;
 import h7.CoroutineUtils;
 
 /**
@@ -35,7 +34,10 @@ public final class FilmIdSuspendLambda extends X6.i_2 implements b7.p_2 {
         Integer num = this.fragment.filmId;
         // filmId is null when the fragment had no arguments, and then nothing is updated.
         if (num != null) {
-            DownloadStatus.update(num.intValue(), 1);
+            app.film.FilmDao filmDao = analytics.AnalyticsHolder.instance.getFilmDao();
+            if (filmDao != null) {
+                filmDao.updateDownloadState(1, num);
+            }
         }
         return R6.y_2.a;
     }

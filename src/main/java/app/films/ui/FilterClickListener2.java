@@ -5,19 +5,18 @@ import android.content.ContextWrapper;
 import android.view.View;
 
 import app.bottomsheet.SearchFilterFragment;
-import app.collection.CollectionUtils;
 import app.models.Data;
 import app.models.DataSort;
 import app.runtime.NullChecks;
-import app.runtime.UnitValue;
-import app.ui.adapters.ItemAdapter;
+import app.ui.adapters.FilterAdapter;
+import app.ui.adapters.MultiTypeItemAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
  * Index 0 opens the filter sheet, 1 goes back, 2 resets every filter and the search, and any other
- * value only clears the search.
+ * value runs the search with the chosen filters (both close the page).
  */
 public final class FilterClickListener2 implements View.OnClickListener {
     public final int index;
@@ -34,89 +33,89 @@ public final class FilterClickListener2 implements View.OnClickListener {
         SearchPageFragment fragment = this.fragment;
         switch (index) {
             case 0 /* 0x0 */: {
-                int position = SearchPageFragment.DEFAULT_POSITION;
+                int position = SearchPageFragment.INITIAL_VALUE;
                 NullChecks.checkParameter("this$0", fragment);
-                Data searchData = fragment.searchData;
+                DataSort sortData = fragment.selectedSort;
                 String query;
-                // A missing searchData or query reaches the sheet as an empty string.
-                if (searchData == null || (query = searchData.query) == null) {
+                // A missing sort or nameParam reaches the sheet as an empty string.
+                if (sortData == null || (query = sortData.nameParam) == null) {
                     query = "";
                 }
                 SearchFilterFragment filterSheet = new SearchFilterFragment(query, fragment, fragment);
-                androidx.fragment.app.B_2 activity = fragment.getActivity();
+                androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                 // The sheet is shown only when both the activity and its manager exist, but the
                 // blur layout below is shown in every case.
                 if (activity != null) {
-                    androidx.fragment.app.S_2 manager = activity.getSupportFragmentManager();
+                    androidx.fragment.app.FragmentManager manager = activity.getSupportFragmentManager();
                     if (manager != null) {
-                        filterSheet.p0(manager, filterSheet.V);
+                        filterSheet.show(manager, filterSheet.getTag());
                     }
                 }
                 fragment.onShow();
                 return;
             }
             case 1 /* 0x1 */: {
-                int position = SearchPageFragment.DEFAULT_POSITION;
+                int position = SearchPageFragment.INITIAL_VALUE;
                 NullChecks.checkParameter("this$0", fragment);
                 fragment.applySelections();
                 return;
             }
             case 2 /* 0x2 */: {
-                int position = SearchPageFragment.DEFAULT_POSITION;
+                int position = SearchPageFragment.INITIAL_VALUE;
                 NullChecks.checkParameter("this$0", fragment);
-                Data searchData = fragment.searchData;
+                Data searchData = fragment.selectedFilter;
                 // Each reset clears the value first and then notifies, so observers see the
                 // cleared state.
                 if (searchData != null) {
-                    searchData.value = null;
+                    searchData.selectedFilter = null;
                 }
                 if (searchData != null) {
-                    searchData.notifyChange();
+                    searchData.clearSelection();
                 }
-                ArrayList list = fragment.filters;
+                ArrayList list = fragment.filterItems;
                 // The size only sets initial capacity; 10 is used when the list has no size.
-                int size = CollectionUtils.sizeOrDefault(list, 10);
+                int size = S6.l_2.l0(list, 10);
                 ArrayList results = new ArrayList<>(size);
-                for (DataSort filter : (ArrayList<DataSort>) list) {
-                    filter.value = null;
-                    filter.notifyChange();
-                    results.add(UnitValue.INSTANCE);
+                for (Data filter : (ArrayList<Data>) list) {
+                    filter.selectedFilter = null;
+                    filter.clearSelection();
+                    results.add(R6.y_2.a);
                 }
-                DataSort sortData = fragment.sortData;
+                DataSort sortData = fragment.selectedSort;
                 if (sortData != null) {
-                    sortData.value = null;
+                    sortData.selectedSort = null;
                 }
                 if (sortData != null) {
-                    sortData.notifyChange();
+                    sortData.clearSelection();
                 }
-                SearchResultsFragment resultsFragment = fragment.resultsFragment;
+                SearchFragment resultsFragment = fragment.host;
                 if (resultsFragment != null) {
                     // params is emptied and then given back only "text", so the query survives the
                     // reset while every other search parameter is dropped.
-                    HashMap map = resultsFragment.params;
+                    HashMap map = resultsFragment.filters;
                     if (map != null) {
                         map.clear();
                     }
                 }
                 if (resultsFragment != null) {
-                    HashMap map = resultsFragment.params;
+                    HashMap map = resultsFragment.filters;
                     if (map != null) {
                         map.put("text", resultsFragment.query);
                     }
                 }
-                fragment.clearSearch();
-                ItemAdapter searchAdapter = fragment.searchAdapter;
+                fragment.loadSearchResults();
+                FilterAdapter searchAdapter = fragment.sortAdapter;
                 if (searchAdapter != null) {
-                    searchAdapter.refresh();
+                    searchAdapter.d();
                 }
-                ItemAdapter filterAdapter = fragment.adapterFilterData;
+                MultiTypeItemAdapter filterAdapter = fragment.filterAdapter;
                 // This throws if adapterFilterData was never set, and at that point the resets
                 // above have already been applied.
                 if (filterAdapter == null) {
                     NullChecks.throwUninitialized("adapterFilterData");
                     throw null;
                 }
-                filterAdapter.refresh();
+                filterAdapter.d();
                 Context context = fragment.getContext();
                 if (context != null) {
                     String name = SearchPageFragment.class.getName();
@@ -126,9 +125,9 @@ public final class FilterClickListener2 implements View.OnClickListener {
                 return;
             }
             default: {
-                int position = SearchPageFragment.DEFAULT_POSITION;
+                int position = SearchPageFragment.INITIAL_VALUE;
                 NullChecks.checkParameter("this$0", fragment);
-                fragment.clearSearch();
+                fragment.loadSearchResults();
                 Context context = fragment.getContext();
                 if (context != null) {
                     String name = SearchPageFragment.class.getName();

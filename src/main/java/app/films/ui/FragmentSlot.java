@@ -1,18 +1,18 @@
 package app.films.ui;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
 import app.films.listeners.ContinueMovieClickListener;
 
 /**
- * Pairs an index with a y_2 instance; neither field can change after construction.
+ * Pairs an index with a fragment (0 a HomeCategoryFragment, 1 the HomeFragment); neither field can change after construction.
  */
 public final class FragmentSlot implements ContinueMovieClickListener {
 
     public final int index;
-    public final y_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentSlot(int index, y_2 fragment) {
+    public FragmentSlot(int index, Fragment fragment) {
         this.index = index;
         this.fragment = fragment;
     }

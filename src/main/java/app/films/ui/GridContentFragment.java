@@ -1,6 +1,7 @@
 package app.films.ui;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public final class GridContentFragment extends Fragment {
                     throw null;
                 }
                 getContext();
-                listFrameBinding.itemList.setLayoutManager(new GridLayoutManager(getContext(), 3));
+                listFrameBinding.listData.setLayoutManager(new GridLayoutManager(getContext(), 3));
             } else {
                 ListFrameBinding listFrameBinding2 = this.binding;
                 if (listFrameBinding2 == null) {
@@ -52,7 +53,7 @@ public final class GridContentFragment extends Fragment {
                     throw null;
                 }
                 getContext();
-                listFrameBinding2.itemList.setLayoutManager(new GridLayoutManager(getContext(), 5));
+                listFrameBinding2.listData.setLayoutManager(new GridLayoutManager(getContext(), 5));
             }
             ListFrameBinding listFrameBinding3 = this.binding;
             if (listFrameBinding3 == null) {
@@ -64,13 +65,13 @@ public final class GridContentFragment extends Fragment {
                 NullChecks.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            listFrameBinding3.itemList.setAdapter(multiTypeAdapter);
+            listFrameBinding3.listData.setAdapter(multiTypeAdapter);
             ListFrameBinding listFrameBinding4 = this.binding;
             if (listFrameBinding4 == null) {
                 NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            FrameLayout frameLayout = listFrameBinding4.rootFrame;
+            FrameLayout frameLayout = listFrameBinding4.root;
             NullChecks.checkNotNullExpressionValue("binding.root", frameLayout);
             return frameLayout;
         }

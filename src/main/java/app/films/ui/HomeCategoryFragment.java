@@ -39,7 +39,6 @@ import producers.OwnerProducer;
 import q0.u_2;
 import app.ui.adapters.HomeAdapter;
 import h7.CoroutineUtils;
-import app.views.ViewFinder;
 import tm.belet.films.presentation.viewmodel.HomeViewModel;
 import tm.belet.films.presentation.viewmodel.KidsViewModel;
 
@@ -61,9 +60,9 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
     public int categoryId;
-    public final ViewModelLazy homeViewModel;
+    public final androidx.lifecycle.Y_2 homeViewModel;
     public final SessionStateHolder initialState;
-    public final ViewModelLazy kidsViewModel;
+    public final androidx.lifecycle.Y_2 kidsViewModel;
     public HomeAdapter homeAdapter;
     public final int spanCount;
     public ErrorBottomSheet errorSheet;
@@ -121,26 +120,26 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
         // missingId always holds the id being looked up, so the exception names the first absent
         // view.
         missingId = 2131361916;
-        RealtimeBlurView content = (RealtimeBlurView) ViewFinder.findChildView(view, missingId);
+        RealtimeBlurView content = (RealtimeBlurView) l7.F_2.l(view, missingId);
         if (content != null) {
 
             missingId = 2131362559;
-            RecyclerView list = (RecyclerView) ViewFinder.findChildView(view, missingId);
+            RecyclerView list = (RecyclerView) l7.F_2.l(view, missingId);
             if (list != null) {
 
                 missingId = 2131362612;
-                View state = ViewFinder.findChildView(view, missingId);
+                View state = l7.F_2.l(view, missingId);
                 if (state != null) {
                     FilmRepository layout_binding = new FilmRepository(17, (ConstraintLayout) state);
                     this.binding = new ItemLayoutBinding((RelativeLayout) view, content, list, layout_binding, 5);
-                    Bundle args = mArguments;
+                    Bundle args = getArguments();
                     // Falls back to 0 when there are no arguments or the key is absent.
                     int category_id = 0;
                     if (args != null) {
                         category_id = args.getInt("category_id", 0);
                     }
                     this.categoryId = category_id;
-                    HomeAdapter adapter = new HomeAdapter(category_id, this, this, this, new FragmentViewBindings(0, this));
+                    HomeAdapter adapter = new HomeAdapter(category_id, this, this, this, new FragmentSlot(0, this));
                     this.homeAdapter = adapter;
                     Context context = getContext();
                     // Screens smaller than "large" get the smaller page size
@@ -225,7 +224,7 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
             com.bumptech.glide.c_2.E0(host, this.tag);
         }
         // errorSheet has to be assigned before this runs; otherwise getErrorSheet throws.
-        getErrorSheet().q0();
+        getErrorSheet().dismiss();
     }
 
     @Override
@@ -248,7 +247,7 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
             viewModel.loadKidsFilms(2, oper_json, "");
             CoroutineUtils.launch(com.bumptech.glide.c_2.c0(getViewLifecycleOwner()), null, 0, new KidsItemSelector(this, sheet, null), 3);
         } else {
-            sheet.q0();
+            sheet.dismiss();
             // getContext returns the Hilt wrapper whenever it is not null, which is what makes
             // this cast hold.
             com.bumptech.glide.c_2.r0((dagger.hilt.android.internal.managers.i_2) getContext());
@@ -312,7 +311,7 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
     public final void onPrimaryAction() {
         // Restarts the refresh collector before dismissing the error sheet.
         CoroutineUtils.launch(com.bumptech.glide.c_2.c0(getViewLifecycleOwner()), null, 0, new HomeRefreshCollector(this, null), 3);
-        getErrorSheet().q0();
+        getErrorSheet().dismiss();
     }
 
     @Override

@@ -23,6 +23,7 @@ import app.actions.SendDeviceInfoAction;
 import app.bottomsheet.KidsModeBottomSheet;
 import app.di.ItemLayoutBinding;
 import app.download.DownloadManagerHolder;
+import app.mode.ChangeModeData;
 import app.models.CheckIp;
 import app.models.RefreshToken;
 import kotlin.Unit;
@@ -31,7 +32,6 @@ import base.BaseBottomSheetFragment;
 import kotlinx.coroutines.flow.FlowCollector;
 import intrinsics.Intrinsics;
 import regexmatch.StringUtils;
-import response.ChangeModeResponse;
 import h7.CoroutineUtils;
 
 /**
@@ -62,9 +62,9 @@ public final class HomeEventHandler implements FlowCollector {
                String error = state.error;
                // A blank error means success; with no data the method returns without logging.
                if (StringUtils.isBlank(error)) {
-                  ChangeModeResponse data = state.data;
+                  ChangeModeData data = state.data;
                   if (data != null) {
-                     BaseBottomSheetFragment sheet = fragment.kidsModeSheet;
+                     KidsModeBottomSheet sheet = fragment.currentItem;
                      if (sheet != null) {
                         sheet.dismiss();
                      }
@@ -86,7 +86,7 @@ public final class HomeEventHandler implements FlowCollector {
                      }
 
                      modeEditor.putInt("current_app_mode", 2).commit();
-                     fragment.i0(new Intent(fragment.getActivity(), SplashScreenActivity.class));
+                     fragment.startActivity(new Intent(fragment.getActivity(), SplashScreenActivity.class));
                      Activity activity = fragment.getActivity();
                      if (activity != null) {
                         activity.finish();
@@ -98,16 +98,16 @@ public final class HomeEventHandler implements FlowCollector {
                // Only an error of exactly "400" closes the sheet; any other error keeps it open
                // and only changes its image.
                if (Intrinsics.areEqual(error, "400")) {
-                  BaseBottomSheetFragment sheet = fragment.kidsModeSheet;
+                  KidsModeBottomSheet sheet = fragment.currentItem;
                   if (sheet != null) {
                      sheet.dismiss();
                   }
 
                   com.bumptech.glide.c_2.u0((i_2)fragment.getContext());
                } else {
-                  KidsModeBottomSheet sheet = fragment.kidsModeSheet;
+                  KidsModeBottomSheet sheet = fragment.currentItem;
                   if (sheet != null) {
-                     ImageView statusImage = (ImageView)sheet.getBinding().statusImage;
+                     ImageView statusImage = (ImageView)sheet.getBinding().image;
                      if (statusImage != null) {
                         statusImage.setImageResource(R.drawable.svg_pink_heart);
                      }
@@ -133,16 +133,16 @@ public final class HomeEventHandler implements FlowCollector {
                }
 
                editor.clear().apply();
-               fragment.i0(new Intent(fragment.getContext(), ActivityLoginRegister.class));
+               fragment.startActivity(new Intent(fragment.getContext(), ActivityLoginRegister.class));
                Activity activity = fragment.getActivity();
                if (activity != null) {
                   activity.finish();
                }
             } else if (!StringUtils.isBlank(state.error)) {
-               View mainContainer = (FrameLayout)fragment.getBinding().mainContainer;
+               View mainContainer = (FrameLayout)fragment.getBinding().d;
                Intrinsics.checkNotNullExpressionValue("binding.mainContainer", mainContainer);
                mainContainer.setVisibility(8);
-               View noConnection = (FrameLayout)((ItemLayoutBinding)fragment.getBinding().noConnectionInclude).mainContainer;
+               View noConnection = (FrameLayout)((ItemLayoutBinding)fragment.getBinding().f).root;
                Intrinsics.checkNotNullExpressionValue("binding.noConnectionInclude.mainContainer", noConnection);
                noConnection.setVisibility(0);
             } else {

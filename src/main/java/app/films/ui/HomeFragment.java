@@ -1,6 +1,7 @@
 package app.films.ui;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -9,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -90,7 +91,7 @@ public final class HomeFragment extends BaseHiltFragment implements FragmentRout
                             i = R.id.footer;
                             View footerView = l7.F_2.l(view, i);
                             if (footerView != null) {
-                                t4.k_2 footerBinding = new t4.k_2(17, (ConstraintLayout) footerView);
+                                app.data.FilmRepository footerBinding = new app.data.FilmRepository(17, (ConstraintLayout) footerView);
 
                                 i = R.id.root;
                                 ConstraintLayout rootLayout = (ConstraintLayout) l7.F_2.l(view, i);
@@ -128,7 +129,7 @@ public final class HomeFragment extends BaseHiltFragment implements FragmentRout
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         t6.K_2.m("view", view);
-        SessionActions sessionActions = new SessionActions(1, this);
+        FragmentSlot sessionActions = new FragmentSlot(1, this);
         this.adapter = new HomeAdapter(0, this, this, this, sessionActions);
         // When there is no context, the span count falls back to 6. The size bits 3 and 4 are
         // large and xlarge, so those sizes get 12.
@@ -143,7 +144,7 @@ public final class HomeFragment extends BaseHiltFragment implements FragmentRout
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         ((RecyclerView) this.getBinding().g).setAdapter(this.adapter);
         // All three collectors below share this lifecycle scope.
-        LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.c_2.c0(this.getViewLifecycleOwner());
+        LifecycleCoroutineScope lifecycleScope = com.bumptech.glide.c_2.c0(this.getViewLifecycleOwner());
         h7.q_2.H(lifecycleScope, null, 0, new StateCollector(this, null), 3);
         h7.q_2.H(lifecycleScope, null, 0, new HomeNavigationObserver(this, null), 3);
         h7.q_2.H(lifecycleScope, null, 0, new NavigationCollector(this, null), 3);
@@ -192,7 +193,7 @@ public final class HomeFragment extends BaseHiltFragment implements FragmentRout
             }
         } else {
             // In any other mode, the sheet is closed before leaving.
-            item.close();
+            item.dismiss();
             com.bumptech.glide.c_2.r0((dagger.hilt.android.internal.managers.i_2) this.getContext());
         }
     }

@@ -11,7 +11,7 @@ import h7.CoroutineUtils;
  * Coroutine body that ignores its argument and calls ContentLookup.select(0); RefreshSetupLambda
  * is the same with 1.
  */
-public final class HomeSetupLambda extends SuspendLambda implements Function2 {
+public final class HomeSetupLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public HomeSetupLambda(int arity, Continuation completion) {
       super(arity, completion);
    }

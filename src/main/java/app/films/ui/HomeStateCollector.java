@@ -16,9 +16,9 @@ import app.otp.OtpTypesModel;
 import auth.TokenResponse;
 import checks.Checks;
 import collections.EmptyCollections;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.Unit;
+import coroutine.context.Continuation;
+import flow.FlowCollector;
+import lang.Unit;
 import regexmatch.StringUtils;
 import tm.belet.films.presentation.activities.SplashScreenActivity;
 import tm.belet.films.presentation.viewmodel.KidsViewModel;
@@ -50,9 +50,9 @@ public final class HomeStateCollector implements FlowCollector {
                         KidsViewModel viewModel = (KidsViewModel) this.fragment.kidsViewModel.getValue();
                         String storedValue = com.bumptech.glide.d_2.c;
                         viewModel.changeMode(new Integer(2), storedValue, "");
-                        Context context = this.fragment.getContext();
+                        Context context = this.fragment.v();
                         if (context != null) {
-                            CommonUtils.showToast((dagger.hilt.android.internal.managers.i_2) context, 2131952149);
+                            CommonUtils.showToastRes((dagger.hilt.android.internal.managers.i_2) context, 2131952149);
                         }
                     }
                 }
@@ -88,8 +88,8 @@ public final class HomeStateCollector implements FlowCollector {
                             this.fragment.getClass();
                             // The app restarts through SplashScreenActivity and this activity
                             // finishes, instead of updating the current screen in place.
-                            this.fragment.i0(new Intent(this.fragment.getActivity(), SplashScreenActivity.class));
-                            Activity activity = this.fragment.getActivity();
+                            this.fragment.i0(new Intent(this.fragment.t(), SplashScreenActivity.class));
+                            Activity activity = this.fragment.t();
                             if (activity != null) {
                                 activity.finish();
                             }

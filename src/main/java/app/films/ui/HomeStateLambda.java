@@ -6,9 +6,8 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.di.ItemLayoutBinding;
-import app.paging.internal.LoadError;
-import app.paging.internal.LoadStates;
-import app.paging.internal.Loading;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -20,7 +19,7 @@ import h7.CoroutineUtils;
 /**
  * Maps paging load states onto the home screen's main, no-connection and shimmer views.
  */
-public final class HomeStateLambda extends SuspendLambda implements Function2 {
+public final class HomeStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object state;
    public final HomeFragment owner;
 
@@ -44,24 +43,24 @@ public final class HomeStateLambda extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineUtils.throwOnFailure(result);
-      LoadStates states = (LoadStates)this.state;
+      CombinedLoadStates states = (CombinedLoadStates)this.state;
       HomeFragment owner = this.owner;
       int shimmerVisibility;
       // Only an error changes these two containers; other states leave them as they are.
-      if (states.refresh instanceof LoadError) {
-         View mainContainer = (FrameLayout)owner.getBinding().mainContainer;
+      if (states.getRefresh() instanceof LoadState.Error) {
+         View mainContainer = (FrameLayout)owner.getBinding().d;
          Intrinsics.checkNotNullExpressionValue("binding.mainContainer", mainContainer);
          mainContainer.setVisibility(8);
-         View noConnection = (FrameLayout)((ItemLayoutBinding)owner.getBinding().noConnectionInclude).mainContainer;
+         View noConnection = (FrameLayout)((ItemLayoutBinding)owner.getBinding().f).root;
          Intrinsics.checkNotNullExpressionValue("binding.noConnectionInclude.mainContainer", noConnection);
          noConnection.setVisibility(0);
       }
 
-      View shimmerRoot = (ConstraintLayout)((FilmRepository)owner.getBinding().shimmer).root;
+      View shimmerRoot = (ConstraintLayout)((FilmRepository)owner.getBinding().h).root;
       Intrinsics.checkNotNullExpressionValue("binding.shimmer.root", shimmerRoot);
       // The shimmer is visible only while refresh is Loading and hidden for both success and
       // error.
-      if (states.refresh instanceof Loading) {
+      if (states.getRefresh() instanceof LoadState.Loading) {
          shimmerVisibility = 0;
       } else {
          shimmerVisibility = 8;

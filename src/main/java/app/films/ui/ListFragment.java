@@ -13,19 +13,17 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import components.ComponentProvider;
 import app.bottomsheet.ExtrasProducer;
 import app.bottomsheet.FactoryProducer;
 import app.bottomsheet.StoreProducer;
-import app.collection.TypeRefs;
 import app.ui.adapters.ContentAdapter2;
 import app.ui.binding.FragmentListBinding;
 import app.ui.binding.HeaderBinding;
@@ -33,8 +31,6 @@ import h7.CoroutineUtils;
 import producers.OwnerProducer;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import validation.Conditions;
-import support.ViewFinder;
 import checks.NullChecks;
 import tm.belet.films.R;
 import tm.belet.films.presentation.viewmodel.ListViewModel;
@@ -47,7 +43,7 @@ public final class ListFragment extends Fragment implements ComponentProvider {
     public static final int ADAPTER_FLAG = 0;
     public boolean contextCreated;
     public FragmentListBinding binding;
-    public FragmentContextWrapper fragmentContextWrapper;
+    public dagger.hilt.android.internal.managers.i_2 fragmentContextWrapper;
     public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected;
     public final Object componentLock = new Object();
@@ -58,22 +54,22 @@ public final class ListFragment extends Fragment implements ComponentProvider {
         androidx.fragment.app.j0_2 ownerProducer = new androidx.fragment.app.j0_2(29, this);
         Lazy lazy = com.bumptech.glide.e_2.L(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 16));
         // Nothing is resolved here. The view model is created on its first getValue().
-        this.viewModel = CoroutineUtils.viewModels(this, TypeRefs.classOf(ListViewModel.class), new StoreProducer(lazy, 14), new ExtrasProducer(lazy, 14), new FactoryProducer(this, lazy, 14));
+        this.viewModel = CoroutineUtils.viewModels(this, c7.s_2.a(ListViewModel.class), new StoreProducer(lazy, 14), new ExtrasProducer(lazy, 14), new FactoryProducer(this, lazy, 14));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.fragmentContextWrapper;
+        dagger.hilt.android.internal.managers.i_2 contextWrapper = this.fragmentContextWrapper;
         // A re-attach to a different activity fails this check. The first attach always passes.
-        Conditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both onAttach overloads reach this point, and injection runs only once.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((ListFragmentComponent) generatedComponent()).getClass();
+        ((ScreenInjector) generatedComponent()).getClass();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -86,13 +82,13 @@ public final class ListFragment extends Fragment implements ComponentProvider {
         View inflate = layoutInflater.inflate(R.layout.fragment_list, viewGroup, false);
         // i tracks the id being looked up, so the error names the first missing view.
         int i = R.id.emptyListText;
-        TextView textView = (TextView) ViewFinder.findViewById(inflate, R.id.emptyListText);
+        TextView textView = (TextView) l7.F_2.l(inflate, R.id.emptyListText);
         if (textView != null) {
             i = R.id.filmList;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewById(inflate, R.id.filmList);
+            RecyclerView recyclerView = (RecyclerView) l7.F_2.l(inflate, R.id.filmList);
             if (recyclerView != null) {
                 i = R.id.header;
-                View findViewById = ViewFinder.findViewById(inflate, R.id.header);
+                View findViewById = l7.F_2.l(inflate, R.id.header);
                 if (findViewById != null) {
                     FrameLayout frameLayout = (FrameLayout) inflate;
                     this.binding = new FragmentListBinding(frameLayout, textView, recyclerView, HeaderBinding.bind(findViewById), 1);
@@ -111,7 +107,7 @@ public final class ListFragment extends Fragment implements ComponentProvider {
                     if (context2 != null) {
                         // The cast holds because getContext() returns fragmentContextWrapper
                         // whenever it is non-null.
-                        contentAdapter2 = new ContentAdapter2((FragmentContextWrapper) context2);
+                        contentAdapter2 = new ContentAdapter2((dagger.hilt.android.internal.managers.i_2) context2);
                     } else {
                         // With no context the list gets no adapter, and both coroutines below
                         // receive a null adapter.
@@ -119,12 +115,12 @@ public final class ListFragment extends Fragment implements ComponentProvider {
                     }
                     getBinding().filmList.setAdapter(contentAdapter2);
                     // Both coroutines share the view lifecycle owner's scope.
-                    LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.c_2.c0(getViewLifecycleOwner());
+                    LifecycleCoroutineScope lifecycleScope = com.bumptech.glide.c_2.c0(getViewLifecycleOwner());
                     // Collection is launched before the load.
                     CoroutineUtils.launch(lifecycleScope, null, 0, new CollectStateFlowSuspend(null, contentAdapter2, this), 3);
                     CoroutineUtils.launch(lifecycleScope, null, 0, new ListLoader2(null, contentAdapter2, this), 3);
                     ((AppCompatImageView) getBinding().header.iconBack).setOnClickListener(new com.google.android.material.datepicker.l_2(16, this));
-                    FrameLayout frameLayout2 = getBinding().rootFrame;
+                    FrameLayout frameLayout2 = getBinding().root;
                     NullChecks.checkExpression("binding.root", frameLayout2);
                     return frameLayout2;
                 }
@@ -138,7 +134,7 @@ public final class ListFragment extends Fragment implements ComponentProvider {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wraps every inflater in the fragment context so inflated views see the wrapper.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(onGetLayoutInflater, this));
     }
 
     /**
@@ -156,7 +152,7 @@ public final class ListFragment extends Fragment implements ComponentProvider {
     public final void ensureComponentManager() {
         if (this.fragmentContextWrapper == null) {
             // super.getContext() avoids recursing through the overridden getContext.
-            this.fragmentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.fragmentContextWrapper = new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
             this.contextCreated = CoroutineUtils.isContextFixDisabled(super.getContext());
         }
     }
@@ -198,7 +194,7 @@ public final class ListFragment extends Fragment implements ComponentProvider {
             return;
         }
         this.injected = true;
-        ((ListFragmentComponent) generatedComponent()).getClass();
+        ((ScreenInjector) generatedComponent()).getClass();
     }
 
     @Override // components.ComponentProvider

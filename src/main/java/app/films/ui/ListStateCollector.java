@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.items.ListItem;
+import entity.SerialEntity;
 
 /**
  * Applies each emitted list to the owner's buttons, empty-state text and adapter.
@@ -42,27 +42,27 @@ public final class ListStateCollector extends X6.i_2 implements b7.p_2 {
     @Override
     public final Object o(Object o) {
         h7.q_2.b0(o);
-        final List<ListItem> gridList = (List<ListItem>) this.value;
-        // An empty list hides editContainer and shows the empty text. readyBtn is left as it was.
+        final List<SerialEntity> gridList = (List<SerialEntity>) this.value;
+        // An empty list hides the edit icon and shows the empty text. readyBtn is left as it was.
         if (gridList.isEmpty()) {
             final DownloadSettingsFragment owner = this.owner;
             owner.showDownloadProgress();
 
-            ((ImageView) owner.getBinding().editContainer).setVisibility(8);
-            ((TextView) owner.getBinding().emptyListText).setVisibility(0);
+            ((ImageView) owner.getBinding().downloadIcon).setVisibility(8);
+            ((TextView) owner.getBinding().third).setVisibility(0);
         } else {
             boolean show;
-            // Only the first item's status drives the buttons. A status of 0 shows editContainer,
+            // Only the first item's isDownloadOpen drives the buttons. A value of 0 shows the edit icon,
             // 1 shows readyBtn, and null or any other value hides both.
-            Integer status = (gridList.get(0)).status;
+            Integer status = (gridList.get(0)).isDownloadOpen;
             show = status != null && status.intValue() == 0;
-            ((ImageView) owner.getBinding().editContainer).setVisibility(show ? View.VISIBLE : View.GONE);
+            ((ImageView) owner.getBinding().downloadIcon).setVisibility(show ? View.VISIBLE : View.GONE);
 
-            status = (gridList.get(0)).status;
+            status = (gridList.get(0)).isDownloadOpen;
             show = status != null && status.intValue() == 1;
             ((TextView) owner.getBinding().readyBtn).setVisibility(show ? View.VISIBLE : View.GONE);
 
-            ((TextView) owner.getBinding().emptyListText).setVisibility(8);
+            ((TextView) owner.getBinding().third).setVisibility(8);
 
         }
         // The adapter gets the list in both branches, so an empty list is submitted too.

@@ -49,8 +49,8 @@ public final class MoreFilmsFragment extends androidx.fragment.app.Fragment impl
     public MoreFilmsFragment() {
         FragmentProducer fragmentProducer = new FragmentProducer(1, this);
         Lazy lazy = com.bumptech.glide.e_2.L(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProducer, 18));
-        this.viewModel$delegate = CoroutineUtils.viewModels(this, Reflection.getKotlinClass(MoreFilmsViewModel.class), new StoreProducer(lazy, 16), new ExtrasProducer(lazy, 16), new FactoryProducer(this, lazy, 16));
-        // categoryId 0 and an empty title apply only until M reads the arguments.
+        this.viewModel$delegate = CoroutineUtils.viewModels(this, Reflection.getOrCreateKotlinClass(MoreFilmsViewModel.class), new StoreProducer(lazy, 16), new ExtrasProducer(lazy, 16), new FactoryProducer(this, lazy, 16));
+        // categoryId 0 and an empty title apply only until onCreate reads the arguments.
         this.categoryId = DEFAULT_VALUE;
         this.title = "";
         this.pageSize = 15;
@@ -76,7 +76,7 @@ public final class MoreFilmsFragment extends androidx.fragment.app.Fragment impl
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        androidx.lifecycle.b0_2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         return com.bumptech.glide.c_2.a0(this, defaultViewModelProviderFactory);
     }
 
@@ -86,7 +86,7 @@ public final class MoreFilmsFragment extends androidx.fragment.app.Fragment impl
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((MoreFilmsInjector) generatedComponent()).getClass();
+            ((ListInjector) generatedComponent()).getClass();
         }
     }
 
@@ -98,7 +98,7 @@ public final class MoreFilmsFragment extends androidx.fragment.app.Fragment impl
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((MoreFilmsInjector) generatedComponent()).getClass();
+            ((ListInjector) generatedComponent()).getClass();
         }
     }
 
@@ -128,13 +128,13 @@ public final class MoreFilmsFragment extends androidx.fragment.app.Fragment impl
     }
 
     @Override
-    public final void M(Bundle bundle) {
-        super.M(bundle);
-        BaseBundle arguments = D;
-        // When D is null, categoryId and title become null, not the constructor defaults. With D
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        BaseBundle arguments = getArguments();
+        // When there are no arguments, categoryId and title become null, not the constructor defaults. With arguments
         // present, missing keys give 0 and "".
         this.categoryId = arguments != null ? Integer.valueOf(arguments.getInt("category_id", 0)) : null;
-        BaseBundle arguments2 = D;
+        BaseBundle arguments2 = getArguments();
         this.title = arguments2 != null ? arguments2.getString("title", "") : null;
     }
 
@@ -150,7 +150,7 @@ public final class MoreFilmsFragment extends androidx.fragment.app.Fragment impl
         Checks.checkNotNullParameter("inflater", inflater);
         // Inflated with a null parent and attachToRoot false, so no container layout params are
         // applied to the root here.
-        View inflate = w().inflate(R.layout.fragment_more_films, (ViewGroup) null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_more_films, (ViewGroup) null, false);
         // i tracks the id being looked up, so the exception names the first view that is missing.
         int i = R.id.back;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.back);
@@ -162,8 +162,8 @@ public final class MoreFilmsFragment extends androidx.fragment.app.Fragment impl
                 TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                 if (textView != null) {
                     this.binding = new ItemLayoutBinding((FrameLayout) inflate, appCompatImageView, recyclerView, textView, 6);
-                    ((AppCompatImageView) getBinding().content).setOnClickListener(new com.google.android.material.datepicker.l_2(17, this));
-                    FrameLayout root = getBinding().getRoot();
+                    ((AppCompatImageView) getBinding().views).setOnClickListener(new com.google.android.material.datepicker.l_2(17, this));
+                    FrameLayout root = (FrameLayout) getBinding().root;
                     Checks.checkNotNullExpressionValue("binding.root", root);
                     return root;
                 }
@@ -191,10 +191,10 @@ public final class MoreFilmsFragment extends androidx.fragment.app.Fragment impl
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        // The title may be null when D was null; setText(null) then shows empty text.
+        // The title may be null when there were no arguments; setText(null) then shows empty text.
         Checks.checkNotNullParameter("view", view);
-        ((TextView) getBinding().second).setText(this.title);
-        androidx.fragment.app.B_2 fragmentActivity = t();
+        ((TextView) getBinding().third).setText(this.title);
+        androidx.fragment.app.FragmentActivity fragmentActivity = getActivity();
         MovieCardAdapter movieCardAdapter;
         // Without an activity the adapter stays null, and the list is given no adapter.
         if (fragmentActivity != null) {
@@ -203,7 +203,7 @@ public final class MoreFilmsFragment extends androidx.fragment.app.Fragment impl
             movieCardAdapter = null;
         }
         this.adapter = movieCardAdapter;
-        ((RecyclerView) getBinding().first).setAdapter(this.adapter);
+        ((RecyclerView) getBinding().second).setAdapter(this.adapter);
         Context context = getContext();
         GridLayoutManager gridLayoutManager2;
         // screenLayout & 15 is the screen size class. Large (3) and above use 3 columns; smaller
@@ -216,7 +216,7 @@ public final class MoreFilmsFragment extends androidx.fragment.app.Fragment impl
             gridLayoutManager2 = new GridLayoutManager(getContext(), 2);
         }
         this.gridLayoutManager = gridLayoutManager2;
-        ((RecyclerView) getBinding().first).setLayoutManager(this.gridLayoutManager);
+        ((RecyclerView) getBinding().second).setLayoutManager(this.gridLayoutManager);
         // Loading starts last, after the adapter and layout manager are both set on the list.
         CoroutineUtils.launch(com.bumptech.glide.c_2.c0(getViewLifecycleOwner()), null, 0, new MoreFilmsLoader(this, null), 3);
     }

@@ -533,5 +533,7 @@ class MovieDetailFragment : Fragment(), BottomSheetShowListener, ComponentProvid
 
     companion object {
         private val DEFAULT_INDEX = 0
+        /** The value the film page's listeners read before they act (always 0). */
+        const val INITIAL_STATE = 0
     }
 }

@@ -68,14 +68,14 @@ class MovieInfoFragment : Fragment(), GeneratedComponentManager<Any> {
 
     val viewModel: MovieInfoViewModel by viewModels()
 
-    var sessionKey: String = ""
-    var watchTimeId: Int? = 0
-    var selectedSeasonIndex: Int = 0
+    @JvmField var sessionKey: String = ""
+    @JvmField var watchTimeId: Int? = 0
+    @JvmField var selectedSeasonIndex: Int = 0
 
     var filmId: Int = 0
 
     var lastEpisodeId: Int? = 0
-    var lastSeasonId: Int? = 0
+    @JvmField var lastSeasonId: Int? = 0
 
     var horizontalWithoutName: String = ""
     var horizontalWithName: String = ""
@@ -85,13 +85,13 @@ class MovieInfoFragment : Fragment(), GeneratedComponentManager<Any> {
 
     val items = ArrayList<EpisodeEntry?>()
 
-    val seasonNames = ArrayList<Any?>()
+    @JvmField val seasonNames = ArrayList<Any?>()
 
-    val episodes = ArrayList<Any?>()
+    @JvmField val episodes = ArrayList<Any?>()
 
 
     @Suppress("UNCHECKED_CAST")
-    val savedItems = ArrayList<WatchRecord?>()
+    @JvmField val savedItems = ArrayList<WatchRecord?>()
 
     companion object {
         const val NO_SELECTION = 0
@@ -431,7 +431,7 @@ class MovieInfoFragment : Fragment(), GeneratedComponentManager<Any> {
     /**
      * Unlike playFilm, checks "check_ip" directly and plays without a confirmation dialog.
      */
-    fun playEpisode(episode: Episode) {
+    fun playEpisode(episode: Episode?) {
         if (com.bumptech.glide.d_2.a.getBoolean("check_ip", false)) {
             DownloadFuncs.pendingDownloads
             fun canDownload() = DownloadFuncs.canDownload(context)

@@ -44,7 +44,7 @@ public final class MovieInfoFragment2 extends androidx.fragment.app.Fragment imp
         Lazy lazy = com.bumptech.glide.e_2.L(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProducer, 27));
         // One lazy owner feeds the store, extras and factory producers, so all three resolve the
         // view model against the same owner.
-        this.viewModel$delegate = CoroutineUtils.viewModels(this, Reflection.getKotlinClass(MovieInfoViewModel.class), new StoreProducer(lazy, 25), new ExtrasProducer(lazy, 25), new FactoryProducer(this, lazy, 25));
+        this.viewModel$delegate = CoroutineUtils.viewModels(this, Reflection.getOrCreateKotlinClass(MovieInfoViewModel.class), new StoreProducer(lazy, 25), new ExtrasProducer(lazy, 25), new FactoryProducer(this, lazy, 25));
     }
 
     public volatile dagger.hilt.android.internal.managers.g_2 generatedComponent;
@@ -69,7 +69,7 @@ public final class MovieInfoFragment2 extends androidx.fragment.app.Fragment imp
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        androidx.lifecycle.b0_2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         return com.bumptech.glide.c_2.a0(this, defaultViewModelProviderFactory);
     }
 
@@ -80,7 +80,7 @@ public final class MovieInfoFragment2 extends androidx.fragment.app.Fragment imp
         // The injected flag makes injection run once, even though both L and K reach this block.
         if (!this.injected) {
             this.injected = true;
-            ((MovieInfoInjector) generatedComponent()).getClass();
+            ((TabInjector) generatedComponent()).getClass();
         }
     }
 
@@ -94,7 +94,7 @@ public final class MovieInfoFragment2 extends androidx.fragment.app.Fragment imp
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((MovieInfoInjector) generatedComponent()).getClass();
+            ((TabInjector) generatedComponent()).getClass();
         }
     }
 
@@ -142,7 +142,7 @@ public final class MovieInfoFragment2 extends androidx.fragment.app.Fragment imp
         Checks.checkNotNullParameter("inflater", layoutInflater);
         // Inflated with a null parent and attachToRoot false, so no container layout params are
         // applied to the root here.
-        View inflate = w().inflate(R.layout.fragment_movie_info, (ViewGroup) null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_movie_info, (ViewGroup) null, false);
         // i tracks the id being looked up, so the exception names the first view that is missing.
         int i = R.id.firstList;
         RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.firstList);
@@ -151,11 +151,11 @@ public final class MovieInfoFragment2 extends androidx.fragment.app.Fragment imp
             RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.secondList);
             if (recyclerView3 != null) {
                 this.binding = new com.google.android.gms.internal.measurement.c_2((FrameLayout) inflate, recyclerView2, recyclerView3, 24);
-                // With D null, filmId falls back to ARG_INDEX, which is 0.
-                if (this.D == null) {
+                // With no arguments, filmId falls back to ARG_INDEX, which is 0.
+                if (getArguments() == null) {
                     this.filmId = ARG_INDEX;
                 } else {
-                    this.filmId = c0().getInt("film_id");
+                    this.filmId = requireArguments().getInt("film_id");
                 }
                 FrameLayout r = getBinding().r();
                 Checks.checkNotNullExpressionValue("binding.root", r);

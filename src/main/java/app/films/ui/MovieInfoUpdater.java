@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.actions.MovieInfoGroupJAction;
 import app.actions.MovieSeasonStateList;
-import app.data.EpisodeResponse;
+import domain.EpisodesData;
 import app.models.Season;
 import app.di.ItemLayoutBinding;
 import download.AppHolder;
@@ -69,12 +69,12 @@ public final class MovieInfoUpdater implements o7.e_2 {
                     t6.K_2.l("binding.mainContainer", mainContainer);
                     mainContainer.setVisibility(8);
                 } else if (j7.k_2.D0(movieSeasonState.error)) {
-                    EpisodeResponse result = movieSeasonState.data;
-                    if (result != null && !this.owner.pendingEpisodes.isEmpty()) {
+                    EpisodesData result = movieSeasonState.data;
+                    if (result != null && !this.owner.episodes.isEmpty()) {
                         List episodes = result.episodes;
                         // Episodes are cached in the slot of the selected season. The season pass
-                        // adds one slot per season, so pendingRequest must index into those slots.
-                        this.owner.pendingEpisodes.set(this.owner.pendingRequest, episodes != null ? S6.o_2.I0((Collection) episodes) : null);
+                        // adds one slot per season, so selectedSeasonIndex must index into those slots.
+                        this.owner.episodes.set(this.owner.selectedSeasonIndex, episodes != null ? S6.o_2.I0((Collection) episodes) : null);
                         MovieDetailFragment filmDetailHelper = AppHolder.notificationHelper;
                         View seasonsShimmer = filmDetailHelper != null ? filmDetailHelper.getBinding().seasonsShimmer : null;
                         if (seasonsShimmer != null) {
@@ -90,7 +90,7 @@ public final class MovieInfoUpdater implements o7.e_2 {
                         if (playButton != null) {
                             playButton.setEnabled(true);
                         }
-                        MovieInfoFragment.populateEpisodes(this.owner, episodes != null ? S6.o_2.I0((Collection) episodes) : null);
+                        this.owner.populateEpisodes(episodes != null ? S6.o_2.I0((Collection) episodes) : null);
                         View shimmerContainer = (LinearLayout) ((ItemLayoutBinding) this.owner.getBinding().e).views;
                         t6.K_2.l("binding.episodesShimmerInclude.mainContainer", shimmerContainer);
                         shimmerContainer.setVisibility(8);
@@ -157,10 +157,10 @@ public final class MovieInfoUpdater implements o7.e_2 {
                         }
                         Season season = (Season) item;
                         seasonNames.add(season.name);
-                        this.owner.pendingEpisodes.add(null);
+                        this.owner.episodes.add(null);
                         Integer selectedId = this.owner.lastSeasonId;
                         if (selectedId != null && selectedId.intValue() == season.id) {
-                            this.owner.pendingRequest = index;
+                            this.owner.selectedSeasonIndex = index;
                             this.owner.sessionKey = season.name;
                         }
                         index = nextIndex;
@@ -190,8 +190,8 @@ public final class MovieInfoUpdater implements o7.e_2 {
                         popupBackground = new GradientDrawable();
                         // The popup corner radius is 6 times the display density. For example,
                         // density 2.0 gives 12.
-                        popupBackground.setCornerRadius(com.bumptech.glide.e_2.X(6
-                                * context.getResources().getDisplayMetrics().density));
+                        popupBackground.setCornerRadius(6
+                                * context.getResources().getDisplayMetrics().density);
                         Object colors = B.h_2.a;
                         popupBackground.setColor(B.d_2.a(context, 2131100476));
                     }
@@ -202,8 +202,8 @@ public final class MovieInfoUpdater implements o7.e_2 {
                     ((Spinner) this.owner.getBinding().i).setEnabled(true);
                 }
 
-                // pendingSeasons is replaced with this list. A null list leaves it empty.
-                ArrayList savedSeasons = this.owner.pendingSeasons;
+                // seasonNames is replaced with this list. A null list leaves it empty.
+                ArrayList savedSeasons = this.owner.seasonNames;
                 savedSeasons.clear();
                 if (seasons != null) {
                     savedSeasons.addAll((Collection) seasons);
@@ -235,7 +235,7 @@ public final class MovieInfoUpdater implements o7.e_2 {
                 // Episodes for the selected season are requested through the view model.
                 if (requestedId != null) {
                     int id = requestedId.intValue();
-                    MovieInfoViewModel viewModel = (MovieInfoViewModel) this.owner.viewModel.getValue();
+                    MovieInfoViewModel viewModel = this.owner.getViewModel();
                     h7.q_2.H(com.bumptech.glide.d_2.V(viewModel), null, 0, new MovieInfoGroupJAction(viewModel, id, null), 3);
                 }
 

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -95,7 +95,7 @@ public final class MovieListFragment extends androidx.fragment.app.Fragment impl
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         t6.K_2.m("inflater", inflater);
         // Inflated with no parent, so the layout_* attributes on the root element are ignored.
-        View viewBindingLayout = w().inflate(R.layout.fragment_list, null, false);
+        View viewBindingLayout = getLayoutInflater().inflate(R.layout.fragment_list, null, false);
         // i2 always holds the id being looked up, so the exception below names the first missing
         // view.
         int i2 = R.id.emptyListText;
@@ -131,9 +131,9 @@ public final class MovieListFragment extends androidx.fragment.app.Fragment impl
 
                     // Loading and state collection are launched again each time the view is
                     // created.
-                    LifecycleCoroutineScopeImpl c0 = com.bumptech.glide.c_2.c0(getViewLifecycleOwner());
+                    LifecycleCoroutineScope c0 = com.bumptech.glide.c_2.c0(getViewLifecycleOwner());
                     h7.q_2.H(c0, null, 0, new ListLoader(this, null), 3);
-                    LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.c_2.c0(getViewLifecycleOwner());
+                    LifecycleCoroutineScope lifecycleScope = com.bumptech.glide.c_2.c0(getViewLifecycleOwner());
                     h7.q_2.H(lifecycleScope, null, 0, new MovieStateCollector(this, null), 3);
                     ((AppCompatImageView) getBinding().header.iconBack).setOnClickListener(new com.google.android.material.datepicker.l_2(15, this));
 

@@ -38,7 +38,7 @@ public final class PopupActionClickListener implements View.OnClickListener {
                     t6.K_2.m("$popUp", popUp);
                     // The flag is read at click time, so it reflects the state when clicked, not
                     // when the popup opened.
-                    if (fragment.firstOptionSelected) {
+                    if (fragment.isSortedAscending) {
                         MovieInfoViewModel model = fragment.getMovieInfoViewModel();
                         int filmId = fragment.filmId;
                         h7.q_2.H(com.bumptech.glide.d_2.V(model), null, 0, new FirstOptionSelectedAction(model, filmId, null), 3);
@@ -58,7 +58,7 @@ public final class PopupActionClickListener implements View.OnClickListener {
                     int initialState = MovieDetailFragment.INITIAL_STATE;
                     t6.K_2.m("this$0", fragment);
                     t6.K_2.m("$popUp", popUp);
-                    if (fragment.secondOptionSelected) {
+                    if (fragment.isSortedDescending) {
                         MovieInfoViewModel model = fragment.getMovieInfoViewModel();
                         int filmId = fragment.filmId;
                         h7.q_2.H(com.bumptech.glide.d_2.V(model), null, 0, new SecondOptionSelectedAction(model, filmId, null), 3);

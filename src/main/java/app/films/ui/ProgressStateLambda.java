@@ -14,9 +14,9 @@ import h7.CoroutineUtils;
  */
 public final class ProgressStateLambda extends X6.i_2 implements b7.p_2 {
     public Object state;
-    public final ThreeDsModeBottomSheet sheet;
+    public final NotificationFragment sheet;
 
-    public ProgressStateLambda(ThreeDsModeBottomSheet filmOwner, kotlin.coroutines.Continuation continuation) {
+    public ProgressStateLambda(NotificationFragment filmOwner, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.sheet = filmOwner;
     }
@@ -44,20 +44,20 @@ public final class ProgressStateLambda extends X6.i_2 implements b7.p_2 {
         // Loading is checked first and the error before the data. A state with both an error and
         // data shows only the error.
         if (subscriptionState.isLoading) {
-            View frameLayout = (FrameLayout) this.sheet.getBinding().progressBarContainer;
+            View frameLayout = (FrameLayout) this.sheet.getBinding().fragmentContainer;
             t6.K_2.l("binding.progressBarContainer", frameLayout);
             frameLayout.setVisibility(0);
         } else {
             String errorMessage = subscriptionState.error;
 
             if (!StringUtils.isBlank(errorMessage)) {
-                View frameLayout2 = (FrameLayout) this.sheet.getBinding().progressBarContainer;
+                View frameLayout2 = (FrameLayout) this.sheet.getBinding().fragmentContainer;
                 t6.K_2.l("binding.progressBarContainer", frameLayout2);
                 frameLayout2.setVisibility(8);
                 CommonUtils.showErrorToast(this.sheet.getContext(), errorMessage);
             } else if (subscriptionState.data != null) {
-                ThreeDsModeBottomSheet filmOwner = this.sheet;
-                int i = ThreeDsModeBottomSheet.DEFAULT_STATE;
+                NotificationFragment filmOwner = this.sheet;
+                int i = NotificationFragment.INITIAL_STATE;
                 filmOwner.recreateHostActivity();
             }
         }

@@ -3,7 +3,7 @@ package app.films.ui;
 import java.util.List;
 
 import app.film.FilmDao;
-import app.ratings.RatingEntry;
+import entity.SerialEntity;
 import analytics.AnalyticsHolder;
 
 /**
@@ -48,14 +48,14 @@ public final class RatingAverageJob extends X6.i_2 implements b7.p_2 {
                     com.bumptech.glide.e_2.c0();
                     throw null;
                 }
-                RatingEntry rating = (RatingEntry) item;
-                Float score = rating.score;
+                SerialEntity rating = (SerialEntity) item;
+                Float score = rating.downloadedPercent;
                 // Null scores add nothing but still count in the divisor: scores 50 and null
                 // average to 25.
                 if (score != null) {
                     sum += score.floatValue();
                 }
-                Integer state = rating.state;
+                Integer state = rating.downloadState;
                 if (state != null && state.intValue() == 2) {
                     colorState = 2;
                 }
@@ -72,7 +72,7 @@ public final class RatingAverageJob extends X6.i_2 implements b7.p_2 {
         }
         int filmId = fragment.filmId;
         Float averageObj = Float.valueOf(average);
-        FilmDao dao = AnalyticsHolder.instance.filmDao();
+        FilmDao dao = AnalyticsHolder.instance.getFilmDao();
         // With no DAO, nothing is written.
         if (dao != null) {
             r0.A_2 db = (r0.A_2) dao.database;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import h7.CoroutineUtils;
 
-public final class RefreshSetupLambda extends SuspendLambda implements Function2 {
+public final class RefreshSetupLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public RefreshSetupLambda(int arity, Continuation completion) {
       super(arity, completion);
    }

@@ -3,7 +3,6 @@ package app.films.ui;
 import android.view.View;
 
 import checks.Checks;
-import scanner.CodeScanner;
 import tm.belet.films.presentation.widgets.ButtonLarge;
 
 /**
@@ -31,12 +30,12 @@ public final class RetryClickListener implements View.OnClickListener {
             default: {
                 int initialState = QrScannerFragment.INITIAL_STATE;
                 Checks.checkNotNullParameter("this$0", this.fragment);
-                CodeScanner codeScanner = this.fragment.codeScanner;
+                X0.g_2 codeScanner = this.fragment.codeScanner;
                 // The scanner may be null here. The button is hidden either way.
                 if (codeScanner != null) {
                     codeScanner.restart();
                 }
-                ButtonLarge tryAgainBtn = (ButtonLarge) this.fragment.getBinding().tryAgainBtn;
+                ButtonLarge tryAgainBtn = (ButtonLarge) this.fragment.getBinding().third;
                 Checks.checkNotNullExpressionValue("binding.tryAgainBtn", tryAgainBtn);
                 // 8 is View.GONE, so the button also gives up its layout space until it is shown
                 // again.

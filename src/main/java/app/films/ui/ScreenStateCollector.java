@@ -28,50 +28,49 @@ public final class ScreenStateCollector extends X6.i_2 implements b7.p_2 {
 
     @Override
     public final Object k(Object value, Object continuation) {
-        Object created = a((k0.j_2) value, (kotlin.coroutines.Continuation) continuation);
+        Object created = a((androidx.paging.CombinedLoadStates) value, (kotlin.coroutines.Continuation) continuation);
         return ((ScreenStateCollector) created).o(R6.y_2.a);
     }
 
     @Override
     public final Object o(Object obj) {
         h7.q_2.b0(obj);
-        k0.j_2 pagingState = (k0.j_2) this.state;
+        androidx.paging.CombinedLoadStates pagingState = (androidx.paging.CombinedLoadStates) this.state;
         // An error state hides the content and shows the no-connection panel. Nothing in this
         // method hides the panel again.
-        boolean isNetworkError = pagingState.a instanceof app.paging.internal.C_2;
+        boolean isNetworkError = pagingState.getRefresh() instanceof androidx.paging.LoadState.Error;
         final int gone = View.GONE;
 
         if (isNetworkError) {
-            this.fragment.getBinding().coordinator.setVisibility(gone);
-            FrameLayout noConnectionLayout = (FrameLayout) this.fragment.getBinding().panelBinding.mainContainer;
+            this.fragment.getBinding().coordinatorLayout.setVisibility(gone);
+            FrameLayout noConnectionLayout = (FrameLayout) this.fragment.getBinding().itemLayout.root;
             t6.K_2.l("binding.noConnectionInclude.mainContainer", noConnectionLayout);
             noConnectionLayout.setVisibility(View.VISIBLE);
         }
 
-        if (pagingState.a instanceof app.paging.internal.E_2) {
-            LinearLayout emptyStateLayout = (LinearLayout) this.fragment.getBinding().filterBinding.emptyLayout;
+        if (pagingState.getRefresh() instanceof androidx.paging.LoadState.NotLoading) {
+            LinearLayout emptyStateLayout = (LinearLayout) this.fragment.getBinding().buttonBinding.root;
             t6.K_2.l("binding.emptyLayout.root", emptyStateLayout);
-            app.paging.internal.Q0_2 adapterSearch = this.fragment.adapterSearch;
-            // adapterSearch must be set before an E_2 state arrives, or this throws.
+            app.ui.adapters.MovieCardAdapter adapterSearch = this.fragment.adapterSearch;
+            // adapterSearch must be set before a NotLoading state arrives, or this throws.
             if (adapterSearch == null) {
                 t6.K_2.Q("adapterSearch");
                 throw null;
             }
             // The empty layout is visible (0) only when the adapter holds no items. One or more
             // items hide it.
-            int visibility = adapterSearch.a() < 1 ? 0 : gone;
+            int visibility = adapterSearch.getItemCount() < 1 ? 0 : gone;
             emptyStateLayout.setVisibility(visibility);
         }
 
-        SwipeRefreshLayout swipeRefresh = this.fragment.getBinding().refreshLayout;
-        // The spinner stays on only while the state is D_2. Every other state turns it off.
-        boolean loadingStateInstance = pagingState.a instanceof app.paging.internal.D_2;
+        SwipeRefreshLayout swipeRefresh = this.fragment.getBinding().swipeRefreshLayout;
+        // The spinner stays on only while the state is Loading. Every other state turns it off.
+        boolean loadingStateInstance = pagingState.getRefresh() instanceof androidx.paging.LoadState.Loading;
         swipeRefresh.setRefreshing(loadingStateInstance);
 
-        SwipeRefreshLayout refreshLayout = this.fragment.getBinding().refreshLayout;
-        // The listener is replaced on every emission, so a pull-to-refresh always uses the latest
-        // state.
-        refreshLayout.setOnRefreshListener(new androidx.fragment.app.e_2(this.fragment, 22, pagingState));
+        SwipeRefreshLayout refreshLayout = this.fragment.getBinding().swipeRefreshLayout;
+        // The listener is replaced on every emission; a pull-to-refresh loads the results again.
+        refreshLayout.setOnRefreshListener(() -> this.fragment.adapterSearch.refresh());
 
         return R6.y_2.a;
     }

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -57,8 +57,8 @@ public final class SearchFragment extends androidx.fragment.app.Fragment impleme
      */
     public final HashMap<String, Integer> filters = new HashMap();
     public final androidx.lifecycle.Y_2 viewModel = h7.q_2.q(this, c7.s_2.a(SearchPageViewModel.class),
-            new StoreProvider(12, this), new DefaultFactoryLambda(this, 7),
-            new StoreProvider(13, this));
+            new androidx.fragment.app.j0_2(17, this), new DefaultFactoryLambda(this, 7),
+            new androidx.fragment.app.j0_2(18, this));
 
     public dagger.hilt.android.internal.managers.i_2 componentManager;
     public final String logTag = "SearchFragment";
@@ -272,7 +272,7 @@ public final class SearchFragment extends androidx.fragment.app.Fragment impleme
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         t6.K_2.m("view", view);
-        LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.c_2.c0(this.getViewLifecycleOwner());
+        LifecycleCoroutineScope lifecycleScope = com.bumptech.glide.c_2.c0(this.getViewLifecycleOwner());
         h7.q_2.H(lifecycleScope, null, 0, new SearchAdapterCollector(this, null), 3);
         h7.q_2.H(lifecycleScope, null, 0, new HomeFlowCollector(this, null), 3);
     }

@@ -1,6 +1,7 @@
 package app.films.ui;
 
 import android.os.BaseBundle;
+import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +30,7 @@ public final class SearchFragment2 extends androidx.fragment.app.Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup containerGroup, Bundle savedInstanceState) {
         t6.K_2.m("inflater", inflater);
-        LayoutInflater layoutInflater = w();
+        LayoutInflater layoutInflater = getLayoutInflater();
         String text = null;
         // Инфлейтим layout
         View rootView = layoutInflater.inflate(R.layout.fragment_login, null, false);
@@ -64,14 +65,14 @@ public final class SearchFragment2 extends androidx.fragment.app.Fragment {
 
                             // If there are no arguments or no search_text entry, the search text
                             // becomes "".
-                            BaseBundle args = D;
+                            BaseBundle args = getArguments();
                             if (args != null) {
                                 text = args.getString("search_text");
                             }
                             searchText = text == null ? "" : text;
 
-                            ((TextView) ((HeaderBinding) getBinding().g).labelView)
-                                    .setText(z(R.string.menu_search));
+                            ((TextView) ((HeaderBinding) getBinding().g).titleText)
+                                    .setText(getString(R.string.menu_search));
                             ((EditText) getBinding().d).setText(searchText);
 
                             ((TextView) getBinding().e).setMovementMethod(LinkMovementMethod.getInstance());
@@ -80,14 +81,14 @@ public final class SearchFragment2 extends androidx.fragment.app.Fragment {
                             // the prefilled text from the start.
                             updateButtonState(((EditText) getBinding().d).getText().toString());
 
-                            ((AppCompatImageView) ((HeaderBinding) getBinding().g).iconView)
+                            ((AppCompatImageView) ((HeaderBinding) getBinding().g).iconBack)
                                     .setOnClickListener(new com.google.android.material.datepicker.l_2(19, this));
 
                             ((MaterialButton) getBinding().f)
                                     .setOnClickListener(new PlaceholderClickListener(1));
 
                             ((EditText) getBinding().d)
-                                    .addTextChangedListener(new k.c1_2(4, this));
+                                    .addTextChangedListener(new app.text.PhoneTextWatcher(4, this));
 
                             LinearLayout root = (LinearLayout) getBinding().b;
                             t6.K_2.l("binding.root", root);

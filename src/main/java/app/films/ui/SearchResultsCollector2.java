@@ -44,7 +44,7 @@ public final class SearchResultsCollector2 extends X6.i_2 implements b7.p_2 {
             Map.Entry entry = (Map.Entry) value;
             // put overwrites matching keys. Keys absent from the new map keep their earlier
             // values.
-            fragment.filters.put(entry.getKey(), entry.getValue());
+            fragment.filters.put((String) entry.getKey(), (Integer) entry.getValue());
             collection.add(R6.y_2.a);
         }
 

@@ -1,5 +1,6 @@
 package app.films.ui;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import app.actions.SharedListHolder;
 import app.ui.adapters.MultiTypeAdapter;
 import app.ui.binding.ListFrameBinding;
 import h7.CoroutineUtils;
-import app.views.ViewFinder;
 
 /**
  * Fragment holding a single list, filled by EventCollector.
@@ -28,7 +28,7 @@ public final class SimpleListFragment extends Fragment {
         t6.K_2.m("inflater", inflater);
         // Inflates with a null parent, so the root's layout_ attributes are not applied.
         View inflated_view = getLayoutInflater().inflate(2131558526, null, false);
-        RecyclerView item_list = (RecyclerView) ViewFinder.findChildView(inflated_view, 2131362745);
+        RecyclerView item_list = (RecyclerView) l7.F_2.l(inflated_view, 2131362745);
         if (item_list != null) {
             FrameLayout frameLayout = (FrameLayout) inflated_view;
             this.binding = new ListFrameBinding(frameLayout, item_list, 1);
@@ -53,7 +53,7 @@ public final class SimpleListFragment extends Fragment {
             throw null;
         }
         getContext();
-        list_binding.itemList.setLayoutManager(new LinearLayoutManager(getContext()));
+        list_binding.listData.setLayoutManager(new LinearLayoutManager(getContext()));
         ListFrameBinding recycler_binding = this.binding;
         if (recycler_binding == null) {
             t6.K_2.Q("binding");
@@ -64,7 +64,7 @@ public final class SimpleListFragment extends Fragment {
             t6.K_2.Q("adapter");
             throw null;
         }
-        recycler_binding.itemList.setAdapter(adapter);
+        recycler_binding.listData.setAdapter(adapter);
         // Passes the fragment itself rather than its view lifecycle owner.
         CoroutineUtils.launch(com.bumptech.glide.c_2.c0(this), null, 0, new EventCollector(this, null), 3);
     }

@@ -9,9 +9,9 @@ import app.databinding.CommonUtils;
 import app.otp.OtpTypesModel;
 import checks.Checks;
 import collections.EmptyCollections;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.Unit;
+import coroutine.context.Continuation;
+import flow.FlowCollector;
+import lang.Unit;
 import regexmatch.StringUtils;
 import responses.MessageResponse;
 import tm.belet.films.R;
@@ -41,17 +41,17 @@ public final class StateCollector2 implements FlowCollector {
                         // The literal "no connection" error is replaced by the localized string.
                         // Other errors are shown as received.
                         if (Checks.areEqual(str, "no connection")) {
-                            str = this.fragment.getString(R.string.no_connection);
+                            str = this.fragment.z(R.string.no_connection);
                             Checks.checkNotNullExpressionValue("getString(R.string.no_connection)", str);
                         }
-                        String string = this.fragment.getString(R.string.error);
+                        String string = this.fragment.z(R.string.error);
                         Checks.checkNotNullExpressionValue("getString(R.string.error)", string);
                         (this.fragment.listAdapter = new ErrorBottomSheet(string, str, this.fragment, this.fragment)).m0(false);
-                        androidx.fragment.app.B_2 activity = this.fragment.getActivity();
+                        androidx.fragment.app.B_2 activity = this.fragment.t();
                         // The sheet is always created and stored in listAdapter, but shown only
                         // when there is an activity with a fragment manager.
                         if (activity != null) {
-                            androidx.fragment.app.S_2 manager = activity.getSupportFragmentManager();
+                            androidx.fragment.app.S_2 manager = activity.Q.w();
                             if (manager != null) {
                                 ErrorBottomSheet errorBottomSheet = this.fragment.listAdapter;
                                 if (errorBottomSheet != null) {
@@ -64,7 +64,7 @@ public final class StateCollector2 implements FlowCollector {
                         // Success without data does nothing. With data, the toast is shown before
                         // onLogoutSuccess runs.
                         if (response != null) {
-                            CommonUtils.showToast(this.fragment.getContext(), response.message);
+                            CommonUtils.showToast(this.fragment.v(), response.message);
                             this.fragment.onLogoutSuccess();
                         }
                     }

@@ -70,7 +70,7 @@ public final class TagListSync extends X6.i_2 implements b7.p_2 {
                         // Every entry whose queryName is "tag" replaces the adapter, so with
                         // duplicates the last one wins.
                         if (t6.K_2.f(filter.queryName, "tag")) {
-                            androidx.fragment.app.B_2 activity = searchFragment.getActivity();
+                            androidx.fragment.app.FragmentActivity activity = searchFragment.getActivity();
                             // With no attached activity the adapter is set to null, which clears
                             // the list below.
                             if (activity != null) {
@@ -81,14 +81,14 @@ public final class TagListSync extends X6.i_2 implements b7.p_2 {
 
                             SearchScreenBinding binding = searchFragment.getBinding();
                             FilterAdapter adapter = searchFragment.suggestionAdapter;
-                            binding.secondList.setAdapter(adapter);
+                            binding.recentSearchesRecycler.setAdapter(adapter);
                         }
                     }
                 }
             }
         } else if (!j7.k_2.D0(filterData.error)) {
-            searchFragment.getBinding().coordinator.setVisibility(8);
-            FrameLayout noConnectionContainer = (FrameLayout) searchFragment.getBinding().panelBinding.mainContainer;
+            searchFragment.getBinding().coordinatorLayout.setVisibility(8);
+            FrameLayout noConnectionContainer = (FrameLayout) searchFragment.getBinding().itemLayout.root;
             t6.K_2.l("binding.noConnectionInclude.mainContainer", noConnectionContainer);
             noConnectionContainer.setVisibility(View.VISIBLE);
         }

@@ -1,17 +1,16 @@
 package app.films.ui;
 
-import app.actions.ListLoadContinuation;
 import h7.CoroutineUtils;
 import tm.belet.films.presentation.viewmodel.ListViewModel;
 
 /**
- * Makes the home fragment's ListViewModel load its list by launching ListLoadContinuation in a
+ * Makes the device list's ListViewModel load its list (into listState) by launching ListStateCollector in a
  * scope obtained from that view model.
  */
 public final class ViewModelLoadContinuation extends X6.i_2 implements b7.p_2 {
-    public final HomeFragment fragment;
+    public final DeviceListFragment fragment;
 
-    public ViewModelLoadContinuation(HomeFragment homeFragment, kotlin.coroutines.Continuation continuation) {
+    public ViewModelLoadContinuation(DeviceListFragment homeFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = homeFragment;
     }
@@ -33,9 +32,9 @@ public final class ViewModelLoadContinuation extends X6.i_2 implements b7.p_2 {
     @Override
     public final Object o(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
-        int i = HomeFragment.INITIAL_OPTION;
-        ListViewModel listViewModel = (ListViewModel) this.fragment.listViewModel.getValue();
-        CoroutineUtils.launch(com.bumptech.glide.d_2.V(listViewModel), null, 0, new ListLoadContinuation(listViewModel, null), 3);
+        int i = DeviceListFragment.INITIAL_OPTION;
+        ListViewModel listViewModel = this.fragment.getListViewModel();
+        CoroutineUtils.launch(com.bumptech.glide.d_2.V(listViewModel), null, 0, new app.actions.ListStateCollector(listViewModel, listViewModel.listState, null), 3);
         return R6.y_2.a;
     }
 }

@@ -326,7 +326,7 @@ class HomeActivity : BeletActivity(), BottomSheetShowListener, DownloadCallback 
      * The token is requested only when none is cached. Subscribing follows only a successful
      * fetch. A failed task stores nothing and does not subscribe.
      */
-    private fun fetchFcmToken() {
+    fun fetchFcmToken() {
         var token: String? = shared.getString("fcm_token", "")
         if (token?.isEmpty() == true) {
             FirebaseMessaging.getInstance().token

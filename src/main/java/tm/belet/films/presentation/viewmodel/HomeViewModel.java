@@ -85,4 +85,13 @@ public final class HomeViewModel extends ViewModel {
         // A cold flow of the page's states: loading, then the page or its error.
         return FlowKt.flow((Function2) fnA);
     }
+
+    /**
+     * The home sections of a category as paging data (HomePagingSource, a new pager on each call):
+     * the category (0 on the home tab), the request's page value and the page size (6, or 12 on
+     * large screens). The offset starts at 0.
+     */
+    public final Flow pagingFlow(int categoryId, int page, int limit) {
+        return filmsRepository.homeRepository.createPageFlow(page, limit, 0, categoryId);
+    }
 }
