@@ -112,8 +112,8 @@ public final class FilmDetailCollector implements o7.e_2 {
                             Movie movie = movieInfo.film;
                             // This is stored before anything else is bound, because the name
                             // lookup below and the horizontal image URLs in the series bundle read
-                            // it back through currentMovie.
-                            movieDetailFragment.currentMovie = movie;
+                            // it back through downloadRequest.
+                            movieDetailFragment.downloadRequest = movie;
                             // Tablets load the large image from withoutNameImages and phones the
                             // small one from the alt sets. In both cases the image from the
                             // matching with-name set is passed as the fallback argument.
@@ -146,7 +146,7 @@ public final class FilmDetailCollector implements o7.e_2 {
                                     CommonUtils.loadImageWithFallback(applicationContext, filmImage, imageUrl, fallbackUrl);
                                 }
                             }
-                            Movie currentMovie = movieDetailFragment.currentMovie;
+                            Movie currentMovie = movieDetailFragment.downloadRequest;
                             String filmName;
                             if (currentMovie == null || (filmName = currentMovie.name) == null) {
                                 // A missing movie or name falls back to an empty string, so both
@@ -181,7 +181,7 @@ public final class FilmDetailCollector implements o7.e_2 {
                                 View nameView = movieDetailFragment.getBinding().filmName;
                                 t6.K_2.l("binding.filmName", nameView);
                                 nameView.setVisibility(0);
-                                movieDetailFragment.showFilmName(filmName);
+                                movieDetailFragment.adjustTitleTextSize(filmName);
                             }
                             movieDetailFragment.getBinding().description.setText(movie != null ? movie.description : null);
                             if (t6.K_2.d(movie != null ? Float.valueOf(movie.ratingKp) : null)) {
@@ -358,11 +358,11 @@ public final class FilmDetailCollector implements o7.e_2 {
                                 bundle.putFloat("last_episode_watch_time", (movie != null && (lastEpisode = movie.lastEpisodeInfo) != null) ? lastEpisode.watchTime : 0.0f);
                                 ImageSet horizontalSet;
                                 ImageInfo horizontalImage;
-                                // These URLs come from currentMovie, which was set to this same
+                                // These URLs come from downloadRequest, which was set to this same
                                 // movie at the start of rendering.
-                                Movie shownMovie = movieDetailFragment.currentMovie;
+                                Movie shownMovie = movieDetailFragment.downloadRequest;
                                 bundle.putString("horizontal_without_name", (shownMovie == null || (assets = shownMovie.images) == null || (horizontalSet = assets.horizontalWithoutName) == null || (horizontalImage = horizontalSet.standard) == null) ? null : horizontalImage.url);
-                                shownMovie = movieDetailFragment.currentMovie;
+                                shownMovie = movieDetailFragment.downloadRequest;
                                 bundle.putString("horizontal_with_name", (shownMovie == null || (assets = shownMovie.images) == null || (horizontalSet = assets.horizontalWithName) == null || (horizontalImage = horizontalSet.standard) == null) ? null : horizontalImage.url);
                                 // Fragments are added to the adapter in a fixed order: this info
                                 // fragment (series only), people, trailers, then recommendations,
@@ -403,7 +403,7 @@ public final class FilmDetailCollector implements o7.e_2 {
                                         movieDetailFragment.getBinding().cardInfo.actionText.setText(movieDetailFragment.getString(2131952073));
                                     }
                                     cardText = movieDetailFragment.getBinding().cardInfo.episodeText;
-                                    cardLabel = movieDetailFragment.buildLastEpisodeText(movie.seasons, movieDetailFragment.lastSeasonId, movie.lastEpisodeInfo.episodeName);
+                                    cardLabel = movieDetailFragment.formatSeasonEpisode(movie.seasons, movieDetailFragment.lastSeasonId, movie.lastEpisodeInfo.episodeName);
                                 }
                                 cardText.setText(cardLabel);
                                 if (movie != null) {
@@ -538,13 +538,13 @@ public final class FilmDetailCollector implements o7.e_2 {
                     } else {
                         // Only the exact "no connection" error is replaced by the localized
                         // string; any other error text is shown as received. Either way,
-                        // onLoadFailed is called after the toast.
+                        // the page closes (reopenFragment) after the toast.
                         if (t6.K_2.f(error, "no connection")) {
                             error = movieDetailFragment.getString(2131952016);
                             t6.K_2.l("getString(R.string.no_connection)", error);
                         }
                         CommonUtils.showToast(movieDetailFragment.getContext(), error);
-                        movieDetailFragment.onLoadFailed();
+                        movieDetailFragment.reopenFragment();
                     }
                 }
                 return unit;

@@ -46,7 +46,7 @@ public final class ListUpdateCoroutine extends X6.i_2 implements b7.p_2 {
         fragment.savedItems.addAll((Collection) list);
         ContentAdapter contentAdapter = fragment.adapter;
         if (contentAdapter != null) {
-            contentAdapter.updateItems(MovieInfoFragment.buildItems(fragment.includedList, fragment.savedItems));
+            contentAdapter.updateItems(fragment.buildItems(fragment.items, fragment.savedItems));
         }
 
         // The rating job receives the same list that was just stored.

@@ -98,16 +98,22 @@ class MovieDetailFragment : Fragment(), BottomSheetShowListener, ComponentProvid
 
     lateinit var binding: MainScreenBinding
     lateinit var moreDetailsBottomSheet: FilmDetailsSheet
+    @JvmField
     var filmId: Int = 0
 
     lateinit var viewPagerAdapter: FragmentTabAdapter
+    @JvmField
     var isSortedAscending = false
+    @JvmField
     var isSortedDescending = false
 
     val movieInfoViewModel: MovieInfoViewModel by viewModels()
     val downloadSettingsViewModel: DownloadSettingsViewModel by viewModels()
+    @JvmField
     var isFavorite: Boolean = false
+    @JvmField
     var isFirstLoad = true
+    @JvmField
     var downloadRequest: Movie? = null
     var selectedEpisode: AnalyticsEvent? = null
 
@@ -121,8 +127,11 @@ class MovieDetailFragment : Fragment(), BottomSheetShowListener, ComponentProvid
     val emptyStateHolder = EmptyStateHolder.INSTANCE
     val emptyStateHolder2 = EmptyStateHolder2.INSTANCE
     val sharedListHolder = SharedListHolder.instance
-    var seasonPosition: Int? = 0
-    var episodePosition: Int? = 0
+    /** The film's last watched episode and season, as the film's collector stores them. */
+    @JvmField
+    var lastEpisodeId: Int? = 0
+    @JvmField
+    var lastSeasonId: Int? = 0
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -372,7 +381,7 @@ class MovieDetailFragment : Fragment(), BottomSheetShowListener, ComponentProvid
         }
     }
 
-    fun setDownloadButtonEnabled(enabled: Boolean) {
+    fun setContinueEnabled(enabled: Boolean) {
         if (enabled) {
             binding.cardInfo.cardView.alpha = 1.0f
             binding.cardInfo.cardView.isEnabled = true

@@ -157,9 +157,9 @@ class MovieInfoClickListener(private val fragment: MovieDetailFragment, private 
                     var listSeasonsName = ""
                     if (fragment.downloadRequest?.seasons != null) {
                         // A later match overwrites an earlier one, so the last season whose id
-                        // equals episodePosition wins.
+                        // equals lastSeasonId wins.
                         for (strWord in fragment.downloadRequest?.seasons!!) {
-                            if ((strWord as Season).id == fragment.episodePosition) {
+                            if ((strWord as Season).id == fragment.lastSeasonId) {
                                 listSeasonsName = strWord.name
                             }
                         }
@@ -189,8 +189,8 @@ class MovieInfoClickListener(private val fragment: MovieDetailFragment, private 
                         intent.putExtra("type_id", formatId)
                         intent.putExtra("film_name", fragment.downloadRequest?.name)
                         intent.putExtra("age", fragment.downloadRequest?.age)
-                        intent.putExtra("season_id", fragment.episodePosition)
-                        intent.putExtra("episode_id", fragment.seasonPosition)
+                        intent.putExtra("season_id", fragment.lastSeasonId)
+                        intent.putExtra("episode_id", fragment.lastEpisodeId)
                         intent.putExtra(
                             "film_image", fragment.downloadRequest?.images?.vertical?.medium?.url
                         )

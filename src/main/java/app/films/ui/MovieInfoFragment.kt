@@ -62,6 +62,7 @@ class MovieInfoFragment : Fragment(), GeneratedComponentManager<Any> {
 
     val repository: EmptyStateHolder2 = EmptyStateHolder2.INSTANCE
 
+    @JvmField
     var adapter: ContentAdapter? = null
 
     lateinit var binding: d_2
@@ -72,6 +73,7 @@ class MovieInfoFragment : Fragment(), GeneratedComponentManager<Any> {
     @JvmField var watchTimeId: Int? = 0
     @JvmField var selectedSeasonIndex: Int = 0
 
+    @JvmField
     var filmId: Int = 0
 
     var lastEpisodeId: Int? = 0
@@ -83,6 +85,7 @@ class MovieInfoFragment : Fragment(), GeneratedComponentManager<Any> {
     var ageRating: String = ""
     var filmName: String = ""
 
+    @JvmField
     val items = ArrayList<EpisodeEntry?>()
 
     @JvmField val seasonNames = ArrayList<Any?>()
@@ -126,8 +129,8 @@ class MovieInfoFragment : Fragment(), GeneratedComponentManager<Any> {
     fun populateEpisodes(episodeEntries: List<EpisodeEntry?>?) {
         if (this.lastEpisodeId == null || this.lastEpisodeId == 0) {
             // get(0) needs a non-empty list whenever lastEpisodeId is null or 0.
-            AppHolder.notificationHelper?.seasonPosition = episodeEntries?.get(0)?.id
-            AppHolder.notificationHelper?.setDownloadButtonEnabled(true)
+            AppHolder.notificationHelper?.lastEpisodeId = episodeEntries?.get(0)?.id
+            AppHolder.notificationHelper?.setContinueEnabled(true)
             this.lastEpisodeId = episodeEntries?.get(0)?.id
         }
 
