@@ -19,7 +19,7 @@ public final class ThreeActionSheetBinding implements ViewBinding {
 
     // The other layouts the shrinker merged into this binding: each view under the names its screen uses.
     public View card, first, second, layout, third, title;
-    public View backButton, list, downloadIcon, readyBtn, filmNameView;
+    public View backButton, list, downloadIcon, readyBtn, filmNameView, downloadLabel;
     public View contentLayout, progressBar, secondaryButton, titleView, webView;
     public View blurLayout, deletedAllFilmsInfo, recyclerView, mainContainer, progress, collapsingToolbar, connectivityViewContainer, scrollView, container;
     public Object header;
@@ -33,6 +33,7 @@ public final class ThreeActionSheetBinding implements ViewBinding {
         first = b;
         list = b;
         contentLayout = b;
+        mainContainer = b;
         second = c;
         downloadIcon = c;
         progressBar = c;
@@ -41,6 +42,7 @@ public final class ThreeActionSheetBinding implements ViewBinding {
         secondaryButton = d;
         third = e;
         titleView = e;
+        downloadLabel = e;
         title = f;
         filmNameView = f;
         webView = f;
@@ -67,8 +69,7 @@ public final class ThreeActionSheetBinding implements ViewBinding {
         }
     }
 
-    // The rows of the settings lists: the card (the root, also container), a start view, an end view, an icon and
-    // the title (titleView).
+    // The rows of the settings lists: the card (the root), a start view, an end view, an icon and the title.
     public Object startView;
     public Object endView;
     public Object iconView;
@@ -91,5 +92,32 @@ public final class ThreeActionSheetBinding implements ViewBinding {
         return new ThreeActionSheetBinding(view, view.findViewById(tm.belet.films.R.id.rowStartIcon),
                 view.findViewById(tm.belet.films.R.id.rowEndIcon), null,
                 view.findViewById(tm.belet.films.R.id.rowTitle), 1);
+    }
+
+    // Case 16, the player's episodes panel: the panel (root), its close button, the episodes list, the panel again,
+    // the loading frames, the seasons list and its row. The player reads them under these names and letters.
+    public Object c;
+    public Object d;
+    public Object e;
+    public Object f;
+    public Object g;
+    public Object h;
+    public Object episodesRv;
+    public Object episodesShimmer;
+
+    public ThreeActionSheetBinding(Object root, Object close, Object episodes, Object panel, Object loading,
+            Object seasons, Object seasonsRow, int kind) {
+        this.root = root;
+        this.kind = kind;
+        this.c = close;
+        this.d = episodes;
+        this.e = panel;
+        this.f = loading;
+        this.g = seasons;
+        this.h = seasonsRow;
+        this.episodesRv = episodes;
+        this.mainContainer = (View) panel;
+        this.episodesShimmer = loading;
+        this.recyclerView = (View) episodes;
     }
 }

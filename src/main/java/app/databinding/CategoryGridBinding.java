@@ -34,6 +34,13 @@ public final class CategoryGridBinding implements ViewBinding {
     public TextView errorText;
     // the phone-purchase sheet
     public TextView tvPhoneNumber, tvTermsLink, tvPolicyLink;
+    // case 4: the resend button under the name its countdown uses
+    public Object resendText;
+    // case 3 under the names its collectors use
+    public Object soundItem, mainContainer, noConnectionInclude, vibrationItem, progressBarContainer, badgeItem,
+            shimmerContainer, ledItem;
+    // case 2 under the names the downloads list's collector uses
+    public Object headerIcon, emptyState, itemsRecycler;
     public View closeBottomSheet, buyDone, btBuy;
 
     public CategoryGridBinding(View root, Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h,
@@ -50,6 +57,9 @@ public final class CategoryGridBinding implements ViewBinding {
                 messageText = h;
                 quitBtn = i;
                 loadingLayout = j;
+                headerIcon = e;
+                emptyState = f;
+                itemsRecycler = d;
                 break;
             case 3:
                 firstItem = a;
@@ -62,6 +72,14 @@ public final class CategoryGridBinding implements ViewBinding {
                 listLayout = h;
                 header = i;
                 fourthItem = j;
+                soundItem = a;
+                mainContainer = b;
+                noConnectionInclude = c;
+                vibrationItem = d;
+                progressBarContainer = e;
+                badgeItem = g;
+                shimmerContainer = h;
+                ledItem = j;
                 break;
             default:
                 backButton = a;
@@ -74,6 +92,7 @@ public final class CategoryGridBinding implements ViewBinding {
                 recipeCategoriesContainer = h;
                 recipeCategoryGrind = i;
                 resendOtpBtn = j;
+                resendText = j;
                 otpView = (OtpTextView) i;
                 errorLayout = (View) e;
                 errorText = (TextView) f;

@@ -36,6 +36,18 @@ public final class SheetBinding implements ViewBinding {
         this.titleText = titleText;
         this.primaryButton = primaryButton;
         this.kind = kind;
+        this.mainContainer = root;
+        this.autoNextSwitch = secondaryButton;
+        this.menuOverlay = content;
+        this.resizeIcon = frame;
+        this.ageText = beletIdText;
+        this.categoryButton = secondaryButton;
+        this.favButton = content;
+        this.cardFirst = image;
+        this.dotsIndicator = frame;
+        this.cardSecond = body;
+        this.pager = titleText;
+        this.bannerCard = primaryButton;
     }
 
     /** The error sheet (layout error_sheet): a rounded content panel in a frame, a title, a message and two buttons. */
@@ -50,4 +62,54 @@ public final class SheetBinding implements ViewBinding {
     public View getRoot() {
         return root;
     }
+
+    // Case 7, the player's menu: the menu (root), the auto-next card and switch, the overlay, the message box, the
+    // resize icon and three option cards. The player reads them under these names and letters.
+    public final View mainContainer;
+    public final Object autoNextSwitch;
+    public final Object menuOverlay;
+    public final Object resizeIcon;
+
+    public View getC() {
+        return root;
+    }
+
+    public Object getD() {
+        return beletIdText;
+    }
+
+    public Object getG() {
+        return secondaryButton;
+    }
+
+    public Object getE() {
+        return content;
+    }
+
+    public Object getH() {
+        return image;
+    }
+
+    public Object getF() {
+        return body;
+    }
+
+    public Object getI() {
+        return titleText;
+    }
+
+    public Object getJ() {
+        return primaryButton;
+    }
+
+    // Case 9, the home screen's banner: the age text, the category button, the favourite button, the card shown in
+    // the normal mode, the pager's dots, the card shown in kids mode, the pager and the banner's card.
+    public final Object ageText;
+    public final Object categoryButton;
+    public final Object favButton;
+    public final Object cardFirst;
+    public final Object dotsIndicator;
+    public final Object cardSecond;
+    public final Object pager;
+    public final Object bannerCard;
 }

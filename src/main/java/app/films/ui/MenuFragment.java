@@ -1,5 +1,6 @@
 package app.films.ui;
 
+import android.os.Bundle;
 import android.app.Activity;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -35,7 +36,7 @@ public final class MenuFragment extends androidx.fragment.app.y_2 {
     public final ArrayList items = new ArrayList<>();
 
     @Override // androidx.fragment.app.y_2
-    public final View N(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         NullChecks.checkParameter("inflater", layoutInflater);
         LayoutInflater w = w();
         View view = w.inflate(2131558505, (ViewGroup) null, false);
@@ -50,7 +51,7 @@ public final class MenuFragment extends androidx.fragment.app.y_2 {
                 HeaderBinding bind = HeaderBinding.bind(header);
                 FrameLayout frameLayout = (FrameLayout) view;
                 this.binding = new com.google.android.gms.internal.measurement.c_2(frameLayout, recyclerView, bind, 23);
-                BaseBundle bundle = D;
+                BaseBundle bundle = getArguments();
                 // With no bundle in D, the user counts as logged out.
                 this.isLoggedIn = bundle != null ? bundle.getBoolean("is_login") : false;
                 // If v() is null, the label gets null text instead of throwing.
@@ -72,7 +73,7 @@ public final class MenuFragment extends androidx.fragment.app.y_2 {
                 this.adapter = new MultiTypeItemAdapter(this, data);
                 RecyclerView list = (RecyclerView) getBinding().z;
                 v();
-                list.setLayoutManager(new LinearLayoutManager(1));
+                list.setLayoutManager(new LinearLayoutManager(getContext()));
                 ((RecyclerView) getBinding().z).setAdapter(this.adapter);
                 ((AppCompatImageView) ((HeaderBinding) getBinding().A_3).iconView)
                         .setOnClickListener(new com.google.android.material.datepicker.l_2(13, this));
@@ -87,16 +88,16 @@ public final class MenuFragment extends androidx.fragment.app.y_2 {
     }
 
     @Override // androidx.fragment.app.y_2
-    public final void S() {
+    public final void onResume() {
         // The callback is registered only when both t() and its u() are non-null. Otherwise
         // nothing is registered and no error is raised.
-        this.a0 = true;
+        super.onResume();
         androidx.fragment.app.I_2 callback = new androidx.fragment.app.I_2(10, this);
-        androidx.activity.m_2 activity = t();
+        androidx.activity.ComponentActivity activity = t();
         if (activity != null) {
-            androidx.activity.y_2 u = activity.u();
+            androidx.activity.OnBackPressedDispatcher u = activity.getOnBackPressedDispatcher();
             if (u != null) {
-                u.a(this, callback);
+                u.addCallback(this, callback);
             }
         }
     }

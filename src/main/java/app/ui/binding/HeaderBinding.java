@@ -17,7 +17,13 @@ public final class HeaderBinding {
         this.root = root;
         this.iconBack = iconBack;
         this.titleText = titleText;
+        this.backIcon = iconBack;
+        this.iconView = iconBack;
+        this.labelView = titleText;
     }
+
+    /** The back icon under the name the settings screens read. */
+    public final View backIcon;
 
     /**
      * Binds an already inflated header. rootView must be a FrameLayout and the back icon an
@@ -38,4 +44,8 @@ public final class HeaderBinding {
         }
         throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(missingId));
     }
+
+    /** The back icon and the title under the names the screens read. */
+    public final View iconView;
+    public final View labelView;
 }

@@ -115,6 +115,12 @@ public final class MainScreenBinding {
         this.toolbar3 = toolbar3;
         this.viewPager = viewPager;
         this.progressIndicator = progressIndicator;
+        this.summaryCard = cardView;
+        this.downloadState = downloadStateView;
+        this.appBar = appBarLayout;
+        this.toolbar = toolbar3;
+        this.pager = viewPager;
+        this.tabs = tabLayout3;
     }
 
     // The film page's views under the names MovieDetailFragment and its collectors use; inflate sets them

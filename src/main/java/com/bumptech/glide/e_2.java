@@ -15,6 +15,16 @@ public final class e_2 {
         CollectionsKt.throwIndexOverflow();
     }
 
+    /** kotlin.jvm.JvmClassMappingKt.getKotlinClass. */
+    public static kotlin.reflect.KClass D(Class type) {
+        return kotlin.jvm.JvmClassMappingKt.getKotlinClass(type);
+    }
+
+    /** kotlin.math.MathKt.roundToInt. */
+    public static int X(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     public static <T> Lazy<T> L(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return LazyKt.lazy(mode, initializer);
     }

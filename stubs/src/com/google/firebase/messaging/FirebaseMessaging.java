@@ -1,15 +1,12 @@
-// Stand-in for Firebase Cloud Messaging's entry point (Google's push service can't run here; the library isn't
-// served): hands out one push token for this install, at once.
+// Stand-in for Firebase Cloud Messaging's entry class (Google's push service can't run here): the device's push token
+// (one fixed token per install, for the backend stand-in's subscription) and b, its internal "start the token sync
+// after this delay", which the app's merged connectivity receiver calls; nothing syncs here.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
 
-import java.util.UUID;
-
 public final class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
-
-    private final String token = "stand-in-" + UUID.randomUUID();
 
     private FirebaseMessaging() {
     }
@@ -19,6 +16,9 @@ public final class FirebaseMessaging {
     }
 
     public Task<String> getToken() {
-        return Task.completed(token);
+        return Task.forResult("stand-in-push-token");
+    }
+
+    public static void b(Object syncTask, long delaySeconds) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play services' OnCompleteListener (the library isn't served).
+// Stand-in for Play Services' OnCompleteListener: told when a Task is finished.
 package com.google.android.gms.tasks;
 
 public interface OnCompleteListener<T> {

@@ -1,26 +1,36 @@
-// Stand-in for Play services' Task (the library isn't served): a task that is already complete, successfully.
+// Stand-in for Play Services' Task (Google Play services can't run here): an already finished result that tells its
+// listeners at once.
 package com.google.android.gms.tasks;
 
 public final class Task<T> {
     private final T result;
+    private final Exception exception;
 
-    private Task(T result) {
+    private Task(T result, Exception exception) {
         this.result = result;
+        this.exception = exception;
     }
 
-    public static <T> Task<T> completed(T result) {
-        return new Task<>(result);
+    public static <T> Task<T> forResult(T result) {
+        return new Task<>(result, null);
+    }
+
+    public static <T> Task<T> forException(Exception exception) {
+        return new Task<>(null, exception);
     }
 
     public boolean isSuccessful() {
-        return true;
+        return exception == null;
     }
 
     public T getResult() {
         return result;
     }
 
-    /** Runs the listener at once: the task is already complete. */
+    public Exception getException() {
+        return exception;
+    }
+
     public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
         listener.onComplete(this);
         return this;

@@ -4,8 +4,11 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 
+import app.bottomsheet.ConfirmSheetFragment;
+import app.bottomsheet.PaymentDialogFragment;
 import app.films.ui.MenuFragment;
 import app.films.ui.PlayerSettingsFragment;
+import app.films.ui.ProfileFragment2;
 import app.films.ui.QrScannerFragment;
 import app.ui.adapters.MultiTypeAdapter;
 import app.ui.adapters.MultiTypeItemAdapter;
@@ -67,6 +70,33 @@ public final class l_2 implements View.OnClickListener {
                 activity.loadMainData();
                 activity.refreshSession();
                 home.onSecondaryAction();
+                return;
+            }
+            case 4: {
+                // The payment screen's back arrow.
+                ((androidx.activity.ComponentActivity) owner).getOnBackPressedDispatcher().onBackPressed();
+                return;
+            }
+            case 8: {
+                // The account sheet's sign-out button: the profile screen asks whether to sign out.
+                ConfirmSheetFragment sheet = (ConfirmSheetFragment) owner;
+                ProfileFragment2 profile = sheet.getState();
+                sheet.dismiss();
+                if (profile != null && profile.isAdded()) {
+                    profile.questionBottomSheet = new PaymentDialogFragment(profile);
+                    profile.questionBottomSheet.show(profile.getChildFragmentManager(), profile.questionBottomSheet.getTag());
+                }
+                return;
+            }
+            case 13: {
+                // The account menu's back arrow: the menu closes the way its last row does.
+                ((MenuFragment) owner).openSignIn();
+                return;
+            }
+            case 12:
+            case 20: {
+                // The back arrows of the download settings and the profile list.
+                ((androidx.fragment.app.Fragment) owner).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default:
