@@ -3,7 +3,7 @@ package activitytasks
 import util.FlowUtils
 import tm.belet.films.presentation.activities.HomeActivity
 import app.model.Movie
-import app.episodes.Episode
+import domain.EpisodeEntry as Episode
 
 internal suspend fun HomeActivity.refreshFilteredMovies(
     type: Int?,

@@ -3,7 +3,7 @@ package activitytasks;
 import app.film.FilmDao;
 import analytics.AnalyticsHolder;
 import entity.AnalyticsEvent;
-import app.episodes.Episode;
+import domain.EpisodeEntry;
 import app.model.Movie;
 import tm.belet.films.presentation.activities.HomeActivity;
 import app.databinding.CommonUtils;
@@ -11,11 +11,11 @@ import app.databinding.CommonUtils;
 public final class HomeSaveLoader extends X6.i_2 implements b7.p_2 {
     public final Movie movie;
     public final HomeActivity this$0;
-    public final Episode episode;
+    public final EpisodeEntry episode;
     public final Integer num;
     public final String str;
 
-    public HomeSaveLoader(Integer num, String str, kotlin.coroutines.Continuation continuation, Episode episode, Movie movie, HomeActivity homeActivity) {
+    public HomeSaveLoader(Integer num, String str, kotlin.coroutines.Continuation continuation, EpisodeEntry episode, Movie movie, HomeActivity homeActivity) {
         super(2, continuation);
         this.movie = movie;
         this.this$0 = homeActivity;

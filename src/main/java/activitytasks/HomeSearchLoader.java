@@ -1,6 +1,6 @@
 package activitytasks;
 
-import app.episodes.Episode;
+import domain.EpisodeEntry;
 import app.model.Movie;
 import app.models.FilmSource;
 import app.actions.FilmSourceStateList;
@@ -10,11 +10,11 @@ public final class HomeSearchLoader extends X6.i_2 implements b7.p_2 {
     public Object L$0;
     public final HomeActivity this$0;
     public final Movie movie;
-    public final Episode episode;
+    public final EpisodeEntry episode;
     public final Integer num;
     public final String str;
 
-    public HomeSearchLoader(Integer num, String str, kotlin.coroutines.Continuation continuation, Episode episode, Movie movie, HomeActivity homeActivity) {
+    public HomeSearchLoader(Integer num, String str, kotlin.coroutines.Continuation continuation, EpisodeEntry episode, Movie movie, HomeActivity homeActivity) {
         super(2, continuation);
         this.this$0 = homeActivity;
         this.movie = movie;

@@ -37,7 +37,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import intrinsics.Intrinsics;
 
 import app.listener.BottomSheetShowListener;
-import app.listeners.OnFilterClickListener;
+import app.bottomsheet.FilterListener;
 
 
 import base.BaseBottomSheetFragment;
@@ -62,7 +62,7 @@ public final class SearchFilterFragment extends BaseBottomSheetFragment implemen
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public BottomSheetShowListener bottomSheetShowListener;
-    public OnFilterClickListener onFilterClickListener;
+    public FilterListener onFilterClickListener;
     /**
      * The no-argument constructor leaves tagName at this default and all three listeners null.
      */
@@ -78,7 +78,7 @@ public final class SearchFilterFragment extends BaseBottomSheetFragment implemen
     /**
      * All three arguments must be non-null; the checks throw before any field is set.
      */
-    public SearchFilterFragment(String str, SearchPageFragment searchPageFragment, OnFilterClickListener filterClickListener) {
+    public SearchFilterFragment(String str, SearchPageFragment searchPageFragment, FilterListener filterClickListener) {
         Intrinsics.checkNotNullParameter("tagName", str);
         Intrinsics.checkNotNullParameter("bottomSheetShowListener", searchPageFragment);
         Intrinsics.checkNotNullParameter("onFilterClickListener", filterClickListener);

@@ -3,7 +3,7 @@ package app.films.ui;
 import h7.CoroutineUtils;
 
 /**
- * Coroutine body that sets the download status of the fragment's film to 1.
+ * Coroutine body that opens the edit mode of the fragment's serial (its episodes' is_download_open set to 1).
  */
 public final class FilmIdSuspendLambda extends X6.i_2 implements b7.p_2 {
     public final DownloadSettingsFragment fragment;
@@ -34,10 +34,7 @@ public final class FilmIdSuspendLambda extends X6.i_2 implements b7.p_2 {
         Integer num = this.fragment.filmId;
         // filmId is null when the fragment had no arguments, and then nothing is updated.
         if (num != null) {
-            app.film.FilmDao filmDao = analytics.AnalyticsHolder.instance.getFilmDao();
-            if (filmDao != null) {
-                filmDao.updateDownloadState(1, num);
-            }
+            content.ContentLookup.update(num.intValue(), 1);
         }
         return R6.y_2.a;
     }

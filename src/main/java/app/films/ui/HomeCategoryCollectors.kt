@@ -22,9 +22,8 @@ class HomeRefreshCollector(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(receiver: CoroutineScope) {
         val vm = owner.homeViewModel.value as HomeViewModel
-        FlowUtils.collect(vm.pagingFlow(owner.categoryId, owner.spanCount, owner.pageSize), { data: PagingData<Any> ->
-            owner.homeAdapter?.submitData(data)
-        })
+        val submit: suspend (PagingData<Any>) -> Unit = { data -> owner.homeAdapter?.submitData(data) }
+        FlowUtils.collect(vm.pagingFlow(owner.categoryId, owner.spanCount, owner.pageSize), submit)
     }
 }
 

@@ -403,11 +403,10 @@ class MovieInfoFragment : Fragment(), GeneratedComponentManager<Any> {
     }
 
     /**
-     * Requires a HomeActivity host; the cast throws otherwise. Episodes are built from items and
-     * savedItems as they are at tap time.
+     * Requires a HomeActivity host; the cast throws otherwise. The season's episodes (items) are
+     * handed over as they are at tap time.
      */
     fun playFilm() {
-        val items = buildItems(this.items, savedItems)
         DownloadFuncs.pendingDownloads
         fun canDownload() = DownloadFuncs.canDownload(context)
         if (canDownload()) {
@@ -420,7 +419,7 @@ class MovieInfoFragment : Fragment(), GeneratedComponentManager<Any> {
                 // view goes away.
                 activity.lifecycleScope.launch(Dispatchers.IO) {
                     h7.q_2.H(this, null, 0, SeasonDownloadJob(
-                        items,
+                        this@MovieInfoFragment.items,
                         activity,
                         request,
                         watchTimeId,
@@ -443,12 +442,14 @@ class MovieInfoFragment : Fragment(), GeneratedComponentManager<Any> {
                     val request = AppHolder.notificationHelper?.downloadRequest
                     val watchTimeId = this.watchTimeId
                     val sessionKey = this.sessionKey
+                    // The download needs the episode's entry as the server sent it (its sources and name).
+                    val entry = items.firstOrNull { it?.id == episode?.id }
                     activity.lifecycleScope.launch(Dispatchers.IO) {
                         h7.q_2.H(this, null, 0, HomeSaveLoader(
                             watchTimeId,
                             sessionKey,
                             null,
-                            episode,
+                            entry,
                             request,
                             activity
                         ), 3)

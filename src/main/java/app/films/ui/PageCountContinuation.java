@@ -1,6 +1,6 @@
 package app.films.ui;
 
-import app.content.ContentLookup;
+import content.ContentLookup;
 
 public final class PageCountContinuation extends X6.i_2 implements b7.p_2 {
     public final DownloadSettingsFragment owner;

@@ -3,6 +3,7 @@ package app.films.ui;
 import android.view.View;
 
 import checks.Checks;
+import com.budiyev.android.codescanner.CodeScanner;
 import tm.belet.films.presentation.widgets.ButtonLarge;
 
 /**
@@ -30,10 +31,10 @@ public final class RetryClickListener implements View.OnClickListener {
             default: {
                 int initialState = QrScannerFragment.INITIAL_STATE;
                 Checks.checkNotNullParameter("this$0", this.fragment);
-                X0.g_2 codeScanner = this.fragment.codeScanner;
+                CodeScanner codeScanner = this.fragment.codeScanner;
                 // The scanner may be null here. The button is hidden either way.
                 if (codeScanner != null) {
-                    codeScanner.restart();
+                    codeScanner.startPreview();
                 }
                 ButtonLarge tryAgainBtn = (ButtonLarge) this.fragment.getBinding().third;
                 Checks.checkNotNullExpressionValue("binding.tryAgainBtn", tryAgainBtn);

@@ -31,7 +31,7 @@ import java.util.Map;
 import activitytasks.EditorActionHandler;
 import app.bottomsheet.DefaultFactoryLambda;
 import app.di.ItemLayoutBinding;
-import app.listeners.OnFilterClickListener;
+import app.bottomsheet.FilterListener;
 import app.models.Data;
 import app.models.FilterData;
 import app.text.PhoneTextWatcher;
@@ -45,7 +45,7 @@ import tm.belet.films.presentation.viewmodel.SearchPageViewModel;
  * Search screen. refreshSearch builds each request for the view model from the query text plus the
  * selected filters.
  */
-public final class SearchFragment extends androidx.fragment.app.Fragment implements OnFilterClickListener, a6.b_2 {
+public final class SearchFragment extends androidx.fragment.app.Fragment implements FilterListener, a6.b_2 {
     public static final int INITIAL_OFFSET = 0;
     public SearchScreenBinding binding;
     public String query = "";

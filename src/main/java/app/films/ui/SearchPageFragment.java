@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.listener.BottomSheetShowListener;
-import app.listeners.OnFilterClickListener;
+import app.bottomsheet.FilterListener;
 import components.ComponentProvider;
 import app.bottomsheet.DefaultFactoryLambda;
 import app.film.SerialDaoHolder;
@@ -44,7 +44,7 @@ import util.ViewFinder;
  * Search page with a filter list and a sort button. Edits go into the host's filters map.
  * loadSearchResults sends a copy of that map, with the page added, to the view model.
  */
-public final class SearchPageFragment extends androidx.fragment.app.Fragment implements BottomSheetShowListener, OnFilterClickListener, ComponentProvider {
+public final class SearchPageFragment extends androidx.fragment.app.Fragment implements BottomSheetShowListener, FilterListener, ComponentProvider {
     public SerialDaoHolder binding;
     public MultiTypeItemAdapter filterAdapter;
     public FilterAdapter sortAdapter;

@@ -33,7 +33,7 @@ public final class ViewModelLoadContinuation extends X6.i_2 implements b7.p_2 {
     public final Object o(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
         int i = DeviceListFragment.INITIAL_OPTION;
-        ListViewModel listViewModel = this.fragment.getListViewModel();
+        ListViewModel listViewModel = (ListViewModel) this.fragment.listViewModel.getValue();
         CoroutineUtils.launch(com.bumptech.glide.d_2.V(listViewModel), null, 0, new app.actions.ListStateCollector(listViewModel, listViewModel.listState, null), 3);
         return R6.y_2.a;
     }

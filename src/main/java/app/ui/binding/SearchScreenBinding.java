@@ -30,6 +30,8 @@ public final class SearchScreenBinding {
     public final RecyclerView filmMainRecycler;
     public final RecyclerView recentSearchesRecycler;
     public final EditText searchEditText;
+    /** The search field under the name the editor-action listener reads. */
+    public final EditText queryField;
     public final SwipeRefreshLayout swipeRefreshLayout;
     public final NestedScrollView scrollView;
     /** The search row (query card and filter button); set by the screen after the binding is made. */
@@ -50,6 +52,7 @@ public final class SearchScreenBinding {
         this.filmMainRecycler = filmMainRecycler;
         this.recentSearchesRecycler = recentSearchesRecycler;
         this.searchEditText = searchEditText;
+        this.queryField = searchEditText;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.scrollView = scrollView;
     }
