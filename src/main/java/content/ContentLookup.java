@@ -92,31 +92,6 @@ public final class ContentLookup {
         recordDownload(movie, url, episode, season, seasonName);
     }
 
-    /**
-     * Opens (1) or closes (0) the edit mode of a serial's downloaded episodes: every episode row of the film gets
-     * is_download_open = open.
-     */
-    public static void update(int filmId, int open) {
-        SupportSQLiteDatabase db = database();
-        if (db == null) {
-            return;
-        }
-        ContentValues row = new ContentValues();
-        row.put("is_download_open", open);
-        db.update("serial", SQLiteDatabase.CONFLICT_REPLACE, row, "film_id = ?", new Object[] {filmId});
-    }
-
-    /** The same for the downloads list: every downloaded film gets is_download_open = open. */
-    public static void select(int open) {
-        SupportSQLiteDatabase db = database();
-        if (db == null) {
-            return;
-        }
-        ContentValues row = new ContentValues();
-        row.put("is_download_open", open);
-        db.update("film", SQLiteDatabase.CONFLICT_REPLACE, row, null, null);
-    }
-
     private static Integer integer(Cursor cursor, String column) {
         int index = cursor.getColumnIndex(column);
         return index < 0 || cursor.isNull(index) ? null : cursor.getInt(index);
@@ -158,5 +133,30 @@ public final class ContentLookup {
         Integer uid = integer(c, "uid");
         episode.uid = uid == null ? 0 : uid;
         return episode;
+    }
+
+    /**
+     * Opens (1) or closes (0) the edit mode of a serial's downloaded episodes: every episode row of the film gets
+     * is_download_open = open.
+     */
+    public static void update(int filmId, int open) {
+        SupportSQLiteDatabase db = database();
+        if (db == null) {
+            return;
+        }
+        ContentValues row = new ContentValues();
+        row.put("is_download_open", open);
+        db.update("serial", SQLiteDatabase.CONFLICT_REPLACE, row, "film_id = ?", new Object[] {filmId});
+    }
+
+    /** The same for the downloads list: every downloaded film gets is_download_open = open. */
+    public static void select(int open) {
+        SupportSQLiteDatabase db = database();
+        if (db == null) {
+            return;
+        }
+        ContentValues row = new ContentValues();
+        row.put("is_download_open", open);
+        db.update("film", SQLiteDatabase.CONFLICT_REPLACE, row, null, null);
     }
 }

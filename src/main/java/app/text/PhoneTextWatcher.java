@@ -52,9 +52,6 @@ public final class PhoneTextWatcher implements TextWatcher {
                 fragment.getBinding().actionView.setEnabled(digits >= PHONE_DIGITS);
                 return;
             }
-            case 4:
-                ((app.films.ui.SearchFragment2) target).updateButtonState(String.valueOf(s));
-                return;
             case 5: {
                 SearchFragment fragment = (SearchFragment) target;
                 String query = s == null ? "" : s.toString();
@@ -66,6 +63,9 @@ public final class PhoneTextWatcher implements TextWatcher {
                 fragment.refreshSearch();
                 return;
             }
+            case 4:
+                ((app.films.ui.SearchFragment2) target).updateButtonState(String.valueOf(s));
+                return;
             default:
                 return;
         }
