@@ -1,12 +1,12 @@
 package activitytasks;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.bottomsheet.MovieInfoBottomSheet;
 
 import app.film.FilmDao;
 
-import database.AnalyticsHolder;
+import analytics.AnalyticsHolder;
 
 import download.DownloadFuncs;
 
@@ -16,13 +16,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.model.Movie;
 
-import R6.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import X6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import b7.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tm.belet.films.presentation.activities.HomeActivity;
 import tm.belet.films.presentation.widgets.ButtonLarge;
@@ -33,7 +33,7 @@ import app.databinding.CommonUtils;
  * For a movie already stored locally, updates its download state and resumes downloads. Otherwise
  * launches HomeLargeButtonContinuation with the captured position, section, sheet and button.
  */
-public final class HomeNavigationLambda extends SuspendLambda implements Function2 {
+public final class HomeNavigationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Movie $item;
    public final HomeActivity $activity;
    public final int $position;
@@ -62,11 +62,11 @@ public final class HomeNavigationLambda extends SuspendLambda implements Functio
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((HomeNavigationLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).o(Unit.a);
+      return ((HomeNavigationLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       h7.q_2.b0(result);
       Movie item = this.$item;
       FilmDao dao;
@@ -88,17 +88,17 @@ public final class HomeNavigationLambda extends SuspendLambda implements Functio
             Integer id = item != null ? Integer.valueOf(item.id) : null;
             // The stored event's mode goes through CommonUtils.resolveAppMode before it is written
             // as the download state.
-            updateDao.updateDownloadState(CommonUtils.resolveAppMode(event.mode), id);
+            updateDao.updateDownloadState(CommonUtils.resolveAppMode(event.appMode), id);
          }
 
          DownloadFuncs.resumeDownloads(activity);
       } else {
-         LifecycleCoroutineScopeImpl scope = com.bumptech.glide.c_2.c0(activity);
+         LifecycleCoroutineScope scope = com.bumptech.glide.c_2.c0(activity);
          // Launched on a LifecycleCoroutineScopeImpl obtained for the activity. This body returns
          // without waiting for it.
          h7.q_2.H(scope, null, 0, new HomeLargeButtonContinuation(this.$position, this.$section, null, this.$item, this.$activity, this.$listener, this.$button), 3);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

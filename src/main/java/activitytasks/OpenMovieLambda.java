@@ -1,10 +1,10 @@
 package activitytasks;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.film.FilmDao;
 
-import database.AnalyticsHolder;
+import analytics.AnalyticsHolder;
 
 import download.DownloadFuncs;
 
@@ -14,13 +14,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.model.Movie;
 
-import R6.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import X6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import b7.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tm.belet.films.presentation.activities.HomeActivity;
 
@@ -30,7 +30,7 @@ import app.databinding.CommonUtils;
  * Same local lookup as HomeNavigationLambda, but a film not found locally launches
  * HomeLoadCollector with only the position and section.
  */
-public final class OpenMovieLambda extends SuspendLambda implements Function2 {
+public final class OpenMovieLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Movie $item;
    public final HomeActivity $activity;
    public final int position;
@@ -51,11 +51,11 @@ public final class OpenMovieLambda extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((OpenMovieLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).o(Unit.a);
+      return ((OpenMovieLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       h7.q_2.b0(result);
       Movie item = this.$item;
       FilmDao dao;
@@ -74,17 +74,17 @@ public final class OpenMovieLambda extends SuspendLambda implements Function2 {
          FilmDao updateDao = AnalyticsHolder.instance.getFilmDao();
          if (updateDao != null) {
             Integer id = item != null ? Integer.valueOf(item.id) : null;
-            updateDao.updateDownloadState(CommonUtils.resolveAppMode(event.mode), id);
+            updateDao.updateDownloadState(CommonUtils.resolveAppMode(event.appMode), id);
          }
 
          DownloadFuncs.resumeDownloads(activity);
       } else {
-         LifecycleCoroutineScopeImpl scope = com.bumptech.glide.c_2.c0(activity);
+         LifecycleCoroutineScope scope = com.bumptech.glide.c_2.c0(activity);
          // Launched on a LifecycleCoroutineScopeImpl obtained for the activity. This body returns
          // without waiting for it.
          h7.q_2.H(scope, null, 0, new HomeLoadCollector(this.position, this.section, null, this.$item, this.$activity), 3);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -10,10 +10,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.commit
-import app.databinding.CategoryGridBinding
+import app.databinding.CategoryFilterBinding
 import app.films.ui.HomeCategoryFragment
 import base.BaseBottomSheetFragment
-import callbacks.BottomSheetShowListener
+import app.listener.BottomSheetShowListener
 import dagger.hilt.android.AndroidEntryPoint
 import tm.belet.films.R
 import tm.belet.films.presentation.activities.HomeActivity
@@ -21,15 +21,15 @@ import tm.belet.films.presentation.activities.HomeActivity
 @AndroidEntryPoint
 class CategoryFilterFragment : BaseBottomSheetFragment() {
 
-    private lateinit var binding: CategoryGridBinding
+    private lateinit var binding: CategoryFilterBinding
     /**
      * This is the category highlighted on open, so it must be set before the view is created; 0
      * means all, and ids outside the when below highlight nothing.
      */
-    var categoryId: Int = 0
-    var presenter: BottomSheetShowListener? = null
+    @JvmField var categoryId: Int = 0
+    @JvmField var presenter: BottomSheetShowListener? = null
 
-    private companion object {
+    companion object {
         const val zeroValue = 0
     }
 
@@ -51,11 +51,11 @@ class CategoryFilterFragment : BaseBottomSheetFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = CategoryGridBinding.inflate(inflater, container, false)
+        binding = CategoryFilterBinding.inflate(inflater, container, false)
         if (presenter == null && activity?.isFinishing == false) {
             initPresenter()
         }
-        presenter?.onShown()
+        presenter?.onShow()
         return binding.root
     }
 
@@ -74,7 +74,7 @@ class CategoryFilterFragment : BaseBottomSheetFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        presenter?.onDismissed()
+        presenter?.onHide()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -109,7 +109,7 @@ class CategoryFilterFragment : BaseBottomSheetFragment() {
 
     }
 
-    private fun showCategory(category: Int) {
+    fun showCategory(category: Int) {
         // Show the fragment only if the category has changed
         if (categoryId != category) {
             val context = context

@@ -20,11 +20,9 @@ import app.model.ImageInfo;
 import app.model.ImageSet;
 import app.model.Movie;
 import app.model.MovieInfo;
-import app.ui.binding.ContinueSectionBinding;
+import section.ContinueSectionBinding;
 import app.ui.binding.DetailCardBinding;
 import h7.CoroutineUtils;
-import com.bumptech.glide.LifecycleUtils;
-import com.bumptech.glide.ViewModelUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -61,7 +59,7 @@ public final class DetailStateCollector implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View root = (LinearLayout)((ContinueSectionBinding)detailCardBinding.holder).root;
+                    View root = (LinearLayout)((ContinueSectionBinding)detailCardBinding.content).root;
                     Intrinsics.checkNotNullExpressionValue(root, "binding.shimmerBottomSheet.root");
                     root.setVisibility(View.VISIBLE);
                     DetailCardBinding detailCardBinding_1 = sheet.binding;
@@ -69,14 +67,14 @@ public final class DetailStateCollector implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    detailCardBinding_1.infoRow.setVisibility(View.INVISIBLE);
+                    detailCardBinding_1.linearLayout.setVisibility(View.INVISIBLE);
                 } else if (!StringUtils.isNullOrEmpty(state.error)) {
                     DetailCardBinding detailCardBinding_2 = sheet.binding;
                     if (detailCardBinding_2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View root_1 = (LinearLayout)((ContinueSectionBinding)detailCardBinding_2.holder).root;
+                    View root_1 = (LinearLayout)((ContinueSectionBinding)detailCardBinding_2.content).root;
                     Intrinsics.checkNotNullExpressionValue(root_1, "binding.shimmerBottomSheet.root");
                     root_1.setVisibility(View.GONE);
                     DetailCardBinding detailCardBinding_3 = sheet.binding;
@@ -84,7 +82,7 @@ public final class DetailStateCollector implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View root_2 = detailCardBinding_3.infoRow;
+                    View root_2 = detailCardBinding_3.linearLayout;
                     Intrinsics.checkNotNullExpressionValue(root_2, "binding.root2");
                     root_2.setVisibility(View.VISIBLE);
                     Activity activity = sheet.getActivity();
@@ -114,7 +112,7 @@ public final class DetailStateCollector implements FlowCollector {
                         } else {
                             name = "";
                         }
-                        cardBinding.subtitleText.setText(name);
+                        cardBinding.firstText.setText(name);
 
                         // Genres joined with trailing ", "
                         List<String> genres = movie != null ? movie.genres : null;
@@ -158,7 +156,7 @@ public final class DetailStateCollector implements FlowCollector {
                             } else {
                                 size = 0;
                             }
-                            SharedPreferences shared = ViewModelUtils.sharedPreferences;
+                            SharedPreferences shared = com.bumptech.glide.d_2.a;
                             if (shared == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("shared");
                                 throw null;
@@ -187,9 +185,9 @@ public final class DetailStateCollector implements FlowCollector {
                         // and the age.
                         String title = new StringBuilder().append(movie != null ? Integer.valueOf(movie.year) : null)
                                 .append(", ").append(genresString).append(countriesString).append(duration).append(", ")
-                                .append(movie != null ? movie.ageWithPlus : null).toString();
-                        cardBinding.titleText.setText(title);
-                        View detailFrame = cardBinding.detailFrame;
+                                .append(movie != null ? movie.ageLabel : null).toString();
+                        cardBinding.secondText.setText(title);
+                        View detailFrame = cardBinding.firstView;
                         Intrinsics.checkNotNullExpressionValue(detailFrame, "btnDownload");
                         // The download button appears only for typeId 1.
                         detailFrame.setVisibility(movie != null && movie.typeId == 1 ? View.VISIBLE : View.GONE);
@@ -197,11 +195,11 @@ public final class DetailStateCollector implements FlowCollector {
                         // knows whether to add or remove. It is null when the movie is missing.
                         sheet.isSelected = movie != null ? Boolean.valueOf(movie.favorites) : null;
                         sheet.updateFavoriteState(movie != null ? Boolean.valueOf(movie.favorites) : null);
-                        // Tablets load the small renditions and phones the original ones. Each
+                        // Tablets load the medium renditions and phones the high ones. Each
                         // branch picks a backdrop URL and a poster URL, and each URL is null if
                         // any link in its chain is missing.
                         boolean tablet = CommonUtils.isTabletScreen(sheet.requireContext());
-                        ImageView posterImage = cardBinding.posterImage;
+                        ImageView posterImage = cardBinding.imageView;
                         Context imageContext;
 
                         String bigUrl;
@@ -214,9 +212,9 @@ public final class DetailStateCollector implements FlowCollector {
                             if (movie != null) {
                                 FilmAssets assets = movie.images;
                                 if (assets != null) {
-                                    imageSet = assets.backdropSet;
+                                    imageSet = assets.horizontalWithoutName;
                                     if (imageSet != null) {
-                                        imageInfo = imageSet.small;
+                                        imageInfo = imageSet.medium;
                                         if (imageInfo != null) {
                                             bigUrl = imageInfo.url;
                                         } else {
@@ -235,13 +233,13 @@ public final class DetailStateCollector implements FlowCollector {
                             if (movie != null) {
                                 FilmAssets images = movie.images;
                                 if (images != null) {
-                                    imageSet = images.imageSet;
+                                    imageSet = images.vertical;
                                 } else {
                                     imageSet = null;
                                 }
 
                                 if (imageSet != null) {
-                                    imageInfo = imageSet.small;
+                                    imageInfo = imageSet.medium;
                                 } else {
                                     imageInfo = null;
                                 }
@@ -262,9 +260,9 @@ public final class DetailStateCollector implements FlowCollector {
                             if (movie != null) {
                                 FilmAssets assets = movie.images;
                                 if (assets != null) {
-                                    imageSet = assets.backdropSet;
+                                    imageSet = assets.horizontalWithoutName;
                                     if (imageSet != null) {
-                                        imageInfo = imageSet.original;
+                                        imageInfo = imageSet.high;
                                         if (imageInfo != null) {
                                             bigUrl = imageInfo.url;
                                         } else {
@@ -283,13 +281,13 @@ public final class DetailStateCollector implements FlowCollector {
                             if (movie != null) {
                                 FilmAssets images = movie.images;
                                 if (images != null) {
-                                    imageSet = images.imageSet;
+                                    imageSet = images.vertical;
                                 } else {
                                     imageSet = null;
                                 }
 
                                 if (imageSet != null) {
-                                    imageInfo = imageSet.original;
+                                    imageInfo = imageSet.high;
                                 } else {
                                     imageInfo = null;
                                 }
@@ -306,7 +304,7 @@ public final class DetailStateCollector implements FlowCollector {
 
                         // The backdrop URL is passed before the poster URL, and either may be
                         // null.
-                        CommonUtils.loadImage(imageContext, posterImage, bigUrl, imageUrl);
+                        CommonUtils.loadImageWithFallback(imageContext, posterImage, bigUrl, imageUrl);
                         DetailCardBinding currentBinding = sheet.binding;
                         if (currentBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -314,14 +312,14 @@ public final class DetailStateCollector implements FlowCollector {
                         }
                         // The content is revealed and the shimmer hidden only after the image load
                         // has been started.
-                        currentBinding.infoRow.setVisibility(View.VISIBLE);
-                        View shimmerBottomSheet = (LinearLayout)((ContinueSectionBinding)cardBinding.holder).root;
+                        currentBinding.linearLayout.setVisibility(View.VISIBLE);
+                        View shimmerBottomSheet = (LinearLayout)((ContinueSectionBinding)cardBinding.content).root;
                         Intrinsics.checkNotNullExpressionValue(shimmerBottomSheet, "shimmerBottomSheet.root");
                         shimmerBottomSheet.setVisibility(View.GONE);
                         // Only films (typeId 1) start LoadFilmCoroutine. It is tied to the view's
                         // lifecycle owner, not the fragment's.
                         if (movie != null && movie.typeId == 1) {
-                            CoroutineUtils.launch(LifecycleUtils.getLifecycleScope(sheet.getViewLifecycleOwner()), null, 0, new LoadFilmCoroutine(movie, cardBinding, sheet, null), 3);
+                            CoroutineUtils.launch(com.bumptech.glide.c_2.c0(sheet.getViewLifecycleOwner()), null, 0, new LoadFilmCoroutine(movie, cardBinding, sheet, null), 3);
                         }
                     }
                 }

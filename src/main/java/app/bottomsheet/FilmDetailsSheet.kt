@@ -10,19 +10,23 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import app.R
+import tm.belet.films.R
+import app.bottomsheet.SheetEntryPoint as FilmDetailsEntryPoint
+import app.model.ActorInfo
+import app.model.CastMember
+import app.model.StudiosModel
 import app.databinding.CommonUtils
 import app.films.ui.MovieDetailFragment
 import app.model.Movie
 import app.model.VoiceStudioEntry
 import app.ui.binding.FragmentFilmDetailsBinding
-import checks.Preconditions
+import dagger.hilt.internal.Preconditions
 import com.bumptech.glide.c_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import components.ComponentProvider
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import sheets.BaseBottomSheetFragment
+import base.BaseBottomSheetFragment
 import sheets.BottomSheetStateCallback
 import h7.CoroutineUtils
 
@@ -56,7 +60,7 @@ class FilmDetailsSheet : BaseBottomSheetFragment(), ComponentProvider
             }
 
             // Paired with hideScreenBackground in onDestroy.
-            presenter?.showScreenBackground()
+            presenter?.onShow()
 
             val film = filmDetails
 
@@ -83,7 +87,7 @@ class FilmDetailsSheet : BaseBottomSheetFragment(), ComponentProvider
             // Joins names as "A, B, " and then trims and drops the final comma, so ["A", "B"]
             // becomes "A, B". A null or empty list gives "", which hides the container.
             val countries = film?.countries?.fold("") { acc, country ->
-                "${acc}${country.name}, "
+                "${acc}${(country as CastMember).name}, "
             }?.trim()?.removeSuffix(",") ?: ""
 
             if (countries.isNullOrEmpty()) {
@@ -105,7 +109,7 @@ class FilmDetailsSheet : BaseBottomSheetFragment(), ComponentProvider
             }
 
             val directors = film?.directors?.fold("") { acc, director ->
-                "${acc}${director.name}, "
+                "${acc}${(director as ActorInfo).name}, "
             }?.trim()?.removeSuffix(",") ?: ""
 
             if (directors.isNullOrEmpty()) {
@@ -144,13 +148,13 @@ class FilmDetailsSheet : BaseBottomSheetFragment(), ComponentProvider
                         binding.platformContainer.visibility = View.VISIBLE
 
                         val platform = studios.fold("") { acc, studiomodel ->
-                            "${acc}${studiomodel.name}, "
+                            "${acc}${(studiomodel as StudiosModel).name}, "
                         }.trim().removeSuffix(",")
                         binding.platformText.text = platform
                     }
                 }
                 filmInfo.mediaInfo?.let { mediaInfo ->
-                    mediaInfo.subtitles?.let { subtitles ->
+                    mediaInfo.tracks?.let { subtitles ->
                         if (subtitles.isNotEmpty()) {
                             binding.subtitleContainer.visibility = View.VISIBLE
                             val subtitlesList = subtitles.fold("") { acc, subtitle ->
@@ -236,14 +240,14 @@ class FilmDetailsSheet : BaseBottomSheetFragment(), ComponentProvider
 
         override fun onDestroy() {
             super.onDestroy()
-            presenter?.hideScreenBackground()
+            presenter?.onHide()
         }
 
         // Inflating through the Hilt wrapper gives views created here access to this fragment's
         // component.
         override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
             val inflater = super.onGetLayoutInflater(savedInstanceState)
-            return inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater, this))
+            return inflater.cloneInContext(dagger.hilt.android.internal.managers.i_2(inflater, this))
         }
 
         override fun onAttach(activity: Activity) {
@@ -278,7 +282,7 @@ class FilmDetailsSheet : BaseBottomSheetFragment(), ComponentProvider
             if (dialog != null) {
                 // Assumes the dialog is a Material bottom sheet dialog. Otherwise findViewById
                 // returns null and the cast throws.
-                val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
+                val bottomSheet = dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
                 val behavior = BottomSheetBehavior.from(bottomSheet)
                 // With a peek height of 0 there is no partly collapsed position, and the sheet
                 // opens fully expanded.
@@ -312,7 +316,7 @@ class FilmDetailsSheet : BaseBottomSheetFragment(), ComponentProvider
             const val DEFAULT_INDEX = 0
         }
 
-        private var componentManager: ViewComponentManager.FragmentContextWrapper? = null
+        private var componentManager: dagger.hilt.android.internal.managers.i_2? = null
         private var usesHiltContext: Boolean = false
         @Volatile
         private var generatedComponentManager: FragmentComponentManager? = null
@@ -339,9 +343,8 @@ class FilmDetailsSheet : BaseBottomSheetFragment(), ComponentProvider
             return R.style.Theme_MyApp_BottomSheetDialog
         }
 
-        override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-            return c_2.a0(this, super.getDefaultViewModelProviderFactory())
-        }
+        override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+            get() = c_2.a0(this, super.defaultViewModelProviderFactory)
 
         override fun generatedComponent(): Any {
             // Double-checked locking: the volatile read skips the lock once the manager exists,
@@ -359,7 +362,7 @@ class FilmDetailsSheet : BaseBottomSheetFragment(), ComponentProvider
         private fun injectIfNeeded() {
             // The wrapper and usesHiltContext are fixed by the first call and never refreshed.
             if (componentManager == null) {
-                componentManager = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+                componentManager = dagger.hilt.android.internal.managers.i_2(super.getContext(), this)
                 usesHiltContext = CoroutineUtils.isHiltContext(super.getContext())
             }
         }
@@ -371,3 +374,8 @@ class FilmDetailsSheet : BaseBottomSheetFragment(), ComponentProvider
             return dialog
         }
     }
+
+/** The sheet's names for an audio track's parts: the voice (its language), the original title and the studio. */
+private val VoiceStudioEntry.voiceName: String get() = language
+private val VoiceStudioEntry.originalName: String get() = name
+private val VoiceStudioEntry.studioName: String get() = name

@@ -23,9 +23,9 @@ import app.di.ItemLayoutBinding;
 
 import app.ui.adapters.SelectableListAdapter;
 
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import h7.CoroutineUtils;
 
@@ -36,12 +36,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import intrinsics.Intrinsics;
 
-import listeners.BottomSheetShowListener;
-import listeners.FilterClickListener;
+import app.listener.BottomSheetShowListener;
+import app.bottomsheet.FilterListener;
 
-import runtime.ViewFinder;
 
-import sheets.BaseBottomSheetFragment;
+import base.BaseBottomSheetFragment;
 
 import tm.belet.films.R;
 import tm.belet.films.presentation.viewmodel.SearchPageViewModel;
@@ -51,7 +50,7 @@ import tm.belet.films.presentation.viewmodel.SearchPageViewModel;
  * holds its own Hilt component setup.
  */
 public final class SearchFilterFragment extends BaseBottomSheetFragment implements ComponentProvider {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public dagger.hilt.android.internal.managers.i_2 componentContext;
     public boolean disableGetContextFix;
     /**
      * Volatile so the unlocked null check in generatedComponent() sees a fully built manager.
@@ -63,7 +62,7 @@ public final class SearchFilterFragment extends BaseBottomSheetFragment implemen
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public BottomSheetShowListener bottomSheetShowListener;
-    public FilterClickListener onFilterClickListener;
+    public FilterListener onFilterClickListener;
     /**
      * The no-argument constructor leaves tagName at this default and all three listeners null.
      */
@@ -71,7 +70,7 @@ public final class SearchFilterFragment extends BaseBottomSheetFragment implemen
     /**
      * SearchPageViewModel is created lazily on first access.
      */
-    public final androidx.lifecycle.Y_2 viewModel = CoroutineUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchPageViewModel.class), new j0_2(4, this), new ViewModelExtrasProducer(this, 1), new j0_2(5, this));
+    public final androidx.lifecycle.Y_2 viewModel = CoroutineUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchPageViewModel.class), new j0_2(4, this), new FragmentLambda(this, 1), new j0_2(5, this));
 
     public SearchFilterFragment() {
     }
@@ -79,7 +78,7 @@ public final class SearchFilterFragment extends BaseBottomSheetFragment implemen
     /**
      * All three arguments must be non-null; the checks throw before any field is set.
      */
-    public SearchFilterFragment(String str, SearchPageFragment searchPageFragment, FilterClickListener filterClickListener) {
+    public SearchFilterFragment(String str, SearchPageFragment searchPageFragment, FilterListener filterClickListener) {
         Intrinsics.checkNotNullParameter("tagName", str);
         Intrinsics.checkNotNullParameter("bottomSheetShowListener", searchPageFragment);
         Intrinsics.checkNotNullParameter("onFilterClickListener", filterClickListener);
@@ -89,9 +88,9 @@ public final class SearchFilterFragment extends BaseBottomSheetFragment implemen
     }
 
     @Override
-    public final void K(Activity activity) {
-        a0 = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.i_2 contextWrapper = componentContext;
         // Fails fast if the fragment is attached again to a different activity, which can only
         // happen when an instance is reused.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
@@ -100,55 +99,55 @@ public final class SearchFilterFragment extends BaseBottomSheetFragment implemen
         // Injection runs once per instance, whichever attach overload is called first.
         if (!injected) {
             injected = true;
-            ((SearchFilterFragmentInjector) generatedComponent()).getClass();
+            ((app.films.ui.PanelInjector) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((SearchFilterFragmentInjector) generatedComponent()).getClass();
+            ((app.films.ui.PanelInjector) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public View N(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.item_layout, viewGroup, false);
         // i tracks the view being looked up, so the exception below names the first missing id.
         int i = R.id.content;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.content);
+        RecyclerView recyclerView = (RecyclerView) l7.F_2.l(inflate, R.id.content);
         if (recyclerView != null) {
             i = R.id.first;
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.first);
+            TextView textView = (TextView) l7.F_2.l(inflate, R.id.first);
             if (textView != null) {
                 i = R.id.second;
-                View second = ViewFinder.findChildViewById(inflate, R.id.second);
+                View second = l7.F_2.l(inflate, R.id.second);
                 if (second != null) {
                     MaterialCardView materialCardView = (MaterialCardView) inflate;
                     this.binding = new ItemLayoutBinding(materialCardView, recyclerView, textView, second, 3);
                     BottomSheetShowListener bottomSheetShowListener = this.bottomSheetShowListener;
                     // Without a listener (e.g. after recreation) the sheet closes itself.
                     if (bottomSheetShowListener == null) {
-                        Activity activity = t();
+                        Activity activity = getActivity();
                         if (activity != null && !activity.isFinishing()) {
-                            q0();
+                            dismiss();
                         }
                     }
-                    // Paired with onBottomSheetHidden in O(); both are skipped when no listener
+                    // Paired with onHide in onDestroyView(); both are skipped when no listener
                     // was given.
                     if (bottomSheetShowListener != null) {
-                        bottomSheetShowListener.onBottomSheetShown();
+                        bottomSheetShowListener.onShow();
                     }
-                    RecyclerView recyclerView2 = (RecyclerView) getBinding().content;
-                    d0();
-                    recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                    RecyclerView recyclerView2 = (RecyclerView) getBinding().views;
+                    requireContext();
+                    recyclerView2.setLayoutManager(new LinearLayoutManager(getContext()));
                     ItemLayoutBinding binding = getBinding();
                     MaterialCardView root;
-                    switch (binding.state) {
+                    switch (binding.id) {
                         case 3:
                             root = (MaterialCardView) binding.root;
                             break;
@@ -166,28 +165,28 @@ public final class SearchFilterFragment extends BaseBottomSheetFragment implemen
     }
 
     @Override
-    public void O() {
-        a0 = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         BottomSheetShowListener bottomSheetShowListener = this.bottomSheetShowListener;
         if (bottomSheetShowListener != null) {
-            bottomSheetShowListener.onBottomSheetHidden();
+            bottomSheetShowListener.onHide();
         }
     }
 
     @Override
-    public final LayoutInflater R(Bundle bundle) {
-        LayoutInflater inflater = super.R(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is rewrapped so views it inflates receive this fragment's component
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
     }
 
     @Override
-    public void W(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("view", view);
-        // SearchPageCollector is launched once the view exists, after N() has set the binding it
+        // SearchPageCollector is launched once the view exists, after onCreateView has set the binding it
         // uses.
-        CoroutineUtils.launch(c_2.c0(B()), null, 0, new SearchPageCollector(this, null), 3);
+        CoroutineUtils.launch(c_2.c0(getViewLifecycleOwner()), null, 0, new SearchPageCollector(this, null), 3);
     }
 
     @Override
@@ -204,18 +203,18 @@ public final class SearchFilterFragment extends BaseBottomSheetFragment implemen
     }
 
     @Override
-    public final androidx.lifecycle.b0_2 i() {
-        return c_2.a0(this, super.i());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return c_2.a0(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final int k0() {
+    public final int getTheme() {
         return 2132017508;
     }
 
     @Override
-    public Dialog l0(Bundle bundle) {
-        Dialog onCreateDialog = super.l0(bundle);
+    public Dialog onCreateDialog(Bundle bundle) {
+        Dialog onCreateDialog = super.onCreateDialog(bundle);
         Window window = onCreateDialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawableResource(R.color.windowBackground);
@@ -224,13 +223,13 @@ public final class SearchFilterFragment extends BaseBottomSheetFragment implemen
     }
 
     @Override
-    public void M(Bundle bundle) {
-        super.M(bundle);
-        n0(R.style.BottomSheetDialog);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setDialogTheme(R.style.BottomSheetDialog);
     }
 
     /**
-     * Throws an uninitialized-property exception if called before N() assigns the binding.
+     * Throws an uninitialized-property exception if called before onCreateView assigns the binding.
      */
     public final ItemLayoutBinding getBinding() {
         ItemLayoutBinding itemLayoutBinding = this.binding;
@@ -244,18 +243,18 @@ public final class SearchFilterFragment extends BaseBottomSheetFragment implemen
     public final void initializeComponentContext() {
         // The wrapper is built once; later calls keep the first context.
         if (componentContext == null) {
-            Context context = super.v();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = CoroutineUtils.isGetContextFixDisabled(super.v());
+            Context context = super.getContext();
+            componentContext = new dagger.hilt.android.internal.managers.i_2(context, this);
+            disableGetContextFix = CoroutineUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context v() {
-        ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public final Context getContext() {
+        dagger.hilt.android.internal.managers.i_2 contextWrapper;
         // Returns null when the base context is gone and the fix is enabled. Otherwise it returns
         // the wrapper, creating it if needed.
-        if (super.v() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             contextWrapper = null;
         } else {
             initializeComponentContext();

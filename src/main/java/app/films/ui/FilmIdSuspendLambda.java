@@ -1,10 +1,9 @@
 package app.films.ui;
 
-import app.downloads.DownloadStatus;
-import app.util.CoroutineUtils;
+import h7.CoroutineUtils;
 
 /**
- * Coroutine body that sets the download status of the fragment's film to 1.
+ * Coroutine body that opens the edit mode of the fragment's serial (its episodes' is_download_open set to 1).
  */
 public final class FilmIdSuspendLambda extends X6.i_2 implements b7.p_2 {
     public final DownloadSettingsFragment fragment;
@@ -35,7 +34,7 @@ public final class FilmIdSuspendLambda extends X6.i_2 implements b7.p_2 {
         Integer num = this.fragment.filmId;
         // filmId is null when the fragment had no arguments, and then nothing is updated.
         if (num != null) {
-            DownloadStatus.update(num.intValue(), 1);
+            content.ContentLookup.update(num.intValue(), 1);
         }
         return R6.y_2.a;
     }

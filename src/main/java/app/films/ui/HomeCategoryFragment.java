@@ -24,22 +24,21 @@ import com.github.mmin18.widget.RealtimeBlurView;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.actions.SessionStateHolder;
-import app.bottomsheet.ActivityExtrasLambda;
+import app.bottomsheet.FragmentLambda;
 import app.bottomsheet.ErrorBottomSheet;
 import app.bottomsheet.KidsModeBottomSheet;
-import app.bottomsheet.OwnerExtrasLambda;
-import app.bottomsheet.OwnerFactoryLambda;
-import app.bottomsheet.OwnerStoreLambda;
-import app.callbacks.BottomSheetShowListener;
-import app.callbacks.ContentHost;
-import app.callbacks.FragmentRouter2;
+import app.bottomsheet.ExtrasProducer;
+import app.bottomsheet.FactoryProducer;
+import app.bottomsheet.StoreProducer;
+import app.listener.BottomSheetShowListener;
+import app.listener.KidsModeListener;
+import listeners.FragmentRouter;
 import app.data.FilmRepository;
 import app.di.ItemLayoutBinding;
-import app.lambdas.OwnerProducerLambda;
-import app.listeners.HomeListListener;
+import producers.OwnerProducer;
+import q0.u_2;
 import app.ui.adapters.HomeAdapter;
 import h7.CoroutineUtils;
-import app.views.ViewFinder;
 import tm.belet.films.presentation.viewmodel.HomeViewModel;
 import tm.belet.films.presentation.viewmodel.KidsViewModel;
 
@@ -48,7 +47,7 @@ import tm.belet.films.presentation.viewmodel.KidsViewModel;
  * list is fed by two collectors. It also handles back navigation, the kids-mode sheet, retry and
  * the blur overlay.
  */
-public final class HomeCategoryFragment extends Fragment implements FragmentRouter2, BottomSheetShowListener, ContentHost, a6.b_2 {
+public final class HomeCategoryFragment extends Fragment implements FragmentRouter, BottomSheetShowListener, KidsModeListener, a6.b_2 {
     public static final int DEFAULT_CATEGORY_ID = 0;
     public dagger.hilt.android.internal.managers.i_2 componentManager;
     public volatile FragmentComponentManager generatedComponent;
@@ -61,9 +60,9 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
     public int categoryId;
-    public final ViewModelLazy homeViewModel;
+    public final androidx.lifecycle.Y_2 homeViewModel;
     public final SessionStateHolder initialState;
-    public final ViewModelLazy kidsViewModel;
+    public final androidx.lifecycle.Y_2 kidsViewModel;
     public HomeAdapter homeAdapter;
     public final int spanCount;
     public ErrorBottomSheet errorSheet;
@@ -72,13 +71,13 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
     public HomeCategoryFragment() {
         tag = "HomeCategoryFragment";
         androidx.fragment.app.j0_2 owner_producer = new androidx.fragment.app.j0_2(23, this);
-        R6.f_2 owner = com.bumptech.glide.e_2.L(R6.g_2.NONE, new OwnerProducerLambda(owner_producer, 14));
-        homeViewModel = CoroutineUtils.viewModelLazy(this, c7.s_2.a(HomeViewModel.class), new OwnerStoreLambda(owner, 12),
-                new OwnerExtrasLambda(owner, 12), new OwnerFactoryLambda(this, owner, 12));
+        kotlin.Lazy owner = com.bumptech.glide.e_2.L(kotlin.LazyThreadSafetyMode.NONE, new OwnerProducer(owner_producer, 14));
+        homeViewModel = CoroutineUtils.viewModelLazy(this, c7.s_2.a(HomeViewModel.class), new StoreProducer(owner, 12),
+                new ExtrasProducer(owner, 12), new FactoryProducer(this, owner, 12));
         initialState = SessionStateHolder.INSTANCE;
         // Shared with the host activity
         kidsViewModel = CoroutineUtils.viewModelLazy(this, c7.s_2.a(KidsViewModel.class), new androidx.fragment.app.j0_2(21, this),
-                new ActivityExtrasLambda(this, 4), new androidx.fragment.app.j0_2(22, this));
+                new FragmentLambda(this, 4), new androidx.fragment.app.j0_2(22, this));
         spanCount = 3;
         // Starts at 6. N replaces it once the screen size is known.
         pageSize = 6;
@@ -88,7 +87,7 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
     public final void onAttach(Activity activity) {
         // Marks the super call as made, because this overload does not call super.onAttach.
         // Without it the fragment framework throws.
-        this.mCalled = true;
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.i_2 manager = this.componentManager;
         // The context wrapper is built only once, so attaching to a different activity than the
         // one it wraps must fail.
@@ -113,7 +112,7 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
     }
 
     @Override
-    public final View N(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         int missingId;
         t6.K_2.m("inflater", inflater);
         View view = inflater.inflate(2131558510, viewGroup, false);
@@ -121,26 +120,26 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
         // missingId always holds the id being looked up, so the exception names the first absent
         // view.
         missingId = 2131361916;
-        RealtimeBlurView content = (RealtimeBlurView) ViewFinder.findChildView(view, missingId);
+        RealtimeBlurView content = (RealtimeBlurView) l7.F_2.l(view, missingId);
         if (content != null) {
 
             missingId = 2131362559;
-            RecyclerView list = (RecyclerView) ViewFinder.findChildView(view, missingId);
+            RecyclerView list = (RecyclerView) l7.F_2.l(view, missingId);
             if (list != null) {
 
                 missingId = 2131362612;
-                View state = ViewFinder.findChildView(view, missingId);
+                View state = l7.F_2.l(view, missingId);
                 if (state != null) {
                     FilmRepository layout_binding = new FilmRepository(17, (ConstraintLayout) state);
                     this.binding = new ItemLayoutBinding((RelativeLayout) view, content, list, layout_binding, 5);
-                    Bundle args = mArguments;
+                    Bundle args = getArguments();
                     // Falls back to 0 when there are no arguments or the key is absent.
                     int category_id = 0;
                     if (args != null) {
                         category_id = args.getInt("category_id", 0);
                     }
                     this.categoryId = category_id;
-                    HomeAdapter adapter = new HomeAdapter(category_id, this, this, this, new FragmentViewBindings(0, this));
+                    HomeAdapter adapter = new HomeAdapter(category_id, this, this, this, new FragmentSlot(0, this));
                     this.homeAdapter = adapter;
                     Context context = getContext();
                     // Screens smaller than "large" get the smaller page size
@@ -167,9 +166,9 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
     }
 
     @Override
-    public final void S() {
+    public final void onResume() {
         // Set by hand for the same reason as in onAttach(Activity).
-        this.mCalled = true;
+        super.onResume();
         androidx.fragment.app.I_2 back_callback = new androidx.fragment.app.I_2(13, this);
         ComponentActivity parent_activity = getActivity();
         if (parent_activity != null) {
@@ -183,13 +182,13 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         t6.K_2.m("view", view);
-        RecyclerView recycler_view = (RecyclerView) getBinding().first;
+        RecyclerView recycler_view = (RecyclerView) getBinding().second;
         getContext();
-        recycler_view.setLayoutManager(new LinearLayoutManager(1));
+        recycler_view.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        RecyclerView list = (RecyclerView) getBinding().first;
+        RecyclerView list = (RecyclerView) getBinding().second;
         HomeAdapter adapter = this.homeAdapter;
         // The adapter is created in N, so calling this before N throws.
         if (adapter == null) {
@@ -200,7 +199,7 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
         // Both collectors are keyed to the view lifecycle owner rather than the fragment itself.
         CoroutineUtils.launch(com.bumptech.glide.c_2.c0(getViewLifecycleOwner()), null, 0, new HomeAdapterCollector(this, null), 3);
         CoroutineUtils.launch(com.bumptech.glide.c_2.c0(getViewLifecycleOwner()), null, 0, new HomeRefreshCollector(this, null), 3);
-        ((RecyclerView) getBinding().first).h(new HomeListListener(1, this));
+        ((RecyclerView) getBinding().second).addOnScrollListener(new u_2(1, this));
     }
 
     @Override
@@ -219,17 +218,17 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
     }
 
     @Override
-    public final void navigateBack() {
+    public final void onSecondaryAction() {
         FragmentActivity host = getActivity();
         if (host != null) {
             com.bumptech.glide.c_2.E0(host, this.tag);
         }
         // errorSheet has to be assigned before this runs; otherwise getErrorSheet throws.
-        getErrorSheet().q0();
+        getErrorSheet().dismiss();
     }
 
     @Override
-    public final void onItemClick(KidsModeBottomSheet sheet) {
+    public final void onKidsModeAction(KidsModeBottomSheet sheet) {
         SharedPreferences prefs = com.bumptech.glide.d_2.a;
         // Throws if the shared preferences were never initialised.
         if (prefs == null) {
@@ -248,7 +247,7 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
             viewModel.loadKidsFilms(2, oper_json, "");
             CoroutineUtils.launch(com.bumptech.glide.c_2.c0(getViewLifecycleOwner()), null, 0, new KidsItemSelector(this, sheet, null), 3);
         } else {
-            sheet.q0();
+            sheet.dismiss();
             // getContext returns the Hilt wrapper whenever it is not null, which is what makes
             // this cast hold.
             com.bumptech.glide.c_2.r0((dagger.hilt.android.internal.managers.i_2) getContext());
@@ -256,16 +255,16 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
     }
 
     @Override
-    public final void hideBlur() {
-        View blur_layout = (RealtimeBlurView) getBinding().content;
+    public final void onHide() {
+        View blur_layout = (RealtimeBlurView) getBinding().views;
         t6.K_2.l("binding.blurLayout", blur_layout);
         // 8 is View.GONE.
         blur_layout.setVisibility(8);
     }
 
     @Override
-    public final void showBlur() {
-        View blur_layout = (RealtimeBlurView) getBinding().content;
+    public final void onShow() {
+        View blur_layout = (RealtimeBlurView) getBinding().views;
         t6.K_2.l("binding.blurLayout", blur_layout);
         // 0 is View.VISIBLE.
         blur_layout.setVisibility(0);
@@ -309,10 +308,10 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
     }
 
     @Override
-    public final void onRetry() {
+    public final void onPrimaryAction() {
         // Restarts the refresh collector before dismissing the error sheet.
         CoroutineUtils.launch(com.bumptech.glide.c_2.c0(getViewLifecycleOwner()), null, 0, new HomeRefreshCollector(this, null), 3);
-        getErrorSheet().q0();
+        getErrorSheet().dismiss();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.films.ui;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -9,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,9 +20,9 @@ import com.google.android.material.button.MaterialButton;
 import app.actions.SessionStateHolder;
 import app.bottomsheet.FragmentLambda;
 import app.bottomsheet.KidsModeBottomSheet;
-import app.films.callbacks.BottomSheetShowListener;
-import app.films.callbacks.FragmentRouter;
-import app.films.callbacks.HomeCallbacks;
+import app.listener.BottomSheetShowListener;
+import listeners.FragmentRouter;
+import app.listener.KidsModeListener;
 import app.ui.adapters.HomeAdapter;
 import app.di.ItemLayoutBinding;
 import download.AppHolder;
@@ -34,7 +35,7 @@ import tm.belet.films.presentation.viewmodel.KidsViewModel;
  * Home screen fragment. It builds its view in N, wires the list and its collectors in W, and
  * handles kids-mode item selection.
  */
-public final class HomeFragment extends BaseHiltFragment implements FragmentRouter, BottomSheetShowListener, HomeCallbacks {
+public final class HomeFragment extends BaseHiltFragment implements FragmentRouter, BottomSheetShowListener, KidsModeListener {
 
     public final androidx.lifecycle.Y_2 homeViewModel;
     public final androidx.lifecycle.Y_2 kidsViewModel;
@@ -64,7 +65,7 @@ public final class HomeFragment extends BaseHiltFragment implements FragmentRout
     }
 
     @Override
-    public final View N(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         t6.K_2.m("inflater", inflater);
         View view = inflater.inflate(R.layout.fragment_home_blur, container, false);
 
@@ -82,7 +83,7 @@ public final class HomeFragment extends BaseHiltFragment implements FragmentRout
                     i = R.id.itemLayout;
                     View itemLayoutView = l7.F_2.l(view, i);
                     if (itemLayoutView != null) {
-                        ItemLayoutBinding itemBinding = ItemLayoutBinding.bind(itemLayoutView);
+                        ItemLayoutBinding itemBinding = ItemLayoutBinding.bindLayout(itemLayoutView);
 
                         i = R.id.recyclerView;
                         RecyclerView recyclerView = (RecyclerView) l7.F_2.l(view, i);
@@ -90,7 +91,7 @@ public final class HomeFragment extends BaseHiltFragment implements FragmentRout
                             i = R.id.footer;
                             View footerView = l7.F_2.l(view, i);
                             if (footerView != null) {
-                                t4.k_2 footerBinding = new t4.k_2(17, (ConstraintLayout) footerView);
+                                app.data.FilmRepository footerBinding = new app.data.FilmRepository(17, (ConstraintLayout) footerView);
 
                                 i = R.id.root;
                                 ConstraintLayout rootLayout = (ConstraintLayout) l7.F_2.l(view, i);
@@ -126,31 +127,31 @@ public final class HomeFragment extends BaseHiltFragment implements FragmentRout
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         t6.K_2.m("view", view);
-        SessionActions sessionActions = new SessionActions(1, this);
+        FragmentSlot sessionActions = new FragmentSlot(1, this);
         this.adapter = new HomeAdapter(0, this, this, this, sessionActions);
         // When there is no context, the span count falls back to 6. The size bits 3 and 4 are
         // large and xlarge, so those sizes get 12.
-        Context context = this.v();
+        Context context = this.getContext();
         // На больших экранах (large и выше) — больше колонок
         spanCount = context != null && (context.getResources().getConfiguration().screenLayout & 0xf) >= 3 ? 12 : 6;
         Log.d("tag_user_data", "fingerPrint loaded");
-        ((MaterialButton) ((ItemLayoutBinding) this.getBinding().f).button)
+        ((MaterialButton) ((ItemLayoutBinding) this.getBinding().f).views)
                 .setOnClickListener(new com.google.android.material.datepicker.l_2(14, this));
         RecyclerView recyclerView = (RecyclerView) this.getBinding().g;
-        this.v();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         ((RecyclerView) this.getBinding().g).setAdapter(this.adapter);
         // All three collectors below share this lifecycle scope.
-        LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.c_2.c0(this.B());
+        LifecycleCoroutineScope lifecycleScope = com.bumptech.glide.c_2.c0(this.getViewLifecycleOwner());
         h7.q_2.H(lifecycleScope, null, 0, new StateCollector(this, null), 3);
         h7.q_2.H(lifecycleScope, null, 0, new HomeNavigationObserver(this, null), 3);
         h7.q_2.H(lifecycleScope, null, 0, new NavigationCollector(this, null), 3);
         try {
             // A deeplink id of 0 means there is nothing pending.
             if (HomeActivity.deeplinkId != 0) {
-                Context activityContext = this.v();
+                Context activityContext = this.getContext();
                 if (activityContext != null) {
                     int deeplinkId = HomeActivity.deeplinkId;
                     com.bumptech.glide.c_2.t0((dagger.hilt.android.internal.managers.i_2) activityContext, deeplinkId);
@@ -160,18 +161,18 @@ public final class HomeFragment extends BaseHiltFragment implements FragmentRout
                 HomeActivity.deeplinkId = 0;
             }
         } catch (NullPointerException ignored) {}
-        ((RecyclerView) this.getBinding().g).h(new q0.u_2(2, this));
-        ProfileFragmentHost downloadManager = AppHolder.downloadManager;
+        ((RecyclerView) this.getBinding().g).addOnScrollListener(new q0.u_2(2, this));
+        ProfileFragment2 downloadManager = AppHolder.downloadManager;
         // The view model is published to AppHolder, and each new view replaces the previous
         // reference.
         AppHolder.homeViewModel = this.getHomeViewModel();
     }
 
     @Override
-    public final void onRetry() {}
+    public final void onPrimaryAction() {}
 
     @Override
-    public final void onItemSelected(KidsModeBottomSheet item) {
+    public final void onKidsModeAction(KidsModeBottomSheet item) {
         // This throws if the shared preferences were never set.
         SharedPreferences current = com.bumptech.glide.d_2.a;
         if (current == null) {
@@ -188,24 +189,24 @@ public final class HomeFragment extends BaseHiltFragment implements FragmentRout
             // The collector starts only on the first selection. Later selections swap currentItem
             // without starting a duplicate collector.
             if (prevItem == null) {
-                h7.q_2.H(com.bumptech.glide.c_2.c0(this.B()), null, 0, new KidsFlowCollector(this, null), 3);
+                h7.q_2.H(com.bumptech.glide.c_2.c0(this.getViewLifecycleOwner()), null, 0, new KidsFlowCollector(this, null), 3);
             }
         } else {
             // In any other mode, the sheet is closed before leaving.
-            item.close();
-            com.bumptech.glide.c_2.r0((dagger.hilt.android.internal.managers.i_2) this.v());
+            item.dismiss();
+            com.bumptech.glide.c_2.r0((dagger.hilt.android.internal.managers.i_2) this.getContext());
         }
     }
 
     @Override
-    public final void hideBlurLayout() {
+    public final void onHide() {
         View view = (RealtimeBlurView) this.getBinding().c;
         t6.K_2.l("binding.blurLayout", view);
         view.setVisibility(8);
     }
 
     @Override
-    public final void showBlurLayout() {
+    public final void onShow() {
         View view = (RealtimeBlurView) this.getBinding().c;
         t6.K_2.l("binding.blurLayout", view);
         view.setVisibility(0);
@@ -231,7 +232,7 @@ public final class HomeFragment extends BaseHiltFragment implements FragmentRout
      * Each refresh launches a new collector in the lifecycle scope.
      */
     @Override
-    public final void onRefresh() {
-        h7.q_2.H(com.bumptech.glide.c_2.c0(this.B()), null, 0, new KidsPagingCollector(this, null), 3);
+    public final void onSecondaryAction() {
+        h7.q_2.H(com.bumptech.glide.c_2.c0(this.getViewLifecycleOwner()), null, 0, new KidsPagingCollector(this, null), 3);
     }
 }

@@ -13,28 +13,24 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import components.ComponentProvider;
-import app.bottomsheet.ExtrasLambda;
-import app.bottomsheet.FactoryLambda;
-import app.bottomsheet.StoreLambda;
-import app.collection.TypeRefs;
+import app.bottomsheet.ExtrasProducer;
+import app.bottomsheet.FactoryProducer;
+import app.bottomsheet.StoreProducer;
 import app.ui.adapters.ContentAdapter2;
 import app.ui.binding.FragmentListBinding;
 import app.ui.binding.HeaderBinding;
-import coroutines.CoroutineUtils;
-import producers.ProducerLambda;
-import runtime.LazyMode;
-import runtime.LazyValue;
-import validation.Conditions;
-import support.ViewFinder;
+import h7.CoroutineUtils;
+import producers.OwnerProducer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import checks.NullChecks;
 import tm.belet.films.R;
 import tm.belet.films.presentation.viewmodel.ListViewModel;
@@ -47,7 +43,7 @@ public final class ListFragment extends Fragment implements ComponentProvider {
     public static final int ADAPTER_FLAG = 0;
     public boolean contextCreated;
     public FragmentListBinding binding;
-    public FragmentContextWrapper fragmentContextWrapper;
+    public dagger.hilt.android.internal.managers.i_2 fragmentContextWrapper;
     public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected;
     public final Object componentLock = new Object();
@@ -56,28 +52,28 @@ public final class ListFragment extends Fragment implements ComponentProvider {
     public ListFragment() {
         this.injected = false;
         androidx.fragment.app.j0_2 ownerProducer = new androidx.fragment.app.j0_2(29, this);
-        LazyValue lazy = com.bumptech.glide.e_2.L(LazyMode.NONE, new ProducerLambda(ownerProducer, 16));
+        Lazy lazy = com.bumptech.glide.e_2.L(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 16));
         // Nothing is resolved here. The view model is created on its first getValue().
-        this.viewModel = CoroutineUtils.viewModels(this, TypeRefs.classOf(ListViewModel.class), new StoreLambda(lazy, 14), new ExtrasLambda(lazy, 14), new FactoryLambda(this, lazy, 14));
+        this.viewModel = CoroutineUtils.viewModels(this, c7.s_2.a(ListViewModel.class), new StoreProducer(lazy, 14), new ExtrasProducer(lazy, 14), new FactoryProducer(this, lazy, 14));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        FragmentContextWrapper contextWrapper = this.fragmentContextWrapper;
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.i_2 contextWrapper = this.fragmentContextWrapper;
         // A re-attach to a different activity fails this check. The first attach always passes.
-        Conditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both onAttach overloads reach this point, and injection runs only once.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((ListFragmentComponent) generatedComponent()).getClass();
+        ((ScreenInjector) generatedComponent()).getClass();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View N(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         ContentAdapter2 contentAdapter2;
         NullChecks.checkParameter("inflater", layoutInflater);
         // Unlike the other screens, it inflates with the supplied inflater and container, so
@@ -85,46 +81,46 @@ public final class ListFragment extends Fragment implements ComponentProvider {
         // itself.
         View inflate = layoutInflater.inflate(R.layout.fragment_list, viewGroup, false);
         // i tracks the id being looked up, so the error names the first missing view.
-        int i = R.id.content_back;
-        TextView textView = (TextView) ViewFinder.findViewById(inflate, R.id.content_back);
+        int i = R.id.emptyListText;
+        TextView textView = (TextView) l7.F_2.l(inflate, R.id.emptyListText);
         if (textView != null) {
-            i = R.id.content_list;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewById(inflate, R.id.content_list);
+            i = R.id.filmList;
+            RecyclerView recyclerView = (RecyclerView) l7.F_2.l(inflate, R.id.filmList);
             if (recyclerView != null) {
-                i = R.id.header_binding;
-                View findViewById = ViewFinder.findViewById(inflate, R.id.header_binding);
+                i = R.id.header;
+                View findViewById = l7.F_2.l(inflate, R.id.header);
                 if (findViewById != null) {
                     FrameLayout frameLayout = (FrameLayout) inflate;
                     this.binding = new FragmentListBinding(frameLayout, textView, recyclerView, HeaderBinding.bind(findViewById), 1);
-                    ((TextView) getBinding().headerBinding.labelView).setText(getString(R.string.history));
+                    ((TextView) getBinding().header.titleText).setText(getString(R.string.history));
                     getContext();
-                    GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+                    GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
                     Context context = getContext();
                     // screenLayout & 15 is the size class. Large (3) or xlarge (4) screens get 5
                     // columns; small (1) and normal (2) keep 3.
                     if (context != null && (context.getResources().getConfiguration().screenLayout & 15) >= 3) {
                         getContext();
-                        gridLayoutManager = new GridLayoutManager(5);
+                        gridLayoutManager = new GridLayoutManager(getContext(), 5);
                     }
-                    getBinding().contentList.setLayoutManager(gridLayoutManager);
+                    getBinding().filmList.setLayoutManager(gridLayoutManager);
                     Context context2 = getContext();
                     if (context2 != null) {
                         // The cast holds because getContext() returns fragmentContextWrapper
                         // whenever it is non-null.
-                        contentAdapter2 = new ContentAdapter2((FragmentContextWrapper) context2);
+                        contentAdapter2 = new ContentAdapter2((dagger.hilt.android.internal.managers.i_2) context2);
                     } else {
                         // With no context the list gets no adapter, and both coroutines below
                         // receive a null adapter.
                         contentAdapter2 = null;
                     }
-                    getBinding().contentList.setAdapter(contentAdapter2);
+                    getBinding().filmList.setAdapter(contentAdapter2);
                     // Both coroutines share the view lifecycle owner's scope.
-                    LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.c_2.c0(getViewLifecycleOwner());
+                    LifecycleCoroutineScope lifecycleScope = com.bumptech.glide.c_2.c0(getViewLifecycleOwner());
                     // Collection is launched before the load.
                     CoroutineUtils.launch(lifecycleScope, null, 0, new CollectStateFlowSuspend(null, contentAdapter2, this), 3);
                     CoroutineUtils.launch(lifecycleScope, null, 0, new ListLoader2(null, contentAdapter2, this), 3);
-                    ((AppCompatImageView) getBinding().headerBinding.iconView).setOnClickListener(new com.google.android.material.datepicker.l_2(16, this));
-                    FrameLayout frameLayout2 = getBinding().rootFrame;
+                    ((AppCompatImageView) getBinding().header.iconBack).setOnClickListener(new com.google.android.material.datepicker.l_2(16, this));
+                    FrameLayout frameLayout2 = getBinding().root;
                     NullChecks.checkExpression("binding.root", frameLayout2);
                     return frameLayout2;
                 }
@@ -138,7 +134,7 @@ public final class ListFragment extends Fragment implements ComponentProvider {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wraps every inflater in the fragment context so inflated views see the wrapper.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(onGetLayoutInflater, this));
     }
 
     /**
@@ -156,7 +152,7 @@ public final class ListFragment extends Fragment implements ComponentProvider {
     public final void ensureComponentManager() {
         if (this.fragmentContextWrapper == null) {
             // super.getContext() avoids recursing through the overridden getContext.
-            this.fragmentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.fragmentContextWrapper = new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
             this.contextCreated = CoroutineUtils.isContextFixDisabled(super.getContext());
         }
     }
@@ -167,8 +163,8 @@ public final class ListFragment extends Fragment implements ComponentProvider {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void S() {
-        this.mCalled = true;
+    public final void onResume() {
+        super.onResume();
         // Bound to this fragment's lifecycle, so the callback goes away with the fragment.
         androidx.fragment.app.I_2 callback = new androidx.fragment.app.I_2(15, this);
         ComponentActivity activity = getActivity();
@@ -198,7 +194,7 @@ public final class ListFragment extends Fragment implements ComponentProvider {
             return;
         }
         this.injected = true;
-        ((ListFragmentComponent) generatedComponent()).getClass();
+        ((ScreenInjector) generatedComponent()).getClass();
     }
 
     @Override // components.ComponentProvider

@@ -17,25 +17,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.bottomsheet.ExtrasProducer;
 import app.bottomsheet.FactoryProducer;
 import app.bottomsheet.StoreProducer;
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.di.ItemLayoutBinding;
 import app.ui.adapters.MovieCardAdapter;
 import checks.Checks;
 import download.SecondListItemDiffCallback;
 import h7.CoroutineUtils;
-import inject.ComponentProvider;
-import lang.Lazy;
-import lang.LazyMode;
-import preconditions.Preconditions;
+import components.ComponentProvider;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import dagger.hilt.internal.Preconditions;
 import producers.OwnerProducer;
-import support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import tm.belet.films.R;
 import tm.belet.films.presentation.viewmodel.MoreFilmsViewModel;
 
 /**
  * Fragment that lists films for one category in a grid, with a title and a back view.
  */
-public final class MoreFilmsFragment extends androidx.fragment.app.y_2 implements ComponentProvider {
+public final class MoreFilmsFragment extends androidx.fragment.app.Fragment implements ComponentProvider {
 
     public static final int DEFAULT_VALUE = 0;
     public ItemLayoutBinding binding;
@@ -48,9 +48,9 @@ public final class MoreFilmsFragment extends androidx.fragment.app.y_2 implement
 
     public MoreFilmsFragment() {
         FragmentProducer fragmentProducer = new FragmentProducer(1, this);
-        Lazy lazy = com.bumptech.glide.e_2.L(LazyMode.NONE, new OwnerProducer(fragmentProducer, 18));
-        this.viewModel$delegate = CoroutineUtils.viewModels(this, Reflection.getKotlinClass(MoreFilmsViewModel.class), new StoreProducer(lazy, 16), new ExtrasProducer(lazy, 16), new FactoryProducer(this, lazy, 16));
-        // categoryId 0 and an empty title apply only until M reads the arguments.
+        Lazy lazy = com.bumptech.glide.e_2.L(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProducer, 18));
+        this.viewModel$delegate = CoroutineUtils.viewModels(this, Reflection.getOrCreateKotlinClass(MoreFilmsViewModel.class), new StoreProducer(lazy, 16), new ExtrasProducer(lazy, 16), new FactoryProducer(this, lazy, 16));
+        // categoryId 0 and an empty title apply only until onCreate reads the arguments.
         this.categoryId = DEFAULT_VALUE;
         this.title = "";
         this.pageSize = 15;
@@ -75,36 +75,36 @@ public final class MoreFilmsFragment extends androidx.fragment.app.y_2 implement
     }
 
     @Override
-    public final androidx.lifecycle.b0_2 i() {
-        androidx.lifecycle.b0_2 defaultViewModelProviderFactory = super.i();
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         return com.bumptech.glide.c_2.a0(this, defaultViewModelProviderFactory);
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((MoreFilmsInjector) generatedComponent()).getClass();
+            ((ListInjector) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void K(Activity activity) {
-        this.a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.i_2 manager = this.componentManager;
         Preconditions.checkState(manager == null || dagger.hilt.android.internal.managers.g_2.c(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((MoreFilmsInjector) generatedComponent()).getClass();
+            ((ListInjector) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final Context v() {
-        if (super.v() != null || this.contextFixDisabled) {
+    public final Context getContext() {
+        if (super.getContext() != null || this.contextFixDisabled) {
             ensureComponentManager();
             return this.componentManager;
         }
@@ -113,8 +113,8 @@ public final class MoreFilmsFragment extends androidx.fragment.app.y_2 implement
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.i_2(super.v(), this);
-            this.contextFixDisabled = CoroutineUtils.isContextFixDisabled(super.v());
+            this.componentManager = new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
+            this.contextFixDisabled = CoroutineUtils.isContextFixDisabled(super.getContext());
         }
     }
 
@@ -128,29 +128,29 @@ public final class MoreFilmsFragment extends androidx.fragment.app.y_2 implement
     }
 
     @Override
-    public final void M(Bundle bundle) {
-        super.M(bundle);
-        BaseBundle arguments = D;
-        // When D is null, categoryId and title become null, not the constructor defaults. With D
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        BaseBundle arguments = getArguments();
+        // When there are no arguments, categoryId and title become null, not the constructor defaults. With arguments
         // present, missing keys give 0 and "".
         this.categoryId = arguments != null ? Integer.valueOf(arguments.getInt("category_id", 0)) : null;
-        BaseBundle arguments2 = D;
+        BaseBundle arguments2 = getArguments();
         this.title = arguments2 != null ? arguments2.getString("title", "") : null;
     }
 
     @Override
-    public final LayoutInflater R(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.R(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         dagger.hilt.android.internal.managers.i_2 wrapper = new dagger.hilt.android.internal.managers.i_2(onGetLayoutInflater, this);
         return onGetLayoutInflater.cloneInContext(wrapper);
     }
 
     @Override
-    public final View N(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("inflater", inflater);
         // Inflated with a null parent and attachToRoot false, so no container layout params are
         // applied to the root here.
-        View inflate = w().inflate(R.layout.fragment_more_films, (ViewGroup) null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_more_films, (ViewGroup) null, false);
         // i tracks the id being looked up, so the exception names the first view that is missing.
         int i = R.id.back;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.back);
@@ -162,8 +162,8 @@ public final class MoreFilmsFragment extends androidx.fragment.app.y_2 implement
                 TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                 if (textView != null) {
                     this.binding = new ItemLayoutBinding((FrameLayout) inflate, appCompatImageView, recyclerView, textView, 6);
-                    ((AppCompatImageView) getBinding().content).setOnClickListener(new com.google.android.material.datepicker.l_2(17, this));
-                    FrameLayout root = getBinding().getRoot();
+                    ((AppCompatImageView) getBinding().views).setOnClickListener(new com.google.android.material.datepicker.l_2(17, this));
+                    FrameLayout root = (FrameLayout) getBinding().root;
                     Checks.checkNotNullExpressionValue("binding.root", root);
                     return root;
                 }
@@ -173,28 +173,28 @@ public final class MoreFilmsFragment extends androidx.fragment.app.y_2 implement
     }
 
     @Override
-    public final void S() {
-        this.a0 = true;
+    public final void onResume() {
+        super.onResume();
         androidx.fragment.app.I_2 handler = new androidx.fragment.app.I_2(16, this);
-        androidx.activity.m_2 activity = t();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         // Registration is skipped silently when there is no activity, or the activity supplies no
         // dispatcher.
         if (activity == null) {
             return;
         }
-        androidx.activity.y_2 dispatcher = activity.u();
+        androidx.activity.OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
         if (dispatcher == null) {
             return;
         }
-        dispatcher.a(this, handler);
+        dispatcher.addCallback(this, handler);
     }
 
     @Override
-    public final void W(View view) {
-        // The title may be null when D was null; setText(null) then shows empty text.
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // The title may be null when there were no arguments; setText(null) then shows empty text.
         Checks.checkNotNullParameter("view", view);
-        ((TextView) getBinding().second).setText(this.title);
-        androidx.fragment.app.B_2 fragmentActivity = t();
+        ((TextView) getBinding().third).setText(this.title);
+        androidx.fragment.app.FragmentActivity fragmentActivity = getActivity();
         MovieCardAdapter movieCardAdapter;
         // Without an activity the adapter stays null, and the list is given no adapter.
         if (fragmentActivity != null) {
@@ -203,22 +203,22 @@ public final class MoreFilmsFragment extends androidx.fragment.app.y_2 implement
             movieCardAdapter = null;
         }
         this.adapter = movieCardAdapter;
-        ((RecyclerView) getBinding().first).setAdapter(this.adapter);
-        Context context = v();
+        ((RecyclerView) getBinding().second).setAdapter(this.adapter);
+        Context context = getContext();
         GridLayoutManager gridLayoutManager2;
         // screenLayout & 15 is the screen size class. Large (3) and above use 3 columns; smaller
         // screens, or no context, use 2.
         if (context != null && (context.getResources().getConfiguration().screenLayout & 15) >= 3) {
-            v();
-            gridLayoutManager2 = new GridLayoutManager(3);
+            getContext();
+            gridLayoutManager2 = new GridLayoutManager(getContext(), 3);
         } else {
-            v();
-            gridLayoutManager2 = new GridLayoutManager(2);
+            getContext();
+            gridLayoutManager2 = new GridLayoutManager(getContext(), 2);
         }
         this.gridLayoutManager = gridLayoutManager2;
-        ((RecyclerView) getBinding().first).setLayoutManager(this.gridLayoutManager);
+        ((RecyclerView) getBinding().second).setLayoutManager(this.gridLayoutManager);
         // Loading starts last, after the adapter and layout manager are both set on the list.
-        CoroutineUtils.launch(com.bumptech.glide.c_2.c0(B()), null, 0, new MoreFilmsLoader(this, null), 3);
+        CoroutineUtils.launch(com.bumptech.glide.c_2.c0(getViewLifecycleOwner()), null, 0, new MoreFilmsLoader(this, null), 3);
     }
 
 }

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.actions.MovieInfoGroupJAction;
 import app.actions.MovieSeasonStateList;
-import app.data.EpisodeResponse;
+import domain.EpisodesData;
 import app.models.Season;
 import app.di.ItemLayoutBinding;
 import download.AppHolder;
@@ -47,7 +47,7 @@ public final class MovieInfoUpdater implements o7.e_2 {
                 // While loading, the shimmers are shown, the content is hidden, and play is
                 // disabled. The detail helper may be null, and then its views are skipped.
                 if (movieSeasonState.isLoading) {
-                    FilmDetailFragment filmDetailHelper = AppHolder.notificationHelper;
+                    MovieDetailFragment filmDetailHelper = AppHolder.notificationHelper;
                     View seasonsShimmer = filmDetailHelper != null ? filmDetailHelper.getBinding().seasonsShimmer : null;
                     if (seasonsShimmer != null) {
                         seasonsShimmer.setVisibility(0);
@@ -62,20 +62,20 @@ public final class MovieInfoUpdater implements o7.e_2 {
                     if (playButton != null) {
                         playButton.setEnabled(false);
                     }
-                    View shimmerContainer = (LinearLayout) ((ItemLayoutBinding) this.owner.getBinding().episodesShimmerInclude).mainContainer;
+                    View shimmerContainer = (LinearLayout) ((ItemLayoutBinding) this.owner.getBinding().e).views;
                     t6.K_2.l("binding.episodesShimmerInclude.mainContainer", shimmerContainer);
                     shimmerContainer.setVisibility(0);
-                    View mainContainer = (LinearLayout) this.owner.getBinding().mainContainer;
+                    View mainContainer = (LinearLayout) this.owner.getBinding().c;
                     t6.K_2.l("binding.mainContainer", mainContainer);
                     mainContainer.setVisibility(8);
                 } else if (j7.k_2.D0(movieSeasonState.error)) {
-                    EpisodeResponse result = movieSeasonState.data;
-                    if (result != null && !this.owner.pendingEpisodes.isEmpty()) {
+                    EpisodesData result = movieSeasonState.data;
+                    if (result != null && !this.owner.episodes.isEmpty()) {
                         List episodes = result.episodes;
                         // Episodes are cached in the slot of the selected season. The season pass
-                        // adds one slot per season, so pendingRequest must index into those slots.
-                        this.owner.pendingEpisodes.set(this.owner.pendingRequest, episodes != null ? S6.o_2.I0((Collection) episodes) : null);
-                        FilmDetailFragment filmDetailHelper = AppHolder.notificationHelper;
+                        // adds one slot per season, so selectedSeasonIndex must index into those slots.
+                        this.owner.episodes.set(this.owner.selectedSeasonIndex, episodes != null ? S6.o_2.I0((Collection) episodes) : null);
+                        MovieDetailFragment filmDetailHelper = AppHolder.notificationHelper;
                         View seasonsShimmer = filmDetailHelper != null ? filmDetailHelper.getBinding().seasonsShimmer : null;
                         if (seasonsShimmer != null) {
                             seasonsShimmer.setVisibility(8);
@@ -90,11 +90,11 @@ public final class MovieInfoUpdater implements o7.e_2 {
                         if (playButton != null) {
                             playButton.setEnabled(true);
                         }
-                        MovieInfoFragment.populateEpisodes(this.owner, episodes != null ? S6.o_2.I0((Collection) episodes) : null);
-                        View shimmerContainer = (LinearLayout) ((ItemLayoutBinding) this.owner.getBinding().episodesShimmerInclude).mainContainer;
+                        this.owner.populateEpisodes(episodes != null ? S6.o_2.I0((Collection) episodes) : null);
+                        View shimmerContainer = (LinearLayout) ((ItemLayoutBinding) this.owner.getBinding().e).views;
                         t6.K_2.l("binding.episodesShimmerInclude.mainContainer", shimmerContainer);
                         shimmerContainer.setVisibility(8);
-                        View mainContainer = (LinearLayout) this.owner.getBinding().mainContainer;
+                        View mainContainer = (LinearLayout) this.owner.getBinding().c;
                         t6.K_2.l("binding.mainContainer", mainContainer);
                         mainContainer.setVisibility(0);
                     }
@@ -111,7 +111,7 @@ public final class MovieInfoUpdater implements o7.e_2 {
                 // When no season is selected yet, either null or 0, the first season is chosen for
                 // both the helper and this fragment.
                 if (lastSeasonId == null || lastSeasonId.intValue() == 0) {
-                    FilmDetailFragment filmDetailHelper = AppHolder.notificationHelper;
+                    MovieDetailFragment filmDetailHelper = AppHolder.notificationHelper;
                     if (filmDetailHelper != null) {
                         Season firstSeason;
                         Integer firstId;
@@ -157,10 +157,10 @@ public final class MovieInfoUpdater implements o7.e_2 {
                         }
                         Season season = (Season) item;
                         seasonNames.add(season.name);
-                        this.owner.pendingEpisodes.add(null);
+                        this.owner.episodes.add(null);
                         Integer selectedId = this.owner.lastSeasonId;
                         if (selectedId != null && selectedId.intValue() == season.id) {
-                            this.owner.pendingRequest = index;
+                            this.owner.selectedSeasonIndex = index;
                             this.owner.sessionKey = season.name;
                         }
                         index = nextIndex;
@@ -170,19 +170,19 @@ public final class MovieInfoUpdater implements o7.e_2 {
                 // With exactly one season, the dropdown icon is hidden and the spinner is
                 // disabled. Any other count keeps it selectable.
                 if (seasons != null && seasons.size() == 1) {
-                    View spinnerIcon = (ImageView) this.owner.getBinding().spinnerIcon;
+                    View spinnerIcon = (ImageView) this.owner.getBinding().h;
                     t6.K_2.l("binding.spinnerIcon", spinnerIcon);
                     spinnerIcon.setVisibility(8);
-                    ((Spinner) this.owner.getBinding().seasonSpinner).setEnabled(false);
-                    Context context = this.owner.v();
+                    ((Spinner) this.owner.getBinding().i).setEnabled(false);
+                    Context context = this.owner.getContext();
                     if (context != null) {
-                        MaterialCardView spinnerCard = (MaterialCardView) this.owner.getBinding().spinnerCard;
+                        MaterialCardView spinnerCard = (MaterialCardView) this.owner.getBinding().g;
                         Object colors = B.h_2.a;
                         spinnerCard.setCardBackgroundColor(B.d_2.a(context, 2131100527));
                     }
                 } else {
-                    Spinner seasonSpinner = (Spinner) this.owner.getBinding().seasonSpinner;
-                    Context context = this.owner.v();
+                    Spinner seasonSpinner = (Spinner) this.owner.getBinding().i;
+                    Context context = this.owner.getContext();
                     GradientDrawable popupBackground;
                     if (context == null) {
                         popupBackground = null;
@@ -190,20 +190,20 @@ public final class MovieInfoUpdater implements o7.e_2 {
                         popupBackground = new GradientDrawable();
                         // The popup corner radius is 6 times the display density. For example,
                         // density 2.0 gives 12.
-                        popupBackground.setCornerRadius(com.bumptech.glide.e_2.X(6
-                                * context.getResources().getDisplayMetrics().density));
+                        popupBackground.setCornerRadius(6
+                                * context.getResources().getDisplayMetrics().density);
                         Object colors = B.h_2.a;
                         popupBackground.setColor(B.d_2.a(context, 2131100476));
                     }
                     seasonSpinner.setPopupBackgroundDrawable(popupBackground);
-                    View spinnerIcon = (ImageView) this.owner.getBinding().spinnerIcon;
+                    View spinnerIcon = (ImageView) this.owner.getBinding().h;
                     t6.K_2.l("binding.spinnerIcon", spinnerIcon);
                     spinnerIcon.setVisibility(0);
-                    ((Spinner) this.owner.getBinding().seasonSpinner).setEnabled(true);
+                    ((Spinner) this.owner.getBinding().i).setEnabled(true);
                 }
 
-                // pendingSeasons is replaced with this list. A null list leaves it empty.
-                ArrayList savedSeasons = this.owner.pendingSeasons;
+                // seasonNames is replaced with this list. A null list leaves it empty.
+                ArrayList savedSeasons = this.owner.seasonNames;
                 savedSeasons.clear();
                 if (seasons != null) {
                     savedSeasons.addAll((Collection) seasons);
@@ -227,15 +227,15 @@ public final class MovieInfoUpdater implements o7.e_2 {
                 } else {
                     selectedIndex = null;
                 }
-                Context context = this.owner.v();
+                Context context = this.owner.getContext();
                 // Without a context, the spinner gets a null adapter.
                 ArrayAdapter seasonAdapter = context != null ? new ArrayAdapter<>(context, 2131558615, seasonNames) : null;
-                ((Spinner) this.owner.getBinding().seasonSpinner).setAdapter(seasonAdapter);
+                ((Spinner) this.owner.getBinding().i).setAdapter(seasonAdapter);
                 Number requestedId = (Integer) newSeasonId.x;
                 // Episodes for the selected season are requested through the view model.
                 if (requestedId != null) {
                     int id = requestedId.intValue();
-                    MovieInfoViewModel viewModel = (MovieInfoViewModel) this.owner.viewModel.getValue();
+                    MovieInfoViewModel viewModel = this.owner.getViewModel();
                     h7.q_2.H(com.bumptech.glide.d_2.V(viewModel), null, 0, new MovieInfoGroupJAction(viewModel, id, null), 3);
                 }
 
@@ -243,10 +243,10 @@ public final class MovieInfoUpdater implements o7.e_2 {
                 // new names.
                 if (selectedIndex != null) {
                     int position = selectedIndex.intValue();
-                    ((Spinner) this.owner.getBinding().seasonSpinner).setSelection(position);
+                    ((Spinner) this.owner.getBinding().i).setSelection(position);
                 }
 
-                ((Spinner) this.owner.getBinding().seasonSpinner).setOnItemSelectedListener(new SpinnerSelectionListener(this.owner, seasons, newSeasonId));
+                ((Spinner) this.owner.getBinding().i).setOnItemSelectedListener(new SpinnerSelectionListener(this.owner, seasons, newSeasonId));
                 return unit;
             }
         }

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +24,7 @@ import tm.belet.films.presentation.viewmodel.ListViewModel;
  * Grid list screen with a header titled from R.string.favorites. Its dependencies come from the
  * component returned by b().
  */
-public final class MovieListFragment extends androidx.fragment.app.y_2 implements a6.b_2 {
+public final class MovieListFragment extends androidx.fragment.app.Fragment implements a6.b_2 {
 
     public final Object lock = new Object();
 
@@ -46,16 +46,16 @@ public final class MovieListFragment extends androidx.fragment.app.y_2 implement
 
     public MovieListFragment() {
 
-        androidx.fragment.app.y_2 shared = this;
+        androidx.fragment.app.Fragment shared = this;
         androidx.fragment.app.j0_2 storeOwner = new androidx.fragment.app.j0_2(28, shared);
 
-        R6.f_2 lazyProvider = com.bumptech.glide.e_2.L(R6.g_2.NONE, new Y.e_2(storeOwner, 15));
-        this.viewModel = h7.q_2.q(shared, c7.s_2.a(ListViewModel.class), new app.bottomsheet.StoreProducer(lazyProvider, 13), new app.bottomsheet.FactoryProducer(lazyProvider, 13), new app.bottomsheet.ExtrasProducer(shared, lazyProvider, 13));
+        kotlin.Lazy lazyProvider = com.bumptech.glide.e_2.L(kotlin.LazyThreadSafetyMode.NONE, new producers.OwnerProducer(storeOwner, 15));
+        this.viewModel = h7.q_2.q(shared, c7.s_2.a(ListViewModel.class), new app.bottomsheet.StoreProducer(lazyProvider, 13), new app.bottomsheet.ExtrasProducer(lazyProvider, 13), new app.bottomsheet.FactoryProducer(shared, lazyProvider, 13));
     }
 
     @Override
-    public final void K(Activity activity) {
-        super.a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.i_2 iObj = this.componentManager;
         // Fails when the fragment is attached again to a different activity than the one its
         // component manager already wraps.
@@ -70,8 +70,8 @@ public final class MovieListFragment extends androidx.fragment.app.y_2 implement
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentManager();
         if (!injected) {
             injected = true;
@@ -92,10 +92,10 @@ public final class MovieListFragment extends androidx.fragment.app.y_2 implement
     }
 
     @Override
-    public final View N(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         t6.K_2.m("inflater", inflater);
         // Inflated with no parent, so the layout_* attributes on the root element are ignored.
-        View viewBindingLayout = w().inflate(R.layout.fragment_list, null, false);
+        View viewBindingLayout = getLayoutInflater().inflate(R.layout.fragment_list, null, false);
         // i2 always holds the id being looked up, so the exception below names the first missing
         // view.
         int i2 = R.id.emptyListText;
@@ -110,20 +110,20 @@ public final class MovieListFragment extends androidx.fragment.app.y_2 implement
                     HeaderBinding headerBinding = HeaderBinding.bind(viewFinderChild);
                     this.binding = new FragmentListBinding((FrameLayout) viewBindingLayout, textView, recyclerView, headerBinding, 0);
 
-                    TextView labelView = (TextView) getBinding().header.labelView;
-                    Context context = v();
+                    TextView labelView = (TextView) getBinding().header.titleText;
+                    Context context = getContext();
                     labelView.setText(context != null ? context.getString(R.string.favorites) : null);
 
-                    v();
+                    getContext();
                     // Three columns by default.
-                    GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
-                    Context context2 = v();
+                    GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
+                    Context context2 = getContext();
                     // Large and extra-large screens show five columns
                     if (context2 != null && (context2.getResources().getConfiguration().screenLayout & 15) >= 3) {
-                        v();
-                        gridLayoutManager = new GridLayoutManager(5);
+                        getContext();
+                        gridLayoutManager = new GridLayoutManager(getContext(), 5);
                     }
-                    Context context3 = v();
+                    Context context3 = getContext();
                     // With no context the adapter stays null and the list is given no adapter.
                     this.adapter = context3 != null ? new ContentAdapter2((dagger.hilt.android.internal.managers.i_2) context3) : null;
                     getBinding().filmList.setLayoutManager(gridLayoutManager);
@@ -131,11 +131,11 @@ public final class MovieListFragment extends androidx.fragment.app.y_2 implement
 
                     // Loading and state collection are launched again each time the view is
                     // created.
-                    LifecycleCoroutineScopeImpl c0 = com.bumptech.glide.c_2.c0(B());
+                    LifecycleCoroutineScope c0 = com.bumptech.glide.c_2.c0(getViewLifecycleOwner());
                     h7.q_2.H(c0, null, 0, new ListLoader(this, null), 3);
-                    LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.c_2.c0(B());
+                    LifecycleCoroutineScope lifecycleScope = com.bumptech.glide.c_2.c0(getViewLifecycleOwner());
                     h7.q_2.H(lifecycleScope, null, 0, new MovieStateCollector(this, null), 3);
-                    ((AppCompatImageView) getBinding().header.iconView).setOnClickListener(new com.google.android.material.datepicker.l_2(15, this));
+                    ((AppCompatImageView) getBinding().header.iconBack).setOnClickListener(new com.google.android.material.datepicker.l_2(15, this));
 
                     FrameLayout frameLayout = getBinding().root;
                     t6.K_2.l("binding.root", frameLayout);
@@ -149,21 +149,21 @@ public final class MovieListFragment extends androidx.fragment.app.y_2 implement
     }
 
     @Override
-    public final LayoutInflater R(Bundle bundle) {
-        LayoutInflater layoutInflaterR = super.R(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterR = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the wrapped context instead of the plain one.
         return layoutInflaterR.cloneInContext(new dagger.hilt.android.internal.managers.i_2(layoutInflaterR, this));
     }
 
     @Override
-    public final void S() {
-        super.a0 = true;
+    public final void onResume() {
+        super.onResume();
         androidx.fragment.app.I_2 i2 = new androidx.fragment.app.I_2(14, this);
-        androidx.activity.m_2 t2 = t();
+        androidx.fragment.app.FragmentActivity t2 = getActivity();
         if (t2 != null) {
-            androidx.activity.y_2 u2 = t2.u();
+            androidx.activity.OnBackPressedDispatcher u2 = t2.getOnBackPressedDispatcher();
             if (u2 != null) {
-                u2.a(this, i2);
+                u2.addCallback(this, i2);
             }
         }
     }
@@ -183,25 +183,25 @@ public final class MovieListFragment extends androidx.fragment.app.y_2 implement
     }
 
     @Override
-    public final androidx.lifecycle.b0_2 i() {
-        return com.bumptech.glide.c_2.a0(this, super.i());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.c_2.a0(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentManager() {
         // Created once. contextRetained is taken from the context present at that moment.
         if (componentManager == null) {
-            Context context = super.v();
+            Context context = super.getContext();
             componentManager = new dagger.hilt.android.internal.managers.i_2(context, this);
-            contextRetained = h7.q_2.D(super.v());
+            contextRetained = h7.q_2.D(super.getContext());
         }
     }
 
     @Override
-    public final Context v() {
+    public final Context getContext() {
         dagger.hilt.android.internal.managers.i_2 wrapper;
         // Null only when there is no base context and none was retained. Otherwise callers always
         // get the wrapper.
-        if (super.v() == null && !contextRetained) {
+        if (super.getContext() == null && !contextRetained) {
             wrapper = null;
         } else {
             initComponentManager();

@@ -3,7 +3,7 @@ package app.films.ui;
 import android.view.View;
 
 import checks.Checks;
-import scanner.CodeScanner;
+import com.budiyev.android.codescanner.CodeScanner;
 import tm.belet.films.presentation.widgets.ButtonLarge;
 
 /**
@@ -34,9 +34,9 @@ public final class RetryClickListener implements View.OnClickListener {
                 CodeScanner codeScanner = this.fragment.codeScanner;
                 // The scanner may be null here. The button is hidden either way.
                 if (codeScanner != null) {
-                    codeScanner.restart();
+                    codeScanner.startPreview();
                 }
-                ButtonLarge tryAgainBtn = (ButtonLarge) this.fragment.getBinding().tryAgainBtn;
+                ButtonLarge tryAgainBtn = (ButtonLarge) this.fragment.getBinding().third;
                 Checks.checkNotNullExpressionValue("binding.tryAgainBtn", tryAgainBtn);
                 // 8 is View.GONE, so the button also gives up its layout space until it is shown
                 // again.

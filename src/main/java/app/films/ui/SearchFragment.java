@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -31,7 +31,7 @@ import java.util.Map;
 import activitytasks.EditorActionHandler;
 import app.bottomsheet.DefaultFactoryLambda;
 import app.di.ItemLayoutBinding;
-import app.films.listeners.ComponentOwner;
+import app.bottomsheet.FilterListener;
 import app.models.Data;
 import app.models.FilterData;
 import app.text.PhoneTextWatcher;
@@ -45,7 +45,7 @@ import tm.belet.films.presentation.viewmodel.SearchPageViewModel;
  * Search screen. refreshSearch builds each request for the view model from the query text plus the
  * selected filters.
  */
-public final class SearchFragment extends androidx.fragment.app.y_2 implements ComponentOwner, a6.b_2 {
+public final class SearchFragment extends androidx.fragment.app.Fragment implements FilterListener, a6.b_2 {
     public static final int INITIAL_OFFSET = 0;
     public SearchScreenBinding binding;
     public String query = "";
@@ -57,8 +57,8 @@ public final class SearchFragment extends androidx.fragment.app.y_2 implements C
      */
     public final HashMap<String, Integer> filters = new HashMap();
     public final androidx.lifecycle.Y_2 viewModel = h7.q_2.q(this, c7.s_2.a(SearchPageViewModel.class),
-            new StoreProvider(12, this), new DefaultFactoryLambda(this, 7),
-            new StoreProvider(13, this));
+            new androidx.fragment.app.j0_2(17, this), new DefaultFactoryLambda(this, 7),
+            new androidx.fragment.app.j0_2(18, this));
 
     public dagger.hilt.android.internal.managers.i_2 componentManager;
     public final String logTag = "SearchFragment";
@@ -83,8 +83,8 @@ public final class SearchFragment extends androidx.fragment.app.y_2 implements C
      * this same activity; any other activity fails it with the message shown.
      */
     @Override
-    public final void K(Activity activity) {
-        this.a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.i_2 componentManager = this.componentManager;
         k3.f_2.v(
                 componentManager == null || dagger.hilt.android.internal.managers.g_2.c(componentManager) == activity,
@@ -93,7 +93,7 @@ public final class SearchFragment extends androidx.fragment.app.y_2 implements C
         injectOnce();
         if (!this.injected) {
             this.injected = true;
-            ((SearchFragmentInjector) b()).getClass();
+            ((SearchInjector) b()).getClass();
         }
     }
 
@@ -101,12 +101,12 @@ public final class SearchFragment extends androidx.fragment.app.y_2 implements C
      * Same path as K, run after the superclass handling; injected stops the cast from repeating.
      */
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectOnce();
         if (!this.injected) {
             this.injected = true;
-            ((SearchFragmentInjector) b()).getClass();
+            ((SearchInjector) b()).getClass();
         }
     }
 
@@ -114,9 +114,9 @@ public final class SearchFragment extends androidx.fragment.app.y_2 implements C
      * Looks up every required view by id and builds the binding only when all of them exist.
      */
     @Override
-    public final View N(
+    public final View onCreateView(
             LayoutInflater inflater,
-            ViewGroup container) {
+            ViewGroup container, Bundle savedInstanceState) {
         t6.K_2.m("inflater", inflater);
         View view = inflater.inflate(2131558525, container, false);
         // i is set to each id before its lookup, so the throw at the end names the view that was
@@ -155,7 +155,7 @@ public final class SearchFragment extends androidx.fragment.app.y_2 implements C
                                         i = 2131362419;
                                         View noConnection = l7.F_2.l(view, 2131362419);
                                         if (noConnection != null) {
-                                            ItemLayoutBinding bottomSheetLayout = ItemLayoutBinding.bind(noConnection);
+                                            ItemLayoutBinding bottomSheetLayout = ItemLayoutBinding.bindLayout(noConnection);
                                             i = 2131362547;
                                             FrameLayout scrollContainer = (FrameLayout) l7.F_2.l(view, 2131362547);
                                             if (scrollContainer != null) {
@@ -184,22 +184,23 @@ public final class SearchFragment extends androidx.fragment.app.y_2 implements C
                                                                             Toolbar toolbar = (Toolbar) l7.F_2.l(view, 2131362728);
                                                                             if (toolbar != null) {
                                                                                 this.binding = new SearchScreenBinding((FrameLayout) view, cardViewSearch, clearSearch, buttonBinding, haveFilterIcon, mainCoordinate, bottomSheetLayout, searchContentList, searchContentRecycle, queryField, searchRefreshListContainer, searchShimmerLayout);
+                                                                                this.binding.mainContainer = mainContainer;
                                                                                 adapterSearch = new MovieCardAdapter(this);
-                                                                                Context context = this.v();
+                                                                                Context context = this.getContext();
                                                                                 // Masking screenLayout with 15 keeps only the size
                                                                                 // bits. Large and xlarge screens get 5 columns, all
                                                                                 // others 3. A null context counts as not large.
                                                                                 boolean isTablet = context != null && (context.getResources().getConfiguration().screenLayout & 15)
                                                                                         >= Configuration.SCREENLAYOUT_SIZE_LARGE;
-                                                                                RecyclerView recyclerView = this.getBinding().firstList;
+                                                                                RecyclerView recyclerView = this.getBinding().filmMainRecycler;
                                                                                 if (isTablet) {
-                                                                                    v();
-                                                                                    recyclerView.setLayoutManager(new GridLayoutManager(5));
+                                                                                    getContext();
+                                                                                    recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 5));
                                                                                 } else {
-                                                                                    v();
-                                                                                    recyclerView.setLayoutManager(new GridLayoutManager(3));
+                                                                                    getContext();
+                                                                                    recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
                                                                                 }
-                                                                                recyclerView = this.getBinding().firstList;
+                                                                                recyclerView = this.getBinding().filmMainRecycler;
                                                                                 MovieCardAdapter adapter = adapterSearch;
                                                                                 if (adapter == null) {
                                                                                     t6.K_2.Q("adapterSearch");
@@ -209,30 +210,30 @@ public final class SearchFragment extends androidx.fragment.app.y_2 implements C
 
                                                                                 EditorActionHandler seriesEditorActionHandler =
                                                                                         new EditorActionHandler(1, this);
-                                                                                this.getBinding().queryField.setOnEditorActionListener(seriesEditorActionHandler);
+                                                                                this.getBinding().searchEditText.setOnEditorActionListener(seriesEditorActionHandler);
 
                                                                                 // SearchClickListener kinds 0 to 3 go to searchCard,
                                                                                 // searchIcon, the panel button and the filter
                                                                                 // button, in that order.
                                                                                 SearchClickListener cardViewSearchClickListener =
                                                                                         new SearchClickListener(this, 0);
-                                                                                this.getBinding().searchCard.setOnClickListener(cardViewSearchClickListener);
+                                                                                this.getBinding().firstCard.setOnClickListener(cardViewSearchClickListener);
 
                                                                                 PhoneTextWatcher phoneTextWatcher =
                                                                                          new PhoneTextWatcher(5, this);
-                                                                                this.getBinding().queryField.addTextChangedListener(phoneTextWatcher);
+                                                                                this.getBinding().searchEditText.addTextChangedListener(phoneTextWatcher);
 
                                                                                 SearchClickListener searchClickListener1 =
                                                                                         new SearchClickListener(this, 1);
-                                                                                this.getBinding().searchIcon.setOnClickListener(searchClickListener1);
+                                                                                this.getBinding().ivCloseSearch.setOnClickListener(searchClickListener1);
 
                                                                                 SearchClickListener searchClickListener2 =
                                                                                         new SearchClickListener(this, 2);
-                                                                                ((MaterialButton) this.getBinding().panelBinding.content).setOnClickListener(searchClickListener2);
+                                                                                ((MaterialButton) this.getBinding().itemLayout.views).setOnClickListener(searchClickListener2);
 
                                                                                 SearchClickListener searchClickListener3 =
                                                                                         new SearchClickListener(this, 3);
-                                                                                ((MaterialButton) this.getBinding().filterBinding.button).setOnClickListener(searchClickListener3);
+                                                                                ((MaterialButton) this.getBinding().buttonBinding.label).setOnClickListener(searchClickListener3);
 
                                                                                 FrameLayout root = this.getBinding().root;
                                                                                 t6.K_2.l("binding.root", root);
@@ -260,8 +261,8 @@ public final class SearchFragment extends androidx.fragment.app.y_2 implements C
     }
 
     @Override
-    public final LayoutInflater R(Bundle bundle) {
-        LayoutInflater inflater = super.R(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
     }
 
@@ -269,9 +270,9 @@ public final class SearchFragment extends androidx.fragment.app.y_2 implements C
      * Starts SearchAdapterCollector and HomeFlowCollector in the same lifecycle scope.
      */
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         t6.K_2.m("view", view);
-        LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.c_2.c0(this.B());
+        LifecycleCoroutineScope lifecycleScope = com.bumptech.glide.c_2.c0(this.getViewLifecycleOwner());
         h7.q_2.H(lifecycleScope, null, 0, new SearchAdapterCollector(this, null), 3);
         h7.q_2.H(lifecycleScope, null, 0, new HomeFlowCollector(this, null), 3);
     }
@@ -294,8 +295,8 @@ public final class SearchFragment extends androidx.fragment.app.y_2 implements C
     }
 
     @Override
-    public final androidx.lifecycle.b0_2 i() {
-        return com.bumptech.glide.c_2.a0(this, super.i());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.c_2.a0(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -321,10 +322,10 @@ public final class SearchFragment extends androidx.fragment.app.y_2 implements C
      */
     public final void injectOnce() {
         if (this.componentManager == null) {
-            // Uses super.v() because this class's v() calls back into injectOnce.
-            Context baseContext = super.v();
+            // Uses super.getContext() because this class's getContext() calls back into injectOnce.
+            Context baseContext = super.getContext();
             this.componentManager = new dagger.hilt.android.internal.managers.i_2(baseContext, this);
-            this.contextInjectionChecked = h7.q_2.D(super.v());
+            this.contextInjectionChecked = h7.q_2.D(super.getContext());
         }
     }
 
@@ -346,7 +347,7 @@ public final class SearchFragment extends androidx.fragment.app.y_2 implements C
         // Every refresh starts again from page 1.
         hash.put("page", 1);
 
-        View haveFilterIcon = this.getBinding().haveFilterIcon;
+        View haveFilterIcon = this.getBinding().secondCard;
         t6.K_2.l("binding.haveFilterIcon", haveFilterIcon);
         byte visibility;
         // A size of 2 means only text and page, so no filter is active and the indicator is
@@ -368,9 +369,9 @@ public final class SearchFragment extends androidx.fragment.app.y_2 implements C
      * component manager rather than the superclass context.
      */
     @Override
-    public final Context v() {
+    public final Context getContext() {
         dagger.hilt.android.internal.managers.i_2 wrapper;
-        if (super.v() == null && !this.contextInjectionChecked) {
+        if (super.getContext() == null && !this.contextInjectionChecked) {
             wrapper = null;
         } else {
             this.injectOnce();
@@ -384,15 +385,15 @@ public final class SearchFragment extends androidx.fragment.app.y_2 implements C
      * The search is refreshed either way. A non-Data argument fails the cast.
      */
     @Override
-    public final void applyFilterResult(Object data) {
+    public final void onFilterSelected(Object data) {
         t6.K_2.m("data", data);
         Data filter = (Data)data;
-        FilterData selected = filter.findSelected();
+        FilterData selected = filter.getSelected();
         if (selected != null) {
             HashMap<String, Integer> filters = this.filters;
             String queryName = filter.queryName;
             Integer id = null;
-            FilterData selectedAgain = filter.findSelected();
+            FilterData selectedAgain = filter.getSelected();
             if (selectedAgain != null) {
                 id = selectedAgain.id;
             }

@@ -22,9 +22,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import app.bottomsheet.BottomSheetShowListener;
+import app.listener.BottomSheetShowListener;
 import app.bottomsheet.FilterListener;
-import app.collection.ComponentProvider;
+import components.ComponentProvider;
 import app.bottomsheet.DefaultFactoryLambda;
 import app.film.SerialDaoHolder;
 import app.models.Data;
@@ -44,7 +44,7 @@ import util.ViewFinder;
  * Search page with a filter list and a sort button. Edits go into the host's filters map.
  * loadSearchResults sends a copy of that map, with the page added, to the view model.
  */
-public final class SearchPageFragment extends androidx.fragment.app.y_2 implements BottomSheetShowListener, FilterListener, ComponentProvider {
+public final class SearchPageFragment extends androidx.fragment.app.Fragment implements BottomSheetShowListener, FilterListener, ComponentProvider {
     public SerialDaoHolder binding;
     public MultiTypeItemAdapter filterAdapter;
     public FilterAdapter sortAdapter;
@@ -61,8 +61,8 @@ public final class SearchPageFragment extends androidx.fragment.app.y_2 implemen
     public static final int INITIAL_VALUE = 0;
 
     @Override
-    public final void K(Activity activity) {
-        this.a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.i_2 contextWrapper = this.hiltContext;
         // The check fails if a context wrapper already exists and belongs to an activity other
         // than the one now attaching.
@@ -74,22 +74,22 @@ public final class SearchPageFragment extends androidx.fragment.app.y_2 implemen
             return;
         }
         this.injected = true;
-        ((FragmentGeneratedInjector) generatedComponent()).getClass();
+        ((PageInjector) generatedComponent()).getClass();
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectOnce();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((FragmentGeneratedInjector) generatedComponent()).getClass();
+        ((PageInjector) generatedComponent()).getClass();
     }
 
     @Override
-    public final View N(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         t6.K_2.m("inflater", layoutInflater);
         // Every child view below is required. i holds the id of the view being looked up, so the
         // final throw names the first missing one.
@@ -132,35 +132,35 @@ public final class SearchPageFragment extends androidx.fragment.app.y_2 implemen
                                                     // binding.root returns it.
                                                     LinearLayout linearLayout3 = (LinearLayout) inflate;
                                                     SerialDaoHolder serialDaoHolder = new SerialDaoHolder();
-                                                    serialDaoHolder.database = linearLayout3;
-                                                    serialDaoHolder.insertAdapter = realtimeBlurView;
-                                                    serialDaoHolder.updateAdapter = buttonLarge;
-                                                    serialDaoHolder.deleteAdapter = buttonLarge2;
-                                                    serialDaoHolder.queryAdapter1 = buttonLarge3;
-                                                    serialDaoHolder.queryAdapter2 = textView;
-                                                    serialDaoHolder.queryAdapter3 = linearLayout;
-                                                    serialDaoHolder.queryAdapter4 = linearLayout2;
-                                                    serialDaoHolder.queryAdapter5 = recyclerView;
-                                                    serialDaoHolder.queryAdapter6 = recyclerView2;
-                                                    serialDaoHolder.queryAdapter7 = textView2;
-                                                    serialDaoHolder.combinedAdapter = bind;
+                                                    serialDaoHolder.first = linearLayout3;
+                                                    serialDaoHolder.second = realtimeBlurView;
+                                                    serialDaoHolder.third = buttonLarge;
+                                                    serialDaoHolder.fourth = buttonLarge2;
+                                                    serialDaoHolder.fifth = buttonLarge3;
+                                                    serialDaoHolder.sixth = textView;
+                                                    serialDaoHolder.seventh = linearLayout;
+                                                    serialDaoHolder.eighth = linearLayout2;
+                                                    serialDaoHolder.ninth = recyclerView;
+                                                    serialDaoHolder.tenth = recyclerView2;
+                                                    serialDaoHolder.eleventh = textView2;
+                                                    serialDaoHolder.twelfth = bind;
                                                     // binding must be set before the getBinding calls
                                                     // below, because getBinding throws while it is null.
                                                     this.binding = serialDaoHolder;
-                                                    TextView textView3 = (TextView) ((HeaderBinding) getBinding().combinedAdapter).labelView;
-                                                    Context context = v();
+                                                    TextView textView3 = (TextView) ((HeaderBinding) getBinding().twelfth).titleText;
+                                                    Context context = getContext();
                                                     // The title is set to null when there is no context.
                                                     textView3.setText(context != null ? context.getString(2131951858) : null);
-                                                    RecyclerView filterRecyclerView = (RecyclerView) getBinding().queryAdapter6;
+                                                    RecyclerView filterRecyclerView = (RecyclerView) getBinding().tenth;
                                                     // The result is discarded. The call still runs
                                                     // injectOnce when a base context exists.
-                                                    v();
-                                                    filterRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                                    getContext();
+                                                    filterRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                                                     // The adapter is given the same filterItems list
                                                     // that FilterLoadContinuation appends to, so later
                                                     // items appear after a refresh.
                                                     this.filterAdapter = new MultiTypeItemAdapter(this, this.filterItems, this);
-                                                    RecyclerView recyclerView3 = (RecyclerView) getBinding().queryAdapter6;
+                                                    RecyclerView recyclerView3 = (RecyclerView) getBinding().tenth;
                                                     MultiTypeItemAdapter multiTypeItemAdapter = this.filterAdapter;
                                                     if (multiTypeItemAdapter != null) {
                                                         recyclerView3.setAdapter(multiTypeItemAdapter);
@@ -168,8 +168,8 @@ public final class SearchPageFragment extends androidx.fragment.app.y_2 implemen
                                                         t6.K_2.Q("adapterFilterData");
                                                         throw null;
                                                     }
-                                                    ((RecyclerView) getBinding().queryAdapter5).setLayoutManager(new StaggeredGridLayoutManager());
-                                                    LinearLayout linearLayout4 = (LinearLayout) getBinding().database;
+                                                    ((RecyclerView) getBinding().ninth).setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.HORIZONTAL));
+                                                    LinearLayout linearLayout4 = (LinearLayout) getBinding().first;
                                                     t6.K_2.l("binding.root", linearLayout4);
                                                     return linearLayout4;
                                                 }
@@ -187,46 +187,46 @@ public final class SearchPageFragment extends androidx.fragment.app.y_2 implemen
     }
 
     @Override
-    public final LayoutInflater R(Bundle bundle) {
-        LayoutInflater layoutInflater = super.R(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context that wraps this fragment.
         return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(layoutInflater, this));
     }
 
     @Override
-    public final void S() {
-        this.a0 = true;
+    public final void onResume() {
+        super.onResume();
         // The back-press callback is registered against this fragment. It is skipped when there is
         // no activity or no dispatcher.
         androidx.fragment.app.I_2 backPressedCallback = new androidx.fragment.app.I_2(11, this);
-        androidx.activity.m_2 activity = t();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
-            androidx.activity.y_2 onBackPressedDispatcher = activity.u();
+            androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                onBackPressedDispatcher.a(this, backPressedCallback);
+                onBackPressedDispatcher.addCallback(this, backPressedCallback);
             }
         }
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         t6.K_2.m("view", view);
-        CoroutineUtils.launch(com.bumptech.glide.c_2.c0(B()), null, 0, new SearchStateCollector(this, null), 3);
+        CoroutineUtils.launch(com.bumptech.glide.c_2.c0(getViewLifecycleOwner()), null, 0, new SearchStateCollector(this, null), 3);
         FilterAdapter filterAdapter = null;
         // Without a context, sortAdapter stays null and the sort list gets a null adapter. The
-        // context is cast to ContextWrapper, so v() must return one.
-        Context context = v();
+        // context is cast to ContextWrapper, so getContext() must return one.
+        Context context = getContext();
         if (context != null) {
             Data data = this.selectedFilter;
             ContextWrapper wrapper = (ContextWrapper) context;
             filterAdapter = new FilterAdapter(wrapper, data, this, 0);
         }
         this.sortAdapter = filterAdapter;
-        ((RecyclerView) getBinding().queryAdapter5).setAdapter(this.sortAdapter);
-        ((ButtonLarge) getBinding().queryAdapter1).setOnClickListener(new FilterClickListener2(this, 0));
-        ((AppCompatImageView) ((HeaderBinding) getBinding().combinedAdapter).iconView).setOnClickListener(new FilterClickListener2(this, 1));
-        ((ButtonLarge) getBinding().updateAdapter).setOnClickListener(new FilterClickListener2(this, 2));
-        ((ButtonLarge) getBinding().deleteAdapter).setOnClickListener(new FilterClickListener2(this, 3));
+        ((RecyclerView) getBinding().ninth).setAdapter(this.sortAdapter);
+        ((ButtonLarge) getBinding().fifth).setOnClickListener(new FilterClickListener2(this, 0));
+        ((AppCompatImageView) ((HeaderBinding) getBinding().twelfth).iconBack).setOnClickListener(new FilterClickListener2(this, 1));
+        ((ButtonLarge) getBinding().third).setOnClickListener(new FilterClickListener2(this, 2));
+        ((ButtonLarge) getBinding().fourth).setOnClickListener(new FilterClickListener2(this, 3));
     }
 
     @Override
@@ -253,13 +253,13 @@ public final class SearchPageFragment extends androidx.fragment.app.y_2 implemen
         SearchFragment searchFragment = this.host;
         if (z) {
             Data data = (Data) obj;
-            FilterData findSelected = data.findSelected();
+            FilterData findSelected = data.getSelected();
             String str = data.queryName;
             if (findSelected != null) {
                 if (searchFragment != null) {
                     Map map = searchFragment.filters;
                     if (map != null) {
-                        FilterData findSelected2 = data.findSelected();
+                        FilterData findSelected2 = data.getSelected();
                         map.put(str, findSelected2 != null ? findSelected2.id : null);
                     }
                 }
@@ -278,18 +278,18 @@ public final class SearchPageFragment extends androidx.fragment.app.y_2 implemen
                 throw null;
             }
         } else if (obj instanceof DataSort) {
-            Sort findSelected3 = ((DataSort) obj).findSelected();
+            Sort findSelected3 = ((DataSort) obj).getSelected();
             String str2 = ((DataSort) obj).nameParam;
             if (findSelected3 != null) {
                 if (searchFragment != null) {
                     Map map = searchFragment.filters;
                     if (map != null) {
-                        Sort findSelected4 = ((DataSort) obj).findSelected();
+                        Sort findSelected4 = ((DataSort) obj).getSelected();
                         map.put(str2, findSelected4 != null ? findSelected4.id : null);
                     }
                 }
-                ButtonLarge buttonLarge = (ButtonLarge) getBinding().queryAdapter1;
-                Sort findSelected5 = ((DataSort) obj).findSelected();
+                ButtonLarge buttonLarge = (ButtonLarge) getBinding().fifth;
+                Sort findSelected5 = ((DataSort) obj).getSelected();
                 buttonLarge.setButtonText(findSelected5 != null ? findSelected5.name : null);
                 return;
             }
@@ -299,27 +299,27 @@ public final class SearchPageFragment extends androidx.fragment.app.y_2 implemen
                     map.remove(str2);
                 }
             }
-            ((ButtonLarge) getBinding().queryAdapter1).setButtonText(z(2131951682));
+            ((ButtonLarge) getBinding().fifth).setButtonText(getString(2131951682));
         }
     }
 
     @Override
-    public final void hideBlur() {
-        RealtimeBlurView realtimeBlurView = (RealtimeBlurView) getBinding().insertAdapter;
+    public final void onHide() {
+        RealtimeBlurView realtimeBlurView = (RealtimeBlurView) getBinding().second;
         t6.K_2.l("binding.blurLayout", realtimeBlurView);
         realtimeBlurView.setVisibility(8);
     }
 
     @Override
-    public final void showBlur() {
-        RealtimeBlurView realtimeBlurView = (RealtimeBlurView) getBinding().insertAdapter;
+    public final void onShow() {
+        RealtimeBlurView realtimeBlurView = (RealtimeBlurView) getBinding().second;
         t6.K_2.l("binding.blurLayout", realtimeBlurView);
         realtimeBlurView.setVisibility(0);
     }
 
     @Override
-    public final androidx.lifecycle.b0_2 i() {
-        return com.bumptech.glide.c_2.a0(this, super.i());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.c_2.a0(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Restores the applied selection of the sort and of every filter and writes it back to the host's filters.
@@ -370,7 +370,7 @@ public final class SearchPageFragment extends androidx.fragment.app.y_2 implemen
                 if (map != null) {
                     DataSort currentSort = this.selectedSort;
                     String key = currentSort != null ? currentSort.nameParam : null;
-                    k6.m_2.d(map);
+                    kotlin.jvm.internal.TypeIntrinsics.asMutableMap(map);
                     map.remove(key);
                 }
             }
@@ -416,7 +416,7 @@ public final class SearchPageFragment extends androidx.fragment.app.y_2 implemen
                 if (map != null) {
                     Data currentFilter = this.selectedFilter;
                     String key = currentFilter != null ? currentFilter.queryName : null;
-                    k6.m_2.d(map);
+                    kotlin.jvm.internal.TypeIntrinsics.asMutableMap(map);
                     map.remove(key);
                 }
             }
@@ -463,9 +463,9 @@ public final class SearchPageFragment extends androidx.fragment.app.y_2 implemen
         }
         // This last step is skipped while the activity is finishing or when the fragment has no
         // activity.
-        Activity activity = t();
+        Activity activity = getActivity();
         if (activity != null && !activity.isFinishing()) {
-            com.bumptech.glide.c_2.E0(t(), SearchPageFragment.class.getName());
+            com.bumptech.glide.c_2.E0(getActivity(), SearchPageFragment.class.getName());
         }
     }
 
@@ -487,9 +487,9 @@ public final class SearchPageFragment extends androidx.fragment.app.y_2 implemen
      */
     public final void injectOnce() {
         if (this.hiltContext == null) {
-            Context context = super.v();
+            Context context = super.getContext();
             this.hiltContext = new dagger.hilt.android.internal.managers.i_2(context, this);
-            this.hasParentContext = CoroutineUtils.isHiltContext(super.v());
+            this.hasParentContext = CoroutineUtils.isHiltContext(super.getContext());
         }
     }
 
@@ -509,7 +509,7 @@ public final class SearchPageFragment extends androidx.fragment.app.y_2 implemen
         }
         // page is always 1 and overwrites any "page" entry copied from the host.
         hashMap.put("page", 1);
-        View view = searchFragment != null ? searchFragment.getBinding().queryAdapter1 : null;
+        View view = searchFragment != null ? searchFragment.getBinding().secondCard : null;
         if (view != null) {
             // The host view is hidden (8) only when the map has exactly 2 entries. One filter plus
             // page gives 2, so it is hidden. No filters gives 1 and two filters give 3; both keep
@@ -520,11 +520,11 @@ public final class SearchPageFragment extends androidx.fragment.app.y_2 implemen
     }
 
     @Override
-    public final Context v() {
+    public final Context getContext() {
         dagger.hilt.android.internal.managers.i_2 contextWrapper;
         // Returns null when there is no base context and no parent context was recorded. Callers
         // such as N and W check for null.
-        if (super.v() != null || this.hasParentContext) {
+        if (super.getContext() != null || this.hasParentContext) {
             injectOnce();
             contextWrapper = this.hiltContext;
         } else {

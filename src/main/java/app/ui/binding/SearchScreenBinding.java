@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import button.ButtonBinding;
+import app.viewbinding.ButtonBinding;
 
 import app.di.ItemLayoutBinding;
 
@@ -30,8 +30,12 @@ public final class SearchScreenBinding {
     public final RecyclerView filmMainRecycler;
     public final RecyclerView recentSearchesRecycler;
     public final EditText searchEditText;
+    /** The search field under the name the editor-action listener reads. */
+    public final EditText queryField;
     public final SwipeRefreshLayout swipeRefreshLayout;
     public final NestedScrollView scrollView;
+    /** The search row (query card and filter button); set by the screen after the binding is made. */
+    public android.widget.LinearLayout mainContainer;
 
     /**
      * firstCard and secondCard share a type, as do filmMainRecycler and recentSearchesRecycler.
@@ -48,6 +52,7 @@ public final class SearchScreenBinding {
         this.filmMainRecycler = filmMainRecycler;
         this.recentSearchesRecycler = recentSearchesRecycler;
         this.searchEditText = searchEditText;
+        this.queryField = searchEditText;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.scrollView = scrollView;
     }
