@@ -39,7 +39,7 @@ public final class FcmTokenSender extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
-        NotificationViewModel notificationViewModel = (NotificationViewModel) this.$this_sendFcmToken.notificationViewModel.getValue();
+        NotificationViewModel notificationViewModel = this.$this_sendFcmToken.getNotificationViewModel();
         SharedPreferences sharedPreferences = com.bumptech.glide.d_2.a;
         // Preferences must be set up before this runs. Otherwise the uninitialized-property error
         // is thrown, naming "shared".

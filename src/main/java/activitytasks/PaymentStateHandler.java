@@ -117,7 +117,7 @@ public final class PaymentStateHandler implements FlowCollector {
                         // errorSheet is assigned before getErrorSheet() is called, so the calls
                         // below act on this new sheet and not on an earlier one.
                         paymentActivity.errorSheet = new ErrorBottomSheet(title, error, paymentActivity, paymentActivity);
-                        paymentActivity.getErrorSheet().m0(false);
+                        paymentActivity.getErrorSheet().setCancelable(false);
                         paymentActivity.getErrorSheet().show(paymentActivity.getSupportFragmentManager(), paymentActivity.getErrorSheet().getTag());
                     }
                 }
@@ -191,7 +191,7 @@ public final class PaymentStateHandler implements FlowCollector {
                         String title = paymentActivity.getString(R.string.error);
                         t6.K_2.l("getString(R.string.error)", title);
                         paymentActivity.errorSheet = new ErrorBottomSheet(title, error, paymentActivity, paymentActivity);
-                        paymentActivity.getErrorSheet().m0(false);
+                        paymentActivity.getErrorSheet().setCancelable(false);
                         paymentActivity.getErrorSheet().show(paymentActivity.getSupportFragmentManager(), paymentActivity.getErrorSheet().getTag());
                     }
                 }

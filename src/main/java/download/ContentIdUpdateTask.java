@@ -48,7 +48,7 @@ public final class ContentIdUpdateTask implements Runnable {
             }
             // Posted whenever the content was found, even if the DAO holder was null and no
             // statement ran.
-            SearchRepository.lifecycleEvents.e(Boolean.TRUE);
+            AppHolder.lifecycleEvents.e(Boolean.TRUE);
         }
     }
 }

@@ -40,8 +40,13 @@ public final class q_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static Object U(Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    public static Object U(Function2 block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CancellationException("interrupted");
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -1,5 +1,6 @@
 package loaders
 
+import tm.belet.films.presentation.viewmodel.subscribeNotificationUser
 import kotlinx.coroutines.CoroutineScope
 import tm.belet.films.presentation.viewmodel.NotificationViewModel
 

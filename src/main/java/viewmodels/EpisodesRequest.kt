@@ -1,5 +1,6 @@
 package viewmodels
 
+import tm.belet.films.presentation.viewmodel.getEpisodes
 import kotlinx.coroutines.CoroutineScope
 import tm.belet.films.presentation.viewmodel.MovieInfoViewModel
 

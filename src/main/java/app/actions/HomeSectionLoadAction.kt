@@ -11,21 +11,3 @@ suspend fun homeSectionLoadAction(vm: HomeViewModel, sectionId: Int) {
     vm.featuredSource.observeFavorites(sectionId).collect(HomeStateCollector(0, vm))
 }
 
-/** homeSectionLoadAction (adding a film to the favourites from home) in the form its callers build and hand on. */
-class AddFavoriteAction(
-    private val vm: HomeViewModel,
-    private val movieId: Int,
-    completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(receiver: kotlinx.coroutines.CoroutineScope): Unit = homeSectionLoadAction(vm, movieId)
-}
-
-/** Removing a film from the favourites from home: the removing use case's states, published as "not a favourite". */
-class RemoveFavoriteAction(
-    private val vm: HomeViewModel,
-    private val movieId: Int,
-    completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(receiver: kotlinx.coroutines.CoroutineScope): Unit =
-        vm.popularSource.observeFavorites(movieId).collect(HomeStateCollector(2, vm))
-}

@@ -35,3 +35,19 @@ class HomeSectionPageAction(
     override suspend fun invoke(receiver: kotlinx.coroutines.CoroutineScope): Unit =
         homeSectionPageAction(vm, sectionId, offset, limit, resultFlow as MutableStateFlow<HomeSectionResponse?>)
 }
+
+/**
+ * A home section's films loaded again into the home list's state (recommendedState, through HomeListCollector), in
+ * the form its callers build: the section, the page size, the offset, and whether the list starts over.
+ */
+class HomeFilmsLoader(
+    private val vm: HomeViewModel,
+    private val sectionId: Int,
+    private val limit: Int,
+    private val offset: Int,
+    private val reset: Boolean,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(receiver: kotlinx.coroutines.CoroutineScope): Unit =
+        vm.genresRepository.observeHome(sectionId, offset, limit).collect(HomeListCollector(vm, reset))
+}

@@ -5,7 +5,7 @@ import app.movie.state.EmptyTagged;
 import app.movie.state.TagOnly;
 import app.movie.state.TaggedValue;
 import app.movie.state.ValueOnly;
-import download.SearchRepository;
+import download.AppHolder;
 import tm.belet.films.presentation.viewmodel.HomeViewModel;
 import tm.belet.films.presentation.viewmodel.PlayerViewModel;
 
@@ -33,7 +33,7 @@ public final class PlayerViewModelCallback implements o7.e_2 {
                 if (taggedValue instanceof ValueOnly) {
                     // When AppHolder.homeViewModel is null no reload starts, but success is still
                     // logged.
-                    HomeViewModel homeViewModel = SearchRepository.homeViewModel;
+                    HomeViewModel homeViewModel = AppHolder.homeViewModel;
                     if (homeViewModel != null) {
                         // Start a reload on the home screen's scope after the watch time was saved.
                         h7.q_2.H(com.bumptech.glide.d_2.V(homeViewModel), null, 0, new HomeFilmsLoader(homeViewModel, 3, 6, 0, true, null), 3);

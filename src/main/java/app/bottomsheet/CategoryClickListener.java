@@ -29,7 +29,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("this$0", categoryFilterFragment);
                 // Runs only for a non-zero categoryId, and before the activity check, so it still
                 // runs when getActivity() is null or finishing.
-                if (categoryFilterFragment.categoryId != 0) {
+                if (categoryFilterFragment.getCategoryId() != 0) {
                     c_2.E0(categoryFilterFragment.requireActivity(), "HomeCategoryFragment");
                 }
                 if (categoryFilterFragment.getActivity() == null || categoryFilterFragment.getActivity().isFinishing()) {

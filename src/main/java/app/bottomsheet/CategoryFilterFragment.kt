@@ -26,8 +26,8 @@ class CategoryFilterFragment : BaseBottomSheetFragment() {
      * This is the category highlighted on open, so it must be set before the view is created; 0
      * means all, and ids outside the when below highlight nothing.
      */
-    @JvmField var categoryId: Int = 0
-    @JvmField var presenter: BottomSheetShowListener? = null
+    var categoryId: Int = 0
+    var presenter: BottomSheetShowListener? = null
 
     companion object {
         const val zeroValue = 0

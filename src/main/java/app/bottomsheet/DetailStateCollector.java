@@ -304,7 +304,7 @@ public final class DetailStateCollector implements FlowCollector {
 
                         // The backdrop URL is passed before the poster URL, and either may be
                         // null.
-                        CommonUtils.loadImageWithFallback(imageContext, posterImage, bigUrl, imageUrl);
+                        CommonUtils.loadImage(imageContext, posterImage, bigUrl, imageUrl);
                         DetailCardBinding currentBinding = sheet.binding;
                         if (currentBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

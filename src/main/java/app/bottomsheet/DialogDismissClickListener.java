@@ -27,18 +27,18 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("this$0", filmDetailsSheet);
                 // q0() runs only when t() returns an activity that is not finishing. Otherwise the
                 // click is ignored.
-                Activity activity = filmDetailsSheet.t();
+                Activity activity = filmDetailsSheet.getActivity();
                 if (activity != null && !activity.isFinishing()) {
-                    filmDetailsSheet.q0();
+                    filmDetailsSheet.dismiss();
                 }
                 return;
             }
             default: {
                 int i2 = FilmDetailsSheet.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter("this$0", filmDetailsSheet);
-                Activity activity = filmDetailsSheet.t();
+                Activity activity = filmDetailsSheet.getActivity();
                 if (activity != null && !activity.isFinishing()) {
-                    filmDetailsSheet.q0();
+                    filmDetailsSheet.dismiss();
                 }
                 return;
             }

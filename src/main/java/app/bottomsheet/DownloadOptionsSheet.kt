@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import download.SearchRepository as AppHolder
+import download.AppHolder
 import domain.EpisodeEntry as Episode
 import app.films.ui.MovieDetailFragment
 import app.model.DownloadInfo as EpisodeInfo

@@ -27,7 +27,7 @@ class ErrorBottomSheet() : BottomSheetDialogFragment() {
     var bottomSheetShowListener: BottomSheetShowListener? = null
     var title : String? = null
     var message : String? = null
-    var errorClickListener: FragmentRouter?= null
+    @JvmField var errorClickListener: FragmentRouter?= null
 
     @JvmOverloads
     constructor(

@@ -21,6 +21,13 @@ class PhoneBottomSheet() : BaseBottomSheetFragment() {
     private lateinit var binding: CategoryGridBinding
     private var bottomSheetShowListener: BottomSheetShowListener? = null
 
+    /** Whether the sheet opens over the whole screen; the callers set it under two names. */
+    var isPhone = false
+
+    fun setFullscreen(fullscreen: Boolean) {
+        isPhone = fullscreen
+    }
+
     /**
      * The listener may be null here. A null listener closes the sheet in onCreateView, the same as
      * after recreation.

@@ -8,7 +8,7 @@ import com.bumptech.glide.c_2;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import download.SearchRepository;
+import download.AppHolder;
 
 import intrinsics.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                 }
                 threeActionSheetFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://portal.example/account")));
                 // The flag is set only after the intent has been started.
-                SearchRepository.isInitialized = true;
+                AppHolder.isInitialized = true;
                 threeActionSheetFragment.dismiss();
                 return;
             case 1:

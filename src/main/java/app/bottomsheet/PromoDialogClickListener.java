@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import download.SearchRepository;
+import download.AppHolder;
 import intrinsics.Intrinsics;
 import tm.belet.films.presentation.activities.GiftCardActivity;
 
@@ -56,7 +56,7 @@ public final class PromoDialogClickListener implements View.OnClickListener {
                     phoneBottomSheet.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://app.example/account")));
                     // AppHolder.isInitialized is set only on this path, after the link intent is
                     // started.
-                    SearchRepository.isInitialized = true;
+                    AppHolder.isInitialized = true;
                     phoneBottomSheet.dismiss();
                 }
                 return;

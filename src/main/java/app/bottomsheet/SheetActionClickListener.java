@@ -28,13 +28,13 @@ public final class SheetActionClickListener implements View.OnClickListener {
                 int i5 = PromoBottomSheetFragment.zeroValue;
                 Intrinsics.checkNotNullParameter("this$0", promoBottomSheetFragment);
                 // When t() is null or finishing, neither q0() nor the router is called.
-                if (promoBottomSheetFragment.t() == null || promoBottomSheetFragment.t().isFinishing()) {
+                if (promoBottomSheetFragment.getActivity() == null || promoBottomSheetFragment.getActivity().isFinishing()) {
                     return;
                 }
                 // q0() runs before the router. The router is optional; without it, nothing more
                 // happens.
-                promoBottomSheetFragment.q0();
-                FragmentRouter fragmentRouter = promoBottomSheetFragment.router;
+                promoBottomSheetFragment.dismiss();
+                FragmentRouter fragmentRouter = promoBottomSheetFragment.getActivityRouter();
                 if (fragmentRouter != null) {
                     fragmentRouter.onPrimaryAction();
                     return;
@@ -43,11 +43,11 @@ public final class SheetActionClickListener implements View.OnClickListener {
             default:
                 int i6 = PromoBottomSheetFragment.zeroValue;
                 Intrinsics.checkNotNullParameter("this$0", promoBottomSheetFragment);
-                if (promoBottomSheetFragment.t() == null || promoBottomSheetFragment.t().isFinishing()) {
+                if (promoBottomSheetFragment.getActivity() == null || promoBottomSheetFragment.getActivity().isFinishing()) {
                     return;
                 }
-                promoBottomSheetFragment.q0();
-                FragmentRouter fragmentRouter2 = promoBottomSheetFragment.router;
+                promoBottomSheetFragment.dismiss();
+                FragmentRouter fragmentRouter2 = promoBottomSheetFragment.getActivityRouter();
                 if (fragmentRouter2 != null) {
                     fragmentRouter2.onSecondaryAction();
                     return;

@@ -19,7 +19,7 @@ import android.widget.Toast
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import com.google.android.exoplayer2.extractor.FlacStreamMetadata.SeekTable as SeekTableData
-import N8.DownloadVariant
+import domain.EpisodeSource as DownloadVariant
 import com.google.android.exoplayer2.util.ParsableByteArray as ByteReader
 import kotlin.Any as P_2
 import com.google.android.material.card.MaterialCardView
@@ -640,7 +640,7 @@ fun dpToPx(context: Context?, dp: Int): Int {
 
 
 @JvmStatic
-fun loadImageWithFallback(context: Context, imageView: ImageView, imageUrl: String?, fallbackUrl: String?) {
+fun loadImage(context: Context, imageView: ImageView, imageUrl: String?, fallbackUrl: String?) {
     if (imageUrl == null) {
         if (fallbackUrl == null) {
             // With neither URL, a fixed resource is set directly and no request is made.
@@ -659,7 +659,7 @@ fun loadImageWithFallback(context: Context, imageView: ImageView, imageUrl: Stri
 
 
 @JvmStatic
-fun applyImageViewSize(nWidth: Int, nHeight: Int, imageView: ImageView, context: Context) {
+fun resizeImageView(nWidth: Int, nHeight: Int, imageView: ImageView, context: Context) {
     // A zero size returns early so that neither division can divide by zero.
     if (nHeight == 0 || nWidth == 0) return
 
@@ -1169,4 +1169,19 @@ fun getCenterOffset(direction: Int, from: Rect, to: Rect): Int {
     }
 }
 
+
+    // The helpers under the other names their callers use.
+
+    @JvmStatic
+    fun logError(channelName: String?, functionName: String?, message: String?, localMessage: String?) =
+        sendErrorToFirebase(channelName, functionName, message, localMessage)
+
+    @JvmStatic
+    fun showMessage(context: Context?, message: String?) = showToast(context, message)
+
+    @JvmStatic
+    fun showMessage(context: Context?, messageRes: Int) = showErrorResToast(context, messageRes)
+
+    /** A download variant's link (the episode source's download URL). */
+    private val DownloadVariant.value get() = downloadUrl
 }

@@ -12,7 +12,8 @@ class AdapterNotificationObserver(
     suspend fun observe() {
         val adapter = owner.adapterNotification
         // This runs until cancelled. A newer load state cancels the previous handler.
-        adapter.loadStateFlow.collectLatest(NotificationStateLambda(owner, null))
+        @Suppress("UNCHECKED_CAST")
+        adapter.loadStateFlow.collectLatest(NotificationStateLambda(owner, null) as suspend (androidx.paging.CombinedLoadStates) -> Unit)
     }
 
 

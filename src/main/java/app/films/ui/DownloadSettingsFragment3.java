@@ -25,7 +25,7 @@ import sheet.ThreeActionSheetBinding;
 
 import com.github.mmin18.widget.RealtimeBlurView;
 
-import download.SearchRepository;
+import download.AppHolder;
 
 import app.listener.BottomSheetShowListener;
 import listeners.FragmentRouter;
@@ -292,7 +292,7 @@ public final class DownloadSettingsFragment3 extends androidx.fragment.app.y_2 i
             this.reloadSettings();
         }
         // When no download manager is registered, rebuilding its items is skipped.
-        ProfileFragment2 downloadManager = SearchRepository.downloadManager;
+        ProfileFragment2 downloadManager = AppHolder.downloadManager;
 
         if (downloadManager != null) {
             downloadManager.buildItems();

@@ -130,7 +130,7 @@ public final class FilmDetailCollector implements o7.e_2 {
                                     ImageInfo imageInfo;
                                     String imageUrl = (movie == null || (filmAssets = movie.images) == null || (imageSet = filmAssets.horizontalWithoutName) == null || (imageInfo = imageSet.high) == null) ? null : imageInfo.url;
                                     String fallbackUrl = (movie == null || (filmAssets = movie.images) == null || (imageSet = filmAssets.horizontalWithName) == null || (imageInfo = imageSet.high) == null) ? null : imageInfo.url;
-                                    CommonUtils.loadImageWithFallback(applicationContext, filmImage, imageUrl, fallbackUrl);
+                                    CommonUtils.loadImage(applicationContext, filmImage, imageUrl, fallbackUrl);
                                 }
                             } else {
                                 Context context = movieDetailFragment.getActivity();
@@ -143,7 +143,7 @@ public final class FilmDetailCollector implements o7.e_2 {
                                     ImageInfo imageInfo;
                                     String imageUrl = (movie == null || (filmAssets = movie.images) == null || (imageSet = filmAssets.verticalWithoutName) == null || (imageInfo = imageSet.medium) == null) ? null : imageInfo.url;
                                     String fallbackUrl = (movie == null || (filmAssets = movie.images) == null || (imageSet = filmAssets.vertical) == null || (imageInfo = imageSet.medium) == null) ? null : imageInfo.url;
-                                    CommonUtils.loadImageWithFallback(applicationContext, filmImage, imageUrl, fallbackUrl);
+                                    CommonUtils.loadImage(applicationContext, filmImage, imageUrl, fallbackUrl);
                                 }
                             }
                             Movie currentMovie = movieDetailFragment.downloadRequest;
@@ -166,7 +166,7 @@ public final class FilmDetailCollector implements o7.e_2 {
                                 t6.K_2.l("binding.filmLogo", filmLogo);
                                 // The logo view is sized from the logo's own width and height
                                 // before the image request is issued.
-                                CommonUtils.applyImageViewSize(logoWidth, logoHeight, filmLogo, movieDetailFragment.getContext());
+                                CommonUtils.resizeImageView(logoWidth, logoHeight, filmLogo, movieDetailFragment.getContext());
                                 Context context = movieDetailFragment.getContext();
                                 if (context != null) {
                                     com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context).asBitmap();

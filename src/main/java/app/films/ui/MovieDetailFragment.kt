@@ -88,6 +88,11 @@ class MovieDetailFragment : Fragment(), BottomSheetShowListener, ComponentProvid
         return componentManager!!.generatedComponent()
     }
 
+    /** The sheet's names for showing and hiding the blurred background (onShow / onHide). */
+    fun showScreenBackground() = onShow()
+
+    fun hideScreenBackground() = onHide()
+
     override fun onHide() {
         binding.screenBackground.visibility = View.GONE
     }
@@ -115,7 +120,7 @@ class MovieDetailFragment : Fragment(), BottomSheetShowListener, ComponentProvid
     var isFirstLoad = true
     @JvmField
     var downloadRequest: Movie? = null
-    var selectedEpisode: AnalyticsEvent? = null
+    @JvmField var selectedEpisode: AnalyticsEvent? = null
 
     private var componentContext: FragmentContextWrapper? = null
     private var isInjected = false

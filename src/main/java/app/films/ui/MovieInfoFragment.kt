@@ -73,10 +73,13 @@ class MovieInfoFragment : Fragment(), GeneratedComponentManager<Any> {
     @JvmField var watchTimeId: Int? = 0
     @JvmField var selectedSeasonIndex: Int = 0
 
+    /** The selected season under the name the download sheets read it. */
+    val pendingRequest: Int get() = selectedSeasonIndex
+
     @JvmField
     var filmId: Int = 0
 
-    var lastEpisodeId: Int? = 0
+    @JvmField var lastEpisodeId: Int? = 0
     @JvmField var lastSeasonId: Int? = 0
 
     var horizontalWithoutName: String = ""
@@ -98,6 +101,12 @@ class MovieInfoFragment : Fragment(), GeneratedComponentManager<Any> {
 
     companion object {
         const val NO_SELECTION = 0
+
+        /** A season's cached episodes into the list (the Java callers' static form). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun populateEpisodes(fragment: MovieInfoFragment, entries: List<*>?) =
+            fragment.populateEpisodes(entries as List<EpisodeEntry?>?)
     }
 
     /**

@@ -40,7 +40,7 @@ import com.github.mmin18.widget.RealtimeBlurView;
 import compat.ColorCompat;
 import androidx.core.content.ContextCompat;
 
-import download.SearchRepository;
+import download.AppHolder;
 import download.DownloadFuncs;
 
 import producers.OwnerProducer;
@@ -115,7 +115,7 @@ public final class ProfileFragment2 extends HiltBaseFragment implements BottomSh
                                 FrameLayout frameLayout = (FrameLayout) view;
                                 this.binding = new ThreeActionSheetBinding(frameLayout, titleView, blurLayout, connectivityViewContainer, scrollView, container2, recyclerView, 15);
                                 // From here on, AppHolder.downloadManager points at this fragment.
-                                SearchRepository.downloadManager = this;
+                                AppHolder.downloadManager = this;
                                 ((TextView) getBinding().collapsingToolbar).setText(A(2131951661, "3.8.5"));
                                 FrameLayout root = (FrameLayout) getBinding().getRoot();
                                 NullChecks.checkExpression("binding.root", root);
@@ -132,7 +132,7 @@ public final class ProfileFragment2 extends HiltBaseFragment implements BottomSh
     @Override // androidx.fragment.app.y_2
     public final void onStart() {
         super.onStart();
-        if (SearchRepository.isInitialized) {
+        if (AppHolder.isInitialized) {
             LifecycleCoroutineScope H = com.bumptech.glide.c_2.c0(B());
             CoroutineUtils.launch(H, null, 0, new ProfileRefreshContinuation(this, null), 3);
         }
@@ -174,7 +174,7 @@ public final class ProfileFragment2 extends HiltBaseFragment implements BottomSh
     @Override
     public final void loadProfileData() {
         getQuestionBottomSheet().setCancelable(false);
-        ArrayList tasks = DownloadFuncs.tasks;
+        ArrayList tasks = DownloadFuncs.pendingDownloads;
         DownloadFuncs.pauseDownloads(v());
         ProfileViewModel profileViewModel = getProfileViewModel();
         CoroutineUtils.launch(com.bumptech.glide.d_2.V(profileViewModel), null, 0, new ProfileSecondaryLoader(profileViewModel, null), 3);
@@ -300,7 +300,7 @@ public final class ProfileFragment2 extends HiltBaseFragment implements BottomSh
             SpaceInfo free = getProfileViewModel().getDownloadSource();
             NullChecks.checkNonNull(free);
             String freeText = CommonUtils.formatFileSize(free.freeSpace);
-            ArrayList tasks = DownloadFuncs.tasks;
+            ArrayList tasks = DownloadFuncs.pendingDownloads;
             SpaceInfo free2 = getProfileViewModel().getDownloadSource();
             NullChecks.checkNonNull(free2);
             long j = free2.freeSpace;

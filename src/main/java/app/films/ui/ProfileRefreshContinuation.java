@@ -42,7 +42,7 @@ public final class ProfileRefreshContinuation extends SuspendLambda implements F
         // cleared before the refresh has run.
         CoroutineUtils.launch(com.bumptech.glide.d_2.V(profileViewModel), null, 0, new ProfileRefresher(profileViewModel, null), 3);
         // Cleared on every run of this body, whatever the refresh outcome.
-        download.SearchRepository.isInitialized = false;
+        download.AppHolder.isInitialized = false;
         return Unit.INSTANCE;
     }
 

@@ -312,6 +312,12 @@ public final class SearchFragment extends androidx.fragment.app.Fragment impleme
         }
     }
 
+    /** Once the session is confirmed: the search content shows and the no-connection view hides. */
+    public final void initViews() {
+        getBinding().coordinatorLayout.setVisibility(View.VISIBLE);
+        ((View) getBinding().itemLayout.root).setVisibility(View.GONE);
+    }
+
     public final SearchPageViewModel getViewModel() {
         return (SearchPageViewModel)this.viewModel.getValue();
     }

@@ -5,7 +5,11 @@ import app.film.SerialQueryTask
 import analytics.AnalyticsHolder
 import util.FlowUtils
 
-class SerialLoader(private val owner: DownloadSettingsFragment) {
+class SerialLoader(private val owner: DownloadSettingsFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(owner: DownloadSettingsFragment, completion: kotlin.coroutines.Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
 
     suspend fun load() {
         // Nothing loads when filmId is null or the DAO is unavailable.

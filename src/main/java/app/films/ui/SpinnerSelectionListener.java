@@ -56,10 +56,10 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
         }
         // String.valueOf turns a null name into the text "null", so sessionKey is never null.
         fragment.sessionKey = String.valueOf(name);
-        fragment.pendingRequest = pos;
+        fragment.selectedSeasonIndex = pos;
         // Cached episodes are looked up by spinner position, not by season id. A hit skips the
         // request.
-        List cached = (List) fragment.pendingEpisodes.get(pos);
+        List cached = (List) fragment.episodes.get(pos);
         if (cached != null) {
             MovieInfoFragment.populateEpisodes(fragment, cached);
             return;
@@ -68,7 +68,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
         // With no season id, no episodes are requested.
         if (seasonId != null) {
             int id = seasonId.intValue();
-            MovieInfoViewModel vm = (MovieInfoViewModel) fragment.viewModel.getValue();
+            MovieInfoViewModel vm = fragment.getViewModel();
             h7.q_2.H(com.bumptech.glide.d_2.V(vm), null, 0, new MovieInfoGroupJAction(vm, id, null), 3);
         }
     }

@@ -55,9 +55,9 @@ public final class SubscriptionSyncJob extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
-        User user = ((ProfileStateList) this.L$0).user;
+        User user = ((ProfileStateList) this.L$0).data;
         if (user != null) {
-            UserInfo info = user.info;
+            UserInfo info = user.user;
             Long l;
             if (info != null) {
                 // With no info, String.valueOf(null) stores the text "null" under "phone".
@@ -74,7 +74,7 @@ public final class SubscriptionSyncJob extends SuspendLambda implements Function
             editor.putString("phone", String.valueOf(l)).commit();
             Access access = user.access;
             // A missing access counts as unpaid.
-            boolean isPaid = access != null && access.paid;
+            boolean isPaid = access != null && access.active;
             SharedPreferences.Editor editor2 = com.bumptech.glide.d_2.b;
             if (editor2 == null) {
                 NullChecks.throwUninitializedPropertyAccessException("editor");
@@ -113,7 +113,7 @@ public final class SubscriptionSyncJob extends SuspendLambda implements Function
             if (listAdapter != null) {
                 listAdapter.notifyItemRangeChanged(1, 1, null);
             }
-            Integer num = user.appMode;
+            Integer num = user.mode;
             Log.d("TAG_app_mode", "onViewCreated: " + num + " " + com.bumptech.glide.d_2.S().getInt("current_app_mode", 1));
             if (num != null) {
                 // Defaults to 1 when no mode was saved. The new mode is committed before the

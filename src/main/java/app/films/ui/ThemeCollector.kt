@@ -6,6 +6,6 @@ class ThemeCollector(
 
     suspend fun collect() {
         // Suspends for as long as the state flow is being collected.
-        owner.state.state.collect(k0.i_2(4, owner))
+        app.actions.EmptyStateHolder.state.collect(k0.i_2(4, owner))
     }
 }

@@ -195,7 +195,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 OtpTypesSheetFragment sheet = (OtpTypesSheetFragment) adapter.owner;
                 OtpItemModel model = (OtpItemModel) second;
                 if (model != null && sheet.getClickListener() != null) {
-                    sheet.getClickListener().startDeleteDevice(model.type);
+                    sheet.getClickListener().onModeSelected(model.type);
                 }
                 sheet.dismiss();
                 return;
@@ -261,7 +261,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
             case 26: {
                 // An episode of the film's season list is played.
                 ContentAdapter adapter = (ContentAdapter) first;
-                ((MovieInfoFragment) adapter.fragment).playEpisode((model.Episode) second);
+                ((MovieInfoFragment) adapter.fragment).playEpisode((app.episodes.Episode) second);
                 return;
             }
             case 27: {

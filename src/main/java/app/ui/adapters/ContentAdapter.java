@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.CommonUtils;
 import app.databinding.EpisodeItemBinding;
 import app.ui.diff.ListDiffCallback;
-import model.Episode;
+import app.episodes.Episode;
 import app.films.ui.MovieInfoFragment;
 import app.model.FilmAssets;
 import app.model.ImageInfo;
@@ -23,7 +23,7 @@ import app.model.MovieResp;
 import app.models.Genre;
 import app.ui.download.DownloadClickListener;
 import app.ui.download.DownloadViewHolder;
-import download.SearchRepository;
+import download.AppHolder;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -276,7 +276,7 @@ public final class ContentAdapter extends q0.O_2 {
                 Integer episodeId = episode != null ? episode.id : null;
                 // The current episode id comes from the shared AppHolder.searchRepository, not
                 // from this adapter's fragment. When that is null, the compared id is null.
-                MovieInfoFragment movieFrag = SearchRepository.searchRepository;
+                MovieInfoFragment movieFrag = AppHolder.searchRepository;
                 Integer lastEpId = movieFrag != null ? movieFrag.lastEpisodeId : null;
                 boolean isCurrent = t6.K_2.f(episodeId, lastEpId);
                 // This cast always holds in mode 1, because the only mode-1 constructor takes a

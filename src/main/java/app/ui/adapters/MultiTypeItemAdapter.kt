@@ -54,7 +54,7 @@ import entity.SerialEntity as EpisodeEntry
 import domain.EpisodeEntry as Episode
 import app.listener.BottomSheetShowListener
 import app.bottomsheet.FilterListener as FilterClickListener
-import app.listener.BottomSheetShowListener as ItemClickCallback
+import callbacks.ChoiceCallback as ItemClickCallback
 import adapter.ListItem
 import app.ui.diff.ListDiffCallback
 import app.ui.runnables.PendingAnimationRunnable

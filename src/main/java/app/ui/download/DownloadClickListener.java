@@ -9,13 +9,13 @@ import com.mivenor.downloadstateview.DownloadStateView;
 
 import app.ui.adapters.ContentAdapter;
 
-import model.Episode;
+import app.episodes.Episode;
 
 import app.bottomsheet.PhoneBottomSheet;
 
 import app.films.ui.MovieInfoFragment;
 
-import download.SearchRepository;
+import download.AppHolder;
 
 import t6.Intrinsics;
 
@@ -58,8 +58,8 @@ public final class DownloadClickListener implements View.OnClickListener {
             // The adapter's fragment must be a MovieInfoFragment, or this cast throws.
             MovieInfoFragment movieInfoFragment = (MovieInfoFragment) fragment;
             if (!checkIp) {
-                if (SearchRepository.notificationHelper != null) {
-                    PhoneBottomSheet phoneBottomSheet = new PhoneBottomSheet(SearchRepository.notificationHelper);
+                if (AppHolder.notificationHelper != null) {
+                    PhoneBottomSheet phoneBottomSheet = new PhoneBottomSheet(AppHolder.notificationHelper);
                     phoneBottomSheet.setCancelable(true);
                     phoneBottomSheet.show(fragment.getParentFragmentManager(), phoneBottomSheet.getTag());
                     return;

@@ -115,7 +115,7 @@ public final class c_2 {
      * Adds a screen (a fragment named by its class, made by the activity's FragmentFactory) over the home screen's
      * content, sliding in; nothing happens outside an activity with the navigationHostFragment container.
      */
-    private static void openScreen(android.content.Context context, String fragmentClass, android.os.Bundle arguments) {
+    public static void openScreen(android.content.Context context, String fragmentClass, android.os.Bundle arguments) {
         android.app.Activity activity = activityOf(context);
         if (!(activity instanceof androidx.fragment.app.FragmentActivity)
                 || activity.findViewById(tm.belet.films.R.id.navigationHostFragment) == null) {

@@ -13,8 +13,16 @@ import app.films.ui.LoginFragment
 import tm.belet.films.R
 
 @AndroidEntryPoint
-class ActivityLoginRegister : BeletActivity() {
+class ActivityLoginRegister : BeletActivity(), components.ComponentProvider {
     private lateinit var binding: FramePairBinding
+
+    /** The activity's Hilt component, which the sign-in fragments' components hang from. */
+    private val componentManager by lazy { dagger.hilt.android.internal.managers.ActivityComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = com.bumptech.glide.c_2.Y(this, super.defaultViewModelProviderFactory)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_login_register, null, false)

@@ -1,5 +1,9 @@
 package tm.belet.films.presentation.activities
 
+import tm.belet.films.presentation.viewmodel.syncDeviceTime
+import tm.belet.films.presentation.viewmodel.launchMainData
+import tm.belet.films.presentation.viewmodel.launchRefresh
+import tm.belet.films.presentation.viewmodel.launchSubscribe
 import app.di.ItemLayoutBinding
 import android.Manifest
 import android.content.pm.PackageManager
@@ -47,12 +51,12 @@ import tm.belet.films.presentation.viewmodel.MainViewModel
 import tm.belet.films.presentation.viewmodel.NotificationViewModel
 
 @AndroidEntryPoint
-class HomeActivity : BeletActivity(), BottomSheetShowListener, DownloadCallback {
+class HomeActivity : activitytasks.HiltBaseActivity(2), BottomSheetShowListener, DownloadCallback {
     var isHandled: Boolean = false
     var activeFragment: Fragment? = null
     lateinit var binding: ItemLayoutBinding
     val mainViewModel: MainViewModel by viewModels()
-    private val notificationViewModel: NotificationViewModel by viewModels()
+    val notificationViewModel: NotificationViewModel by viewModels()
 
     @JvmField
     var currentFragmentId: Int = R.id.homeFragment2
@@ -142,7 +146,7 @@ class HomeActivity : BeletActivity(), BottomSheetShowListener, DownloadCallback 
         }
 
         Log.d("HomeActivity", "onCreate: ")
-        AppHolder.activity = this
+        AppHolder.homeActivity = this
         loadMainData()
         refreshSession()
         activeFragment = homeFragment

@@ -44,7 +44,7 @@ import entity.AnalyticsEvent as DownloadedMovie
 import app.receiver.DispatchReceiver as F_2
 import domain.EpisodeEntry
 import brightness.BrightnessHelper
-import download.SearchRepository as ActivityHolder
+import download.AppHolder as ActivityHolder
 import download.PlayerGestureListener2 as PlayerGestureController
 import java.io.File
 import java.util.Collections

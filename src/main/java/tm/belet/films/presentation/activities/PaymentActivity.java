@@ -63,6 +63,13 @@ public final class PaymentActivity extends HiltBaseActivity implements FragmentR
     /**
      * Throws unless errorSheet was assigned before this is called.
      */
+    /** A subscription was chosen: its purchase starts, and the bank page's link comes to the checkout state. */
+    public final void selectSubscription(Object subscription) {
+        PaymentViewModel paymentViewModel = (PaymentViewModel) this.viewModel.getValue();
+        CoroutineUtils.launch(d_2.V(paymentViewModel), null, 0,
+                new app.actions.SubscriptionPurchaseTask(paymentViewModel, ((domain.SubscriptionItemModel) subscription).id, null), 3);
+    }
+
     public final ErrorBottomSheet getErrorSheet() {
         ErrorBottomSheet errorBottomSheet = this.errorSheet;
         if (errorBottomSheet != null) {

@@ -35,6 +35,8 @@ public final class HomeViewModel extends ViewModel {
     public final HomeRepositoryHolder recommendedSource;
     public final StateFlowSource featuredState;
     public final StateFlowSource featuredFlow;
+    /** The favourite toggle's state under the name its collector publishes to (featuredState). */
+    public final StateFlowSource firstState;
     public final StateFlowSource popularState;
     public final StateFlowSource popularFlow;
     public final StateFlowSource newState;
@@ -57,6 +59,7 @@ public final class HomeViewModel extends ViewModel {
         IsFavStateList fState = new IsFavStateList(false, false, null, 7);
         this.featuredState = StateFlowFactory.create(fState);
         this.featuredFlow = featuredState;
+        this.firstState = featuredState;
 
         // popularState starts from a CheckIpStateList, not from the type used for featuredState.
         CheckIpStateList popState = new CheckIpStateList(false, null, null, 7);

@@ -14,10 +14,13 @@ public final class c_2 implements ViewBinding {
     public final Object y;
     public final Object z;
     public final Object A_3;
+    /** The root under the name the player's overlay (the 18+ notice) reads it. */
+    public final Object mainContainer;
 
     public c_2(Object root, Object z, Object a, int kind) {
         this.x = kind;
         this.y = root;
+        this.mainContainer = root;
         this.z = z;
         this.A_3 = a;
     }

@@ -14,7 +14,7 @@ import tm.belet.films.presentation.viewmodel.HomeViewModel;
 
 
 // Shared static references used across screens
-public abstract class SearchRepository {
+public abstract class AppHolder {
     /**
      * Each static field holds one instance for the life of the process, and a later assignment
      * replaces the earlier one.
@@ -25,6 +25,7 @@ public abstract class SearchRepository {
     public static MovieInfoFragment searchRepository;
     public static HomeViewModel homeViewModel;
     public static HomeActivity homeActivity;
+    public static com.google.android.material.badge.BadgeDrawable badge;
     public static MovieDetailFragment notificationHelper;
 
     public static Cache settingsStore;
