@@ -1,0 +1,63 @@
+package jobs
+
+import app.actions.LoginStateList
+import app.actions.RefreshStateList
+import app.actions.VerifyCodeStateList
+import app.actions.loginVerifyJob
+import app.actions.otpRequestJob
+import app.actions.refreshTokenAction
+import com.auth0.android.jwt.JWT
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import tm.belet.films.presentation.viewmodel.LoginViewModel
+import tm.belet.films.presentation.viewmodel.MainViewModel
+
+/** J1 sign in with a phone and a one-time code, J2 stay signed in (the session's refresh). */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SignInTest {
+    private val jobs = Jobs()
+
+    @After
+    fun stop() = jobs.stop()
+
+    @Test
+    fun theCodeSentToThePhoneSignsIn() {
+        val token = jobs.signIn()
+        assertEquals(Jobs.PHONE.toString(), JWT(token).subject)
+        assertEquals(token, com.bumptech.glide.d_2.a.getString("token", ""))
+    }
+
+    @Test
+    fun aWrongCodeIsRefusedWithTheServersMessage() = runBlocking {
+        val login = jobs.viewModel<LoginViewModel>("LoginViewModel")
+        otpRequestJob(login, Jobs.PHONE, 1)
+        val temporary = (login.loginState.value as LoginStateList).data!!.code!!
+        val right = jobs.server.outbox["+${Jobs.PHONE}"].toString()
+        val wrong = if (right == "0000") "1111" else "0000"
+        loginVerifyJob(login, wrong, Jobs.DEVICE_ID, temporary)
+        val state = login.resetState.value as VerifyCodeStateList
+        assertNull(state.data)
+        assertTrue(state.error.isNotBlank())
+    }
+
+    @Test
+    fun theRefreshGivesANewTokenPair() = runBlocking {
+        jobs.signIn()
+        val refresh = com.bumptech.glide.d_2.a.getString("refresh_token", "")!!
+        val main = jobs.viewModel<MainViewModel>("MainViewModel")
+        refreshTokenAction(main, Jobs.DEVICE_ID, refresh)
+        val state = main.mainState.value as RefreshStateList
+        assertNotNull(state.response)
+        assertNotEquals(refresh, state.response.refreshToken)
+    }
+}
