@@ -529,7 +529,7 @@ public final class FilmDetailCollector implements o7.e_2 {
                             View loaderView = movieDetailFragment.getBinding().loader;
                             t6.K_2.l("binding.loader", loaderView);
                             loaderView.setVisibility(8);
-                            Animation animation = AnimationUtils.loadAnimation(movieDetailFragment.getContext(), 2130771981);
+                            Animation animation = AnimationUtils.loadAnimation(movieDetailFragment.getContext(), tm.belet.films.R.anim.fade_in);
                             movieDetailFragment.getBinding().mainContainer.startAnimation(animation);
                             CoordinatorLayout mainContainerView = movieDetailFragment.getBinding().mainContainer;
                             t6.K_2.l("binding.mainContainer", mainContainerView);
