@@ -1,0 +1,79 @@
+package jobs
+
+import androidx.paging.PagingSource
+import app.actions.CheckIpStateList
+import app.actions.MovieInfoStateList
+import app.actions.homeHeaderLoadAction
+import app.actions.movieInfoGroupDAction
+import app.models.ResultResp
+import app.network.PagedItemsSource
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import tm.belet.films.presentation.viewmodel.HomeViewModel
+import tm.belet.films.presentation.viewmodel.MovieInfoViewModel
+
+/** J3 the home feed, J4 search, J5 a film's page, J17 the access gate. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class CatalogueTest {
+    private val jobs = Jobs()
+
+    @After
+    fun stop() = jobs.stop()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> PagingSource<Int, Any>.firstPage(size: Int): List<T> = runBlocking {
+        val result = load(PagingSource.LoadParams.Refresh(null, size, false))
+        (result as PagingSource.LoadResult.Page).data as List<T>
+    }
+
+    @Test
+    fun theHomeFeedPagesTheCataloguesSections() {
+        jobs.signIn()
+        val home = jobs.viewModel<HomeViewModel>("HomeViewModel")
+        @Suppress("UNCHECKED_CAST")
+        val source = PagedItemsSource(home.filmsRepository.homeRepository, 1, 6, 0, 0).c() as PagingSource<Int, Any>
+        val sections = source.firstPage<ResultResp>(6)
+        assertTrue(sections.isNotEmpty())
+        assertTrue(sections.all { !it.movies.isNullOrEmpty() })
+    }
+
+    @Test
+    fun searchFindsAFilmByItsName() {
+        jobs.signIn()
+        val search = jobs.viewModel<tm.belet.films.presentation.viewmodel.SearchPageViewModel>("SearchPageViewModel")
+        @Suppress("UNCHECKED_CAST")
+        val source = X.b_2(search.searchRepository.searchRepository, 8, hashMapOf<String, Any?>("text" to "Harbour")).c()
+            as PagingSource<Int, Any>
+        val names = source.firstPage<Any>(20).map { it.toString() }
+        assertTrue(names.toString(), names.any { "The Quiet Harbour" in it })
+        assertFalse(names.any { "Seven Lanterns" in it })
+    }
+
+    @Test
+    fun aFilmsPageShowsTheFilm() = runBlocking {
+        jobs.signIn()
+        val info = jobs.viewModel<MovieInfoViewModel>("MovieInfoViewModel")
+        movieInfoGroupDAction(info, 1)
+        val state = info.movieInfoState.value as MovieInfoStateList
+        assertEquals("The Quiet Harbour", state.data!!.film.name)
+    }
+
+    @Test
+    fun theAccessGateFollowsTheServersAddressCheck() = runBlocking {
+        jobs.signIn()
+        val home = jobs.viewModel<HomeViewModel>("HomeViewModel")
+        homeHeaderLoadAction(home)
+        assertTrue((home.popularState.value as CheckIpStateList).response!!.allowed)
+        jobs.server.ipAllowed = false
+        homeHeaderLoadAction(home)
+        assertFalse((home.popularState.value as CheckIpStateList).response!!.allowed)
+    }
+}
