@@ -2,11 +2,11 @@ package splash;
 
 import android.app.Activity;
 
-import tm.belet.films.R;
+import androidx.core.splashscreen.SplashScreen;
 
 /**
- * Stands for androidx core-splashscreen's installer on older Android versions (the library isn't among the build's
- * dependencies): install() puts the activity on its theme after the splash, the app's theme.
+ * The shrunk form of androidx core-splashscreen's installer on older Android versions: install() hands on to the
+ * library, which shows the splash and then puts the activity on its theme after the splash, the app's theme.
  */
 public class SplashScreenLegacy {
     private final Activity activity;
@@ -16,6 +16,6 @@ public class SplashScreenLegacy {
     }
 
     public void install() {
-        activity.setTheme(R.style.AppTheme);
+        SplashScreen.installSplashScreen(activity);
     }
 }
