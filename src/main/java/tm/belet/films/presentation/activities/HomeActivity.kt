@@ -169,7 +169,7 @@ class HomeActivity : activitytasks.HiltBaseActivity(2), BottomSheetShowListener,
 
             supportFragmentManager.commit {
                 // Mode 2 adds no profile fragment. In both modes every fragment is added hidden,
-                // and this transaction shows none of them.
+                // then the active one (home) is shown.
                 if (appMode == 2) {
                     add(R.id.content_frame_, this@HomeActivity.homeFragment, "home")
                     hide(this@HomeActivity.homeFragment)
@@ -193,6 +193,7 @@ class HomeActivity : activitytasks.HiltBaseActivity(2), BottomSheetShowListener,
                     hide(this@HomeActivity.profileFragment)
                 }
                 // activeFragment was assigned just above, so the !! cannot fail here.
+                show(activeFragment!!)
                 this.setPrimaryNavigationFragment(activeFragment!!)
             }
         }
@@ -214,6 +215,7 @@ class HomeActivity : activitytasks.HiltBaseActivity(2), BottomSheetShowListener,
         })
         ((binding.third as ItemLayoutBinding).views as BottomNavigationView).setOnItemSelectedListener { item ->
             currentFragmentId = item.itemId
+            showTab(item.itemId)
             true
         }
 
@@ -266,6 +268,22 @@ class HomeActivity : activitytasks.HiltBaseActivity(2), BottomSheetShowListener,
 
     }
 
+    /** Shows the tab's fragment (by its menu item id) in place of the one shown. */
+    private fun showTab(itemId: Int) {
+        val next: Fragment = when (itemId) {
+            R.id.searchFragment -> searchFragment
+            R.id.downloadFragment -> downloadFragment
+            R.id.profileFragment -> profileFragment
+            else -> homeFragment
+        }
+        if (next === activeFragment) return
+        supportFragmentManager.commit {
+            activeFragment?.let { hide(it) }
+            show(next)
+            setPrimaryNavigationFragment(next)
+        }
+        activeFragment = next
+    }
 
     override fun onResume() {
         super.onResume()
