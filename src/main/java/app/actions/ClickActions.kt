@@ -48,7 +48,8 @@ class RemoveFavoriteAction private constructor(private val run: suspend () -> Un
 
 /**
  * Takes the film out of the continue-watching row: the request's states (loading, the answer, an
- * error) go to the home view model's newState as RemoveFromContinueStateList.
+ * error) go to the home view model's newState as RemoveFromContinueStateList; the answer carries the removed
+ * film's id, by which the home row (ContinueCollector) takes it out.
  */
 class ContinueSectionAction(
     private val vm: HomeViewModel,
@@ -58,7 +59,7 @@ class ContinueSectionAction(
     override suspend fun invoke(receiver: CoroutineScope) {
         flow<Any> { removeFromContinue(vm.newSource, movieId) }.collect { result ->
             when (result) {
-                is ValueOnly -> vm.newState.h(RemoveFromContinueStateList(false, result.value as RemoveFromContinueModel?, null, 5))
+                is ValueOnly -> vm.newState.h(RemoveFromContinueStateList(false, (result.value as RemoveFromContinueModel?)?.let { RemoveFromContinueModel(movieId, it.message, it.status) }, null, 5))
                 is EmptyTagged -> vm.newState.h(RemoveFromContinueStateList(true, null, null, 6))
                 is TagOnly -> vm.newState.h(RemoveFromContinueStateList(false, null, result.tag ?: "An UnexpectedError", 3))
             }

@@ -1,0 +1,181 @@
+package jobs
+
+import activitytasks.OpenMovieLambda
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.PagingSource
+import app.actions.AddFavoriteAction
+import app.actions.ContinueSectionAction
+import app.actions.FilmSourceStateList
+import app.actions.FirstOptionUnselectedAction
+import app.actions.IsFavStateList
+import app.actions.IsLikeStateList
+import app.actions.MovieInfoStateList
+import app.actions.RemoveFavoriteAction
+import app.actions.RemoveFromContinueStateList
+import app.actions.movieInfoGroupDAction
+import app.model.ListItem
+import app.model.MovieResp
+import app.models.ResultResp
+import app.models.SourcesItem
+import app.network.OfflineStorage
+import app.network.PagedItemsSource
+import app.network.PlaybackSourceFactory
+import com.google.android.exoplayer2.offline.DownloadRequest
+import download.DownloadFuncs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import start.Screens
+import tm.belet.films.presentation.activities.HomeActivity
+import tm.belet.films.presentation.viewmodel.HomeViewModel
+import tm.belet.films.presentation.viewmodel.ListViewModel
+import tm.belet.films.presentation.viewmodel.MainViewModel
+import tm.belet.films.presentation.viewmodel.MovieInfoViewModel
+import tm.belet.films.presentation.viewmodel.PlayerViewModel
+import viewmodels.WatchTimeRequest
+
+/** J6 play, J7 continue watching, J8 favourites and likes, J9 download. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class WatchTest {
+    private val jobs = Jobs()
+
+    @After
+    fun stop() = jobs.stop()
+
+    /** The player's source fetch (NewPlayerLoadCollector's call), as the player's state holds it. */
+    private suspend fun sources(id: Int, type: Int): FilmSourceStateList {
+        val state = MutableStateFlow(FilmSourceStateList(true, null, null, 0))
+        jobs.viewModel<MainViewModel>("MainViewModel").getMainSettingsResult(id, type, state)
+        return state.value
+    }
+
+    /** The player's report of where the user stopped (film, season 0, position in seconds). */
+    private suspend fun report(filmId: Int, seconds: Float) =
+        WatchTimeRequest(jobs.viewModel<PlayerViewModel>("PlayerViewModel"), 300L, filmId, 0, seconds, null).invoke(
+            kotlinx.coroutines.GlobalScope)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> firstPage(source: Any): List<T> = runBlocking {
+        val result = (source as PagingSource<Int, Any>).load(PagingSource.LoadParams.Refresh(null, 20, false))
+        (result as PagingSource.LoadResult.Page).data as List<T>
+    }
+
+    private fun homeRows(home: HomeViewModel): List<ResultResp> =
+        firstPage(PagedItemsSource(home.filmsRepository.homeRepository, 1, 10, 0, 0).c())
+
+    @Test
+    fun aFilmPlaysFromItsSourcesAndResumesWhereTheReportLeftIt() = runBlocking {
+        jobs.signIn()
+        val first = sources(1, 1)
+        @Suppress("UNCHECKED_CAST")
+        val files = first.data!!.sources as List<SourcesItem>
+        assertTrue(files.toString(), files.isNotEmpty() && files.all { "/media/film/1/" in it.filename })
+        assertEquals(0f, first.data!!.watchTime!!, 0f)
+
+        report(1, 90.5f)
+        assertEquals(90.5f, sources(1, 1).data!!.watchTime!!, 0f)
+    }
+
+    @Test
+    fun aPaidFilmGivesAnUnpaidUserTheServersMessageAndNoSources() = runBlocking {
+        jobs.signIn()
+        val state = sources(2, 1)
+        assertNull(state.data)
+        assertTrue(state.error, state.error.isNotBlank())
+    }
+
+    @Test
+    fun continueWatchingShowsTheStoppedFilmUntilItIsRemoved() = runBlocking {
+        jobs.signIn()
+        report(1, 90.5f)
+        val home = jobs.viewModel<HomeViewModel>("HomeViewModel")
+        val row = homeRows(home).single { it.type == "CONTINUE" }
+        val film = row.movies.single() as MovieResp
+        assertEquals(1, film.id)
+        assertEquals(90.5f, film.watchTime!!, 0f)
+
+        ContinueSectionAction(home, 1, null).invoke(this)
+        // the home row's collector takes the removed film out by this id
+        assertEquals(1, (home.newState.value as RemoveFromContinueStateList).response!!.removeId)
+        assertTrue(homeRows(home).none { it.type == "CONTINUE" })
+    }
+
+    @Test
+    fun aFavouriteAndALikeShowInTheirListsAndTheFavouriteLeavesAgain() = runBlocking {
+        jobs.signIn()
+        val info = jobs.viewModel<MovieInfoViewModel>("MovieInfoViewModel")
+        val storage = jobs.viewModel<ListViewModel>("ListViewModel").listRepository.listRepository as OfflineStorage
+        fun favourites() = firstPage<ListItem>(PlaybackSourceFactory(storage, 0).c()).map { it.id }
+        fun liked() = firstPage<ListItem>(PlaybackSourceFactory(storage, 1).c()).map { it.id }
+
+        AddFavoriteAction(info, 1, null).invoke(this)
+        assertTrue((info.movieRatingState.value as IsFavStateList).isFav)
+        FirstOptionUnselectedAction(info, 3, null).invoke(this)
+        assertTrue((info.movieFavState.value as IsLikeStateList).isLike)
+        assertEquals(listOf(1), favourites())
+        assertEquals(listOf(3), liked())
+
+        RemoveFavoriteAction(info, 1, null).invoke(this)
+        assertFalse((info.movieRatingState.value as IsFavStateList).isFav)
+        assertEquals(emptyList<Int>(), favourites())
+    }
+
+    @Test
+    fun aDownloadTakesTheChosenQualitysLinkRecordsTheFilmAndHandsItToTheService() {
+        jobs.signIn()
+        com.bumptech.glide.d_2.b.putInt("download_size", 0).commit() // the lower quality
+        val info = jobs.viewModel<MovieInfoViewModel>("MovieInfoViewModel")
+        runBlocking { movieInfoGroupDAction(info, 1) }
+        val movie = (info.movieInfoState.value as MovieInfoStateList).data!!.film
+        val home = Robolectric.buildActivity(HomeActivity::class.java).get()
+        val app = shadowOf(jobs.app)
+
+        // MovieDetailFragment.onDownloadClick, once canDownload passed
+        h7.q_2.H(home.lifecycleScope, Dispatchers.IO, 0, OpenMovieLambda(1, 1, null, movie, home), 2)
+        val dao = analytics.AnalyticsHolder.instance.filmDao!!
+        val started = ArrayList<Intent>()
+        Screens.await {
+            generateSequence { app.nextStartedService }.forEach { started += it }
+            runBlocking(Dispatchers.IO) { dao.findFilmById(1) } != null &&
+                started.any { it.action?.endsWith("ADD_DOWNLOAD") == true }
+        }
+        val row = runBlocking(Dispatchers.IO) { dao.findFilmById(1) }!!
+        assertTrue(row.downloadLink, row.downloadLink!!.endsWith("/media/film/1/480/index.m3u8"))
+        assertEquals(movie.name, row.filmName)
+        val request = started.first { it.action!!.endsWith("ADD_DOWNLOAD") }
+            .getParcelableExtra<DownloadRequest>("download_request")!!
+        assertEquals("1", request.id)
+        assertEquals(row.downloadLink, request.uri.toString())
+    }
+
+    @Test
+    fun downloadsFollowTheChosenNetworkType() {
+        val connectivity = jobs.app.getSystemService(ConnectivityManager::class.java)
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        val prefs = com.bumptech.glide.d_2.b
+        prefs.putInt("download_network_type", 0).commit()
+        assertTrue(DownloadFuncs.canDownload(jobs.app))
+        prefs.putInt("download_network_type", 1).commit()
+        assertTrue(DownloadFuncs.canDownload(jobs.app))
+        prefs.putInt("download_network_type", 2).commit()
+        assertFalse(DownloadFuncs.canDownload(jobs.app))
+    }
+}
