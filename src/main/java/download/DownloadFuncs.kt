@@ -87,25 +87,6 @@ object DownloadFuncs {
     @JvmField
     val pendingDownloads = arrayListOf<DownloadRequest>()
 
-    /** Shows the downloads (the home screen's downloads tab). */
-    @JvmStatic
-    fun openDownloads(context: Context?) {
-        context?.let { com.bumptech.glide.c_2.q0(it) }
-    }
-
-    /** Opens the download settings screen over the home screen. */
-    @JvmStatic
-    fun openDownloadSettings(context: Context?) {
-        context?.let { com.bumptech.glide.c_2.openScreen(it, "app.films.ui.DownloadSettingsFragment3", android.os.Bundle()) }
-    }
-
-    /** Queues a download request (its id and link) and resumes the download service. */
-    @JvmStatic
-    fun enqueueDownload(context: Context?, id: String, link: String) {
-        pendingDownloads.add(DownloadRequest.Builder(id, Uri.parse(link)).build())
-        resumeDownloads(context)
-    }
-
     /**
      * Unlike pauseDownloads there is no API-level check. A null context makes this a no-op.
      */

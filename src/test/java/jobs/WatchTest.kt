@@ -40,6 +40,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.recyclerview.widget.RecyclerView
+import app.bottomsheet.DownloadOptionsSheet
+import app.bottomsheet.FilterActionClickListener
+import app.films.ui.MovieInfoFragment2
+import tm.belet.films.presentation.activities.WebViewActivity
 import start.Screens
 import tm.belet.films.presentation.activities.HomeActivity
 import tm.belet.films.presentation.viewmodel.HomeViewModel
@@ -177,5 +186,40 @@ class WatchTest {
         assertTrue(DownloadFuncs.canDownload(jobs.app))
         prefs.putInt("download_network_type", 2).commit()
         assertFalse(DownloadFuncs.canDownload(jobs.app))
+    }
+
+    @Test
+    fun theDownloadSheetsResumePauseAndCancelGoToTheDownloadService() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val app = shadowOf(jobs.app)
+        /** A tap on one of the sheet's buttons (the listener's code) for film 1; the service commands it sends. */
+        fun press(button: Int, until: (List<Intent>) -> Boolean = { it.isNotEmpty() }): List<Intent> {
+            val sheet = DownloadOptionsSheet(null, 1, true, null, 1)
+            host.supportFragmentManager.beginTransaction().add(sheet, "download")
+                .setMaxLifecycle(sheet, Lifecycle.State.CREATED).commitNow()
+            FilterActionClickListener(sheet, button).onClick(null)
+            val sent = ArrayList<Intent>()
+            Screens.await { generateSequence { app.nextStartedService }.forEach { sent += it }; until(sent) }
+            return sent
+        }
+        assertEquals(listOf("RESUME_DOWNLOADS"), press(1).map { it.action!!.substringAfterLast('.') })
+        assertEquals(listOf("PAUSE_DOWNLOADS"), press(2).map { it.action!!.substringAfterLast('.') })
+        val cancel = press(5) { sent -> sent.any { it.action!!.endsWith("REMOVE_DOWNLOAD") } }
+        assertEquals("1", cancel.single { it.action!!.endsWith("REMOVE_DOWNLOAD") }.getStringExtra("content_id"))
+    }
+
+    @Test
+    fun theRecommendationsTabReceivesTheFilmsLikeIt() {
+        jobs.signIn()
+        val host = Robolectric.buildActivity(WebViewActivity::class.java,
+            Intent(jobs.app, WebViewActivity::class.java).putExtra("link", "about:blank").putExtra("title", "")).setup().get()
+        val tab = MovieInfoFragment2().apply { arguments = Bundle().apply { putInt("film_id", 1) } }
+        // added without a container: the tab's state handling is what is checked here, not its rows' binding
+        host.supportFragmentManager.beginTransaction().add(tab, "recommendations").commitNow()
+        val list = tab.binding.z as RecyclerView
+        Screens.await { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(View.VISIBLE, list.visibility)
+        assertEquals(View.GONE, (tab.binding.A_3 as RecyclerView).visibility)
+        assertTrue(list.adapter!!.itemCount > 0)
     }
 }

@@ -27,8 +27,8 @@ import tm.belet.films.R;
 
 /**
  * Listener for DownloadOptionsSheet, selected by x: 0 starts a download through downloadPresenter,
- * 1 opens downloads, 2 opens download settings, 3 calls c_2.q0, 4 shows the IP dialog, 5 enqueues
- * a download, and any other value plays an episode.
+ * 1 resumes the downloads, 2 pauses them, 3 calls c_2.q0, 4 shows the IP dialog, 5 cancels (removes)
+ * the download, and any other value plays an episode.
  */
 public final class FilterActionClickListener implements View.OnClickListener {
     public final int x;
@@ -63,7 +63,7 @@ public final class FilterActionClickListener implements View.OnClickListener {
                     return;
                 }
                 ArrayList arrayList = DownloadFuncs.pendingDownloads;
-                DownloadFuncs.openDownloads(downloadOptionsSheet.getContext());
+                DownloadFuncs.resumeDownloads(downloadOptionsSheet.getContext());
                 downloadOptionsSheet.dismiss();
                 return;
             case 2:
@@ -72,7 +72,7 @@ public final class FilterActionClickListener implements View.OnClickListener {
                     return;
                 }
                 ArrayList arrayList2 = DownloadFuncs.pendingDownloads;
-                DownloadFuncs.openDownloadSettings(downloadOptionsSheet.getContext());
+                DownloadFuncs.pauseDownloads(downloadOptionsSheet.getContext());
                 downloadOptionsSheet.dismiss();
                 return;
             case 3:
@@ -110,12 +110,12 @@ public final class FilterActionClickListener implements View.OnClickListener {
                     ArrayList arrayList4 = DownloadFuncs.pendingDownloads;
                     Context context = downloadOptionsSheet.getContext();
                     Integer episodeId = selectedEpisode.id;
-                    DownloadFuncs.enqueueDownload(context, String.valueOf(episodeId), String.valueOf(episodeId));
+                    DownloadFuncs.removeFilm(context, String.valueOf(episodeId), String.valueOf(episodeId));
                 } else {
                     ArrayList arrayList3 = DownloadFuncs.pendingDownloads;
                     Context context = downloadOptionsSheet.getContext();
                     String valueOf = String.valueOf(i11);
-                    DownloadFuncs.enqueueDownload(context, valueOf, valueOf);
+                    DownloadFuncs.removeFilm(context, valueOf, valueOf);
                 }
                 downloadOptionsSheet.dismiss();
                 return;

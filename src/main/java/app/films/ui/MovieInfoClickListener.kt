@@ -220,7 +220,7 @@ class MovieInfoClickListener(private val fragment: MovieDetailFragment, private 
                         } else {
                             val bottomSheet = DownloadOptionsSheet(
                                 fragment, fragment.binding.downloadState.state, fragment.isFirstLoad,
-                                downloadItem = fragment.downloadRequest
+                                sortOrder = fragment.filmId, downloadItem = fragment.downloadRequest
                             )
                             bottomSheet.show(
                                 fragment.activity?.supportFragmentManager ?: return,
@@ -230,7 +230,7 @@ class MovieInfoClickListener(private val fragment: MovieDetailFragment, private 
                     } else {
                         val bottomSheet = DownloadOptionsSheet(
                             fragment, fragment.binding.downloadState.state, fragment.isFirstLoad,
-                            downloadItem = fragment.downloadRequest
+                            sortOrder = fragment.filmId, downloadItem = fragment.downloadRequest
                         )
                         bottomSheet.show(
                             fragment.activity?.supportFragmentManager ?: return,

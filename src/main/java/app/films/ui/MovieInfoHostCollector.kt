@@ -5,8 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import tm.belet.films.presentation.viewmodel.MovieInfoViewModel
 
 internal suspend fun CoroutineScope.collectMovieInfoHost(fragment: MovieInfoFragment2) {
-    // Suspends until movieInfoFlow completes or this coroutine is cancelled.
-    (fragment.`viewModel$delegate`.value as MovieInfoViewModel).movieInfoFlow.collect(StateHandler(7, fragment))
+    // Suspends until movieTrailerFlow (the recommendations' states, MovieInfoStateCollector case 4) completes or
+    // this coroutine is cancelled.
+    (fragment.`viewModel$delegate`.value as MovieInfoViewModel).movieTrailerFlow.collect(StateHandler(7, fragment))
 }
 
 /** collectMovieInfoHost in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */
