@@ -48,6 +48,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bottomsheet.DownloadOptionsSheet
 import app.bottomsheet.FilterActionClickListener
 import app.films.ui.MovieInfoFragment2
+import app.films.ui.DownloadSettingsFragment2
+import app.model.Movie
+import entity.AnalyticsEvent
 import tm.belet.films.presentation.activities.WebViewActivity
 import start.Screens
 import tm.belet.films.presentation.activities.HomeActivity
@@ -65,7 +68,11 @@ class WatchTest {
     private val jobs = Jobs()
 
     @After
-    fun stop() = jobs.stop()
+    fun stop() {
+        jobs.stop()
+        // the app's database outlives a test (AppDatabase.lazyInstance): the next one starts without downloads
+        runBlocking(Dispatchers.IO) { jobs.app.database.openHelper.writableDatabase.execSQL("DELETE FROM film") }
+    }
 
     /** The player's source fetch (NewPlayerLoadCollector's call), as the player's state holds it. */
     private suspend fun sources(id: Int, type: Int): FilmSourceStateList {
@@ -145,32 +152,68 @@ class WatchTest {
         assertEquals(emptyList<Int>(), favourites())
     }
 
+    private fun film(id: Int): Movie {
+        val info = jobs.viewModel<MovieInfoViewModel>("MovieInfoViewModel")
+        runBlocking { movieInfoGroupDAction(info, id) }
+        return (info.movieInfoState.value as MovieInfoStateList).data!!.film
+    }
+
+    private fun row(id: Int) = runBlocking(Dispatchers.IO) { analytics.AnalyticsHolder.instance.filmDao!!.findFilmById(id) }
+
+    /** The download service's commands sent until [until] holds. */
+    private fun serviceCommands(until: (List<Intent>) -> Boolean): List<Intent> {
+        val sent = ArrayList<Intent>()
+        Screens.await { generateSequence { shadowOf(jobs.app).nextStartedService }.forEach { sent += it }; until(sent) }
+        return sent
+    }
+
+    private fun List<Intent>.adds() = filter { it.action!!.endsWith("ADD_DOWNLOAD") }
+
+    /** MovieDetailFragment.onDownloadClick's step once canDownload passed, on the home screen's scope. */
+    private fun download(movie: Movie): List<Intent> {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).get()
+        h7.q_2.H(home.lifecycleScope, Dispatchers.IO, 0, OpenMovieLambda(movie.id, 1, null, movie, home), 2)
+        return serviceCommands { it.adds().isNotEmpty() && row(movie.id) != null }
+    }
+
+    /** The downloads tab as it lists the film table: the ids of the films it shows. */
+    private fun downloadsTab(): List<Int?> {
+        val host = Robolectric.buildActivity(WebViewActivity::class.java,
+            Intent(jobs.app, WebViewActivity::class.java).putExtra("link", "about:blank").putExtra("title", "")).setup().get()
+        val tab = DownloadSettingsFragment2()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        Screens.await { tab.adapter?.items?.isNotEmpty() == true }
+        return tab.adapter!!.items!!.map { (it as AnalyticsEvent).filmId }
+    }
+
     @Test
     fun aDownloadTakesTheChosenQualitysLinkRecordsTheFilmAndHandsItToTheService() {
         jobs.signIn()
         com.bumptech.glide.d_2.b.putInt("download_size", 0).commit() // the lower quality
-        val info = jobs.viewModel<MovieInfoViewModel>("MovieInfoViewModel")
-        runBlocking { movieInfoGroupDAction(info, 1) }
-        val movie = (info.movieInfoState.value as MovieInfoStateList).data!!.film
-        val home = Robolectric.buildActivity(HomeActivity::class.java).get()
-        val app = shadowOf(jobs.app)
-
-        // MovieDetailFragment.onDownloadClick, once canDownload passed
-        h7.q_2.H(home.lifecycleScope, Dispatchers.IO, 0, OpenMovieLambda(1, 1, null, movie, home), 2)
-        val dao = analytics.AnalyticsHolder.instance.filmDao!!
-        val started = ArrayList<Intent>()
-        Screens.await {
-            generateSequence { app.nextStartedService }.forEach { started += it }
-            runBlocking(Dispatchers.IO) { dao.findFilmById(1) } != null &&
-                started.any { it.action?.endsWith("ADD_DOWNLOAD") == true }
-        }
-        val row = runBlocking(Dispatchers.IO) { dao.findFilmById(1) }!!
+        val movie = film(1)
+        val request = download(movie).adds().single().getParcelableExtra<DownloadRequest>("download_request")!!
+        val row = row(1)!!
         assertTrue(row.downloadLink, row.downloadLink!!.endsWith("/media/film/1/480/index.m3u8"))
         assertEquals(movie.name, row.filmName)
-        val request = started.first { it.action!!.endsWith("ADD_DOWNLOAD") }
-            .getParcelableExtra<DownloadRequest>("download_request")!!
         assertEquals("1", request.id)
         assertEquals(row.downloadLink, request.uri.toString())
+    }
+
+    @Test
+    fun theDownloadsTabListsEachModesOwnDownloadsAndARemovedFilmDownloadsAgain() {
+        jobs.signIn()
+        val prefs = com.bumptech.glide.d_2.b
+        download(film(1))
+        prefs.putInt("current_app_mode", 2).commit()
+        download(film(6))
+        assertEquals(listOf(6), downloadsTab())
+        prefs.putInt("current_app_mode", 1).commit()
+        assertEquals(listOf(1), downloadsTab())
+
+        DownloadFuncs.removeFilm(jobs.app, "1", "1") // the download sheet's cancel
+        serviceCommands { sent -> sent.any { it.action!!.endsWith("REMOVE_DOWNLOAD") } && row(1) == null }
+        assertNull(row(1))
+        assertEquals("1", download(film(1)).adds().single().getParcelableExtra<DownloadRequest>("download_request")!!.id)
     }
 
     @Test

@@ -16,7 +16,7 @@ import tm.belet.films.domain.new_download.ExoDownloadService;
  * download removed, a serial's downloads removed. Each runs on the caller's (background) thread.
  */
 public final class DownloadRecords {
-    /** Records a film queued for download from url, in the given download state. */
+    /** Records a film queued for download from url, in the given download state, under the current app mode. */
     public void addDownloadMovie(Movie movie, int state, String url, String localPath) {
         FilmDao dao = AnalyticsHolder.instance.getFilmDao();
         if (dao == null || movie == null) {
@@ -29,11 +29,11 @@ public final class DownloadRecords {
             minutes = null;
         }
         AnalyticsEvent row = new AnalyticsEvent(movie.id, movie.age, url, state, 0.0f, 0L, movie.name, null, minutes,
-                movie.watchTime, 0, localPath, 0, null, 0, movie.typeId, 0);
+                movie.watchTime, 0, localPath, 0, null, 0, movie.typeId, com.bumptech.glide.d_2.a.getInt("current_app_mode", 1));
         dao.insert(row);
     }
 
-    /** Removes a film's download: the service drops its data and the row is marked removed. */
+    /** Removes a film's download: the service drops its data and the film's row is deleted. */
     public void deleteDownloadMovie(String contentId, String name, Context context) {
         if (context != null) {
             DownloadService.sendRemoveDownload(context, ExoDownloadService.class, contentId, false);
@@ -41,7 +41,7 @@ public final class DownloadRecords {
         FilmDao dao = AnalyticsHolder.instance.getFilmDao();
         if (dao != null) {
             try {
-                dao.updateDownloadState(Download.STATE_REMOVING, Integer.valueOf(contentId));
+                dao.deleteFilm(Integer.parseInt(contentId));
             } catch (NumberFormatException e) {
                 // not a film id: nothing recorded under it
             }

@@ -165,6 +165,21 @@ public final class FilmDao {
         }
     }
 
+    /** Deletes a film's row (deleteStatement: DELETE FROM film WHERE film_id = ?). */
+    public final void deleteFilm(int id) {
+        ((A_2) database).b();
+        g_2 statement = ((d_2) deleteStatement).c();
+        statement.T(1, id);
+        ((A_2) database).c();
+        try {
+            statement.t();
+            ((A_2) database).l();
+        } finally {
+            ((A_2) database).j();
+            ((d_2) deleteStatement).t(statement);
+        }
+    }
+
     /**
      * These are the defaults for build(). database and serialInsertAdapter stay null, so a fresh
      * instance builds with mediaId "" and no media source.
