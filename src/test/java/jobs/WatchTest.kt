@@ -1,0 +1,268 @@
+package jobs
+
+import activitytasks.OpenMovieLambda
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.PagingSource
+import app.actions.AddFavoriteAction
+import app.actions.ContinueSectionAction
+import app.actions.FilmSourceStateList
+import app.actions.FirstOptionUnselectedAction
+import app.actions.IsFavStateList
+import app.actions.IsLikeStateList
+import app.actions.MovieInfoStateList
+import app.actions.RemoveFavoriteAction
+import app.actions.RemoveFromContinueStateList
+import app.actions.movieInfoGroupDAction
+import app.model.ListItem
+import app.model.MovieResp
+import app.models.ResultResp
+import app.models.SourcesItem
+import app.network.OfflineStorage
+import app.network.PagedItemsSource
+import app.network.PlaybackSourceFactory
+import com.google.android.exoplayer2.offline.DownloadRequest
+import download.DownloadFuncs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.recyclerview.widget.RecyclerView
+import app.bottomsheet.DownloadOptionsSheet
+import app.bottomsheet.FilterActionClickListener
+import app.films.ui.MovieInfoFragment2
+import app.films.ui.DownloadSettingsFragment2
+import app.model.Movie
+import entity.AnalyticsEvent
+import tm.belet.films.presentation.activities.WebViewActivity
+import start.Screens
+import tm.belet.films.presentation.activities.HomeActivity
+import tm.belet.films.presentation.viewmodel.HomeViewModel
+import tm.belet.films.presentation.viewmodel.ListViewModel
+import tm.belet.films.presentation.viewmodel.MainViewModel
+import tm.belet.films.presentation.viewmodel.MovieInfoViewModel
+import tm.belet.films.presentation.viewmodel.PlayerViewModel
+import viewmodels.WatchTimeRequest
+
+/** J6 play, J7 continue watching, J8 favourites and likes, J9 download. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class WatchTest {
+    private val jobs = Jobs()
+
+    @After
+    fun stop() {
+        jobs.stop()
+        // the app's database outlives a test (AppDatabase.lazyInstance): the next one starts without downloads
+        runBlocking(Dispatchers.IO) { jobs.app.database.openHelper.writableDatabase.execSQL("DELETE FROM film") }
+    }
+
+    /** The player's source fetch (NewPlayerLoadCollector's call), as the player's state holds it. */
+    private suspend fun sources(id: Int, type: Int): FilmSourceStateList {
+        val state = MutableStateFlow(FilmSourceStateList(true, null, null, 0))
+        jobs.viewModel<MainViewModel>("MainViewModel").getMainSettingsResult(id, type, state)
+        return state.value
+    }
+
+    /** The player's report of where the user stopped (film, season 0, position in seconds). */
+    private suspend fun report(filmId: Int, seconds: Float) =
+        WatchTimeRequest(jobs.viewModel<PlayerViewModel>("PlayerViewModel"), 300L, filmId, 0, seconds, null).invoke(
+            kotlinx.coroutines.GlobalScope)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> firstPage(source: Any): List<T> = runBlocking {
+        val result = (source as PagingSource<Int, Any>).load(PagingSource.LoadParams.Refresh(null, 20, false))
+        (result as PagingSource.LoadResult.Page).data as List<T>
+    }
+
+    private fun homeRows(home: HomeViewModel): List<ResultResp> =
+        firstPage(PagedItemsSource(home.filmsRepository.homeRepository, 1, 10, 0, 0).c())
+
+    @Test
+    fun aFilmPlaysFromItsSourcesAndResumesWhereTheReportLeftIt() = runBlocking {
+        jobs.signIn()
+        val first = sources(1, 1)
+        @Suppress("UNCHECKED_CAST")
+        val files = first.data!!.sources as List<SourcesItem>
+        assertTrue(files.toString(), files.isNotEmpty() && files.all { "/media/film/1/" in it.filename })
+        assertEquals(0f, first.data!!.watchTime!!, 0f)
+
+        report(1, 90.5f)
+        assertEquals(90.5f, sources(1, 1).data!!.watchTime!!, 0f)
+    }
+
+    @Test
+    fun aPaidFilmGivesAnUnpaidUserTheServersMessageAndNoSources() = runBlocking {
+        jobs.signIn()
+        val state = sources(2, 1)
+        assertNull(state.data)
+        assertTrue(state.error, state.error.isNotBlank())
+    }
+
+    @Test
+    fun continueWatchingShowsTheStoppedFilmUntilItIsRemoved() = runBlocking {
+        jobs.signIn()
+        report(1, 90.5f)
+        val home = jobs.viewModel<HomeViewModel>("HomeViewModel")
+        val row = homeRows(home).single { it.type == "CONTINUE" }
+        val film = row.movies.single() as MovieResp
+        assertEquals(1, film.id)
+        assertEquals(90.5f, film.watchTime!!, 0f)
+
+        ContinueSectionAction(home, 1, null).invoke(this)
+        // the home row's collector takes the removed film out by this id
+        assertEquals(1, (home.newState.value as RemoveFromContinueStateList).response!!.removeId)
+        assertTrue(homeRows(home).none { it.type == "CONTINUE" })
+    }
+
+    @Test
+    fun aFavouriteAndALikeShowInTheirListsAndTheFavouriteLeavesAgain() = runBlocking {
+        jobs.signIn()
+        val info = jobs.viewModel<MovieInfoViewModel>("MovieInfoViewModel")
+        val storage = jobs.viewModel<ListViewModel>("ListViewModel").listRepository.listRepository as OfflineStorage
+        fun favourites() = firstPage<ListItem>(PlaybackSourceFactory(storage, 0).c()).map { it.id }
+        fun liked() = firstPage<ListItem>(PlaybackSourceFactory(storage, 1).c()).map { it.id }
+
+        AddFavoriteAction(info, 1, null).invoke(this)
+        assertTrue((info.movieRatingState.value as IsFavStateList).isFav)
+        FirstOptionUnselectedAction(info, 3, null).invoke(this)
+        assertTrue((info.movieFavState.value as IsLikeStateList).isLike)
+        assertEquals(listOf(1), favourites())
+        assertEquals(listOf(3), liked())
+
+        RemoveFavoriteAction(info, 1, null).invoke(this)
+        assertFalse((info.movieRatingState.value as IsFavStateList).isFav)
+        assertEquals(emptyList<Int>(), favourites())
+    }
+
+    private fun film(id: Int): Movie {
+        val info = jobs.viewModel<MovieInfoViewModel>("MovieInfoViewModel")
+        runBlocking { movieInfoGroupDAction(info, id) }
+        return (info.movieInfoState.value as MovieInfoStateList).data!!.film
+    }
+
+    private fun row(id: Int) = runBlocking(Dispatchers.IO) { analytics.AnalyticsHolder.instance.filmDao!!.findFilmById(id) }
+
+    /** The download service's commands sent until [until] holds. */
+    private fun serviceCommands(until: (List<Intent>) -> Boolean): List<Intent> {
+        val sent = ArrayList<Intent>()
+        Screens.await { generateSequence { shadowOf(jobs.app).nextStartedService }.forEach { sent += it }; until(sent) }
+        return sent
+    }
+
+    private fun List<Intent>.adds() = filter { it.action!!.endsWith("ADD_DOWNLOAD") }
+
+    /** MovieDetailFragment.onDownloadClick's step once canDownload passed, on the home screen's scope. */
+    private fun download(movie: Movie): List<Intent> {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).get()
+        h7.q_2.H(home.lifecycleScope, Dispatchers.IO, 0, OpenMovieLambda(movie.id, 1, null, movie, home), 2)
+        return serviceCommands { it.adds().isNotEmpty() && row(movie.id) != null }
+    }
+
+    /** The downloads tab as it lists the film table: the ids of the films it shows. */
+    private fun downloadsTab(): List<Int?> {
+        val host = Robolectric.buildActivity(WebViewActivity::class.java,
+            Intent(jobs.app, WebViewActivity::class.java).putExtra("link", "about:blank").putExtra("title", "")).setup().get()
+        val tab = DownloadSettingsFragment2()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        Screens.await { tab.adapter?.items?.isNotEmpty() == true }
+        return tab.adapter!!.items!!.map { (it as AnalyticsEvent).filmId }
+    }
+
+    @Test
+    fun aDownloadTakesTheChosenQualitysLinkRecordsTheFilmAndHandsItToTheService() {
+        jobs.signIn()
+        com.bumptech.glide.d_2.b.putInt("download_size", 0).commit() // the lower quality
+        val movie = film(1)
+        val request = download(movie).adds().single().getParcelableExtra<DownloadRequest>("download_request")!!
+        val row = row(1)!!
+        assertTrue(row.downloadLink, row.downloadLink!!.endsWith("/media/film/1/480/index.m3u8"))
+        assertEquals(movie.name, row.filmName)
+        assertEquals("1", request.id)
+        assertEquals(row.downloadLink, request.uri.toString())
+    }
+
+    @Test
+    fun theDownloadsTabListsEachModesOwnDownloadsAndARemovedFilmDownloadsAgain() {
+        jobs.signIn()
+        val prefs = com.bumptech.glide.d_2.b
+        download(film(1))
+        prefs.putInt("current_app_mode", 2).commit()
+        download(film(6))
+        assertEquals(listOf(6), downloadsTab())
+        prefs.putInt("current_app_mode", 1).commit()
+        assertEquals(listOf(1), downloadsTab())
+
+        DownloadFuncs.removeFilm(jobs.app, "1", "1") // the download sheet's cancel
+        serviceCommands { sent -> sent.any { it.action!!.endsWith("REMOVE_DOWNLOAD") } && row(1) == null }
+        assertNull(row(1))
+        assertEquals("1", download(film(1)).adds().single().getParcelableExtra<DownloadRequest>("download_request")!!.id)
+    }
+
+    @Test
+    fun downloadsFollowTheChosenNetworkType() {
+        val connectivity = jobs.app.getSystemService(ConnectivityManager::class.java)
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        val prefs = com.bumptech.glide.d_2.b
+        prefs.putInt("download_network_type", 0).commit()
+        assertTrue(DownloadFuncs.canDownload(jobs.app))
+        prefs.putInt("download_network_type", 1).commit()
+        assertTrue(DownloadFuncs.canDownload(jobs.app))
+        prefs.putInt("download_network_type", 2).commit()
+        assertFalse(DownloadFuncs.canDownload(jobs.app))
+    }
+
+    @Test
+    fun theDownloadSheetsResumePauseAndCancelGoToTheDownloadService() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val app = shadowOf(jobs.app)
+        /** A tap on one of the sheet's buttons (the listener's code) for film 1; the service commands it sends. */
+        fun press(button: Int, until: (List<Intent>) -> Boolean = { it.isNotEmpty() }): List<Intent> {
+            val sheet = DownloadOptionsSheet(null, 1, true, null, 1)
+            host.supportFragmentManager.beginTransaction().add(sheet, "download")
+                .setMaxLifecycle(sheet, Lifecycle.State.CREATED).commitNow()
+            FilterActionClickListener(sheet, button).onClick(null)
+            val sent = ArrayList<Intent>()
+            Screens.await { generateSequence { app.nextStartedService }.forEach { sent += it }; until(sent) }
+            return sent
+        }
+        assertEquals(listOf("RESUME_DOWNLOADS"), press(1).map { it.action!!.substringAfterLast('.') })
+        assertEquals(listOf("PAUSE_DOWNLOADS"), press(2).map { it.action!!.substringAfterLast('.') })
+        val cancel = press(5) { sent -> sent.any { it.action!!.endsWith("REMOVE_DOWNLOAD") } }
+        assertEquals("1", cancel.single { it.action!!.endsWith("REMOVE_DOWNLOAD") }.getStringExtra("content_id"))
+    }
+
+    @Test
+    fun theRecommendationsTabReceivesTheFilmsLikeIt() {
+        jobs.signIn()
+        val host = Robolectric.buildActivity(WebViewActivity::class.java,
+            Intent(jobs.app, WebViewActivity::class.java).putExtra("link", "about:blank").putExtra("title", "")).setup().get()
+        val tab = MovieInfoFragment2().apply { arguments = Bundle().apply { putInt("film_id", 1) } }
+        // added without a container: the tab's state handling is what is checked here, not its rows' binding
+        host.supportFragmentManager.beginTransaction().add(tab, "recommendations").commitNow()
+        val list = tab.binding.z as RecyclerView
+        Screens.await { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(View.VISIBLE, list.visibility)
+        assertEquals(View.GONE, (tab.binding.A_3 as RecyclerView).visibility)
+        assertTrue(list.adapter!!.itemCount > 0)
+    }
+}
