@@ -279,9 +279,9 @@ public final class ClickDispatchListener implements View.OnClickListener {
             }
             case 28: {
                 // A film of the film's "more like this" list.
-                Movie item = (Movie) first;
-                if (item != null) {
-                    openFilm(view.getContext(), item.id);
+                app.films.FilmItem item = (app.films.FilmItem) first;
+                if (item != null && item.filmId != null) {
+                    openFilm(view.getContext(), item.filmId);
                 }
                 return;
             }

@@ -25,7 +25,7 @@ import app.films.ui.SimpleListFragment
 import app.ui.download.ChannelViewHolder
 import app.ui.download.ItemViewHolder
 import app.ui.download.SummaryViewHolder
-import app.model.Movie as ItemHome
+import app.films.FilmItem as ItemHome
 import app.widget.ButtonBinding
 import adapter.ListItem
 import app.ui.model.DeviceModel
@@ -512,7 +512,7 @@ class MultiTypeAdapter private constructor(
             else -> {
                 val h = holder as SummaryViewHolder
                 val model = items?.get(position) as ItemHome?
-                val poster = model?.images?.poster?.source?.url
+                val poster = model?.images?.vertical?.medium?.url
                 val binding = h.binding
                 // A null poster URL shows a fixed resource. The owner is only consulted when a URL
                 // is present.
@@ -522,7 +522,7 @@ class MultiTypeAdapter private constructor(
                     val applicationContext = (owner as MovieInfoFragment2).activity?.applicationContext
                     if (applicationContext != null) {
                         val iv = binding.image
-                        val url = model?.images?.poster?.source?.url
+                        val url = model?.images?.vertical?.medium?.url
                         if (url == null) {
                             iv.setImageResource(2131099696)
                         } else {
