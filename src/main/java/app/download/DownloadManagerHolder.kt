@@ -35,7 +35,7 @@ import java.util.HashMap
             val app = App.instance
             // Falls back to the provider's cache and throws if that is still missing.
             if (app.videoCache == null) {
-                app.videoCache = VideoCacheProvider.cache
+                app.videoCache = VideoCacheProvider.createCache(context)
             }
             if (app.videoCache == null) {
                 throw UninitializedPropertyAccessException("lateinit property videoCache has not been initialized")

@@ -34,7 +34,7 @@ class CurrentTimeFetch(
                 call.body(
                     typeInfoImpl(timeType.javaType, TimeResponseDto::class, timeType),
                 ) as TimeResponseDto
-            flow.emit(ValueOnly(2, data.time))
+            flow.emit(ValueOnly(2, app.models.CurrentTimeModel(data.time)))
         } catch (e: ClientException) {
             // This status is reported by its numeric code, any other by the exception's text
             when (e.response.status) {

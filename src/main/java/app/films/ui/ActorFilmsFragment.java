@@ -43,7 +43,7 @@ public final class ActorFilmsFragment extends Fragment {
     public String actorName = "";
 
     public ActorFilmsFragment() {
-        androidx.lifecycle.Y_2 lazy = CoroutineUtils.viewModels(this, c7.s_2.a(SearchPageViewModel.class), new androidx.fragment.app.j0_2(6, this), new DefaultFactoryLambda(this, 2), new androidx.fragment.app.j0_2(7, this));
+        androidx.lifecycle.Y_2 lazy = CoroutineUtils.viewModels(this, c7.s_2.a(SearchPageViewModel.class), new androidx.fragment.app.j0_2(6, this), new app.bottomsheet.FragmentLambda(this, 2), new androidx.fragment.app.j0_2(7, this));
         this.viewModel = lazy;
     }
 

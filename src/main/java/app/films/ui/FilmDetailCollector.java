@@ -475,7 +475,7 @@ public final class FilmDetailCollector implements o7.e_2 {
                                             com.bumptech.glide.e_2.c0();
                                             throw null;
                                         }
-                                        ActorInfo actorInfo = (ActorInfo) item;
+                                        CrewInfo actorInfo = (CrewInfo) item;
                                         people.add(new DirectorsAndActorsModel(actorInfo.id, actorInfo.name, actorInfo.image, true));
                                         index = nextIndex;
                                     }
@@ -489,7 +489,7 @@ public final class FilmDetailCollector implements o7.e_2 {
                                             com.bumptech.glide.e_2.c0();
                                             throw null;
                                         }
-                                        CrewInfo crewInfo = (CrewInfo) item;
+                                        ActorInfo crewInfo = (ActorInfo) item;
                                         people.add(new DirectorsAndActorsModel(crewInfo.id, crewInfo.name, crewInfo.image, false));
                                         index = nextIndex;
                                     }

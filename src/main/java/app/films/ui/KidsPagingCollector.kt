@@ -11,6 +11,6 @@ class KidsPagingCollector(
 
     suspend fun collect() {
         // Each emitted PagingData is passed to the home adapter.
-        FlowUtils.collect((owner.homeViewModel.value as tm.belet.films.presentation.viewmodel.HomeViewModel).pagedFilms(0, owner.columnCount, owner.spanCount), PagingDataCollector(owner))
+        FlowUtils.collect((owner.homeViewModel.value as tm.belet.films.presentation.viewmodel.HomeViewModel).pagingFlow(0, owner.columnCount, owner.spanCount), PagingDataCollector(owner))
     }
 }

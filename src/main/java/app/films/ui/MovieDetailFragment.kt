@@ -403,7 +403,7 @@ class MovieDetailFragment : Fragment(), BottomSheetShowListener, ComponentProvid
      * models.
      */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(
+        get() = com.bumptech.glide.c_2.a0(
             this,
             super.defaultViewModelProviderFactory
         )

@@ -367,7 +367,7 @@ class MovieInfoFragment : Fragment(), GeneratedComponentManager<Any> {
 
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+        get() = com.bumptech.glide.c_2.a0(this, super.defaultViewModelProviderFactory)
 
     /**
      * When "check_ip" is set, play only after the user confirms the dialog; otherwise show the

@@ -57,7 +57,7 @@ public final class SearchFragment extends androidx.fragment.app.Fragment impleme
      */
     public final HashMap<String, Integer> filters = new HashMap();
     public final androidx.lifecycle.Y_2 viewModel = h7.q_2.q(this, c7.s_2.a(SearchPageViewModel.class),
-            new androidx.fragment.app.j0_2(17, this), new DefaultFactoryLambda(this, 7),
+            new androidx.fragment.app.j0_2(17, this), new app.bottomsheet.FragmentLambda(this, 7),
             new androidx.fragment.app.j0_2(18, this));
 
     public dagger.hilt.android.internal.managers.i_2 componentManager;

@@ -56,7 +56,7 @@ public final class SearchPageFragment extends androidx.fragment.app.Fragment imp
     public SearchFragment host;
     public final Object lock = new Object();
     public boolean injected = false;
-    public final androidx.lifecycle.Y_2 viewModel = CoroutineUtils.createViewModelLazy(this, c7.s_2.a(SearchPageViewModel.class), new androidx.fragment.app.j0_2(17, this), new DefaultFactoryLambda(this, 3), new androidx.fragment.app.j0_2(18, this));
+    public final androidx.lifecycle.Y_2 viewModel = CoroutineUtils.createViewModelLazy(this, c7.s_2.a(SearchPageViewModel.class), new androidx.fragment.app.j0_2(17, this), new app.bottomsheet.FragmentLambda(this, 3), new androidx.fragment.app.j0_2(18, this));
     public final ArrayList filterItems = new ArrayList();
     public static final int INITIAL_VALUE = 0;
 

@@ -193,7 +193,7 @@ public final class ContentAdapter extends q0.O_2 {
                         t6.K_2.Q("context");
                         throw null;
                     }
-                    com.bumptech.glide.RequestBuilder glideRequest = com.bumptech.glide.Glide.with(ctx2).asDrawable();
+                    com.bumptech.glide.RequestBuilder glideRequest = com.bumptech.glide.Glide.with(ctx2).asBitmap();
                     String glideUrl = null;
                     if (images != null && (posterInfo = images.name) != null) {
                         glideUrl = posterInfo.url;
