@@ -249,6 +249,7 @@ class HomeActivity : activitytasks.HiltBaseActivity(2), BottomSheetShowListener,
         lifecycleScope.launch {
             mainViewModel.syncDeviceTime()
         }
+        lifecycleScope.launch { activitytasks.NotificationCollector(this@HomeActivity, null).invoke(this) }
         val connectivityManager =
             getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
             // Checked once in onCreate. NET_CAPABILITY_INTERNET means the network claims internet
