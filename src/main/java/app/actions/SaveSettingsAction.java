@@ -6,7 +6,7 @@ import tm.belet.films.presentation.viewmodel.NotificationViewModel;
 
 /**
  * The notification settings' save: sends the four switch states (sound, vibration, badge, LED)
- * through the settings repository's permissions update, in that order.
+ * through the settings repository's permissions update, in that order (remoteFetch).
  */
 public final class SaveSettingsAction extends X6.i_2 implements b7.p_2 {
     public final NotificationViewModel viewModel;
@@ -42,8 +42,9 @@ public final class SaveSettingsAction extends X6.i_2 implements b7.p_2 {
             case 0:
                 h7.q_2.b0(obj);
                 label = 1;
-                Object sent = viewModel.notificationSettings.notificationRepository
-                        .submitPurchaseOptions(soundEnabled, vibrationEnabled, badgeEnabled, ledEnabled, this);
+                // The answer goes to the save state (readState) the settings screen collects.
+                Object sent = app.net.request.RemoteFetchCoroutineKt.remoteFetch(viewModel.notificationSettings,
+                        soundEnabled, vibrationEnabled, badgeEnabled, ledEnabled, new NotificationStateCollector(viewModel, 2), this);
                 if (sent == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return sent;
                 }
