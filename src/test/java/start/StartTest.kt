@@ -51,4 +51,12 @@ class StartTest {
         val film = home.supportFragmentManager.findFragmentByTag("app.films.ui.MovieDetailFragment")
         assertEquals(7, film!!.requireArguments().getInt("film_id"))
     }
+
+    @Test
+    fun aNotificationsFilmOpensOnHome() {
+        jobs.signIn()
+        val home = splash(Intent().putExtra("movie_id", "20")) as HomeActivity
+        val film = home.supportFragmentManager.findFragmentByTag("app.films.ui.MovieDetailFragment")
+        assertEquals(20, film!!.requireArguments().getInt("film_id"))
+    }
 }
