@@ -515,11 +515,11 @@ class BackendServer private constructor(port: Int, val catalogue: Catalogue) {
         val u = s.user
         val mode = req.int("mode", "mode_type")
         if (mode != 1 && mode != 2) throw Halt(json(400, fail("Nädogry režim", "error_code" to 20, "token" to "")))
-        val pin = req.param("pin")?.trim()?.toIntOrNull()
+        val pin = req.param("pin")?.trim()
         if (mode == 2 && u.pin == null) {
             throw Halt(json(400, fail("PIN kod döredilmedik", "error_code" to 18, "token" to "")))
         }
-        if (mode == 1 && u.mode == 2 && (pin == null || pin.toString() != u.pin)) {
+        if (mode == 1 && u.mode == 2 && (pin == null || pin != u.pin)) {
             throw Halt(json(400, fail("PIN kod nädogry", "error_code" to 19, "token" to "")))
         }
         u.mode = mode
@@ -527,14 +527,18 @@ class BackendServer private constructor(port: Int, val catalogue: Catalogue) {
         return json(ok("ok", "error_code" to 0, "token" to s.accessToken, "mode" to u.mode))
     }
 
+    /**
+     * A new kids-mode PIN, sent to the user's phone by the code channel the app sends (its only value, `pin`:
+     * the type the user picked in the code-channel sheet; the app then says "a new code was sent"). Also in
+     * kids mode: that is where the app offers "get a new password".
+     */
     private fun createPin(req: Req): Resp {
         val u = need(req).user
-        val text = req.param("pin")?.trim() ?: ""
-        val pin = text.toIntOrNull()
-        if (pin == null || pin !in 0..9999 || text.length > 4) bad("PIN kod 4 sanly bolmaly")
-        if (u.mode == 2) bad("Çagalar režiminde PIN kody üýtgedip bolmaýar")
-        u.pin = pin.toString()
-        return json(ok("PIN kod döredildi"))
+        val channel = req.int("pin", "type")?.takeIf { t -> catalogue.otp_types.any { it.type == t } }
+            ?: bad("Kod iberiş görnüşi nädogry")
+        u.pin = code4()
+        outbox.send(u.phone, u.pin!!, channel, "kids-pin")
+        return json(ok("PIN kod iberildi"))
     }
 
     // ------------------------------------------------------------------ catalogue
@@ -839,13 +843,13 @@ class BackendServer private constructor(port: Int, val catalogue: Catalogue) {
         return Resp.text(200, html, "text/html; charset=utf-8")
     }
 
-    /** The finish URL: code 0 PAID, 1 UNPAID, 2 no such order. */
+    /** The finish URL: code 2 PAID (the app's success), 1 UNPAID, 0 no such order. */
     private fun purchaseFinish(req: Req, pathId: String?): Resp {
         val id = req.int("orderId", "order_id", "id") ?: pathId?.toIntOrNull()
         val p = id?.let { payments[it] }
-            ?: return json(404, fail("Sargyt tapylmady", "payment_result" to obj("code" to 2, "message" to "ORDER NOT FOUND")))
+            ?: return json(404, fail("Sargyt tapylmady", "payment_result" to obj("code" to 0, "message" to "ORDER NOT FOUND")))
         val paid = p.status == "PAID"
-        return json(ok(p.status, "payment_result" to obj("code" to if (paid) 0 else 1, "message" to p.status), "order_id" to p.id))
+        return json(ok(p.status, "payment_result" to obj("code" to if (paid) 2 else 1, "message" to p.status), "order_id" to p.id))
     }
 
     /** Gift cards: only codes a test added work; anything else is a wrong code (400 with msg). */

@@ -63,7 +63,7 @@ class Jwt(private val secret: ByteArray = ByteArray(32).also { random.nextBytes(
         Mac.getInstance("HmacSHA256").run { init(SecretKeySpec(secret, "HmacSHA256")); doFinal(text.toByteArray()) }
 }
 
-/** One message sent to a phone: a one-time code for signing in or for removing a device. */
+/** One message sent to a phone: a one-time code for signing in or for removing a device, or a kids-mode PIN. */
 data class OutboxMessage(val phone: String, val code: String, val channel: Int, val purpose: String, val sentAt: Long)
 
 /**
