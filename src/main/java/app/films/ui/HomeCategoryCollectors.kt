@@ -30,7 +30,7 @@ class HomeRefreshCollector(
 /**
  * The kids-mode answer while the category screen's kids sheet is open: on success the sheet closes,
  * the new token and mode 2 are stored and the app starts again from the splash screen; an error
- * "400" closes the sheet and opens the sign-in; any other error changes the sheet's picture.
+ * "400" closes the sheet and opens the kids-mode PIN screen; any other error changes the sheet's picture.
  */
 class KidsItemSelector(
     private val owner: HomeCategoryFragment,

@@ -194,25 +194,31 @@ public final class c_2 {
         manager.beginTransaction().add(tm.belet.films.R.id.home_frame, fragment, name).commitAllowingStateLoss();
     }
 
-    /** Starts the app again at its launcher (after a change of the app's mode). */
+    /**
+     * Leaving kids mode (the kids sheet in mode 2): opens the kids-mode PIN screen (OtpFragment2, tagged with its
+     * class name, which it closes itself by) over the home screen; its PIN goes to change-mode 1.
+     */
     public static void r0(android.content.Context context) {
-        restartAt(context, "tm.belet.films.presentation.activities.SplashScreenActivity");
+        openKidsPin(context);
     }
 
-    /** Sends the user to sign in again (the session was refused). */
+    /**
+     * Kids mode refused for want of a PIN ("400"): opens the same PIN screen, the one place the app asks for a new
+     * PIN by a chosen code channel (create-pin).
+     */
     public static void u0(android.content.Context context) {
-        restartAt(context, "tm.belet.films.presentation.activities.ActivityLoginRegister");
+        openKidsPin(context);
     }
 
-    private static void restartAt(android.content.Context context, String activityClass) {
-        android.app.Activity activity = activityBehind(context);
+    private static void openKidsPin(android.content.Context context) {
+        androidx.fragment.app.FragmentActivity activity = activityBehind(context);
         if (activity == null) {
             return;
         }
-        android.content.Intent intent = new android.content.Intent().setClassName(activity, activityClass)
-                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        activity.startActivity(intent);
-        activity.finish();
+        androidx.fragment.app.FragmentManager manager = activity.getSupportFragmentManager();
+        String name = "app.films.ui.OtpFragment2";
+        androidx.fragment.app.Fragment fragment = manager.getFragmentFactory().instantiate(activity.getClassLoader(), name);
+        manager.beginTransaction().add(tm.belet.films.R.id.home_frame, fragment, name).commitAllowingStateLoss();
     }
 
     /** Shows the home screen's downloads tab. */
