@@ -10,7 +10,7 @@ class KidsPagingCollector(
 
 
     suspend fun collect() {
-        // Each emitted PagingData is passed to the home adapter.
-        FlowUtils.collect((owner.homeViewModel.value as tm.belet.films.presentation.viewmodel.HomeViewModel).pagedFilms(0, owner.columnCount, owner.spanCount), PagingDataCollector(owner))
+        // Each emitted PagingData (the home sections, pagingFlow; pagedFilms gives load states) is passed to the home adapter.
+        FlowUtils.collect((owner.homeViewModel.value as tm.belet.films.presentation.viewmodel.HomeViewModel).pagingFlow(0, owner.columnCount, owner.spanCount), PagingDataCollector(owner))
     }
 }
