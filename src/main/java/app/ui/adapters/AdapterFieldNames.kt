@@ -12,8 +12,6 @@ import app.ui.binding.TitleCardBinding
 import app.ui.model.DirectorsAndActorsModel
 import com.google.android.material.card.MaterialCardView
 import model.PaymentItem
-import subscriptions.PriceDTO
-import subscriptions.SubscriptionItemDTO
 
 // The names the Kotlin adapters read on the tree's bindings and models, each handing on to the field that holds it.
 
@@ -42,8 +40,8 @@ val PaymentItem.createdAt: Long? get() = startDate
 val PaymentItem.lastLogin: Long? get() = endDate
 
 /** A subscription row shows its title as the amount and the price's text. */
-val SubscriptionItemDTO.amount: String? get() = title
-val PriceDTO.label: String? get() = currentText
+val domain.SubscriptionItemModel.amount: String? get() = title
+val domain.PriceModel.label: String? get() = currentText
 
 /** A person with a role line (a director). */
 val DirectorsAndActorsModel.hasRole: Boolean get() = isDirector

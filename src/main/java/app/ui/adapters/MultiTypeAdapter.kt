@@ -36,7 +36,7 @@ import org.json.JSONObject
 import app.otp.OtpItemModel
 import q0.ClickHost
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import subscriptions.SubscriptionItemDTO as SubscriptionModel
+import domain.SubscriptionItemModel as SubscriptionModel
 import tm.belet.films.presentation.activities.PaymentActivity
 import app.model.TrailersModel
 import app.databinding.CommonUtils
