@@ -1,10 +1,12 @@
 package jobs
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
 import app.actions.ChangeModeStateList
-import app.actions.DeviceCheckState
 import app.actions.DeviceState
 import app.actions.KidsErrorState
 import app.actions.KidsFilmsCoroutine
@@ -13,23 +15,16 @@ import app.actions.ListLoadContinuation
 import app.actions.LoginStateList
 import app.actions.LoginWithQrCodeStateList
 import app.actions.LogoutState
-import app.actions.PaymentViewModelTask
-import app.actions.SendSubscriptionsStateList
-import app.actions.SubscriptionPurchaseTask
-import app.actions.SubscriptionsStateList
 import app.actions.deviceCheckAction
 import app.actions.loginVerifyJob
 import app.actions.otpRequestJob
 import app.actions.qrCodeLoginJob
-import app.actions.verifyDeviceAction
 import app.bottomsheet.KidsModeBottomSheet
+import app.bottomsheet.PaymentWebFragment
 import app.films.ui.HomeFragment
+import app.films.ui.OtpFragment2
 import app.ui.adapters.BottomSheetClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import app.movie.state.ValueOnly
-import app.payment.history.PaymentStatusFlow
-import domain.PaymentResult
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,16 +37,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import start.Screens
+import tm.belet.films.R
+import tm.belet.films.presentation.activities.DeleteDeviceActivity
 import tm.belet.films.presentation.activities.GiftCardActivity
 import tm.belet.films.presentation.activities.HomeActivity
+import tm.belet.films.presentation.activities.PaymentActivity
 import tm.belet.films.presentation.activities.SplashScreenActivity
+import tm.belet.films.presentation.activities.WebViewActivity
 import tm.belet.films.presentation.viewmodel.DeviceViewModel
 import tm.belet.films.presentation.viewmodel.KidsViewModel
 import tm.belet.films.presentation.viewmodel.ListViewModel
 import tm.belet.films.presentation.viewmodel.LoginViewModel
-import tm.belet.films.presentation.viewmodel.PaymentViewModel
 
 /** J10 devices, J11 kids mode, J12 subscribe and pay, J13 redeem a gift card. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,37 +88,35 @@ class AccountTest {
     }
 
     @Test
-    fun removingADeviceTakesTheCodeSentToThePhone() = runBlocking {
+    fun removingADeviceTakesTheCodeSentToThePhone() {
         signInElsewhere(TV)
         jobs.signIn()
-        val vm = jobs.viewModel<DeviceViewModel>("DeviceViewModel")
-        deviceCheckAction(vm, TV, 1)
-        val token = (vm.fingerPrintState.value as LogoutState).data!!.token!!
-        verifyDeviceAction(vm, jobs.server.outbox["+${Jobs.PHONE}"].toString(), TV, token)
-        val state = vm.registrationState.value as DeviceCheckState
-        assertTrue(state.error, state.error.isBlank())
-        assertNotNull(state.data)
+        val screen = Screens.launch(Intent(jobs.app, DeleteDeviceActivity::class.java)
+            .putExtra("finger_print", TV).putExtra("otp_type", 1)) as DeleteDeviceActivity
+        Screens.await { screen.otpCode.isNotEmpty() }
+        val code = jobs.server.outbox.latest(Jobs.PHONE)!!
+        assertEquals("delete-device", code.purpose)
+
+        screen.binding.otpView.setOTP(if (code.code == "0000") "1111" else "0000")
+        Screens.await { screen.binding.errorLayout.visibility == View.VISIBLE }
+        assertTrue(screen.binding.errorText.text.isNotBlank())
+        assertFalse(screen.isFinishing)
+
+        screen.binding.otpView.setOTP(code.code)
+        Screens.await { screen.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals(listOf(Jobs.DEVICE_ID), devices().map { it!!.fingerPrint })
     }
 
     @Test
-    fun aWrongRemovalCodeOrAnUnknownDeviceIsRefused() = runBlocking {
-        signInElsewhere(TV)
+    fun anUnknownDeviceCannotBeRemoved() = runBlocking {
         jobs.signIn()
         val vm = jobs.viewModel<DeviceViewModel>("DeviceViewModel")
         deviceCheckAction(vm, "no-such-device", 1)
         val unknown = vm.fingerPrintState.value as LogoutState
         assertNull(unknown.data)
         assertTrue(unknown.error.isNotBlank())
-
-        deviceCheckAction(vm, TV, 1)
-        val token = (vm.fingerPrintState.value as LogoutState).data!!.token!!
-        val right = jobs.server.outbox["+${Jobs.PHONE}"].toString()
-        verifyDeviceAction(vm, if (right == "0000") "1111" else "0000", TV, token)
-        val wrong = vm.registrationState.value as DeviceCheckState
-        assertNull(wrong.data)
-        assertTrue(wrong.error.isNotBlank())
-        assertEquals(2, devices().size)
+        assertTrue(jobs.server.outbox.messages.none { it.purpose == "delete-device" })
     }
 
     @Test
@@ -134,55 +131,95 @@ class AccountTest {
     }
 
     @Test
-    fun kidsModeAsksForAPinFirstThenSwitchesAndLeavesWithIt() = runBlocking {
+    fun kidsModeNeedsAPinToEnterAndTheRightOneToLeave() = runBlocking {
         jobs.signIn()
         val kids = jobs.viewModel<KidsViewModel>("KidsViewModel")
         KidsFilmsCoroutine(kids, Jobs.DEVICE_ID, 2, "", null).invoke(this)
         assertEquals("400", (kids.kidsState.value as ChangeModeStateList).error)
+        assertEquals(1, jobs.server.modeOf(Jobs.PHONE))
 
         KidsModeJob(kids, 1, null).invoke(this)
-        val pinSent = kids.kidsErrorState.value as KidsErrorState
-        assertTrue(pinSent.error, pinSent.error.isBlank())
-        assertNotNull(pinSent.data)
-
+        assertNotNull((kids.kidsErrorState.value as KidsErrorState).data)
         KidsFilmsCoroutine(kids, Jobs.DEVICE_ID, 2, "", null).invoke(this)
-        val entered = kids.kidsState.value as ChangeModeStateList
-        assertTrue(entered.error, entered.error.isBlank())
         assertEquals(2, jobs.server.modeOf(Jobs.PHONE))
-
         val pin = jobs.server.outbox.latest(Jobs.PHONE)!!.code
         KidsFilmsCoroutine(kids, Jobs.DEVICE_ID, 1, if (pin == "0000") "1111" else "0000", null).invoke(this)
-        assertTrue((kids.kidsState.value as ChangeModeStateList).error.isNotBlank())
+        val refused = kids.kidsState.value as ChangeModeStateList
+        assertNull(refused.data)
+        assertTrue(refused.error.isNotBlank())
         assertEquals(2, jobs.server.modeOf(Jobs.PHONE))
-        KidsFilmsCoroutine(kids, Jobs.DEVICE_ID, 1, pin, null).invoke(this)
-        assertTrue((kids.kidsState.value as ChangeModeStateList).data!!.token.isNotBlank())
+    }
+
+    private fun kidsSheet(home: HomeActivity): KidsModeBottomSheet {
+        val homeTab = home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        BottomSheetClickListener(homeTab.adapter, 1).onClick(null)
+        ShadowLooper.idleMainLooper()
+        return home.supportFragmentManager.fragments.filterIsInstance<KidsModeBottomSheet>().last()
+    }
+
+    private fun pinScreen(home: HomeActivity) =
+        home.supportFragmentManager.findFragmentByTag(OtpFragment2::class.java.name) as OtpFragment2?
+
+    @Test
+    fun theHomeScreensKidsSwitchGetsAPinThenGoesToKidsModeAndBackWithIt() {
+        jobs.signIn()
+        val prefs = com.bumptech.glide.d_2.a
+        val home = Screens.launch(Intent(jobs.app, SplashScreenActivity::class.java)) as HomeActivity
+        (kidsSheet(home).binding.primaryButton as View).performClick()
+        Screens.await { pinScreen(home)?.view != null }
+        pinScreen(home)!!.onModeSelected(1) // the code channel picked in its sheet
+        Screens.await { jobs.server.outbox.latest(Jobs.PHONE)!!.purpose == "kids-pin" }
+        val pin = jobs.server.outbox.latest(Jobs.PHONE)!!.code
+        pinScreen(home)!!.restartActivity() // its back button
+
+        val before = prefs.getString("token", "")
+        (kidsSheet(home).binding.primaryButton as View).performClick()
+        Screens.await { prefs.getInt("current_app_mode", 1) == 2 }
+        assertEquals(2, prefs.getInt("current_app_mode", 1))
+        assertNotEquals(before, prefs.getString("token", ""))
+        assertEquals(2, jobs.server.modeOf(Jobs.PHONE))
+
+        val kidsHome = Screens.launch(Intent(jobs.app, SplashScreenActivity::class.java)) as HomeActivity
+        (kidsSheet(kidsHome).binding.primaryButton as View).performClick()
+        Screens.await { pinScreen(kidsHome)?.view != null }
+        pinScreen(kidsHome)!!.binding.otpView.setOTP(pin)
+        Screens.await { prefs.getInt("current_app_mode", 2) == 1 }
+        assertEquals(1, prefs.getInt("current_app_mode", 2))
         assertEquals(1, jobs.server.modeOf(Jobs.PHONE))
     }
 
     @Test
-    fun aChosenSubscriptionGivesTheBanksPageAndStaysUnpaidUntilTheBankSaysPaid() = runBlocking {
+    fun aChosenSubscriptionOpensTheBanksPageWhoseResultStaysUnpaidUntilTheBankSaysPaid() {
         jobs.signIn()
-        val payment = jobs.viewModel<PaymentViewModel>("PaymentViewModel")
-        PaymentViewModelTask(payment, 1, null).invoke(this)
-        val plans = (payment.paymentState.value as SubscriptionsStateList).response!!.subscriptions!!
-        assertTrue(plans.isNotEmpty())
-
-        SubscriptionPurchaseTask(payment, plans.first()!!.id, null).invoke(this)
-        val link = (payment.checkoutState.value as SendSubscriptionsStateList).response!!.link!!
-        assertTrue(link.isNotEmpty())
-        val orderId = link.substringAfterLast('/')
-        val finish = "https://platform.example/api/v1/payments/purchase-subscription-finish?orderId=$orderId"
-
-        assertNotEquals(2, resultOf(payment, finish).result!!.code)
+        val payment = Screens.launch(Intent(jobs.app, PaymentActivity::class.java)) as PaymentActivity
+        val cards = payment.binding.subscriptionsRv as RecyclerView
+        Screens.await { cards.childCount > 0 }
+        cards.getChildAt(0).findViewById<View>(R.id.subscriptionCard).performClick()
+        var opened: Intent? = null
+        Screens.await { shadowOf(jobs.app).nextStartedActivity?.also { opened = it } != null }
+        assertEquals(WebViewActivity::class.java.name, opened!!.component!!.className)
+        val link = opened!!.getStringExtra("link")!!
         assertFalse(jobs.server.isPaid(Jobs.PHONE))
-        jobs.server.markPaid(Jobs.PHONE)
-        assertEquals(2, resultOf(payment, finish).result!!.code)
-    }
 
-    private suspend fun resultOf(payment: PaymentViewModel, url: String): PaymentResult {
-        var last: Any? = null
-        PaymentStatusFlow(payment.paymentLocal, url).collect(FlowCollector { last = it })
-        return (last as ValueOnly).value as PaymentResult
+        val finish = "${jobs.server.baseUrl}/api/v1/payments/purchase-subscription-finish?orderId=${link.substringAfterLast('/')}"
+        fun result(): PaymentWebFragment {
+            val bank = Screens.launch(opened!!) as WebViewActivity
+            val page = bank.binding.webView as WebView
+            shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, finish) // the bank page's link back
+            Screens.await {
+                bank.supportFragmentManager.fragments.filterIsInstance<PaymentWebFragment>().singleOrNull()
+                    ?.let { it.binding.resultLayout.visibility == View.VISIBLE } == true
+            }
+            return bank.supportFragmentManager.fragments.filterIsInstance<PaymentWebFragment>().single()
+        }
+        val unpaid = result()
+        assertFalse(unpaid.succeeded)
+        assertEquals(payment.getString(R.string.payment_failed), unpaid.binding.resultTitle.text.toString())
+
+        jobs.server.markPaid(Jobs.PHONE)
+        val paid = result()
+        assertTrue(paid.succeeded)
+        assertEquals(payment.getString(R.string.payment_success), paid.binding.resultTitle.text.toString())
     }
 
     @Test
@@ -195,24 +232,6 @@ class AccountTest {
         assertTrue(prefs.getBoolean("is_paid", false))
         assertEquals(Jobs.PHONE.toString(), prefs.getString("phone", ""))
         assertTrue(prefs.getLong("end_date", 0) > System.currentTimeMillis())
-    }
-
-    @Test
-    fun theHomeScreensKidsSwitchStoresKidsModeAndItsToken() {
-        jobs.signIn()
-        runBlocking { KidsModeJob(jobs.viewModel("KidsViewModel"), 1, null).invoke(this) }
-        val home = Screens.launch(Intent(jobs.app, SplashScreenActivity::class.java)) as HomeActivity
-        val prefs = com.bumptech.glide.d_2.a
-        val before = prefs.getString("token", "")
-        val homeTab = home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        BottomSheetClickListener(homeTab.adapter, 1).onClick(null)
-        ShadowLooper.idleMainLooper()
-        val sheet = home.supportFragmentManager.fragments.filterIsInstance<KidsModeBottomSheet>().single()
-        (sheet.binding.primaryButton as View).performClick()
-        Screens.await { prefs.getInt("current_app_mode", 1) == 2 }
-        assertEquals(2, prefs.getInt("current_app_mode", 1))
-        assertNotEquals(before, prefs.getString("token", ""))
-        assertEquals(2, jobs.server.modeOf(Jobs.PHONE))
     }
 
     @Test
