@@ -6,6 +6,7 @@ import app.films.fetch.DeviceUseCase;
 
 import app.actions.DeviceCheckAction;
 import app.actions.DeviceCheckState;
+import app.actions.LogoutState;
 
 import com.bumptech.glide.d_2;
 
@@ -31,7 +32,7 @@ public final class DeviceViewModel extends ViewModel {
         this.settingsRepository = settingsRepository;
         // The fingerprint and registration sources start from separate objects and never share a
         // value.
-        DeviceCheckState fingerPrintStateValue = new DeviceCheckState(false, null, null, 7);
+        LogoutState fingerPrintStateValue = new LogoutState(false, null, null, 7);
         this.fingerPrintState = StateFlowFactory.create(fingerPrintStateValue);
         this.fingerPrintFlow = fingerPrintState;
         DeviceCheckState registrationStateValue = new DeviceCheckState(false, null, null, 7);
