@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.actions.ChangeModeStateList
 import app.actions.DeviceState
@@ -21,8 +22,11 @@ import app.actions.otpRequestJob
 import app.actions.qrCodeLoginJob
 import app.bottomsheet.KidsModeBottomSheet
 import app.bottomsheet.PaymentWebFragment
+import app.films.ui.DeviceListFragment
 import app.films.ui.HomeFragment
 import app.films.ui.OtpFragment2
+import app.films.ui.ProfileFragment2
+import app.ui.model.DeviceModel
 import app.ui.adapters.BottomSheetClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.runBlocking
@@ -39,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import start.Screens
 import tm.belet.films.R
 import tm.belet.films.presentation.activities.DeleteDeviceActivity
@@ -81,10 +86,14 @@ class AccountTest {
     fun theDeviceListShowsTheAccountsDevices() {
         signInElsewhere(TV)
         jobs.signIn()
-        val devices = devices()
-        assertEquals(setOf(Jobs.DEVICE_ID, TV), devices.map { it!!.fingerPrint }.toSet())
-        assertTrue(devices.single { it!!.fingerPrint == Jobs.DEVICE_ID }!!.isMyDevice)
-        assertFalse(devices.single { it!!.fingerPrint == TV }!!.isMyDevice)
+        val home = Screens.launch(Intent(jobs.app, SplashScreenActivity::class.java)) as HomeActivity
+        val profileTab = home.supportFragmentManager.fragments.filterIsInstance<ProfileFragment2>().single()
+        profileTab.adapter.navigateToSection(R.drawable.ic_devices) // the profile's devices row
+        fun shown() = home.supportFragmentManager.fragments.filterIsInstance<DeviceListFragment>().singleOrNull()
+            ?.items?.filterIsInstance<DeviceModel>().orEmpty()
+        Screens.await { shown().size == 2 }
+        assertEquals(setOf(Jobs.DEVICE_ID, TV), shown().map { it.fingerPrint }.toSet())
+        assertTrue(shown().single { it.fingerPrint == Jobs.DEVICE_ID }.isMyDevice)
     }
 
     @Test
@@ -170,6 +179,8 @@ class AccountTest {
         pinScreen(home)!!.onModeSelected(1) // the code channel picked in its sheet
         Screens.await { jobs.server.outbox.latest(Jobs.PHONE)!!.purpose == "kids-pin" }
         val pin = jobs.server.outbox.latest(Jobs.PHONE)!!.code
+        Screens.await { toast() != null }
+        assertEquals(home.getString(R.string.password_sent_success), toast())
         pinScreen(home)!!.restartActivity() // its back button
 
         val before = prefs.getString("token", "")
@@ -220,6 +231,12 @@ class AccountTest {
         val paid = result()
         assertTrue(paid.succeeded)
         assertEquals(payment.getString(R.string.payment_success), paid.binding.resultTitle.text.toString())
+
+        // Paid already: the server gives no bank link, and the screen says so instead of opening a page.
+        cards.getChildAt(0).findViewById<View>(R.id.subscriptionCard).performClick()
+        Screens.await { toast() != null }
+        assertEquals("\u0410\u043a\u043a\u0430\u0443\u043d\u0442 \u0443\u0436\u0435 \u0430\u043a\u0442\u0438\u0432\u0438\u0440\u043e\u0432\u0430\u043d", toast())
+        assertNull(shadowOf(jobs.app).nextStartedActivity)
     }
 
     @Test
@@ -252,6 +269,9 @@ class AccountTest {
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, screen.bottomSheetBehavior.state)
         assertTrue(jobs.server.isPaid(Jobs.PHONE))
     }
+
+    /** The text of the app's latest toast (CommonUtils.showToast). */
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.textViewMessage)?.text?.toString()
 
     companion object {
         const val TV = "tv-7e21"
