@@ -1,0 +1,279 @@
+package jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.actions.ChangeModeStateList
+import app.actions.DeviceState
+import app.actions.KidsErrorState
+import app.actions.KidsFilmsCoroutine
+import app.actions.KidsModeJob
+import app.actions.ListLoadContinuation
+import app.actions.LoginStateList
+import app.actions.LoginWithQrCodeStateList
+import app.actions.LogoutState
+import app.actions.deviceCheckAction
+import app.actions.loginVerifyJob
+import app.actions.otpRequestJob
+import app.actions.qrCodeLoginJob
+import app.bottomsheet.KidsModeBottomSheet
+import app.bottomsheet.PaymentWebFragment
+import app.films.ui.DeviceListFragment
+import app.films.ui.HomeFragment
+import app.films.ui.OtpFragment2
+import app.films.ui.ProfileFragment2
+import app.ui.model.DeviceModel
+import app.ui.adapters.BottomSheetClickListener
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import start.Screens
+import tm.belet.films.R
+import tm.belet.films.presentation.activities.DeleteDeviceActivity
+import tm.belet.films.presentation.activities.GiftCardActivity
+import tm.belet.films.presentation.activities.HomeActivity
+import tm.belet.films.presentation.activities.PaymentActivity
+import tm.belet.films.presentation.activities.SplashScreenActivity
+import tm.belet.films.presentation.activities.WebViewActivity
+import tm.belet.films.presentation.viewmodel.DeviceViewModel
+import tm.belet.films.presentation.viewmodel.KidsViewModel
+import tm.belet.films.presentation.viewmodel.ListViewModel
+import tm.belet.films.presentation.viewmodel.LoginViewModel
+
+/** J10 devices, J11 kids mode, J12 subscribe and pay, J13 redeem a gift card. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class AccountTest {
+    private val jobs = Jobs()
+
+    @After
+    fun stop() = jobs.stop()
+
+    /** The same account signed in on another device (the app's sign-in chain, that device's id); nothing stored. */
+    private fun signInElsewhere(fingerprint: String) = runBlocking {
+        val login = jobs.viewModel<LoginViewModel>("LoginViewModel")
+        otpRequestJob(login, Jobs.PHONE, 1)
+        val temporary = (login.loginState.value as LoginStateList).data!!.code!!
+        loginVerifyJob(login, jobs.server.outbox["+${Jobs.PHONE}"].toString(), fingerprint, temporary)
+    }
+
+    private fun devices(): List<app.devices.DeviceInfo?> = runBlocking {
+        val list = jobs.viewModel<ListViewModel>("ListViewModel")
+        ListLoadContinuation(list, null).invoke(this)
+        val state = list.listState.value as DeviceState
+        assertTrue(state.error, state.error.isBlank())
+        state.data!!.devices!!
+    }
+
+    @Test
+    fun theDeviceListShowsTheAccountsDevices() {
+        signInElsewhere(TV)
+        jobs.signIn()
+        val home = Screens.launch(Intent(jobs.app, SplashScreenActivity::class.java)) as HomeActivity
+        val profileTab = home.supportFragmentManager.fragments.filterIsInstance<ProfileFragment2>().single()
+        profileTab.adapter.navigateToSection(R.drawable.ic_devices) // the profile's devices row
+        fun shown() = home.supportFragmentManager.fragments.filterIsInstance<DeviceListFragment>().singleOrNull()
+            ?.items?.filterIsInstance<DeviceModel>().orEmpty()
+        Screens.await { shown().size == 2 }
+        assertEquals(setOf(Jobs.DEVICE_ID, TV), shown().map { it.fingerPrint }.toSet())
+        assertTrue(shown().single { it.fingerPrint == Jobs.DEVICE_ID }.isMyDevice)
+    }
+
+    @Test
+    fun removingADeviceTakesTheCodeSentToThePhone() {
+        signInElsewhere(TV)
+        jobs.signIn()
+        val screen = Screens.launch(Intent(jobs.app, DeleteDeviceActivity::class.java)
+            .putExtra("finger_print", TV).putExtra("otp_type", 1)) as DeleteDeviceActivity
+        Screens.await { screen.otpCode.isNotEmpty() }
+        val code = jobs.server.outbox.latest(Jobs.PHONE)!!
+        assertEquals("delete-device", code.purpose)
+
+        screen.binding.otpView.setOTP(if (code.code == "0000") "1111" else "0000")
+        Screens.await { screen.binding.errorLayout.visibility == View.VISIBLE }
+        assertTrue(screen.binding.errorText.text.isNotBlank())
+        assertFalse(screen.isFinishing)
+
+        screen.binding.otpView.setOTP(code.code)
+        Screens.await { screen.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals(listOf(Jobs.DEVICE_ID), devices().map { it!!.fingerPrint })
+    }
+
+    @Test
+    fun anUnknownDeviceCannotBeRemoved() = runBlocking {
+        jobs.signIn()
+        val vm = jobs.viewModel<DeviceViewModel>("DeviceViewModel")
+        deviceCheckAction(vm, "no-such-device", 1)
+        val unknown = vm.fingerPrintState.value as LogoutState
+        assertNull(unknown.data)
+        assertTrue(unknown.error.isNotBlank())
+        assertTrue(jobs.server.outbox.messages.none { it.purpose == "delete-device" })
+    }
+
+    @Test
+    fun aScreensQrCodeLinksItToThisAccount() = runBlocking {
+        jobs.signIn()
+        val code = jobs.server.newQrCode()
+        val login = jobs.viewModel<LoginViewModel>("LoginViewModel")
+        qrCodeLoginJob(login, code)
+        val state = login.registerState.value as LoginWithQrCodeStateList
+        assertTrue(state.error, state.error.isBlank())
+        assertEquals(Jobs.PHONE.toString(), jobs.server.qrLinkedTo(code))
+    }
+
+    @Test
+    fun kidsModeNeedsAPinToEnterAndTheRightOneToLeave() = runBlocking {
+        jobs.signIn()
+        val kids = jobs.viewModel<KidsViewModel>("KidsViewModel")
+        KidsFilmsCoroutine(kids, Jobs.DEVICE_ID, 2, "", null).invoke(this)
+        assertEquals("400", (kids.kidsState.value as ChangeModeStateList).error)
+        assertEquals(1, jobs.server.modeOf(Jobs.PHONE))
+
+        KidsModeJob(kids, 1, null).invoke(this)
+        assertNotNull((kids.kidsErrorState.value as KidsErrorState).data)
+        KidsFilmsCoroutine(kids, Jobs.DEVICE_ID, 2, "", null).invoke(this)
+        assertEquals(2, jobs.server.modeOf(Jobs.PHONE))
+        val pin = jobs.server.outbox.latest(Jobs.PHONE)!!.code
+        KidsFilmsCoroutine(kids, Jobs.DEVICE_ID, 1, if (pin == "0000") "1111" else "0000", null).invoke(this)
+        val refused = kids.kidsState.value as ChangeModeStateList
+        assertNull(refused.data)
+        assertTrue(refused.error.isNotBlank())
+        assertEquals(2, jobs.server.modeOf(Jobs.PHONE))
+    }
+
+    private fun kidsSheet(home: HomeActivity): KidsModeBottomSheet {
+        val homeTab = home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        BottomSheetClickListener(homeTab.adapter, 1).onClick(null)
+        ShadowLooper.idleMainLooper()
+        return home.supportFragmentManager.fragments.filterIsInstance<KidsModeBottomSheet>().last()
+    }
+
+    private fun pinScreen(home: HomeActivity) =
+        home.supportFragmentManager.findFragmentByTag(OtpFragment2::class.java.name) as OtpFragment2?
+
+    @Test
+    fun theHomeScreensKidsSwitchGetsAPinThenGoesToKidsModeAndBackWithIt() {
+        jobs.signIn()
+        val prefs = com.bumptech.glide.d_2.a
+        val home = Screens.launch(Intent(jobs.app, SplashScreenActivity::class.java)) as HomeActivity
+        (kidsSheet(home).binding.primaryButton as View).performClick()
+        Screens.await { pinScreen(home)?.view != null }
+        pinScreen(home)!!.onModeSelected(1) // the code channel picked in its sheet
+        Screens.await { jobs.server.outbox.latest(Jobs.PHONE)!!.purpose == "kids-pin" }
+        val pin = jobs.server.outbox.latest(Jobs.PHONE)!!.code
+        Screens.await { toast() != null }
+        assertEquals(home.getString(R.string.password_sent_success), toast())
+        pinScreen(home)!!.restartActivity() // its back button
+
+        val before = prefs.getString("token", "")
+        (kidsSheet(home).binding.primaryButton as View).performClick()
+        Screens.await { prefs.getInt("current_app_mode", 1) == 2 }
+        assertEquals(2, prefs.getInt("current_app_mode", 1))
+        assertNotEquals(before, prefs.getString("token", ""))
+        assertEquals(2, jobs.server.modeOf(Jobs.PHONE))
+
+        val kidsHome = Screens.launch(Intent(jobs.app, SplashScreenActivity::class.java)) as HomeActivity
+        (kidsSheet(kidsHome).binding.primaryButton as View).performClick()
+        Screens.await { pinScreen(kidsHome)?.view != null }
+        pinScreen(kidsHome)!!.binding.otpView.setOTP(pin)
+        Screens.await { prefs.getInt("current_app_mode", 2) == 1 }
+        assertEquals(1, prefs.getInt("current_app_mode", 2))
+        assertEquals(1, jobs.server.modeOf(Jobs.PHONE))
+    }
+
+    @Test
+    fun aChosenSubscriptionOpensTheBanksPageWhoseResultStaysUnpaidUntilTheBankSaysPaid() {
+        jobs.signIn()
+        val payment = Screens.launch(Intent(jobs.app, PaymentActivity::class.java)) as PaymentActivity
+        val cards = payment.binding.subscriptionsRv as RecyclerView
+        Screens.await { cards.childCount > 0 }
+        cards.getChildAt(0).findViewById<View>(R.id.subscriptionCard).performClick()
+        var opened: Intent? = null
+        Screens.await { shadowOf(jobs.app).nextStartedActivity?.also { opened = it } != null }
+        assertEquals(WebViewActivity::class.java.name, opened!!.component!!.className)
+        val link = opened!!.getStringExtra("link")!!
+        assertFalse(jobs.server.isPaid(Jobs.PHONE))
+
+        val finish = "${jobs.server.baseUrl}/api/v1/payments/purchase-subscription-finish?orderId=${link.substringAfterLast('/')}"
+        fun result(): PaymentWebFragment {
+            val bank = Screens.launch(opened!!) as WebViewActivity
+            val page = bank.binding.webView as WebView
+            shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, finish) // the bank page's link back
+            Screens.await {
+                bank.supportFragmentManager.fragments.filterIsInstance<PaymentWebFragment>().singleOrNull()
+                    ?.let { it.binding.resultLayout.visibility == View.VISIBLE } == true
+            }
+            return bank.supportFragmentManager.fragments.filterIsInstance<PaymentWebFragment>().single()
+        }
+        val unpaid = result()
+        assertFalse(unpaid.succeeded)
+        assertEquals(payment.getString(R.string.payment_failed), unpaid.binding.resultTitle.text.toString())
+
+        jobs.server.markPaid(Jobs.PHONE)
+        val paid = result()
+        assertTrue(paid.succeeded)
+        assertEquals(payment.getString(R.string.payment_success), paid.binding.resultTitle.text.toString())
+
+        // Paid already: the server gives no bank link, and the screen says so instead of opening a page.
+        cards.getChildAt(0).findViewById<View>(R.id.subscriptionCard).performClick()
+        Screens.await { toast() != null }
+        assertEquals("\u0410\u043a\u043a\u0430\u0443\u043d\u0442 \u0443\u0436\u0435 \u0430\u043a\u0442\u0438\u0432\u0438\u0440\u043e\u0432\u0430\u043d", toast())
+        assertNull(shadowOf(jobs.app).nextStartedActivity)
+    }
+
+    @Test
+    fun theProfileStoresTheSubscriptionsStatus() {
+        jobs.signIn()
+        jobs.server.markPaid(Jobs.PHONE)
+        Screens.launch(Intent(jobs.app, SplashScreenActivity::class.java))
+        val prefs = com.bumptech.glide.d_2.a
+        Screens.await { prefs.getBoolean("is_paid", false) }
+        assertTrue(prefs.getBoolean("is_paid", false))
+        assertEquals(Jobs.PHONE.toString(), prefs.getString("phone", ""))
+        assertTrue(prefs.getLong("end_date", 0) > System.currentTimeMillis())
+    }
+
+    @Test
+    fun aGiftCardCodeIsRefusedOnTheFieldUnlessItIsValid() {
+        jobs.signIn()
+        val screen = Screens.launch(Intent(jobs.app, GiftCardActivity::class.java)) as GiftCardActivity
+        val field = screen.binding.codeInput
+        field.setText("NOT-A-CARD")
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        Screens.await { field.error != null }
+        assertTrue(field.error.isNotBlank())
+        assertFalse(jobs.server.isPaid(Jobs.PHONE))
+
+        jobs.server.addCertificate("GIFT-30", days = 30)
+        field.setText("GIFT-30")
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        Screens.await { screen.bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, screen.bottomSheetBehavior.state)
+        assertTrue(jobs.server.isPaid(Jobs.PHONE))
+    }
+
+    /** The text of the app's latest toast (CommonUtils.showToast). */
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.textViewMessage)?.text?.toString()
+
+    companion object {
+        const val TV = "tv-7e21"
+    }
+}
