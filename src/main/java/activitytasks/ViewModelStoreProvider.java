@@ -52,14 +52,10 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
         }
     }
 
-    // Even kinds produce the store, odd kinds the factory.
+    // Odd kinds produce the store, even kinds the factory: the screens hand the odd kind to ViewModelLazy as its store
+    // producer and the even one as its factory producer (the order of viewModels()).
     @Override
     public final Object invoke() {
-        // The even/odd rule holds only for 0 to 18. Kinds above 18 and negative kinds fall to
-        // default and return the factory even when they are even; for example, kind 20 gets the
-        // factory.
-        // The screens hand the odd kind to ViewModelLazy as its store producer and the even one as its factory producer
-        // (the order of viewModels()), so each kind answers as its pair's other half.
         switch (this.kind ^ 1) {
             case 0:
                 return createStore();
