@@ -24,8 +24,9 @@ suspend inline fun listStateCollector(
             FlowSource(lambda)
         }
     }
-    // Suspends until the chosen source completes.
-    dataSource.collect(StateCollector(employee, 3))
+    // Suspends until the chosen source completes; the states take the type the screen's flow holds (kind 2
+    // FavoriteState, kind 3 LikesState).
+    dataSource.collect(StateCollector(employee, if (employee.value is FavoriteState) 2 else 3))
 }
 
 /** listStateCollector in the form its callers build and hand on (the constructor takes its arguments and the caller's continuation). */

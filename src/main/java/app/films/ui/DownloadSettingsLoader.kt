@@ -15,8 +15,9 @@ class DownloadSettingsLoader(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val items = fragment.settingsItems
-        for (title in intArrayOf(2131951751, 2131951750, 2131952144)) {
-            items.add(DownloadSettingsTwoIconModel(R.drawable.round_import_export_24, fragment.getString(title), ""))
+        val rows = intArrayOf(2131951751, R.drawable.ic_hd_quality, 2131951750, R.drawable.ic_download_place, 2131952144, R.drawable.ic_download_network)
+        for (row in rows.indices step 2) {
+            items.add(DownloadSettingsTwoIconModel(rows[row + 1], fragment.getString(rows[row]), ""))
             items.add(ItemTypeResolver(4))
         }
     }

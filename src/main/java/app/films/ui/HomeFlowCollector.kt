@@ -5,10 +5,10 @@ import tm.belet.films.presentation.activities.HomeActivity
 class HomeFlowCollector(private val owner: SearchFragment, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     /**
-     * Each filter-data state of the search view model updates the search tags (TagListSync).
+     * The cast throws if the fragment is detached or hosted outside HomeActivity.
      */
     suspend fun collect() {
-        util.FlowUtils.collect(owner.getViewModel().searchFlow, TagListSync(owner, null))
+        (owner.activity as HomeActivity).mainViewModel.mainFlow.collect(k0.i_2(9, owner))
     }
 
     override suspend fun invoke(receiver: kotlinx.coroutines.CoroutineScope) = collect()

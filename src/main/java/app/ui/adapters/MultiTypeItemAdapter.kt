@@ -705,7 +705,7 @@ class MultiTypeItemAdapter : q0.O_2 {
                         var valueRes = 0
                         // The value label comes from the stored setting that matches the row's
                         // icon, with defaults 0, 0 and 1. If the icon or the stored value matches
-                        // no case, valueRes stays 0 and that 0 is still passed to z().
+                        // no case, valueRes stays 0 and the row keeps its own value.
                         when (iconRes) {
                             2131231152 -> {
                                 when (com.bumptech.glide.d_2.a.getInt("download_network_type", 0)) {
@@ -729,7 +729,7 @@ class MultiTypeItemAdapter : q0.O_2 {
                         }
                         // The resolved label is written back into the model, so the item carries
                         // the value shown on screen.
-                        current5.value = (host as DownloadSettingsFragment3).getString(valueRes)
+                        if (valueRes != 0) current5.value = (host as DownloadSettingsFragment3).getString(valueRes)
                         val binding5 = holder.binding
                         (binding5.icon as ImageView).setImageResource(iconRes)
                         (binding5.arrow as ImageView).setImageResource(2131231097)
