@@ -122,6 +122,9 @@ class BackendServer private constructor(port: Int, val catalogue: Catalogue) {
     /** The phone's user mode: 1 normal, 2 kids (null for an unknown phone). */
     fun modeOf(phone: Any): Int? = synchronized(lock) { users[phoneKey(phone)]?.mode }
 
+    /** Where the phone's user last stopped in a film or episode, in seconds (null if never reported). */
+    fun progressOf(phone: Any, id: Int): Float? = synchronized(lock) { users[phoneKey(phone)]?.progress?.get(id) }
+
     // ------------------------------------------------------------------ dispatch
 
     private class Route(val method: String, pattern: String, val locked: Boolean = true, val handler: (Req, List<String>) -> Resp) {

@@ -96,7 +96,8 @@ object Media {
     fun masterPlaylist(): String = buildString {
         append("#EXTM3U\n#EXT-X-VERSION:3\n")
         for ((name, res, bw) in qualities) {
-            append("#EXT-X-STREAM-INF:BANDWIDTH=$bw,RESOLUTION=$res\n")
+            // the codecs of the segments (one H.264 stream): a player can prepare from this list alone
+            append("#EXT-X-STREAM-INF:BANDWIDTH=$bw,RESOLUTION=$res,CODECS=\"avc1.640028\"\n")
             append("$name/index.m3u8\n")
         }
     }
