@@ -48,11 +48,16 @@ class CatalogueTest {
     @Test
     fun searchFindsAFilmByItsName() {
         jobs.signIn()
-        val search = jobs.viewModel<tm.belet.films.presentation.viewmodel.SearchPageViewModel>("SearchPageViewModel")
-        @Suppress("UNCHECKED_CAST")
-        val source = X.b_2(search.searchRepository.searchRepository, 8, hashMapOf<String, Any?>("text" to "Harbour")).c()
-            as PagingSource<Int, Any>
-        val names = source.firstPage<Any>(20).map { it.toString() }
+        val home = start.Screens.launch(android.content.Intent(jobs.app, tm.belet.films.presentation.activities.SplashScreenActivity::class.java))
+        home.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(tm.belet.films.R.id.bottomNavigationView)
+            .selectedItemId = tm.belet.films.R.id.searchFragment
+        val search = (home as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<app.films.ui.SearchFragment>().first()
+        start.Screens.await { search.getBinding().coordinatorLayout.visibility == android.view.View.VISIBLE } // the session's state came
+        search.query = "Harbour"
+        search.refreshSearch()
+        start.Screens.await { search.adapterSearch.itemCount > 0 }
+        val names = search.adapterSearch.snapshot().items.map { it.toString() }
         assertTrue(names.toString(), names.any { "The Quiet Harbour" in it })
         assertFalse(names.any { "Seven Lanterns" in it })
     }
