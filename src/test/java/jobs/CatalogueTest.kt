@@ -46,6 +46,17 @@ class CatalogueTest {
     }
 
     @Test
+    fun aSectionsSeeAllListsItsFilms() {
+        jobs.signIn()
+        val home = start.Screens.launch(android.content.Intent(jobs.app, tm.belet.films.presentation.activities.SplashScreenActivity::class.java))
+        com.bumptech.glide.c_2.v0(3, home, "Top")
+        val more = { (home as androidx.fragment.app.FragmentActivity).supportFragmentManager
+            .findFragmentByTag("app.films.ui.MoreFilmsFragment") as app.films.ui.MoreFilmsFragment? }
+        start.Screens.await { (more()?.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(more()!!.adapter!!.itemCount > 0)
+    }
+
+    @Test
     fun searchFindsAFilmByItsName() {
         jobs.signIn()
         val home = start.Screens.launch(android.content.Intent(jobs.app, tm.belet.films.presentation.activities.SplashScreenActivity::class.java))

@@ -49,4 +49,9 @@ public final class HomeUseCase {
         }
         return new o7.g_2(new HomeByIdLoader(this, id, page, limit, null));
     }
+
+    /** A home section's films as paging data (HomeByIdPagingSource): the section, the page size and the first offset. */
+    public final kotlinx.coroutines.flow.Flow loadFilms(int id, int size, int offset) {
+        return homeRepository.createListFlow(id, size, offset);
+    }
 }

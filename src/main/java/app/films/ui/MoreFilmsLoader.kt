@@ -1,22 +1,21 @@
 package app.films.ui
 
 import androidx.paging.PagingData
-import app.movie.state.ValueOnly
 import tm.belet.films.presentation.viewmodel.MoreFilmsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.Flow
 
 internal suspend fun CoroutineScope.loadMoreFilms(fragment: MoreFilmsFragment) {
     val viewMoreFilms = fragment.`viewModel$delegate`.value as MoreFilmsViewModel
     val category = fragment.categoryId ?: 0
     val size = fragment.pageSize
-    // The section's first page of films (pageSize of them); loading and error states show nothing new.
-    viewMoreFilms.moreFilmsRepository.observeHome(category, 1, size).map {
-        (it as? ValueOnly)?.value as? List<Any>
-    }.catch { }.collectLatest {
-        if (it != null) (fragment.adapter)?.submitData(PagingData.from(it))
+    // A null category id falls back to 0. The empty catch stops the list silently on errors, and
+    // collectLatest drops an unfinished submit when newer paging data arrives.
+    @Suppress("UNCHECKED_CAST")
+    (viewMoreFilms.moreFilmsRepository.loadFilms(category, size, 0) as Flow<PagingData<Any>>).catch { }.collectLatest {
+        (fragment.adapter)?.submitData(it)
     }
 }
 
