@@ -53,9 +53,13 @@ class StartTest {
     }
 
     @Test
-    fun aNotificationsFilmOpensOnHome() {
+    fun aPushedFilmsNotificationOpensTheFilm() {
         jobs.signIn()
-        val home = splash(Intent().putExtra("movie_id", "20")) as HomeActivity
+        org.robolectric.Robolectric.setupService(tm.belet.films.domain.firebase.FirebaseService::class.java)
+            .onMessageReceived(com.google.firebase.messaging.RemoteMessage("server", mapOf("movie_id" to "20"), "Caravan Road", "New season"))
+        val manager = jobs.app.getSystemService(android.app.NotificationManager::class.java)
+        val tap = org.robolectric.Shadows.shadowOf(manager).allNotifications.single().contentIntent
+        val home = Screens.launch(org.robolectric.Shadows.shadowOf(tap).savedIntent) as HomeActivity
         val film = home.supportFragmentManager.findFragmentByTag("app.films.ui.MovieDetailFragment")
         assertEquals(20, film!!.requireArguments().getInt("film_id"))
     }
