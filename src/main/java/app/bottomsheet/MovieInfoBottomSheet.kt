@@ -39,6 +39,8 @@ class MovieInfoBottomSheet() : BaseBottomSheetFragment() {
     private var showRemoveFromContinue = false
     val movieInfoViewModel by viewModels<MovieInfoViewModel>()
     val homeViewModelLazy = activityViewModels<HomeViewModel>()
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = com.bumptech.glide.c_2.a0(this, super.defaultViewModelProviderFactory)
     @JvmField val initialState = SessionStateHolder.INSTANCE
     @JvmField var isSelected: Boolean? = false
 
