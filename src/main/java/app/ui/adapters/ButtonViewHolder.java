@@ -11,7 +11,7 @@ public final class ButtonViewHolder extends n0_2 {
     public final ButtonBinding binding;
 
     public ButtonViewHolder(ButtonBinding buttonBinding) {
-        super((ButtonLarge) buttonBinding.root);
+        super((android.view.View) buttonBinding.root);
         this.binding = buttonBinding;
     }
 }
