@@ -24,4 +24,10 @@ public final class ButtonBinding implements ViewBinding {
         View view = inflater.inflate(tm.belet.films.R.layout.item_large_button, parent, false);
         return new ButtonBinding(view, view);
     }
+
+    /** Inflates a choice row of the search filter (a SelectableView that is its own root). */
+    public static ButtonBinding inflateSelectable(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+        View view = inflater.inflate(tm.belet.films.R.layout.item_selectable, parent, false);
+        return new ButtonBinding(view, view);
+    }
 }

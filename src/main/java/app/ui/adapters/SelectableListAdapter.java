@@ -88,10 +88,10 @@ public final class SelectableListAdapter extends ClickHost {
         switch (i2) {
             case 0:
                 Intrinsics.m("parent", recyclerView);
-                return new SelectableItemHolder(ButtonBinding.inflate(LayoutInflater.from(bottomSheetDialog.requireContext()), recyclerView));
+                return new SelectableItemHolder(ButtonBinding.inflateSelectable(LayoutInflater.from(bottomSheetDialog.requireContext()), recyclerView));
             default:
                 Intrinsics.m("parent", recyclerView);
-                return new SelectableSectionHolder(ButtonBinding.inflate(LayoutInflater.from(bottomSheetDialog.requireContext()), recyclerView));
+                return new SelectableSectionHolder(ButtonBinding.inflateSelectable(LayoutInflater.from(bottomSheetDialog.requireContext()), recyclerView));
         }
     }
 
