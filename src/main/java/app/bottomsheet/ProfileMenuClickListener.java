@@ -61,9 +61,8 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                     return;
                 }
                 threeActionSheetFragment.dismiss();
-                // The cast requires v() to return a ViewComponentManager.FragmentContextWrapper;
-                // here it is read after q0().
-                c_2.w0((dagger.hilt.android.internal.managers.i_2) threeActionSheetFragment.getContext());
+                // The sheet's context is read after dismiss(), while the sheet is still attached.
+                c_2.w0(threeActionSheetFragment.requireContext());
                 return;
         }
     }

@@ -5,7 +5,7 @@ import app.viewbinding.ButtonBinding;
 import q0.n0_2;
 
 /**
- * Holds a ButtonBinding whose root must be a ButtonLarge, or the cast throws.
+ * Holds a ButtonBinding; its root is the row's view.
  */
 public final class ButtonViewHolder extends n0_2 {
     public final ButtonBinding binding;
