@@ -3,7 +3,7 @@
 # leaving out the files on README.md's list "Files left out of the build" (a folder there stands for all its files).
 # Usage, from the project root: tools/sources.sh <target dir> [pending|all]
 #   pending (default): leaves out every line of the list;  all: only the lines that say "stays out", so that the
-#   errors still to mend in the rest can be counted (mvn -B compile -Pall);  none: no app file (stubs/src only).
+#   errors still to mend in the rest can be counted (mvn -B compile -Pall).
 set -euo pipefail
 out=$1/src; mode=${2:-pending}
 list=$(sed -n '/<!-- left-out -->/,/<!-- \/left-out -->/p' README.md | grep '^- `' || true)
@@ -11,8 +11,7 @@ list=$(sed -n '/<!-- left-out -->/,/<!-- \/left-out -->/p' README.md | grep '^- 
 pats=$(sed -E 's/^- `([^`]*)`.*/\1/; s/[.[\*^$]/\\&/g; s/^/^/' <<<"$list" | grep -v '^\^$' || true)
 rm -rf "$out"; mkdir -p "$out"
 n=0
-roots="src/main/java stubs/src"; [ "$mode" = none ] && roots=stubs/src
-for root in $roots; do
+for root in src/main/java stubs/src; do
   [ -d "$root" ] || continue
   while IFS= read -r f; do
     mkdir -p "$out/$(dirname "$f")"; ln -s "$PWD/$root/$f" "$out/$f"; n=$((n+1))
