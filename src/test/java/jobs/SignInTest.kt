@@ -18,6 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import tm.belet.films.presentation.activities.ActivityLoginRegister
+import tm.belet.films.presentation.activities.SplashScreenActivity
 import tm.belet.films.presentation.viewmodel.LoginViewModel
 import tm.belet.films.presentation.viewmodel.MainViewModel
 
@@ -48,6 +50,24 @@ class SignInTest {
         val state = login.resetState.value as VerifyCodeStateList
         assertNull(state.data)
         assertTrue(state.error.isNotBlank())
+    }
+
+    @Test
+    fun anEndedSessionWhoseRefreshIsRefusedOpensSignIn() {
+        jobs.server.tokens.accessTtl = -20_000 // each token the stand-in gives is long past its expiry
+        jobs.signIn()
+        val ended = listOf("token", "refresh_token").map { it to com.bumptech.glide.d_2.a.getString(it, "") }
+        jobs.signIn() // signing in again on this device ends the first session
+        ended.forEach { (key, value) -> com.bumptech.glide.d_2.b.putString(key, value).commit() }
+        start.Screens.launch(android.content.Intent(jobs.app, SplashScreenActivity::class.java))
+        var signIn = false // the screens the app starts: home's permission request, then sign-in
+        start.Screens.await {
+            signIn = signIn || generateSequence { org.robolectric.Shadows.shadowOf(jobs.app).nextStartedActivity }
+                .any { it.component?.className == ActivityLoginRegister::class.java.name }
+            signIn
+        }
+        assertTrue(signIn)
+        assertEquals("", com.bumptech.glide.d_2.a.getString("token", ""))
     }
 
     @Test

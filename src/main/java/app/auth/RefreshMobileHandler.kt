@@ -59,7 +59,8 @@ class RefreshMobileHandler(
                     LogoutCoroutine.logout(request, refreshToken ?: "")
                 if (refreshTokenResponse.status == HttpStatusCode.Unauthorized) {
                     d_2.b.clear().apply()
-                    context.startActivity(Intent(context, ActivityLoginRegister::class.java))
+                    // the interceptor holds the application context: a new task is the only way it starts a screen
+                    context.startActivity(Intent(context, ActivityLoginRegister::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 } else {
                     Log.e(
                         TAG,
