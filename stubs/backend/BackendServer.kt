@@ -264,8 +264,9 @@ class BackendServer private constructor(port: Int, val catalogue: Catalogue) {
     private fun page(list: List<Film>, page: Int, size: Int = 10) =
         list.drop(((page.coerceAtLeast(1)) - 1) * size).take(size)
 
+    /** Watching now: the device holds the user's playback slot (a signed-in device that plays nothing is not active). */
     private fun deviceActive(user: User, fingerprint: String) =
-        sessions.values.any { it.user === user && it.fingerprint == fingerprint }
+        user.playingDevice == fingerprint && nowSec() - user.playingSince < playbackSlotSeconds
 
     private fun endSession(s: Session) {
         sessions.remove(s.id)

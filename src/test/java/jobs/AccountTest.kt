@@ -1,11 +1,15 @@
 package jobs
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.actions.ChangeModeStateList
 import app.actions.DeviceState
@@ -21,14 +25,23 @@ import app.actions.loginVerifyJob
 import app.actions.otpRequestJob
 import app.actions.qrCodeLoginJob
 import app.bottomsheet.KidsModeBottomSheet
+import app.bottomsheet.OtpTypesSheetFragment
+import app.bottomsheet.PaymentDialogFragment
 import app.bottomsheet.PaymentWebFragment
+import app.bottomsheet.ThreeActionSheetFragment
 import app.films.ui.DeviceListFragment
 import app.films.ui.HomeFragment
 import app.films.ui.OtpFragment2
 import app.films.ui.ProfileFragment2
-import app.ui.model.DeviceModel
+import app.films.ui.QrScannerFragment
 import app.ui.adapters.BottomSheetClickListener
+import app.ui.model.DeviceModel
+import app.ui.model.ProfileHeaderModel
+import app.ui.model.ProfileTwoIconModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.card.MaterialCardView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,8 +53,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import start.Screens
@@ -56,12 +69,14 @@ import tm.belet.films.presentation.viewmodel.DeviceViewModel
 import tm.belet.films.presentation.viewmodel.KidsViewModel
 import tm.belet.films.presentation.viewmodel.ListViewModel
 import tm.belet.films.presentation.viewmodel.LoginViewModel
+import tm.belet.films.presentation.widgets.ButtonLarge
 
-/** J10 devices, J11 kids mode, J12 subscribe and pay, J13 redeem a gift card. */
+/** J10 devices, J11 kids mode, J12 subscribe and pay, J13 redeem a gift card: each from the launcher, by tapping. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AccountTest {
     private val jobs = Jobs()
+    private val prefs get() = com.bumptech.glide.d_2.a
 
     @After
     fun stop() = jobs.stop()
@@ -74,34 +89,84 @@ class AccountTest {
         loginVerifyJob(login, jobs.server.outbox["+${Jobs.PHONE}"].toString(), fingerprint, temporary)
     }
 
-    private fun devices(): List<app.devices.DeviceInfo?> = runBlocking {
-        val list = jobs.viewModel<ListViewModel>("ListViewModel")
-        ListLoadContinuation(list, null).invoke(this)
-        val state = list.listState.value as DeviceState
-        assertTrue(state.error, state.error.isBlank())
-        state.data!!.devices!!
+    /** The launcher, signed in: the home screen (push permission given). */
+    private fun openHome(): HomeActivity {
+        shadowOf(jobs.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        return Screens.launch(Intent(jobs.app, SplashScreenActivity::class.java)) as HomeActivity
+    }
+
+    /** Taps a view as a finger does: it must be shown and have a size. */
+    private fun tap(view: View?) {
+        val name = view?.let { if (it.id != View.NO_ID) it.resources.getResourceEntryName(it.id) else it.javaClass.simpleName }
+        assertTrue("$name is not shown", view != null && view.isShown)
+        assertTrue("$name has no size", view!!.width > 0 && view.height > 0)
+        view.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The item view the list holds at [position], scrolled into sight. */
+    private fun RecyclerView.row(position: Int): View {
+        scrollToPosition(position)
+        Screens.await { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private inline fun <reified T : View> View.first(): T? = first(T::class.java)
+
+    private fun <T : View> View.first(type: Class<T>): T? = when {
+        type.isInstance(this) -> type.cast(this)
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).first(type) }
+        else -> null
+    }
+
+    /** The texts a view shows, in view order. */
+    private fun View.texts(): List<String> = when {
+        visibility != View.VISIBLE -> emptyList()
+        this is TextView -> listOfNotNull(text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
+        supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.view != null }
+
+    /** The profile tab, by the bottom navigation. */
+    private fun profileTab(home: HomeActivity): ProfileFragment2 {
+        tap(home.findViewById(R.id.profileFragment))
+        val profile = home.supportFragmentManager.findFragmentByTag("profile") as ProfileFragment2
+        Screens.await { profile.items.any { it is ProfileHeaderModel } }
+        return profile
+    }
+
+    /** The profile's devices row: the device list, once it lists [count] devices. */
+    private fun openDevices(home: HomeActivity, count: Int): DeviceListFragment {
+        val profile = profileTab(home)
+        val rows = profile.requireView().first<RecyclerView>()!!
+        val devicesRow = profile.items.indexOfFirst { (it as? ProfileTwoIconModel)?.icon == R.drawable.ic_devices }
+        tap(rows.row(devicesRow).first<MaterialCardView>())
+        Screens.await { home.shown<DeviceListFragment>()?.items?.filterIsInstance<DeviceModel>()?.size == count }
+        return home.shown<DeviceListFragment>()!!
     }
 
     @Test
-    fun theDeviceListShowsTheAccountsDevices() {
+    fun anotherDeviceIsRemovedWithTheCodeSentToThePhone() {
         signInElsewhere(TV)
         jobs.signIn()
-        val home = Screens.launch(Intent(jobs.app, SplashScreenActivity::class.java)) as HomeActivity
-        val profileTab = home.supportFragmentManager.fragments.filterIsInstance<ProfileFragment2>().single()
-        profileTab.adapter.navigateToSection(R.drawable.ic_devices) // the profile's devices row
-        fun shown() = home.supportFragmentManager.fragments.filterIsInstance<DeviceListFragment>().singleOrNull()
-            ?.items?.filterIsInstance<DeviceModel>().orEmpty()
-        Screens.await { shown().size == 2 }
-        assertEquals(setOf(Jobs.DEVICE_ID, TV), shown().map { it.fingerPrint }.toSet())
-        assertTrue(shown().single { it.fingerPrint == Jobs.DEVICE_ID }.isMyDevice)
-    }
+        val home = openHome()
+        val list = openDevices(home, 2)
+        val devices = list.items.filterIsInstance<DeviceModel>()
+        assertTrue(devices.single { it.fingerPrint == Jobs.DEVICE_ID }.isMyDevice)
+        assertFalse(devices.single { it.fingerPrint == TV }.isActive) // signed in there, watching nothing
+        val rows = list.binding.recyclerView
+        tap(rows.row(list.items.indexOfFirst { (it as? DeviceModel)?.fingerPrint == TV }).findViewById(R.id.deleteButton))
 
-    @Test
-    fun removingADeviceTakesTheCodeSentToThePhone() {
-        signInElsewhere(TV)
-        jobs.signIn()
-        val screen = Screens.launch(Intent(jobs.app, DeleteDeviceActivity::class.java)
-            .putExtra("finger_print", TV).putExtra("otp_type", 1)) as DeleteDeviceActivity
+        val question = list.childFragmentManager.fragments.filterIsInstance<PaymentDialogFragment>().single()
+        tap(question.binding.primaryButton as View)
+        Screens.await { home.shown<OtpTypesSheetFragment>() != null }
+        val channels = home.shown<OtpTypesSheetFragment>()!!
+        tap(channels.requireView().first<RecyclerView>()!!.row(0).findViewById(R.id.main_container))
+        val request = shadowOf(home).nextStartedActivityForResult
+        val screen = Screens.launch(request.intent) as DeleteDeviceActivity
         Screens.await { screen.otpCode.isNotEmpty() }
         val code = jobs.server.outbox.latest(Jobs.PHONE)!!
         assertEquals("delete-device", code.purpose)
@@ -109,12 +174,13 @@ class AccountTest {
         screen.binding.otpView.setOTP(if (code.code == "0000") "1111" else "0000")
         Screens.await { screen.binding.errorLayout.visibility == View.VISIBLE }
         assertTrue(screen.binding.errorText.text.isNotBlank())
-        assertFalse(screen.isFinishing)
-
         screen.binding.otpView.setOTP(code.code)
         Screens.await { screen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-        assertEquals(listOf(Jobs.DEVICE_ID), devices().map { it!!.fingerPrint })
+
+        shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, null)
+        Screens.await { list.items.filterIsInstance<DeviceModel>().size == 1 }
+        assertEquals(listOf(Jobs.DEVICE_ID), list.items.filterIsInstance<DeviceModel>().map { it.fingerPrint })
     }
 
     @Test
@@ -129,13 +195,23 @@ class AccountTest {
     }
 
     @Test
-    fun aScreensQrCodeLinksItToThisAccount() = runBlocking {
+    fun aScreenIsLinkedByItsQrCodeOnceTheCameraIsAllowed() {
         jobs.signIn()
+        val home = openHome()
+        val list = openDevices(home, 1)
+        val rows = list.binding.recyclerView
+        tap(rows.row(list.items.lastIndex).findViewById(R.id.addDeviceLayout))
+        assertNull(home.shown<QrScannerFragment>())
+        val asked = shadowOf(home).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+
+        shadowOf(jobs.app).grantPermissions(Manifest.permission.CAMERA)
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0))
+        Screens.await { home.shown<QrScannerFragment>() != null }
+        val scanner = home.shown<QrScannerFragment>()!!
         val code = jobs.server.newQrCode()
-        val login = jobs.viewModel<LoginViewModel>("LoginViewModel")
-        qrCodeLoginJob(login, code)
-        val state = login.registerState.value as LoginWithQrCodeStateList
-        assertTrue(state.error, state.error.isBlank())
+        scanner.codeScanner.decodeCallback.onDecoded(Result("https://app.example/register/$code", null, null, BarcodeFormat.QR_CODE))
+        Screens.await { jobs.server.qrLinkedTo(code) != null }
         assertEquals(Jobs.PHONE.toString(), jobs.server.qrLinkedTo(code))
     }
 

@@ -62,6 +62,11 @@ public final class CodeScanner {
         decodeCallback = callback;
     }
 
+    /** The callback a scanned code goes to (the library's getter; a test hands it the text the camera would read). */
+    public DecodeCallback getDecodeCallback() {
+        return decodeCallback;
+    }
+
     public void setErrorCallback(ErrorCallback callback) {
         errorCallback = callback;
     }

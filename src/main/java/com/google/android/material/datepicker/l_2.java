@@ -9,7 +9,6 @@ import app.bottomsheet.PaymentDialogFragment;
 import app.films.ui.MenuFragment;
 import app.films.ui.PlayerSettingsFragment;
 import app.films.ui.ProfileFragment2;
-import app.films.ui.QrScannerFragment;
 import app.ui.adapters.MultiTypeAdapter;
 import app.ui.adapters.MultiTypeItemAdapter;
 
@@ -30,8 +29,10 @@ public final class l_2 implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 5: {
-                // The device list's "add a device" row: scan the other device's code.
-                app.ui.adapters.ClickDispatchListener.openScreen(view.getContext(), new QrScannerFragment());
+                // The device list's "add a device" row: the camera permission is asked for (when not yet given), then the
+                // scanner opens for the other device's code (PermissionClickListener's camera case).
+                new app.films.ui.PermissionClickListener(
+                        (app.films.ui.DeviceListFragment) ((app.ui.adapters.MultiTypeAdapter) owner).owner, 1).onClick(view);
                 return;
             }
             case 6: {
