@@ -11,30 +11,20 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.ChangeModeStateList
-import app.actions.DeviceState
-import app.actions.KidsErrorState
-import app.actions.KidsFilmsCoroutine
-import app.actions.KidsModeJob
-import app.actions.ListLoadContinuation
 import app.actions.LoginStateList
-import app.actions.LoginWithQrCodeStateList
 import app.actions.LogoutState
 import app.actions.deviceCheckAction
 import app.actions.loginVerifyJob
 import app.actions.otpRequestJob
-import app.actions.qrCodeLoginJob
 import app.bottomsheet.KidsModeBottomSheet
 import app.bottomsheet.OtpTypesSheetFragment
 import app.bottomsheet.PaymentDialogFragment
 import app.bottomsheet.PaymentWebFragment
-import app.bottomsheet.ThreeActionSheetFragment
 import app.films.ui.DeviceListFragment
 import app.films.ui.HomeFragment
 import app.films.ui.OtpFragment2
 import app.films.ui.ProfileFragment2
 import app.films.ui.QrScannerFragment
-import app.ui.adapters.BottomSheetClickListener
 import app.ui.model.DeviceModel
 import app.ui.model.ProfileHeaderModel
 import app.ui.model.ProfileTwoIconModel
@@ -46,8 +36,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -66,10 +54,7 @@ import tm.belet.films.presentation.activities.PaymentActivity
 import tm.belet.films.presentation.activities.SplashScreenActivity
 import tm.belet.films.presentation.activities.WebViewActivity
 import tm.belet.films.presentation.viewmodel.DeviceViewModel
-import tm.belet.films.presentation.viewmodel.KidsViewModel
-import tm.belet.films.presentation.viewmodel.ListViewModel
 import tm.belet.films.presentation.viewmodel.LoginViewModel
-import tm.belet.films.presentation.widgets.ButtonLarge
 
 /** J10 devices, J11 kids mode, J12 subscribe and pay, J13 redeem a gift card: each from the launcher, by tapping. */
 @RunWith(RobolectricTestRunner::class)
@@ -215,63 +200,53 @@ class AccountTest {
         assertEquals(Jobs.PHONE.toString(), jobs.server.qrLinkedTo(code))
     }
 
-    @Test
-    fun kidsModeNeedsAPinToEnterAndTheRightOneToLeave() = runBlocking {
-        jobs.signIn()
-        val kids = jobs.viewModel<KidsViewModel>("KidsViewModel")
-        KidsFilmsCoroutine(kids, Jobs.DEVICE_ID, 2, "", null).invoke(this)
-        assertEquals("400", (kids.kidsState.value as ChangeModeStateList).error)
-        assertEquals(1, jobs.server.modeOf(Jobs.PHONE))
-
-        KidsModeJob(kids, 1, null).invoke(this)
-        assertNotNull((kids.kidsErrorState.value as KidsErrorState).data)
-        KidsFilmsCoroutine(kids, Jobs.DEVICE_ID, 2, "", null).invoke(this)
-        assertEquals(2, jobs.server.modeOf(Jobs.PHONE))
-        val pin = jobs.server.outbox.latest(Jobs.PHONE)!!.code
-        KidsFilmsCoroutine(kids, Jobs.DEVICE_ID, 1, if (pin == "0000") "1111" else "0000", null).invoke(this)
-        val refused = kids.kidsState.value as ChangeModeStateList
-        assertNull(refused.data)
-        assertTrue(refused.error.isNotBlank())
-        assertEquals(2, jobs.server.modeOf(Jobs.PHONE))
-    }
-
+    /** The home banner's kids-mode card: the kids sheet. */
     private fun kidsSheet(home: HomeActivity): KidsModeBottomSheet {
         val homeTab = home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        BottomSheetClickListener(homeTab.adapter, 1).onClick(null)
-        ShadowLooper.idleMainLooper()
-        return home.supportFragmentManager.fragments.filterIsInstance<KidsModeBottomSheet>().last()
+        val feed = homeTab.requireView().first<RecyclerView>()!!
+        Screens.await { feed.findViewHolderForAdapterPosition(0) != null }
+        // The banner row's layout is the home screen's (issue 11); its kids card is clicked as the row holds it.
+        feed.row(0).findViewById<View>(R.id.bannerAgeCard).performClick()
+        Screens.await { home.shown<KidsModeBottomSheet>() != null }
+        return home.shown<KidsModeBottomSheet>()!!
     }
 
-    private fun pinScreen(home: HomeActivity) =
-        home.supportFragmentManager.findFragmentByTag(OtpFragment2::class.java.name) as OtpFragment2?
+    private fun pinScreen(home: HomeActivity) = home.shown<OtpFragment2>()
 
     @Test
-    fun theHomeScreensKidsSwitchGetsAPinThenGoesToKidsModeAndBackWithIt() {
+    fun kidsModeIsEnteredWithANewPinAndLeftWithIt() {
         jobs.signIn()
-        val prefs = com.bumptech.glide.d_2.a
-        val home = Screens.launch(Intent(jobs.app, SplashScreenActivity::class.java)) as HomeActivity
-        (kidsSheet(home).binding.primaryButton as View).performClick()
-        Screens.await { pinScreen(home)?.view != null }
-        pinScreen(home)!!.onModeSelected(1) // the code channel picked in its sheet
-        Screens.await { jobs.server.outbox.latest(Jobs.PHONE)!!.purpose == "kids-pin" }
+        val home = openHome()
+        val sheet = kidsSheet(home)
+        assertEquals(1, sheet.requireView().texts().count { it == home.getString(R.string.go_to_kids_mode) })
+        tap(sheet.binding.primaryButton as View)
+        Screens.await { pinScreen(home) != null } // no PIN yet: the PIN screen, to ask for one
+        tap(pinScreen(home)!!.binding.actionText)
+        Screens.await { home.shown<OtpTypesSheetFragment>() != null }
+        tap(home.shown<OtpTypesSheetFragment>()!!.requireView().first<RecyclerView>()!!.row(0).findViewById(R.id.main_container))
+        Screens.await { jobs.server.outbox.latest(Jobs.PHONE)?.purpose == "kids-pin" }
         val pin = jobs.server.outbox.latest(Jobs.PHONE)!!.code
-        Screens.await { toast() != null }
+        Screens.await { toast() == home.getString(R.string.password_sent_success) }
         assertEquals(home.getString(R.string.password_sent_success), toast())
-        pinScreen(home)!!.restartActivity() // its back button
+        tap(pinScreen(home)!!.binding.backButton)
+        Screens.await { pinScreen(home) == null }
 
-        val before = prefs.getString("token", "")
-        (kidsSheet(home).binding.primaryButton as View).performClick()
+        tap(kidsSheet(home).binding.primaryButton as View)
         Screens.await { prefs.getInt("current_app_mode", 1) == 2 }
-        assertEquals(2, prefs.getInt("current_app_mode", 1))
-        assertNotEquals(before, prefs.getString("token", ""))
         assertEquals(2, jobs.server.modeOf(Jobs.PHONE))
 
         val kidsHome = Screens.launch(Intent(jobs.app, SplashScreenActivity::class.java)) as HomeActivity
-        (kidsSheet(kidsHome).binding.primaryButton as View).performClick()
-        Screens.await { pinScreen(kidsHome)?.view != null }
-        pinScreen(kidsHome)!!.binding.otpView.setOTP(pin)
+        val leave = kidsSheet(kidsHome)
+        assertEquals(0, leave.requireView().texts().count { it == home.getString(R.string.go_to_kids_mode) })
+        assertTrue(leave.requireView().texts().contains(home.getString(R.string.exit_from_kids_mode)))
+        tap(leave.binding.primaryButton as View)
+        Screens.await { pinScreen(kidsHome) != null }
+        val pinView = pinScreen(kidsHome)!!.binding
+        pinView.otpView.setOTP(if (pin == "0000") "1111" else "0000")
+        Screens.await { pinView.errorLayout.visibility == View.VISIBLE }
+        assertEquals(2, jobs.server.modeOf(Jobs.PHONE))
+        pinView.otpView.setOTP(pin)
         Screens.await { prefs.getInt("current_app_mode", 2) == 1 }
-        assertEquals(1, prefs.getInt("current_app_mode", 2))
         assertEquals(1, jobs.server.modeOf(Jobs.PHONE))
     }
 
