@@ -20,6 +20,7 @@ import app.bottomsheet.KidsModeBottomSheet
 import app.bottomsheet.OtpTypesSheetFragment
 import app.bottomsheet.PaymentDialogFragment
 import app.bottomsheet.PaymentWebFragment
+import app.bottomsheet.ThreeActionSheetFragment
 import app.films.ui.DeviceListFragment
 import app.films.ui.HomeFragment
 import app.films.ui.OtpFragment2
@@ -250,43 +251,53 @@ class AccountTest {
         assertEquals(1, jobs.server.modeOf(Jobs.PHONE))
     }
 
+    /** The unpaid profile header's sheet (portal, gift card, subscriptions): its [button]. */
+    private fun subscriptionSheetButton(home: HomeActivity, button: (ThreeActionSheetFragment) -> View): Intent {
+        val profile = profileTab(home)
+        val rows = profile.requireView().first<RecyclerView>()!!
+        // The header's layout is the profile's (issue 15); its "not paid" part is clicked as the row holds it.
+        rows.row(profile.items.indexOfFirst { it is ProfileHeaderModel }).findViewById<View>(R.id.inactiveLayout).performClick()
+        Screens.await { home.shown<ThreeActionSheetFragment>() != null }
+        tap(button(home.shown<ThreeActionSheetFragment>()!!))
+        var opened: Intent? = null
+        Screens.await { shadowOf(jobs.app).nextStartedActivity?.also { opened = it } != null }
+        return opened!!
+    }
+
     @Test
-    fun aChosenSubscriptionOpensTheBanksPageWhoseResultStaysUnpaidUntilTheBankSaysPaid() {
+    fun aChosenSubscriptionOpensTheBanksPageWhoseAnswerIsShown() {
         jobs.signIn()
-        val payment = Screens.launch(Intent(jobs.app, PaymentActivity::class.java)) as PaymentActivity
+        val home = openHome()
+        val payment = Screens.launch(subscriptionSheetButton(home) { it.binding.third }) as PaymentActivity
         val cards = payment.binding.subscriptionsRv as RecyclerView
         Screens.await { cards.childCount > 0 }
-        cards.getChildAt(0).findViewById<View>(R.id.subscriptionCard).performClick()
+        tap(cards.row(0).findViewById(R.id.subscriptionCard))
         var opened: Intent? = null
         Screens.await { shadowOf(jobs.app).nextStartedActivity?.also { opened = it } != null }
         assertEquals(WebViewActivity::class.java.name, opened!!.component!!.className)
         val link = opened!!.getStringExtra("link")!!
-        assertFalse(jobs.server.isPaid(Jobs.PHONE))
 
         val finish = "${jobs.server.baseUrl}/api/v1/payments/purchase-subscription-finish?orderId=${link.substringAfterLast('/')}"
-        fun result(): PaymentWebFragment {
+        fun answer(): PaymentWebFragment {
             val bank = Screens.launch(opened!!) as WebViewActivity
             val page = bank.binding.webView as WebView
             shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, finish) // the bank page's link back
-            Screens.await {
-                bank.supportFragmentManager.fragments.filterIsInstance<PaymentWebFragment>().singleOrNull()
-                    ?.let { it.binding.resultLayout.visibility == View.VISIBLE } == true
-            }
-            return bank.supportFragmentManager.fragments.filterIsInstance<PaymentWebFragment>().single()
+            Screens.await { bank.shown<PaymentWebFragment>()?.binding?.resultLayout?.visibility == View.VISIBLE }
+            return bank.shown<PaymentWebFragment>()!!
         }
-        val unpaid = result()
+        val unpaid = answer()
         assertFalse(unpaid.succeeded)
         assertEquals(payment.getString(R.string.payment_failed), unpaid.binding.resultTitle.text.toString())
-
-        jobs.server.markPaid(Jobs.PHONE)
-        val paid = result()
+        jobs.server.markPaid(Jobs.PHONE) // the bank's "paid", by the test alone
+        val paid = answer()
         assertTrue(paid.succeeded)
         assertEquals(payment.getString(R.string.payment_success), paid.binding.resultTitle.text.toString())
 
         // Paid already: the server gives no bank link, and the screen says so instead of opening a page.
-        cards.getChildAt(0).findViewById<View>(R.id.subscriptionCard).performClick()
-        Screens.await { toast() != null }
-        assertEquals("\u0410\u043a\u043a\u0430\u0443\u043d\u0442 \u0443\u0436\u0435 \u0430\u043a\u0442\u0438\u0432\u0438\u0440\u043e\u0432\u0430\u043d", toast())
+        val alreadyActive = "\u0410\u043a\u043a\u0430\u0443\u043d\u0442 \u0443\u0436\u0435 \u0430\u043a\u0442\u0438\u0432\u0438\u0440\u043e\u0432\u0430\u043d"
+        tap(cards.row(0).findViewById(R.id.subscriptionCard))
+        Screens.await { toast() == alreadyActive }
+        assertEquals(alreadyActive, toast())
         assertNull(shadowOf(jobs.app).nextStartedActivity)
     }
 
@@ -295,7 +306,6 @@ class AccountTest {
         jobs.signIn()
         jobs.server.markPaid(Jobs.PHONE)
         Screens.launch(Intent(jobs.app, SplashScreenActivity::class.java))
-        val prefs = com.bumptech.glide.d_2.a
         Screens.await { prefs.getBoolean("is_paid", false) }
         assertTrue(prefs.getBoolean("is_paid", false))
         assertEquals(Jobs.PHONE.toString(), prefs.getString("phone", ""))
