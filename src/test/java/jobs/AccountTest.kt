@@ -56,6 +56,7 @@ import tm.belet.films.presentation.activities.SplashScreenActivity
 import tm.belet.films.presentation.activities.WebViewActivity
 import tm.belet.films.presentation.viewmodel.DeviceViewModel
 import tm.belet.films.presentation.viewmodel.LoginViewModel
+import tm.belet.films.presentation.widgets.ButtonLarge
 
 /** J10 devices, J11 kids mode, J12 subscribe and pay, J13 redeem a gift card: each from the launcher, by tapping. */
 @RunWith(RobolectricTestRunner::class)
@@ -313,22 +314,26 @@ class AccountTest {
     }
 
     @Test
-    fun aGiftCardCodeIsRefusedOnTheFieldUnlessItIsValid() {
+    fun aGiftCardsSuccessSheetReadsAndRestartsTheApp() {
         jobs.signIn()
-        val screen = Screens.launch(Intent(jobs.app, GiftCardActivity::class.java)) as GiftCardActivity
+        val home = openHome()
+        val screen = Screens.launch(subscriptionSheetButton(home) { it.binding.second }) as GiftCardActivity
         val field = screen.binding.codeInput
         field.setText("NOT-A-CARD")
         field.onEditorAction(EditorInfo.IME_ACTION_DONE)
         Screens.await { field.error != null }
-        assertTrue(field.error.isNotBlank())
         assertFalse(jobs.server.isPaid(Jobs.PHONE))
 
         jobs.server.addCertificate("GIFT-30", days = 30)
         field.setText("GIFT-30")
         field.onEditorAction(EditorInfo.IME_ACTION_DONE)
         Screens.await { screen.bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
-        assertEquals(BottomSheetBehavior.STATE_EXPANDED, screen.bottomSheetBehavior.state)
         assertTrue(jobs.server.isPaid(Jobs.PHONE))
+        assertTrue(Screens.texts(screen).contains(screen.getString(R.string.gift_card_activated)))
+        val confirm = screen.findViewById<ButtonLarge>(R.id.giftConfirmButton)
+        assertEquals(screen.getString(R.string.login_continue), confirm.textView.text.toString())
+        tap(confirm)
+        assertEquals(SplashScreenActivity::class.java.name, shadowOf(jobs.app).nextStartedActivity.component!!.className)
     }
 
     /** The text of the app's latest toast (CommonUtils.showToast). */
