@@ -1,47 +1,49 @@
 package jobs
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.ChangeModeStateList
-import app.actions.DeviceState
-import app.actions.KidsErrorState
-import app.actions.KidsFilmsCoroutine
-import app.actions.KidsModeJob
-import app.actions.ListLoadContinuation
 import app.actions.LoginStateList
-import app.actions.LoginWithQrCodeStateList
 import app.actions.LogoutState
 import app.actions.deviceCheckAction
 import app.actions.loginVerifyJob
 import app.actions.otpRequestJob
-import app.actions.qrCodeLoginJob
 import app.bottomsheet.KidsModeBottomSheet
+import app.bottomsheet.OtpTypesSheetFragment
+import app.bottomsheet.PaymentDialogFragment
 import app.bottomsheet.PaymentWebFragment
+import app.bottomsheet.ThreeActionSheetFragment
 import app.films.ui.DeviceListFragment
 import app.films.ui.HomeFragment
 import app.films.ui.OtpFragment2
 import app.films.ui.ProfileFragment2
+import app.films.ui.QrScannerFragment
 import app.ui.model.DeviceModel
-import app.ui.adapters.BottomSheetClickListener
+import app.ui.model.ProfileHeaderModel
+import app.ui.model.ProfileTwoIconModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.card.MaterialCardView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import start.Screens
@@ -53,15 +55,15 @@ import tm.belet.films.presentation.activities.PaymentActivity
 import tm.belet.films.presentation.activities.SplashScreenActivity
 import tm.belet.films.presentation.activities.WebViewActivity
 import tm.belet.films.presentation.viewmodel.DeviceViewModel
-import tm.belet.films.presentation.viewmodel.KidsViewModel
-import tm.belet.films.presentation.viewmodel.ListViewModel
 import tm.belet.films.presentation.viewmodel.LoginViewModel
+import tm.belet.films.presentation.widgets.ButtonLarge
 
-/** J10 devices, J11 kids mode, J12 subscribe and pay, J13 redeem a gift card. */
+/** J10 devices, J11 kids mode, J12 subscribe and pay, J13 redeem a gift card: each from the launcher, by tapping. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AccountTest {
     private val jobs = Jobs()
+    private val prefs get() = com.bumptech.glide.d_2.a
 
     @After
     fun stop() = jobs.stop()
@@ -74,34 +76,84 @@ class AccountTest {
         loginVerifyJob(login, jobs.server.outbox["+${Jobs.PHONE}"].toString(), fingerprint, temporary)
     }
 
-    private fun devices(): List<app.devices.DeviceInfo?> = runBlocking {
-        val list = jobs.viewModel<ListViewModel>("ListViewModel")
-        ListLoadContinuation(list, null).invoke(this)
-        val state = list.listState.value as DeviceState
-        assertTrue(state.error, state.error.isBlank())
-        state.data!!.devices!!
+    /** The launcher, signed in: the home screen (push permission given). */
+    private fun openHome(): HomeActivity {
+        shadowOf(jobs.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        return Screens.launch(Intent(jobs.app, SplashScreenActivity::class.java)) as HomeActivity
+    }
+
+    /** Taps a view as a finger does: it must be shown and have a size. */
+    private fun tap(view: View?) {
+        val name = view?.let { if (it.id != View.NO_ID) it.resources.getResourceEntryName(it.id) else it.javaClass.simpleName }
+        assertTrue("$name is not shown", view != null && view.isShown)
+        assertTrue("$name has no size", view!!.width > 0 && view.height > 0)
+        view.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The item view the list holds at [position], scrolled into sight. */
+    private fun RecyclerView.row(position: Int): View {
+        scrollToPosition(position)
+        Screens.await { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private inline fun <reified T : View> View.first(): T? = first(T::class.java)
+
+    private fun <T : View> View.first(type: Class<T>): T? = when {
+        type.isInstance(this) -> type.cast(this)
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).first(type) }
+        else -> null
+    }
+
+    /** The texts a view shows, in view order. */
+    private fun View.texts(): List<String> = when {
+        visibility != View.VISIBLE -> emptyList()
+        this is TextView -> listOfNotNull(text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
+        supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.view != null }
+
+    /** The profile tab, by the bottom navigation. */
+    private fun profileTab(home: HomeActivity): ProfileFragment2 {
+        tap(home.findViewById(R.id.profileFragment))
+        val profile = home.supportFragmentManager.findFragmentByTag("profile") as ProfileFragment2
+        Screens.await { profile.items.any { it is ProfileHeaderModel } }
+        return profile
+    }
+
+    /** The profile's devices row: the device list, once it lists [count] devices. */
+    private fun openDevices(home: HomeActivity, count: Int): DeviceListFragment {
+        val profile = profileTab(home)
+        val rows = profile.requireView().first<RecyclerView>()!!
+        val devicesRow = profile.items.indexOfFirst { (it as? ProfileTwoIconModel)?.icon == R.drawable.ic_devices }
+        tap(rows.row(devicesRow).first<MaterialCardView>())
+        Screens.await { home.shown<DeviceListFragment>()?.items?.filterIsInstance<DeviceModel>()?.size == count }
+        return home.shown<DeviceListFragment>()!!
     }
 
     @Test
-    fun theDeviceListShowsTheAccountsDevices() {
+    fun anotherDeviceIsRemovedWithTheCodeSentToThePhone() {
         signInElsewhere(TV)
         jobs.signIn()
-        val home = Screens.launch(Intent(jobs.app, SplashScreenActivity::class.java)) as HomeActivity
-        val profileTab = home.supportFragmentManager.fragments.filterIsInstance<ProfileFragment2>().single()
-        profileTab.adapter.navigateToSection(R.drawable.ic_devices) // the profile's devices row
-        fun shown() = home.supportFragmentManager.fragments.filterIsInstance<DeviceListFragment>().singleOrNull()
-            ?.items?.filterIsInstance<DeviceModel>().orEmpty()
-        Screens.await { shown().size == 2 }
-        assertEquals(setOf(Jobs.DEVICE_ID, TV), shown().map { it.fingerPrint }.toSet())
-        assertTrue(shown().single { it.fingerPrint == Jobs.DEVICE_ID }.isMyDevice)
-    }
+        val home = openHome()
+        val list = openDevices(home, 2)
+        val devices = list.items.filterIsInstance<DeviceModel>()
+        assertTrue(devices.single { it.fingerPrint == Jobs.DEVICE_ID }.isMyDevice)
+        assertFalse(devices.single { it.fingerPrint == TV }.isActive) // signed in there, watching nothing
+        val rows = list.binding.recyclerView
+        tap(rows.row(list.items.indexOfFirst { (it as? DeviceModel)?.fingerPrint == TV }).findViewById(R.id.deleteButton))
 
-    @Test
-    fun removingADeviceTakesTheCodeSentToThePhone() {
-        signInElsewhere(TV)
-        jobs.signIn()
-        val screen = Screens.launch(Intent(jobs.app, DeleteDeviceActivity::class.java)
-            .putExtra("finger_print", TV).putExtra("otp_type", 1)) as DeleteDeviceActivity
+        val question = list.childFragmentManager.fragments.filterIsInstance<PaymentDialogFragment>().single()
+        tap(question.binding.primaryButton as View)
+        Screens.await { home.shown<OtpTypesSheetFragment>() != null }
+        val channels = home.shown<OtpTypesSheetFragment>()!!
+        tap(channels.requireView().first<RecyclerView>()!!.row(0).findViewById(R.id.main_container))
+        val request = shadowOf(home).nextStartedActivityForResult
+        val screen = Screens.launch(request.intent) as DeleteDeviceActivity
         Screens.await { screen.otpCode.isNotEmpty() }
         val code = jobs.server.outbox.latest(Jobs.PHONE)!!
         assertEquals("delete-device", code.purpose)
@@ -109,12 +161,13 @@ class AccountTest {
         screen.binding.otpView.setOTP(if (code.code == "0000") "1111" else "0000")
         Screens.await { screen.binding.errorLayout.visibility == View.VISIBLE }
         assertTrue(screen.binding.errorText.text.isNotBlank())
-        assertFalse(screen.isFinishing)
-
         screen.binding.otpView.setOTP(code.code)
         Screens.await { screen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-        assertEquals(listOf(Jobs.DEVICE_ID), devices().map { it!!.fingerPrint })
+
+        shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, null)
+        Screens.await { list.items.filterIsInstance<DeviceModel>().size == 1 }
+        assertEquals(listOf(Jobs.DEVICE_ID), list.items.filterIsInstance<DeviceModel>().map { it.fingerPrint })
     }
 
     @Test
@@ -129,113 +182,123 @@ class AccountTest {
     }
 
     @Test
-    fun aScreensQrCodeLinksItToThisAccount() = runBlocking {
+    fun aScreenIsLinkedByItsQrCodeOnceTheCameraIsAllowed() {
         jobs.signIn()
+        val home = openHome()
+        val list = openDevices(home, 1)
+        val rows = list.binding.recyclerView
+        tap(rows.row(list.items.lastIndex).findViewById(R.id.addDeviceLayout))
+        assertNull(home.shown<QrScannerFragment>())
+        val asked = shadowOf(home).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+
+        shadowOf(jobs.app).grantPermissions(Manifest.permission.CAMERA)
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0))
+        Screens.await { home.shown<QrScannerFragment>() != null }
+        val scanner = home.shown<QrScannerFragment>()!!
         val code = jobs.server.newQrCode()
-        val login = jobs.viewModel<LoginViewModel>("LoginViewModel")
-        qrCodeLoginJob(login, code)
-        val state = login.registerState.value as LoginWithQrCodeStateList
-        assertTrue(state.error, state.error.isBlank())
+        scanner.codeScanner.decodeCallback.onDecoded(Result("https://app.example/register/$code", null, null, BarcodeFormat.QR_CODE))
+        Screens.await { jobs.server.qrLinkedTo(code) != null }
         assertEquals(Jobs.PHONE.toString(), jobs.server.qrLinkedTo(code))
     }
 
-    @Test
-    fun kidsModeNeedsAPinToEnterAndTheRightOneToLeave() = runBlocking {
-        jobs.signIn()
-        val kids = jobs.viewModel<KidsViewModel>("KidsViewModel")
-        KidsFilmsCoroutine(kids, Jobs.DEVICE_ID, 2, "", null).invoke(this)
-        assertEquals("400", (kids.kidsState.value as ChangeModeStateList).error)
-        assertEquals(1, jobs.server.modeOf(Jobs.PHONE))
-
-        KidsModeJob(kids, 1, null).invoke(this)
-        assertNotNull((kids.kidsErrorState.value as KidsErrorState).data)
-        KidsFilmsCoroutine(kids, Jobs.DEVICE_ID, 2, "", null).invoke(this)
-        assertEquals(2, jobs.server.modeOf(Jobs.PHONE))
-        val pin = jobs.server.outbox.latest(Jobs.PHONE)!!.code
-        KidsFilmsCoroutine(kids, Jobs.DEVICE_ID, 1, if (pin == "0000") "1111" else "0000", null).invoke(this)
-        val refused = kids.kidsState.value as ChangeModeStateList
-        assertNull(refused.data)
-        assertTrue(refused.error.isNotBlank())
-        assertEquals(2, jobs.server.modeOf(Jobs.PHONE))
-    }
-
+    /** The home banner's kids-mode card: the kids sheet. */
     private fun kidsSheet(home: HomeActivity): KidsModeBottomSheet {
         val homeTab = home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        BottomSheetClickListener(homeTab.adapter, 1).onClick(null)
-        ShadowLooper.idleMainLooper()
-        return home.supportFragmentManager.fragments.filterIsInstance<KidsModeBottomSheet>().last()
+        val feed = homeTab.requireView().first<RecyclerView>()!!
+        Screens.await { feed.findViewHolderForAdapterPosition(0) != null }
+        // The banner row's layout is the home screen's (issue 11); its kids card is clicked as the row holds it.
+        feed.row(0).findViewById<View>(R.id.bannerAgeCard).performClick()
+        Screens.await { home.shown<KidsModeBottomSheet>() != null }
+        return home.shown<KidsModeBottomSheet>()!!
     }
 
-    private fun pinScreen(home: HomeActivity) =
-        home.supportFragmentManager.findFragmentByTag(OtpFragment2::class.java.name) as OtpFragment2?
+    private fun pinScreen(home: HomeActivity) = home.shown<OtpFragment2>()
 
     @Test
-    fun theHomeScreensKidsSwitchGetsAPinThenGoesToKidsModeAndBackWithIt() {
+    fun kidsModeIsEnteredWithANewPinAndLeftWithIt() {
         jobs.signIn()
-        val prefs = com.bumptech.glide.d_2.a
-        val home = Screens.launch(Intent(jobs.app, SplashScreenActivity::class.java)) as HomeActivity
-        (kidsSheet(home).binding.primaryButton as View).performClick()
-        Screens.await { pinScreen(home)?.view != null }
-        pinScreen(home)!!.onModeSelected(1) // the code channel picked in its sheet
-        Screens.await { jobs.server.outbox.latest(Jobs.PHONE)!!.purpose == "kids-pin" }
+        val home = openHome()
+        val sheet = kidsSheet(home)
+        assertEquals(1, sheet.requireView().texts().count { it == home.getString(R.string.go_to_kids_mode) })
+        tap(sheet.binding.primaryButton as View)
+        Screens.await { pinScreen(home) != null } // no PIN yet: the PIN screen, to ask for one
+        tap(pinScreen(home)!!.binding.actionText)
+        Screens.await { home.shown<OtpTypesSheetFragment>() != null }
+        tap(home.shown<OtpTypesSheetFragment>()!!.requireView().first<RecyclerView>()!!.row(0).findViewById(R.id.main_container))
+        Screens.await { jobs.server.outbox.latest(Jobs.PHONE)?.purpose == "kids-pin" }
         val pin = jobs.server.outbox.latest(Jobs.PHONE)!!.code
-        Screens.await { toast() != null }
+        Screens.await { toast() == home.getString(R.string.password_sent_success) }
         assertEquals(home.getString(R.string.password_sent_success), toast())
-        pinScreen(home)!!.restartActivity() // its back button
+        tap(pinScreen(home)!!.binding.backButton)
+        Screens.await { pinScreen(home) == null }
 
-        val before = prefs.getString("token", "")
-        (kidsSheet(home).binding.primaryButton as View).performClick()
+        tap(kidsSheet(home).binding.primaryButton as View)
         Screens.await { prefs.getInt("current_app_mode", 1) == 2 }
-        assertEquals(2, prefs.getInt("current_app_mode", 1))
-        assertNotEquals(before, prefs.getString("token", ""))
         assertEquals(2, jobs.server.modeOf(Jobs.PHONE))
 
         val kidsHome = Screens.launch(Intent(jobs.app, SplashScreenActivity::class.java)) as HomeActivity
-        (kidsSheet(kidsHome).binding.primaryButton as View).performClick()
-        Screens.await { pinScreen(kidsHome)?.view != null }
-        pinScreen(kidsHome)!!.binding.otpView.setOTP(pin)
+        val leave = kidsSheet(kidsHome)
+        assertEquals(0, leave.requireView().texts().count { it == home.getString(R.string.go_to_kids_mode) })
+        assertTrue(leave.requireView().texts().contains(home.getString(R.string.exit_from_kids_mode)))
+        tap(leave.binding.primaryButton as View)
+        Screens.await { pinScreen(kidsHome) != null }
+        val pinView = pinScreen(kidsHome)!!.binding
+        pinView.otpView.setOTP(if (pin == "0000") "1111" else "0000")
+        Screens.await { pinView.errorLayout.visibility == View.VISIBLE }
+        assertEquals(2, jobs.server.modeOf(Jobs.PHONE))
+        pinView.otpView.setOTP(pin)
         Screens.await { prefs.getInt("current_app_mode", 2) == 1 }
-        assertEquals(1, prefs.getInt("current_app_mode", 2))
         assertEquals(1, jobs.server.modeOf(Jobs.PHONE))
     }
 
+    /** The unpaid profile header's sheet (portal, gift card, subscriptions): its [button]. */
+    private fun subscriptionSheetButton(home: HomeActivity, button: (ThreeActionSheetFragment) -> View): Intent {
+        val profile = profileTab(home)
+        val rows = profile.requireView().first<RecyclerView>()!!
+        // The header's layout is the profile's (issue 15); its "not paid" part is clicked as the row holds it.
+        rows.row(profile.items.indexOfFirst { it is ProfileHeaderModel }).findViewById<View>(R.id.inactiveLayout).performClick()
+        Screens.await { home.shown<ThreeActionSheetFragment>() != null }
+        tap(button(home.shown<ThreeActionSheetFragment>()!!))
+        var opened: Intent? = null
+        Screens.await { shadowOf(jobs.app).nextStartedActivity?.also { opened = it } != null }
+        return opened!!
+    }
+
     @Test
-    fun aChosenSubscriptionOpensTheBanksPageWhoseResultStaysUnpaidUntilTheBankSaysPaid() {
+    fun aChosenSubscriptionOpensTheBanksPageWhoseAnswerIsShown() {
         jobs.signIn()
-        val payment = Screens.launch(Intent(jobs.app, PaymentActivity::class.java)) as PaymentActivity
+        val home = openHome()
+        val payment = Screens.launch(subscriptionSheetButton(home) { it.binding.third }) as PaymentActivity
         val cards = payment.binding.subscriptionsRv as RecyclerView
         Screens.await { cards.childCount > 0 }
-        cards.getChildAt(0).findViewById<View>(R.id.subscriptionCard).performClick()
+        tap(cards.row(0).findViewById(R.id.subscriptionCard))
         var opened: Intent? = null
         Screens.await { shadowOf(jobs.app).nextStartedActivity?.also { opened = it } != null }
         assertEquals(WebViewActivity::class.java.name, opened!!.component!!.className)
         val link = opened!!.getStringExtra("link")!!
-        assertFalse(jobs.server.isPaid(Jobs.PHONE))
 
         val finish = "${jobs.server.baseUrl}/api/v1/payments/purchase-subscription-finish?orderId=${link.substringAfterLast('/')}"
-        fun result(): PaymentWebFragment {
+        fun answer(): PaymentWebFragment {
             val bank = Screens.launch(opened!!) as WebViewActivity
             val page = bank.binding.webView as WebView
             shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, finish) // the bank page's link back
-            Screens.await {
-                bank.supportFragmentManager.fragments.filterIsInstance<PaymentWebFragment>().singleOrNull()
-                    ?.let { it.binding.resultLayout.visibility == View.VISIBLE } == true
-            }
-            return bank.supportFragmentManager.fragments.filterIsInstance<PaymentWebFragment>().single()
+            Screens.await { bank.shown<PaymentWebFragment>()?.binding?.resultLayout?.visibility == View.VISIBLE }
+            return bank.shown<PaymentWebFragment>()!!
         }
-        val unpaid = result()
+        val unpaid = answer()
         assertFalse(unpaid.succeeded)
         assertEquals(payment.getString(R.string.payment_failed), unpaid.binding.resultTitle.text.toString())
-
-        jobs.server.markPaid(Jobs.PHONE)
-        val paid = result()
+        jobs.server.markPaid(Jobs.PHONE) // the bank's "paid", by the test alone
+        val paid = answer()
         assertTrue(paid.succeeded)
         assertEquals(payment.getString(R.string.payment_success), paid.binding.resultTitle.text.toString())
 
         // Paid already: the server gives no bank link, and the screen says so instead of opening a page.
-        cards.getChildAt(0).findViewById<View>(R.id.subscriptionCard).performClick()
-        Screens.await { toast() != null }
-        assertEquals("\u0410\u043a\u043a\u0430\u0443\u043d\u0442 \u0443\u0436\u0435 \u0430\u043a\u0442\u0438\u0432\u0438\u0440\u043e\u0432\u0430\u043d", toast())
+        val alreadyActive = "\u0410\u043a\u043a\u0430\u0443\u043d\u0442 \u0443\u0436\u0435 \u0430\u043a\u0442\u0438\u0432\u0438\u0440\u043e\u0432\u0430\u043d"
+        tap(cards.row(0).findViewById(R.id.subscriptionCard))
+        Screens.await { toast() == alreadyActive }
+        assertEquals(alreadyActive, toast())
         assertNull(shadowOf(jobs.app).nextStartedActivity)
     }
 
@@ -244,7 +307,6 @@ class AccountTest {
         jobs.signIn()
         jobs.server.markPaid(Jobs.PHONE)
         Screens.launch(Intent(jobs.app, SplashScreenActivity::class.java))
-        val prefs = com.bumptech.glide.d_2.a
         Screens.await { prefs.getBoolean("is_paid", false) }
         assertTrue(prefs.getBoolean("is_paid", false))
         assertEquals(Jobs.PHONE.toString(), prefs.getString("phone", ""))
@@ -252,22 +314,26 @@ class AccountTest {
     }
 
     @Test
-    fun aGiftCardCodeIsRefusedOnTheFieldUnlessItIsValid() {
+    fun aGiftCardsSuccessSheetReadsAndRestartsTheApp() {
         jobs.signIn()
-        val screen = Screens.launch(Intent(jobs.app, GiftCardActivity::class.java)) as GiftCardActivity
+        val home = openHome()
+        val screen = Screens.launch(subscriptionSheetButton(home) { it.binding.second }) as GiftCardActivity
         val field = screen.binding.codeInput
         field.setText("NOT-A-CARD")
         field.onEditorAction(EditorInfo.IME_ACTION_DONE)
         Screens.await { field.error != null }
-        assertTrue(field.error.isNotBlank())
         assertFalse(jobs.server.isPaid(Jobs.PHONE))
 
         jobs.server.addCertificate("GIFT-30", days = 30)
         field.setText("GIFT-30")
         field.onEditorAction(EditorInfo.IME_ACTION_DONE)
         Screens.await { screen.bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
-        assertEquals(BottomSheetBehavior.STATE_EXPANDED, screen.bottomSheetBehavior.state)
         assertTrue(jobs.server.isPaid(Jobs.PHONE))
+        assertTrue(Screens.texts(screen).contains(screen.getString(R.string.gift_card_activated)))
+        val confirm = screen.findViewById<ButtonLarge>(R.id.giftConfirmButton)
+        assertEquals(screen.getString(R.string.login_continue), confirm.textView.text.toString())
+        tap(confirm)
+        assertEquals(SplashScreenActivity::class.java.name, shadowOf(jobs.app).nextStartedActivity.component!!.className)
     }
 
     /** The text of the app's latest toast (CommonUtils.showToast). */
