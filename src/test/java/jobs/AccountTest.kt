@@ -47,6 +47,11 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import start.Screens
+import start.first
+import start.row
+import start.shown
+import start.tap
+import start.texts
 import tm.belet.films.R
 import tm.belet.films.presentation.activities.DeleteDeviceActivity
 import tm.belet.films.presentation.activities.GiftCardActivity
@@ -81,41 +86,6 @@ class AccountTest {
         shadowOf(jobs.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         return Screens.launch(Intent(jobs.app, SplashScreenActivity::class.java)) as HomeActivity
     }
-
-    /** Taps a view as a finger does: it must be shown and have a size. */
-    private fun tap(view: View?) {
-        val name = view?.let { if (it.id != View.NO_ID) it.resources.getResourceEntryName(it.id) else it.javaClass.simpleName }
-        assertTrue("$name is not shown", view != null && view.isShown)
-        assertTrue("$name has no size", view!!.width > 0 && view.height > 0)
-        view.performClick()
-        ShadowLooper.idleMainLooper()
-    }
-
-    /** The item view the list holds at [position], scrolled into sight. */
-    private fun RecyclerView.row(position: Int): View {
-        scrollToPosition(position)
-        Screens.await { findViewHolderForAdapterPosition(position) != null }
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private inline fun <reified T : View> View.first(): T? = first(T::class.java)
-
-    private fun <T : View> View.first(type: Class<T>): T? = when {
-        type.isInstance(this) -> type.cast(this)
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).first(type) }
-        else -> null
-    }
-
-    /** The texts a view shows, in view order. */
-    private fun View.texts(): List<String> = when {
-        visibility != View.VISIBLE -> emptyList()
-        this is TextView -> listOfNotNull(text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
-    private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
-        supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.view != null }
 
     /** The profile tab, by the bottom navigation. */
     private fun profileTab(home: HomeActivity): ProfileFragment2 {

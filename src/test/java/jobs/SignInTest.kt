@@ -18,7 +18,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.Shadows.shadowOf
+import start.Screens
+import start.first
+import start.shown
+import start.row
+import start.tap
+import tm.belet.films.R
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.bottomsheet.OtpTypesSheetFragment
+import app.films.ui.OtpFragment
 import tm.belet.films.presentation.activities.ActivityLoginRegister
+import tm.belet.films.presentation.activities.HomeActivity
 import tm.belet.films.presentation.activities.SplashScreenActivity
 import tm.belet.films.presentation.viewmodel.LoginViewModel
 import tm.belet.films.presentation.viewmodel.MainViewModel
@@ -34,9 +48,18 @@ class SignInTest {
 
     @Test
     fun theCodeSentToThePhoneSignsIn() {
-        val token = jobs.signIn()
-        assertEquals(Jobs.PHONE.toString(), JWT(token).subject)
-        assertEquals(token, com.bumptech.glide.d_2.a.getString("token", ""))
+        val login = Screens.launch(Intent(jobs.app, SplashScreenActivity::class.java)) as ActivityLoginRegister
+        login.findViewById<EditText>(R.id.phoneInput).setText(Jobs.PHONE.toString().removePrefix("993"))
+        tap(login.findViewById(R.id.loginButton))
+        Screens.await { login.shown<OtpTypesSheetFragment>()?.requireView()?.first<RecyclerView>()?.childCount ?: 0 > 0 }
+        tap(login.shown<OtpTypesSheetFragment>()!!.requireView().first<RecyclerView>()!!.row(0).findViewById(R.id.main_container))
+        Screens.await { login.shown<OtpFragment>() != null }
+        val code = login.shown<OtpFragment>()!!.requireView().findViewById<View>(R.id.recipeCategoryGrind).first<EditText>()!!
+        code.setText(jobs.server.outbox["+${Jobs.PHONE}"].toString())
+        Screens.await { shadowOf(jobs.app).peekNextStartedActivity() != null }
+        val home = Screens.launch(shadowOf(jobs.app).nextStartedActivity)
+        assertTrue(home.javaClass.name, home is HomeActivity)
+        assertEquals(Jobs.PHONE.toString(), JWT(com.bumptech.glide.d_2.a.getString("token", "")!!).subject)
     }
 
     @Test
@@ -59,10 +82,10 @@ class SignInTest {
         val ended = listOf("token", "refresh_token").map { it to com.bumptech.glide.d_2.a.getString(it, "") }
         jobs.signIn() // signing in again on this device ends the first session
         ended.forEach { (key, value) -> com.bumptech.glide.d_2.b.putString(key, value).commit() }
-        start.Screens.launch(android.content.Intent(jobs.app, SplashScreenActivity::class.java))
+        Screens.launch(Intent(jobs.app, SplashScreenActivity::class.java))
         var signIn = false // the screens the app starts: home's permission request, then sign-in
-        start.Screens.await {
-            signIn = signIn || generateSequence { org.robolectric.Shadows.shadowOf(jobs.app).nextStartedActivity }
+        Screens.await {
+            signIn = signIn || generateSequence { shadowOf(jobs.app).nextStartedActivity }
                 .any { it.component?.className == ActivityLoginRegister::class.java.name }
             signIn
         }

@@ -7,6 +7,10 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,13 +43,7 @@ object Screens {
     }
 
     /** The texts the screen shows, in view order. */
-    fun texts(activity: Activity): List<String> = mutableListOf<String>().also { collect(activity.window.decorView, it) }
-
-    private fun collect(view: View, out: MutableList<String>) {
-        if (view.visibility != View.VISIBLE) return
-        if (view is TextView) view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }?.let { out += it }
-        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
-    }
+    fun texts(activity: Activity): List<String> = activity.window.decorView.texts()
 
     /** Draws the screen into a PNG file. */
     fun picture(activity: Activity, file: File) {
@@ -56,3 +54,40 @@ object Screens {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
+
+/** Taps a view as a finger does: it must be shown and have a size. */
+fun tap(view: View?) {
+    val name = view?.let { if (it.id != View.NO_ID) it.resources.getResourceEntryName(it.id) else it.javaClass.simpleName }
+    assertTrue("$name is not shown", view != null && view.isShown)
+    assertTrue("$name has no size", view!!.width > 0 && view.height > 0)
+    view.performClick()
+    ShadowLooper.idleMainLooper()
+}
+
+/** The item view the list holds at [position], scrolled into sight. */
+fun RecyclerView.row(position: Int): View {
+    scrollToPosition(position)
+    Screens.await { findViewHolderForAdapterPosition(position) != null }
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** The first view of [T] in this view's tree, itself included. */
+inline fun <reified T : View> View.first(): T? = first(T::class.java)
+
+fun <T : View> View.first(type: Class<T>): T? = when {
+    type.isInstance(this) -> type.cast(this)
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).first(type) }
+    else -> null
+}
+
+/** The texts a view shows, in view order. */
+fun View.texts(): List<String> = when {
+    visibility != View.VISIBLE -> emptyList()
+    this is TextView -> listOfNotNull(text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
+
+/** The last fragment of [T] that shows its view. */
+inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
+    supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.view != null }
