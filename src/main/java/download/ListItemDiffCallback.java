@@ -1,6 +1,6 @@
 package download;
 
-import app.model.MovieResp;
+import app.model.ListItem;
 
 import q0.s_2;
 
@@ -15,8 +15,8 @@ public final class ListItemDiffCallback extends s_2 {
     @Override
     public final boolean b(Object oldItem, Object newItem) {
         // Both arguments are cast to ListItem, so any other type throws ClassCastException.
-        MovieResp listItem = (MovieResp) oldItem;
-        MovieResp listItem2 = (MovieResp) newItem;
+        ListItem listItem = (ListItem) oldItem;
+        ListItem listItem2 = (ListItem) newItem;
         K_2.m("oldItem", listItem);
         K_2.m("newItem", listItem2);
         return K_2.f(listItem, listItem2);
@@ -24,8 +24,8 @@ public final class ListItemDiffCallback extends s_2 {
 
     @Override
     public final boolean d(Object obj, Object obj2) {
-        MovieResp listItem = (MovieResp) obj;
-        MovieResp listItem2 = (MovieResp) obj2;
+        ListItem listItem = (ListItem) obj;
+        ListItem listItem2 = (ListItem) obj2;
         K_2.m("oldItem", listItem);
         K_2.m("newItem", listItem2);
         // Matches on id alone, so an item whose other fields changed still counts as the same

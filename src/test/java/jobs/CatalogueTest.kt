@@ -1,23 +1,36 @@
 package jobs
 
-import androidx.paging.PagingSource
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.actions.CheckIpStateList
-import app.actions.MovieInfoStateList
+import app.actions.HomeState
 import app.actions.homeHeaderLoadAction
-import app.actions.movieInfoGroupDAction
-import app.models.ResultResp
-import app.network.PagedItemsSource
+import app.actions.homeSectionPageAction
+import app.films.ui.ActorFilmsFragment
+import app.films.ui.MoreFilmsFragment
+import app.films.ui.MovieDetailFragment
+import app.films.ui.SearchFragment
+import app.model.MovieResp
+import app.ui.adapters.MoviePosterAdapter
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import start.Screens
+import tm.belet.films.R
+import tm.belet.films.presentation.activities.HomeActivity
+import tm.belet.films.presentation.activities.SplashScreenActivity
 import tm.belet.films.presentation.viewmodel.HomeViewModel
-import tm.belet.films.presentation.viewmodel.MovieInfoViewModel
 
 /** J3 the home feed, J4 search, J5 a film's page, J17 the access gate. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,32 +41,62 @@ class CatalogueTest {
     @After
     fun stop() = jobs.stop()
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> PagingSource<Int, Any>.firstPage(size: Int): List<T> = runBlocking {
-        val result = load(PagingSource.LoadParams.Refresh(null, size, false))
-        (result as PagingSource.LoadResult.Page).data as List<T>
+    /** Signed in, the launcher opens home; returns it once its rows came. */
+    private fun home(): HomeActivity {
+        jobs.signIn()
+        val home = Screens.launch(Intent(jobs.app, SplashScreenActivity::class.java)) as HomeActivity
+        Screens.await { (rows(home).adapter?.itemCount ?: 0) > 3 }
+        return home
+    }
+
+    private fun rows(home: HomeActivity): RecyclerView =
+        home.supportFragmentManager.findFragmentByTag("home")!!.requireView().findViewById(R.id.recyclerView)
+
+    /** The item view a list holds at [position], scrolled into view. */
+    private fun RecyclerView.item(position: Int): View {
+        scrollToPosition(position)
+        Screens.await { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private inline fun <reified T> HomeActivity.top(): T? = supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
+
+    @Test
+    fun homeRowsShowTheirTitlesOpenSeeAllAndScrollWithoutRepeats() {
+        val home = home()
+        val top = rows(home).item(1).findViewById<TextView>(R.id.rowTitle)
+        assertEquals("Iň gowulary", top.text)
+        assertTrue(top.width > 0 && top.height > 0)
+
+        val row = rows(home).item(2) // "Täzeler", a category row with its see-all
+        assertTrue(row.findViewById<TextView>(R.id.rowTitle).width > 0)
+        val films = row.findViewById<RecyclerView>(R.id.categoryRowList)
+        val posters = films.adapter as MoviePosterAdapter
+        films.scrollBy(10_000, 0) // to the row's end: the next page is asked for
+        Screens.await { posters.items.all { it is MovieResp } }
+        val ids = posters.items.map { (it as MovieResp).id }
+        assertEquals(8, ids.size) // the section's eight films, none twice
+        assertEquals(ids.toSet().size, ids.size)
+
+        row.findViewById<View>(R.id.seeAllLayout).performClick()
+        Screens.await { (home.top<MoreFilmsFragment>()?.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(ids.toSet(), home.top<MoreFilmsFragment>()!!.adapter!!.snapshot().items.map { (it as MovieResp).id }.toSet())
     }
 
     @Test
-    fun theHomeFeedPagesTheCataloguesSections() {
+    fun aSectionsNextPageStartsWhereTheLastOneEnded() = runBlocking {
         jobs.signIn()
         val home = jobs.viewModel<HomeViewModel>("HomeViewModel")
-        @Suppress("UNCHECKED_CAST")
-        val source = PagedItemsSource(home.filmsRepository.homeRepository, 1, 6, 0, 0).c() as PagingSource<Int, Any>
-        val sections = source.firstPage<ResultResp>(6)
-        assertTrue(sections.isNotEmpty())
-        assertTrue(sections.all { !it.movies.isNullOrEmpty() })
-    }
-
-    @Test
-    fun aSectionsSeeAllListsItsFilms() {
-        jobs.signIn()
-        val home = start.Screens.launch(android.content.Intent(jobs.app, tm.belet.films.presentation.activities.SplashScreenActivity::class.java))
-        com.bumptech.glide.c_2.v0(3, home, "Top")
-        val more = { (home as androidx.fragment.app.FragmentActivity).supportFragmentManager
-            .findFragmentByTag("app.films.ui.MoreFilmsFragment") as app.films.ui.MoreFilmsFragment? }
-        start.Screens.await { (more()?.adapter?.itemCount ?: 0) > 0 }
-        assertTrue(more()!!.adapter!!.itemCount > 0)
+        fun page(offset: Int): List<Int> {
+            val state = MutableStateFlow<HomeState?>(null)
+            runBlocking { homeSectionPageAction(home, 4, offset, 3, state) }
+            return state.value!!.data!!.map { (it as MovieResp).id }
+        }
+        val first = page(0)
+        val second = page(3)
+        assertEquals(3, first.size)
+        assertEquals(3, second.size)
+        assertTrue("$first $second", first.intersect(second.toSet()).isEmpty())
     }
 
     @Test
@@ -74,12 +117,33 @@ class CatalogueTest {
     }
 
     @Test
-    fun aFilmsPageShowsTheFilm() = runBlocking {
-        jobs.signIn()
-        val info = jobs.viewModel<MovieInfoViewModel>("MovieInfoViewModel")
-        movieInfoGroupDAction(info, 1)
-        val state = info.movieInfoState.value as MovieInfoStateList
-        assertEquals("The Quiet Harbour", state.data!!.film.name)
+    fun aFilmOpensFromItsPosterIsLikedAndLeadsToSimilarFilmsAndItsActors() {
+        val home = home()
+        rows(home).item(1).findViewById<RecyclerView>(R.id.rowList).item(0).performClick()
+        Screens.await { home.top<MovieDetailFragment>()?.downloadRequest != null }
+        val film = home.top<MovieDetailFragment>()!!
+        assertEquals("Caravan Road", film.downloadRequest!!.name)
+
+        film.requireView().findViewById<View>(R.id.likeContainer).performClick()
+        shadowOf(jobs.app).latestPopupWindow.contentView.findViewById<View>(R.id.buttonDesc).performClick()
+        Screens.await { film.isSortedAscending }
+        assertTrue(film.isSortedAscending) // the page shows the like the server stored
+
+        val tabs = film.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs)
+        tabs.getTabAt(3)!!.view.performClick() // similar
+        film.requireView().findViewById<RecyclerView>(R.id.firstList).item(0).findViewById<View>(R.id.main_container).performClick()
+        Screens.await { home.top<MovieDetailFragment>() !== film }
+        val similar = home.top<MovieDetailFragment>()!!
+        assertNotEquals(film.filmId, similar.requireArguments().getInt("film_id"))
+        home.onBackPressedDispatcher.onBackPressed()
+        Screens.await { home.top<MovieDetailFragment>() === film }
+
+        tabs.getTabAt(1)!!.view.performClick() // cast
+        val person = film.requireView().findViewById<RecyclerView>(R.id.gridList).item(0)
+        person.findViewById<View>(R.id.main_container).performClick()
+        Screens.await { (home.top<ActorFilmsFragment>()?.adapterActorFilms?.itemCount ?: 0) > 0 }
+        val actor = home.top<ActorFilmsFragment>()!!
+        assertEquals(person.findViewById<TextView>(R.id.castName).text, actor.requireArguments().getString("actor_name"))
     }
 
     @Test

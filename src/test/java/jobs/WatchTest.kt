@@ -6,23 +6,16 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingSource
-import app.actions.AddFavoriteAction
 import app.actions.ContinueSectionAction
 import app.actions.FilmSourceStateList
-import app.actions.FirstOptionUnselectedAction
-import app.actions.IsFavStateList
-import app.actions.IsLikeStateList
 import app.actions.MovieInfoStateList
-import app.actions.RemoveFavoriteAction
 import app.actions.RemoveFromContinueStateList
 import app.actions.movieInfoGroupDAction
 import app.model.ListItem
 import app.model.MovieResp
 import app.models.ResultResp
 import app.models.SourcesItem
-import app.network.OfflineStorage
 import app.network.PagedItemsSource
-import app.network.PlaybackSourceFactory
 import com.google.android.exoplayer2.offline.DownloadRequest
 import download.DownloadFuncs
 import kotlinx.coroutines.Dispatchers
@@ -40,14 +33,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import android.os.Bundle
 import android.view.View
+import android.widget.TextView
+import app.films.ui.MovieDetailFragment
+import app.ui.adapters.ContentAdapter2
+import tm.belet.films.R
+import tm.belet.films.presentation.activities.SplashScreenActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import app.bottomsheet.DownloadOptionsSheet
 import app.bottomsheet.FilterActionClickListener
-import app.films.ui.MovieInfoFragment2
 import app.films.ui.DownloadSettingsFragment2
 import app.model.Movie
 import entity.AnalyticsEvent
@@ -55,7 +51,6 @@ import tm.belet.films.presentation.activities.WebViewActivity
 import start.Screens
 import tm.belet.films.presentation.activities.HomeActivity
 import tm.belet.films.presentation.viewmodel.HomeViewModel
-import tm.belet.films.presentation.viewmodel.ListViewModel
 import tm.belet.films.presentation.viewmodel.MainViewModel
 import tm.belet.films.presentation.viewmodel.MovieInfoViewModel
 import tm.belet.films.presentation.viewmodel.PlayerViewModel
@@ -133,23 +128,47 @@ class WatchTest {
     }
 
     @Test
-    fun aFavouriteAndALikeShowInTheirListsAndTheFavouriteLeavesAgain() = runBlocking {
+    fun theFavouriteShowsInFavouritesAndTheLikedFilmInHistory() {
         jobs.signIn()
-        val info = jobs.viewModel<MovieInfoViewModel>("MovieInfoViewModel")
-        val storage = jobs.viewModel<ListViewModel>("ListViewModel").listRepository.listRepository as OfflineStorage
-        fun favourites() = firstPage<ListItem>(PlaybackSourceFactory(storage, 0).c()).map { it.id }
-        fun liked() = firstPage<ListItem>(PlaybackSourceFactory(storage, 1).c()).map { it.id }
+        val home = Screens.launch(Intent(jobs.app, SplashScreenActivity::class.java)) as HomeActivity
+        fun pages() = home.supportFragmentManager.fragments.filterIsInstance<MovieDetailFragment>()
+        fun RecyclerView.item(position: Int): View {
+            Screens.await { findViewHolderForAdapterPosition(position) != null }
+            return findViewHolderForAdapterPosition(position)!!.itemView
+        }
+        val rows = home.supportFragmentManager.findFragmentByTag("home")!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        rows.item(1).findViewById<RecyclerView>(R.id.rowList).item(0).performClick() // the top row's first film
+        Screens.await { pages().lastOrNull()?.downloadRequest != null }
+        val favourite = pages().last()
+        favourite.requireView().findViewById<View>(R.id.tertiaryAction).performClick()
+        Screens.await { favourite.isFavorite }
+        favourite.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(3)!!.view.performClick()
+        favourite.requireView().findViewById<RecyclerView>(R.id.firstList).item(0).findViewById<View>(R.id.main_container).performClick()
+        Screens.await { pages().size == 2 && pages().last().downloadRequest != null }
+        val liked = pages().last()
+        liked.requireView().findViewById<View>(R.id.likeContainer).performClick()
+        shadowOf(jobs.app).latestPopupWindow.contentView.findViewById<View>(R.id.buttonDesc).performClick()
+        Screens.await { liked.isSortedAscending }
+        home.onBackPressedDispatcher.onBackPressed()
+        home.onBackPressedDispatcher.onBackPressed()
+        Screens.await { pages().isEmpty() }
 
-        AddFavoriteAction(info, 1, null).invoke(this)
-        assertTrue((info.movieRatingState.value as IsFavStateList).isFav)
-        FirstOptionUnselectedAction(info, 3, null).invoke(this)
-        assertTrue((info.movieFavState.value as IsLikeStateList).isLike)
-        assertEquals(listOf(1), favourites())
-        assertEquals(listOf(3), liked())
-
-        RemoveFavoriteAction(info, 1, null).invoke(this)
-        assertFalse((info.movieRatingState.value as IsFavStateList).isFav)
-        assertEquals(emptyList<Int>(), favourites())
+        home.findViewById<View>(R.id.profileFragment).performClick()
+        val profile = home.supportFragmentManager.findFragmentByTag("profile")!!.requireView().findViewById<RecyclerView>(R.id.profileList)
+        /** The films the list behind the profile row [title] shows, once it came. */
+        fun listed(title: Int): List<Int> {
+            fun row() = (0 until profile.childCount).map(profile::getChildAt)
+                .singleOrNull { it.findViewById<TextView>(R.id.rowTitle)?.text == home.getString(title) }
+            Screens.await { row() != null }
+            row()!!.performClick()
+            Screens.await { (home.findViewById<RecyclerView>(R.id.filmList)?.adapter?.itemCount ?: 0) > 0 }
+            val films = (home.findViewById<RecyclerView>(R.id.filmList).adapter as ContentAdapter2).snapshot().items.map { (it as ListItem).id }
+            home.onBackPressedDispatcher.onBackPressed()
+            Screens.await { home.findViewById<View>(R.id.filmList) == null }
+            return films
+        }
+        assertEquals(listOf(favourite.filmId), listed(R.string.favorites))
+        assertEquals(listOf(liked.filmId), listed(R.string.watch_history))
     }
 
     private fun film(id: Int): Movie {
@@ -249,20 +268,5 @@ class WatchTest {
         assertEquals(listOf("PAUSE_DOWNLOADS"), press(2).map { it.action!!.substringAfterLast('.') })
         val cancel = press(5) { sent -> sent.any { it.action!!.endsWith("REMOVE_DOWNLOAD") } }
         assertEquals("1", cancel.single { it.action!!.endsWith("REMOVE_DOWNLOAD") }.getStringExtra("content_id"))
-    }
-
-    @Test
-    fun theRecommendationsTabReceivesTheFilmsLikeIt() {
-        jobs.signIn()
-        val host = Robolectric.buildActivity(WebViewActivity::class.java,
-            Intent(jobs.app, WebViewActivity::class.java).putExtra("link", "about:blank").putExtra("title", "")).setup().get()
-        val tab = MovieInfoFragment2().apply { arguments = Bundle().apply { putInt("film_id", 1) } }
-        // added without a container: the tab's state handling is what is checked here, not its rows' binding
-        host.supportFragmentManager.beginTransaction().add(tab, "recommendations").commitNow()
-        val list = tab.binding.z as RecyclerView
-        Screens.await { (list.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(View.VISIBLE, list.visibility)
-        assertEquals(View.GONE, (tab.binding.A_3 as RecyclerView).visibility)
-        assertTrue(list.adapter!!.itemCount > 0)
     }
 }

@@ -2,15 +2,17 @@ package app.actions
 
 import app.films.fetch.ConnectionFetchLambda
 import app.films.fetch.FetchLambda
+import app.films.fetch.ListUseCase
 import kotlinx.coroutines.flow.flow as FlowSource
 import flow.FlowTarget
 import tm.belet.films.presentation.viewmodel.ListViewModel
 
 suspend inline fun listStateCollector(
     boss: ListViewModel,
-    employee: FlowTarget
+    employee: FlowTarget,
+    // the favourites (MovieListFragment) read listRepository (kind 0); the history reads listSettingsRepository (kind 1, ListViewModel.loadList)
+    data: ListUseCase = boss.listRepository,
 ) {
-    val data = boss.listRepository
     // Only kind 0 reads through FetchLambda; every other kind, negatives included, uses
     // ConnectionFetchLambda.
     val dataSource = when (data.kind) {
@@ -37,3 +39,6 @@ class ListStateCollector(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(receiver: kotlinx.coroutines.CoroutineScope): Unit = listStateCollector(boss, employee)
 }
+
+/** The history list's load, as ListLoader2 calls it: the kind-1 use case (listSettingsRepository) into the screen's flow. */
+suspend fun ListViewModel.loadList(employee: FlowTarget) = listStateCollector(this, employee, listSettingsRepository)

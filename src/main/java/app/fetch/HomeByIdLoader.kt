@@ -31,7 +31,9 @@ class HomeByIdLoader (
         try {
             // Emitted before the request, so the collector receives it even when the fetch throws.
             collector.emit(EmptyTagged())
-            val data = repository.homeRepository.api.getHomePageById(homeId, pageNumber, pageSize)
+            // pageNumber holds the offset its callers pass (homeSectionPageAction); the query takes the page size first
+            // and then the offset, as HomeByIdPagingSource passes them
+            val data = repository.homeRepository.api.getHomePageById(homeId, pageSize, pageNumber)
             val value = data.call.let {
                 // Runtime type description of the response body
                 val kType = typeOf<HomeByIdResp>()

@@ -2,6 +2,7 @@ package app.films.ui
 
 import androidx.lifecycle.viewModelScope
 import app.actions.FavoriteState
+import app.actions.loadList
 import app.ui.adapters.ContentAdapter2
 import util.FlowUtils
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +20,9 @@ class ListLoader2(
         val flow = MutableStateFlow(FavoriteState(null, false, null, 7))
         // Loading runs in the view model scope, so it continues independently while this call
         // collects the shared flow.
-        vm.viewModelScope.launch(block = app.actions.ListStateCollector(vm, flow, null))
+        vm.viewModelScope.launch {
+            vm.loadList(flow)
+        }
         FlowUtils.collect(flow, TokenRelay(adapter))
     }
 

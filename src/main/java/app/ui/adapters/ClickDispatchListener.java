@@ -68,8 +68,8 @@ public final class ClickDispatchListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0: {
-                // A favourite poster: the film, then its adapter (whose host is the activity).
-                app.model.MovieResp item = (app.model.MovieResp) first;
+                // A poster of an actor's films: the film, then its adapter (whose host is the activity).
+                app.model.ListItem item = (app.model.ListItem) first;
                 if (item != null) {
                     openFilm((Context) ((MovieCardAdapter) second).getHost(), item.id);
                 }
@@ -167,7 +167,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
             case 13: {
                 // A film of a saved list.
                 ContentAdapter2 adapter = (ContentAdapter2) second;
-                app.model.MovieResp item = (app.model.MovieResp) first;
+                app.model.ListItem item = (app.model.ListItem) first;
                 if (item != null) {
                     openFilm(adapter.context, item.id);
                 }

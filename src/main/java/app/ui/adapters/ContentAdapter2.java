@@ -20,7 +20,7 @@ import java.util.Locale;
 import domain.SentData;
 import domain.Notification;
 import domain.AdditionData;
-import app.model.MovieResp;
+import app.model.ListItem;
 import app.model.FilmAssets;
 import app.model.ImageSet;
 import app.model.ImageInfo;
@@ -144,7 +144,7 @@ public final class ContentAdapter2 extends Q0_2 {
             }
             default: {
                 final TextBindingHolder textBindingHolder = (TextBindingHolder) holder;
-                MovieResp item2 = (MovieResp) h(position);
+                ListItem item2 = (ListItem) h(position);
                 Context context = this.context;
                 ImageCardBinding binding = textBindingHolder.binding;
                 ImageView image = binding.imageView;

@@ -41,19 +41,21 @@ class PaginationScrollListener(
         if (layoutManager.findLastVisibleItemPosition() < total - PRELOAD) return
         isLoading.element = true
         page.element += 1
-        val size = if (section.itemSize > 0) section.itemSize else PAGE_SIZE
+        // the next page starts after the films the row holds (homeSectionPageAction's offset), PAGE_SIZE long
+        val offset = total
+        val size = PAGE_SIZE
         val owner = homeAdapter.fragment.viewLifecycleOwner
         if (target == null) {
             val viewModel = homeAdapter.viewModel ?: return
             owner.lifecycleScope.launch {
                 @Suppress("UNCHECKED_CAST")
-                viewModel.genresRepository.observeHome(section.id, page.element, size)
+                viewModel.genresRepository.observeHome(section.id, offset, size)
                     .collect(HomeListCollector(viewModel, false) as FlowCollector<Any?>)
             }
             return
         }
         addLoadingItem()
-        val state = homeAdapter.loadFilms(section.id, page.element, size)
+        val state = homeAdapter.loadFilms(section.id, offset, size)
         owner.lifecycleScope.launch {
             state.collect { value ->
                 val result = value as? HomeState ?: return@collect

@@ -203,10 +203,11 @@ public final class MainScreenBinding {
         binding.secondaryAction = binding.secondInclude;
         binding.tertiaryAction = binding.thirdInclude;
         binding.extraAction = binding.fourthInclude;
-        binding.panel = IconCardBinding.bind(view.findViewById(tm.belet.films.R.id.panel), tm.belet.films.R.id.panelCard,
-                tm.belet.films.R.id.panelIcon);
+        // One like button under three names: the page taps panel (its popup likes or dislikes), anchors the popup on
+        // it (MovieInfoClickListener's sortBar) and shows the film's like on likeContainer's icon.
         binding.likeContainer = IconCardBinding.bind(view.findViewById(tm.belet.films.R.id.likeContainer),
                 tm.belet.films.R.id.likeCard, tm.belet.films.R.id.likeIcon);
+        binding.panel = binding.likeContainer;
         binding.cardInfo = new CardInfoBinding(view.findViewById(tm.belet.films.R.id.cardInfo),
                 view.findViewById(tm.belet.films.R.id.actionText), view.findViewById(tm.belet.films.R.id.episodeText));
         binding.summaryCard = binding.cardView;
@@ -218,7 +219,8 @@ public final class MainScreenBinding {
         binding.filmName = binding.firstText;
         binding.description = binding.secondText;
         binding.subtitleText = view.findViewById(tm.belet.films.R.id.subtitleText);
-        binding.footerText = view.findViewById(tm.belet.films.R.id.footerText);
+        // the title, whose size follows its length (MovieDetailFragment.adjustTitleTextSize)
+        binding.footerText = binding.firstText;
         binding.kinopoiskRating = binding.thirdText;
         binding.imdbRating = binding.fourthText;
         binding.filmAge = binding.fifthText;
