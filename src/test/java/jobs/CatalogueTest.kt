@@ -8,10 +8,13 @@ import app.actions.CheckIpStateList
 import app.actions.HomeState
 import app.actions.homeHeaderLoadAction
 import app.actions.homeSectionPageAction
+import app.bottomsheet.SearchFilterFragment
 import app.films.ui.ActorFilmsFragment
 import app.films.ui.MoreFilmsFragment
 import app.films.ui.MovieDetailFragment
 import app.films.ui.SearchFragment
+import app.films.ui.SearchPageFragment
+import app.model.ListItem
 import app.model.MovieResp
 import app.ui.adapters.MoviePosterAdapter
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import start.Screens
 import tm.belet.films.R
+import tm.belet.films.presentation.widgets.ButtonLarge
 import tm.belet.films.presentation.activities.HomeActivity
 import tm.belet.films.presentation.activities.SplashScreenActivity
 import tm.belet.films.presentation.viewmodel.HomeViewModel
@@ -100,20 +104,48 @@ class CatalogueTest {
     }
 
     @Test
-    fun searchFindsAFilmByItsName() {
-        jobs.signIn()
-        val home = start.Screens.launch(android.content.Intent(jobs.app, tm.belet.films.presentation.activities.SplashScreenActivity::class.java))
-        home.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(tm.belet.films.R.id.bottomNavigationView)
-            .selectedItemId = tm.belet.films.R.id.searchFragment
-        val search = (home as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
-            .filterIsInstance<app.films.ui.SearchFragment>().first()
-        start.Screens.await { search.getBinding().coordinatorLayout.visibility == android.view.View.VISIBLE } // the session's state came
-        search.query = "Harbour"
-        search.refreshSearch()
-        start.Screens.await { search.adapterSearch.itemCount > 0 }
-        val names = search.adapterSearch.snapshot().items.map { it.toString() }
-        assertTrue(names.toString(), names.any { "The Quiet Harbour" in it })
-        assertFalse(names.any { "Seven Lanterns" in it })
+    fun searchFollowsEachWordAndTheChosenGenreAndSort() {
+        val home = home()
+        home.findViewById<View>(R.id.searchFragment).performClick()
+        val search = home.top<SearchFragment>()!!
+        fun names() = search.adapterSearch.snapshot().items.map { (it as ListItem).name }
+        fun type(word: String, expected: List<String>) {
+            search.getBinding().searchEditText.setText(word)
+            Screens.await { names() == expected }
+            assertEquals(expected, names())
+        }
+        type("Lantern", listOf("Seven Lanterns"))
+        type("comet", listOf("Paper Comets"))
+        type("zzqx", emptyList())
+        assertTrue(Screens.texts(home).contains(home.getString(R.string.nothing_found)))
+        search.getBinding().searchEditText.setText("")
+        Screens.await { names().size == 8 }
+
+        search.getBinding().firstCard.performClick() // the filters card
+        Screens.await { home.top<SearchPageFragment>()?.filterItems?.isNotEmpty() == true }
+        val page = home.top<SearchPageFragment>()!!
+        /** Opens a choice sheet with [opener], picks its choice [position] and leaves the sheet with back. */
+        fun choose(opener: View, position: Int) {
+            opener.performClick()
+            Screens.await { home.top<SearchFilterFragment>()?.view?.findViewById<RecyclerView>(R.id.content)?.adapter != null }
+            val sheet = home.top<SearchFilterFragment>()!!
+            sheet.requireView().findViewById<RecyclerView>(R.id.content).item(position).performClick()
+            sheet.requireDialog().onBackPressed()
+            Screens.await { home.top<SearchFilterFragment>() == null }
+        }
+        val groups = page.requireView().findViewById<RecyclerView>(R.id.rcViewFilter)
+        choose(groups.item(1), 0) // genres: Drama
+        assertEquals("Drama", groups.item(1).findViewById<TextView>(R.id.filterValueText).text)
+        val sort = page.requireView().findViewById<ButtonLarge>(R.id.btnSort)
+        choose(sort, 1) // by IMDb rating
+        assertEquals("IMDb reýtingi", sort.textView.text)
+        assertEquals(1, search.filters["genre"])
+        assertEquals("2", (search.filters as Map<*, *>)["sort"])
+
+        page.requireView().findViewById<View>(R.id.btnShowResult).performClick()
+        Screens.await { search.adapterSearch.snapshot().items.size == 3 }
+        assertEquals(listOf("Iron Meadow", "The Quiet Harbour", "Salt and Thunder"),
+            search.adapterSearch.snapshot().items.map { (it as ListItem).name })
     }
 
     @Test

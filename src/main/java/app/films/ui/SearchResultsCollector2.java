@@ -43,8 +43,8 @@ public final class SearchResultsCollector2 extends X6.i_2 implements b7.p_2 {
         for (Object value : resultsMap.entrySet()) {
             Map.Entry entry = (Map.Entry) value;
             // put overwrites matching keys. Keys absent from the new map keep their earlier
-            // values.
-            fragment.filters.put((String) entry.getKey(), (Integer) entry.getValue());
+            // values. The request's text is a String among the filters' ids, so the map is written raw.
+            ((Map) fragment.filters).put(entry.getKey(), entry.getValue());
             collection.add(R6.y_2.a);
         }
 

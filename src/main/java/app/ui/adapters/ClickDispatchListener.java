@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.bottomsheet.DownloadSettingsBottomSheet;
-import app.bottomsheet.FilterListener;
+import app.bottomsheet.SearchFilterFragment;
 import app.bottomsheet.OtpTypesSheetFragment;
 import app.films.ui.ActorFilmsFragment;
 import app.films.ui.DeviceListFragment;
@@ -23,6 +23,7 @@ import app.films.ui.DownloadSettingsFragment3;
 import app.films.ui.MenuFragment;
 import app.films.ui.MovieDetailFragment;
 import app.films.ui.MovieInfoFragment;
+import app.films.ui.SearchPageFragment;
 import app.listener.BottomSheetShowListener;
 import app.model.Movie;
 import app.models.Data;
@@ -88,24 +89,26 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                // A filter option of the filter sheet: it becomes the only selection (a second tap clears it).
+                // A filter option of the filter sheet: it becomes the only selection (a second tap clears it), and the page is told.
                 SelectableListAdapter adapter = (SelectableListAdapter) first;
                 int position = ((RecyclerView.ViewHolder) second).getBindingAdapterPosition();
                 if (position != RecyclerView.NO_POSITION) {
                     ((Data) adapter.items).toggleSelection(position);
                     adapter.selectedPosition = position;
                     adapter.notifyDataSetChanged();
+                    adapter.itemClickListener.onFilterSelected(adapter.items);
                 }
                 return;
             }
             case 4: {
-                // A sort option of the filter sheet.
+                // A sort option of the filter sheet, likewise.
                 SelectableListAdapter adapter = (SelectableListAdapter) first;
                 int position = ((RecyclerView.ViewHolder) second).getBindingAdapterPosition();
                 if (position != RecyclerView.NO_POSITION) {
                     ((DataSort) adapter.items).toggleSelection(position);
                     adapter.selectedPosition = position;
                     adapter.notifyDataSetChanged();
+                    adapter.itemClickListener.onFilterSelected(adapter.items);
                 }
                 return;
             }
@@ -147,9 +150,13 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                // A filter group of the search page: the page opens its options.
+                // A filter group of the search page: its options open in the filter sheet, as the page's sort button opens
+                // the sort's.
                 MultiTypeItemAdapter adapter = (MultiTypeItemAdapter) second;
-                ((FilterListener) adapter.source).onFilterSelected(first);
+                SearchPageFragment page = (SearchPageFragment) adapter.host;
+                SearchFilterFragment sheet = new SearchFilterFragment(((Data) first).queryName, page, page);
+                sheet.show(page.requireActivity().getSupportFragmentManager(), sheet.getTag());
+                page.onShow();
                 return;
             }
             case 10: {
