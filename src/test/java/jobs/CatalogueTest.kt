@@ -30,6 +30,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import start.Screens
+import start.row
+import start.shown
+import start.tap
 import tm.belet.films.R
 import tm.belet.films.presentation.widgets.ButtonLarge
 import tm.belet.films.presentation.activities.HomeActivity
@@ -56,23 +59,14 @@ class CatalogueTest {
     private fun rows(home: HomeActivity): RecyclerView =
         home.supportFragmentManager.findFragmentByTag("home")!!.requireView().findViewById(R.id.recyclerView)
 
-    /** The item view a list holds at [position], scrolled into view. */
-    private fun RecyclerView.item(position: Int): View {
-        scrollToPosition(position)
-        Screens.await { findViewHolderForAdapterPosition(position) != null }
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private inline fun <reified T> HomeActivity.top(): T? = supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
-
     @Test
     fun homeRowsShowTheirTitlesOpenSeeAllAndScrollWithoutRepeats() {
         val home = home()
-        val top = rows(home).item(1).findViewById<TextView>(R.id.rowTitle)
+        val top = rows(home).row(1).findViewById<TextView>(R.id.rowTitle)
         assertEquals("Iň gowulary", top.text)
         assertTrue(top.width > 0 && top.height > 0)
 
-        val row = rows(home).item(2) // "Täzeler", a category row with its see-all
+        val row = rows(home).row(2) // "Täzeler", a category row with its see-all
         assertTrue(row.findViewById<TextView>(R.id.rowTitle).width > 0)
         val films = row.findViewById<RecyclerView>(R.id.categoryRowList)
         val posters = films.adapter as MoviePosterAdapter
@@ -82,9 +76,9 @@ class CatalogueTest {
         assertEquals(8, ids.size) // the section's eight films, none twice
         assertEquals(ids.toSet().size, ids.size)
 
-        row.findViewById<View>(R.id.seeAllLayout).performClick()
-        Screens.await { (home.top<MoreFilmsFragment>()?.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(ids.toSet(), home.top<MoreFilmsFragment>()!!.adapter!!.snapshot().items.map { (it as MovieResp).id }.toSet())
+        tap(row.findViewById<View>(R.id.seeAllLayout))
+        Screens.await { (home.shown<MoreFilmsFragment>()?.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(ids.toSet(), home.shown<MoreFilmsFragment>()!!.adapter!!.snapshot().items.map { (it as MovieResp).id }.toSet())
     }
 
     @Test
@@ -106,8 +100,8 @@ class CatalogueTest {
     @Test
     fun searchFollowsEachWordAndTheChosenGenreAndSort() {
         val home = home()
-        home.findViewById<View>(R.id.searchFragment).performClick()
-        val search = home.top<SearchFragment>()!!
+        tap(home.findViewById<View>(R.id.searchFragment))
+        val search = home.shown<SearchFragment>()!!
         fun names() = search.adapterSearch.snapshot().items.map { (it as ListItem).name }
         fun type(word: String, expected: List<String>) {
             search.getBinding().searchEditText.setText(word)
@@ -121,28 +115,28 @@ class CatalogueTest {
         search.getBinding().searchEditText.setText("")
         Screens.await { names().size == 8 }
 
-        search.getBinding().firstCard.performClick() // the filters card
-        Screens.await { home.top<SearchPageFragment>()?.filterItems?.isNotEmpty() == true }
-        val page = home.top<SearchPageFragment>()!!
+        tap(search.getBinding().firstCard) // the filters card
+        Screens.await { home.shown<SearchPageFragment>()?.filterItems?.isNotEmpty() == true }
+        val page = home.shown<SearchPageFragment>()!!
         /** Opens a choice sheet with [opener], picks its choice [position] and leaves the sheet with back. */
         fun choose(opener: View, position: Int) {
-            opener.performClick()
-            Screens.await { home.top<SearchFilterFragment>()?.view?.findViewById<RecyclerView>(R.id.content)?.adapter != null }
-            val sheet = home.top<SearchFilterFragment>()!!
-            sheet.requireView().findViewById<RecyclerView>(R.id.content).item(position).performClick()
+            tap(opener)
+            Screens.await { home.shown<SearchFilterFragment>()?.view?.findViewById<RecyclerView>(R.id.content)?.adapter != null }
+            val sheet = home.shown<SearchFilterFragment>()!!
+            tap(sheet.requireView().findViewById<RecyclerView>(R.id.content).row(position))
             sheet.requireDialog().onBackPressed()
-            Screens.await { home.top<SearchFilterFragment>() == null }
+            Screens.await { home.shown<SearchFilterFragment>() == null }
         }
         val groups = page.requireView().findViewById<RecyclerView>(R.id.rcViewFilter)
-        choose(groups.item(1), 0) // genres: Drama
-        assertEquals("Drama", groups.item(1).findViewById<TextView>(R.id.filterValueText).text)
+        choose(groups.row(1), 0) // genres: Drama
+        assertEquals("Drama", groups.row(1).findViewById<TextView>(R.id.filterValueText).text)
         val sort = page.requireView().findViewById<ButtonLarge>(R.id.btnSort)
         choose(sort, 1) // by IMDb rating
         assertEquals("IMDb reýtingi", sort.textView.text)
         assertEquals(1, search.filters["genre"])
         assertEquals("2", (search.filters as Map<*, *>)["sort"])
 
-        page.requireView().findViewById<View>(R.id.btnShowResult).performClick()
+        tap(page.requireView().findViewById<View>(R.id.btnShowResult))
         Screens.await { search.adapterSearch.snapshot().items.size == 3 }
         assertEquals(listOf("Iron Meadow", "The Quiet Harbour", "Salt and Thunder"),
             search.adapterSearch.snapshot().items.map { (it as ListItem).name })
@@ -151,30 +145,30 @@ class CatalogueTest {
     @Test
     fun aFilmOpensFromItsPosterIsLikedAndLeadsToSimilarFilmsAndItsActors() {
         val home = home()
-        rows(home).item(1).findViewById<RecyclerView>(R.id.rowList).item(0).performClick()
-        Screens.await { home.top<MovieDetailFragment>()?.downloadRequest != null }
-        val film = home.top<MovieDetailFragment>()!!
+        tap(rows(home).row(1).findViewById<RecyclerView>(R.id.rowList).row(0))
+        Screens.await { home.shown<MovieDetailFragment>()?.downloadRequest != null }
+        val film = home.shown<MovieDetailFragment>()!!
         assertEquals("Caravan Road", film.downloadRequest!!.name)
 
-        film.requireView().findViewById<View>(R.id.likeContainer).performClick()
-        shadowOf(jobs.app).latestPopupWindow.contentView.findViewById<View>(R.id.buttonDesc).performClick()
+        tap(film.requireView().findViewById<View>(R.id.likeContainer))
+        tap(shadowOf(jobs.app).latestPopupWindow.contentView.findViewById<View>(R.id.buttonDesc))
         Screens.await { film.isSortedAscending }
         assertTrue(film.isSortedAscending) // the page shows the like the server stored
 
         val tabs = film.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs)
-        tabs.getTabAt(3)!!.view.performClick() // similar
-        film.requireView().findViewById<RecyclerView>(R.id.firstList).item(0).findViewById<View>(R.id.main_container).performClick()
-        Screens.await { home.top<MovieDetailFragment>() !== film }
-        val similar = home.top<MovieDetailFragment>()!!
+        tap(tabs.getTabAt(3)!!.view) // similar
+        tap(film.requireView().findViewById<RecyclerView>(R.id.firstList).row(0).findViewById<View>(R.id.main_container))
+        Screens.await { home.shown<MovieDetailFragment>() !== film }
+        val similar = home.shown<MovieDetailFragment>()!!
         assertNotEquals(film.filmId, similar.requireArguments().getInt("film_id"))
         home.onBackPressedDispatcher.onBackPressed()
-        Screens.await { home.top<MovieDetailFragment>() === film }
+        Screens.await { home.shown<MovieDetailFragment>() === film }
 
-        tabs.getTabAt(1)!!.view.performClick() // cast
-        val person = film.requireView().findViewById<RecyclerView>(R.id.gridList).item(0)
-        person.findViewById<View>(R.id.main_container).performClick()
-        Screens.await { (home.top<ActorFilmsFragment>()?.adapterActorFilms?.itemCount ?: 0) > 0 }
-        val actor = home.top<ActorFilmsFragment>()!!
+        tap(tabs.getTabAt(1)!!.view) // cast
+        val person = film.requireView().findViewById<RecyclerView>(R.id.gridList).row(0)
+        tap(person.findViewById<View>(R.id.main_container))
+        Screens.await { (home.shown<ActorFilmsFragment>()?.adapterActorFilms?.itemCount ?: 0) > 0 }
+        val actor = home.shown<ActorFilmsFragment>()!!
         assertEquals(person.findViewById<TextView>(R.id.castName).text, actor.requireArguments().getString("actor_name"))
     }
 
