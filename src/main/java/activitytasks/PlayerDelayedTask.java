@@ -81,9 +81,4 @@ public final class PlayerDelayedTask implements Runnable {
         this.mediaId = mediaId;
         this.startIndex = startIndex;
     }
-
-    /** A delayed step of the player without a media id (caseId 1 with the given step as its id). */
-    public PlayerDelayedTask(NewPlayerActivity newPlayerActivity, int mediaId) {
-        this(newPlayerActivity, mediaId, null);
-    }
 }

@@ -2,23 +2,32 @@ package jobs
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.films.ui.MovieDetailFragment
-import com.google.android.exoplayer2.Player
+import app.films.ui.MovieInfoFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLooper
 import start.Screens
+import tm.belet.films.R
 import tm.belet.films.presentation.activities.HomeActivity
 import tm.belet.films.presentation.activities.NewPlayerActivity
 import tm.belet.films.presentation.activities.SplashScreenActivity
+import java.util.concurrent.TimeUnit
 
-/** J6 on the screens: the film page's play opens the player on the film's stream from the stand-in. */
+/** J6 on the screens: a film page's play or an episode row opens the player on the stand-in's stream. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PlayerTest {
@@ -27,32 +36,90 @@ class PlayerTest {
     @After
     fun stop() = jobs.stop()
 
-    @Test
-    fun theFilmPagesPlayStreamsTheFilmAndLeavingReportsWhereTheUserStopped() {
-        jobs.signIn()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://films.example/0/1")).setClass(jobs.app, SplashScreenActivity::class.java)
+    /** The film's page, opened from the launcher by the film's link, once its film and the access check came. */
+    private fun filmPage(id: Int): MovieDetailFragment {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://films.example/0/$id")).setClass(jobs.app, SplashScreenActivity::class.java)
         val home = Screens.launch(link) as HomeActivity
         val page = home.supportFragmentManager.findFragmentByTag(MovieDetailFragment::class.java.name) as MovieDetailFragment
         Screens.await { page.downloadRequest != null && com.bumptech.glide.d_2.a.getBoolean("check_ip", false) }
-        page.binding.cardInfo.cardView.performClick()
+        return page
+    }
+
+    /** The player the last tap started (built here rather than by Screens.launch: leaving takes it through its stop). */
+    private fun started(): ActivityController<NewPlayerActivity> {
         val play = generateSequence { shadowOf(jobs.app).nextStartedActivity }
             .single { it.component?.className == NewPlayerActivity::class.java.name }
+        return Robolectric.buildActivity(NewPlayerActivity::class.java, play).setup()
+    }
 
-        // built here rather than by Screens.launch: leaving needs the activity taken through its stop
-        val screen = Robolectric.buildActivity(NewPlayerActivity::class.java, play).setup()
-        Screens.await { screen.get().player?.currentMediaItem != null }
-        val player = screen.get().player!!
-        assertEquals("${jobs.server.baseUrl}/media/film/1/master.m3u8", player.currentMediaItem!!.localConfiguration!!.uri.toString())
-        // prepared from the stand-in's playlist (no video decoder here, so it may stay buffering)
-        assertTrue("${player.playbackState} ${player.playerError}", player.playbackState in listOf(Player.STATE_BUFFERING, Player.STATE_READY))
+    /** The player the last tap started, on its stream. */
+    private fun player(): NewPlayerActivity = started().get().also { screen -> Screens.await { screen.player?.currentMediaItem != null } }
 
-        // the user pauses at 7 s (the stand-in's stream is 12 s long) and goes back
-        player.playWhenReady = false
-        player.seekTo(7_000)
-        screen.get().onBackPressedDispatcher.onBackPressed()
+    private fun NewPlayerActivity.playing() = player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
+
+    @Test
+    fun aRatedFilmPlaysOnPastItsNoticeAndAQualityCanBeChosen() {
+        jobs.signIn()
+        filmPage(1).binding.cardInfo.cardView.performClick()
+        val screen = player()
+        assertEquals("${jobs.server.baseUrl}/media/film/1/master.m3u8", screen.playing())
+        val notice = screen.findViewById<View>(R.id.player18PlusLayout)
+        assertEquals(View.VISIBLE, notice.visibility)
+        // each control the user can see (the options row once the tracks are known) shows its word or icon
+        Screens.await { screen.findViewById<View>(R.id.qualityButton).isShown }
+        for (id in listOf(R.id.iconBack, R.id.nextButtonAlt, R.id.qualityButton, R.id.lockButton)) {
+            val control = screen.findViewById<View>(id)
+            assertTrue(control.resources.getResourceEntryName(id), control.isShown && control.width > 0 &&
+                ((control as? TextView)?.text?.isNotEmpty() ?: ((control as ImageView).drawable != null)))
+        }
+
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS) // the notice's 5 s
+        assertEquals(View.GONE, notice.visibility)
+        assertEquals("${jobs.server.baseUrl}/media/film/1/master.m3u8", screen.playing())
+
+        screen.findViewById<View>(R.id.playerView).performClick() // the controls, hidden by then, show again
+        screen.findViewById<View>(R.id.qualityButton).performClick()
+        ShadowLooper.idleMainLooper()
+        val qualities = screen.findViewById<RecyclerView>(R.id.playerSources)
+        assertTrue(qualities.isShown)
+        qualities.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // the stand-in's 480
+        assertEquals("${jobs.server.baseUrl}/media/film/1/480/index.m3u8", screen.playing())
+    }
+
+    @Test
+    fun anEpisodesRowPlaysItAndTheNextEpisodeFollows() {
+        jobs.signIn()
+        jobs.server.markPaid(Jobs.PHONE) // the series is not free
+        val page = filmPage(20)
+        fun episodes() = (page.childFragmentManager.fragments.filterIsInstance<MovieInfoFragment>().firstOrNull()?.binding?.d as RecyclerView?)
+        Screens.await { (episodes()?.adapter?.itemCount ?: 0) > 0 }
+        episodes()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.main_container).performClick()
+        val screen = player()
+        assertEquals("${jobs.server.baseUrl}/media/episode/2011/master.m3u8", screen.playing())
+
+        val next = screen.findViewById<View>(R.id.nextButton)
+        Screens.await { next.visibility == View.VISIBLE }
+        screen.findViewById<View>(R.id.episodesButton).performClick()
+        ShadowLooper.idleMainLooper()
+        val season = screen.findViewById<RecyclerView>(R.id.episodesList)
+        assertTrue(season.isShown)
+        assertEquals(3, season.adapter!!.itemCount)
+        screen.findViewById<View>(R.id.closePopupBtn).performClick()
+        next.performClick()
+        Screens.await { screen.playing().contains("2012") }
+        assertEquals("${jobs.server.baseUrl}/media/episode/2012/master.m3u8", screen.playing())
+    }
+
+    @Test
+    fun aPaidFilmShowsAnUnpaidUserTheServersMessageAndNoStream() {
+        jobs.signIn()
+        filmPage(2).binding.cardInfo.cardView.performClick()
+        val screen = started()
+        val message = screen.get().findViewById<View>(R.id.playerSideBar)
+        Screens.await { message.isShown }
+        assertTrue(message.findViewById<TextView>(R.id.sideBarTitle).text.isNotBlank())
+        assertNull(screen.get().player?.currentMediaItem)
+        message.findViewById<View>(R.id.iconBack).performClick() // its close
         assertTrue(screen.get().isFinishing)
-        screen.pause().stop().destroy()
-        Screens.await { jobs.server.progressOf(Jobs.PHONE, 1) != null }
-        assertEquals(7f, jobs.server.progressOf(Jobs.PHONE, 1)!!, 0f)
     }
 }

@@ -38,7 +38,7 @@ public final class SheetBinding implements ViewBinding {
         this.kind = kind;
         this.mainContainer = root;
         this.autoNextSwitch = secondaryButton;
-        this.menuOverlay = content;
+        this.menuOverlay = image;
         this.resizeIcon = frame;
         this.ageText = beletIdText;
         this.categoryButton = secondaryButton;
@@ -63,8 +63,9 @@ public final class SheetBinding implements ViewBinding {
         return root;
     }
 
-    // Case 7, the player's menu: the menu (root), the auto-next card and switch, the overlay, the message box, the
-    // resize icon and three option cards. The player reads them under these names and letters.
+    // Case 7, the player's menu: the menu (root), the auto-next card and switch, the menu again, the message box (which
+    // showMessage fades in and PlayerOverlayTask 0 fades out as menuOverlay), the resize icon and three option cards.
+    // The player reads them under these names and letters.
     public final View mainContainer;
     public final Object autoNextSwitch;
     public final Object menuOverlay;

@@ -259,9 +259,27 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 return;
             }
             case 26: {
-                // An episode of the film's season list is played.
+                // An episode of the film's season list is played, as the film page's play starts the player
+                // (MovieInfoClickListener 7): the episode of the shown season, under the same access check.
+                // MovieInfoFragment.playEpisode downloads it, as the row's download view does.
                 ContentAdapter adapter = (ContentAdapter) first;
-                ((MovieInfoFragment) adapter.fragment).playEpisode((app.episodes.Episode) second);
+                MovieInfoFragment fragment = (MovieInfoFragment) adapter.fragment;
+                app.episodes.Episode episode = (app.episodes.Episode) second;
+                if (!com.bumptech.glide.d_2.a.getBoolean("check_ip", false)) {
+                    fragment.showUnavailableDialog();
+                    return;
+                }
+                Intent intent = new Intent(fragment.getActivity(), NewPlayerActivity.class);
+                intent.putExtra("film_id", fragment.filmId);
+                intent.putExtra("type_id", 4);
+                intent.putExtra("film_name", fragment.getFilmName());
+                intent.putExtra("age", fragment.getAgeRating());
+                intent.putExtra("season_id", fragment.watchTimeId != null ? fragment.watchTimeId.intValue() : 0);
+                intent.putExtra("episode_id", episode.id != null ? episode.id.intValue() : 0);
+                intent.putExtra("film_image", fragment.getHorizontalWithoutName());
+                intent.putExtra("episode_text", episode.title);
+                intent.putExtra("season_text", fragment.sessionKey);
+                fragment.startActivity(intent);
                 return;
             }
             case 27: {

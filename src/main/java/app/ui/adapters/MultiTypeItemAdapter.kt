@@ -1195,14 +1195,15 @@ class MultiTypeItemAdapter : q0.O_2 {
     }
 
     /**
-     * Updates the list and animates the change. Mode 1 swaps in a new list built from newItems.
+     * Updates the list and animates the change. Modes 1 and 6 swap in a new list built from newItems
+     * (mode 6, the player's episodes, starts from the read-only empty list).
      * Every other mode clears the current list and refills it in place, so items must be a
      * MutableList, and newItems must not be the same list object, or clear() empties it before
      * addAll() runs.
      */
     fun submitItems(newItems: List<Any?>) {
         when (this.mode) {
-            1    -> {
+            1, 6 -> {
                 // The diff is taken while this.items still holds the old rows; it has to come
                 // before the list is replaced or cleared.
                 val result = q0.s_2.e(ListDiffCallback(0, this.items, newItems))

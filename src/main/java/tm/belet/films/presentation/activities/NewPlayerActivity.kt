@@ -250,7 +250,7 @@ class NewPlayerActivity : HiltBaseActivity(3) {
             val ageLayout = binding.player18PlusLayout.A_3 as FrameLayout
             ageLayout.visibility = View.VISIBLE
             (binding.player18PlusLayout.z as TextView).text = getString(R.string.msg_age_warning, ratings)
-            Handler(Looper.getMainLooper()).postDelayed(PlayerDelayedTask(this, 2), 5000L)
+            Handler(Looper.getMainLooper()).postDelayed(PlayerOverlayTask(this, 2), 5000L)
         }
         if (isMovie(typeId)) {
             contentViews?.episodeTitleView?.visibility = View.GONE
@@ -526,6 +526,9 @@ class NewPlayerActivity : HiltBaseActivity(3) {
         } else {
             loadEpisodeData(episodeId, typeId)
             h7.q_2.H(com.bumptech.glide.c_2.c0(this), null, 0, PlayerStateLoader(this, null), 3)
+            // The seasons and episodes the film page published fill the episode lists; their loaded episodes show the
+            // next-episode button (EpisodeListCollector 0, then 1).
+            h7.q_2.H(com.bumptech.glide.c_2.c0(this), null, 0, activitytasks.NewPlayerEventCollector(this, null), 3)
         }
         // The intent action is prefixed with the package name, so senders must build the same
         // packageName + ".media_control" string. API 33 and later go through the U2.y_2.u helper
@@ -1155,7 +1158,7 @@ class NewPlayerActivity : HiltBaseActivity(3) {
         }
         (binding.playerMenuInclude.h as FrameLayout).animate().alpha(1.0f).setDuration(300L).start()
         (binding.playerMenuInclude.h as FrameLayout).visibility = View.VISIBLE
-        Handler(Looper.getMainLooper()).postDelayed(PlayerDelayedTask(this, 0), 5000L)
+        Handler(Looper.getMainLooper()).postDelayed(PlayerOverlayTask(this, 0), 5000L)
     }
 
     // The player listeners' names for the track lists and choices: the audio tracks fill seasonItems (chosen one in
