@@ -7,7 +7,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.films.ui.MovieDetailFragment
+import app.bottomsheet.MovieInfoBottomSheet
+import app.films.ui.HomeFragment
 import app.films.ui.MovieInfoFragment
+import app.model.MovieResp
+import app.ui.adapters.MovieListAdapter
+import app.ui.adapters.RowViewHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -27,7 +32,7 @@ import tm.belet.films.presentation.activities.NewPlayerActivity
 import tm.belet.films.presentation.activities.SplashScreenActivity
 import java.util.concurrent.TimeUnit
 
-/** J6 on the screens: a film page's play or an episode row opens the player on the stand-in's stream. */
+/** J6 play and J7 continue watching on the screens: a film page's play or an episode row opens the player on the stand-in's stream. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PlayerTest {
@@ -54,6 +59,20 @@ class PlayerTest {
 
     /** The player the last tap started, on its stream. */
     private fun player(): NewPlayerActivity = started().get().also { screen -> Screens.await { screen.player?.currentMediaItem != null } }
+
+    /** Back out of the player, which reports where the user stopped as it stops. */
+    private fun ActivityController<NewPlayerActivity>.leave() {
+        get().onBackPressedDispatcher.onBackPressed()
+        assertTrue(get().isFinishing)
+        pause().stop().destroy()
+    }
+
+    /** The home tab's continue-watching row (its films' list), when the home list holds one. */
+    private fun continueRow(home: HomeActivity): RecyclerView? {
+        val list = (home.supportFragmentManager.findFragmentByTag("home") as HomeFragment).binding.g as RecyclerView
+        return (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+            .filterIsInstance<RowViewHolder>().firstOrNull()?.binding?.recyclerView
+    }
 
     private fun NewPlayerActivity.playing() = player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
 
@@ -121,5 +140,42 @@ class PlayerTest {
         assertNull(screen.get().player?.currentMediaItem)
         message.findViewById<View>(R.id.iconBack).performClick() // its close
         assertTrue(screen.get().isFinishing)
+    }
+
+    @Test
+    fun aFilmLeftPartWayShowsAtOnceInTheContinueRowResumesThereAndLeavesByTheSheetsRemove() {
+        jobs.signIn()
+        val page = filmPage(1)
+        val home = page.requireActivity() as HomeActivity
+        page.binding.cardInfo.cardView.performClick()
+        val first = started()
+        Screens.await { first.get().player?.currentMediaItem != null }
+        // the user pauses at 7 s (the stand-in's stream is 12 s long), goes back, and back from the film's page
+        first.get().player!!.run { playWhenReady = false; seekTo(7_000) }
+        first.leave()
+        home.onBackPressedDispatcher.onBackPressed()
+        Screens.await { continueRow(home) != null }
+        val film = (continueRow(home)!!.adapter as MovieListAdapter).items.single() as MovieResp
+        assertEquals(1, film.id)
+        assertEquals(7f, film.watchTime!!, 0f)
+
+        continueRow(home)!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.card).performClick()
+        val again = started()
+        Screens.await { (again.get().player?.currentPosition ?: 0) >= 7_000L }
+        assertTrue(again.get().player!!.currentPosition.toString(), again.get().player!!.currentPosition in 7_000L until 8_000L)
+        again.leave()
+
+        Screens.await { continueRow(home) != null }
+        continueRow(home)!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.info_card).performClick()
+        fun sheet() = home.supportFragmentManager.fragments.filterIsInstance<MovieInfoBottomSheet>().singleOrNull()
+        Screens.await { sheet()?.view != null }
+        val sheet = sheet()!!
+        val name = sheet.requireView().findViewById<TextView>(R.id.nameText)
+        Screens.await { name.text.isNotEmpty() }
+        assertEquals("The Quiet Harbour", name.text.toString())
+        sheet.requireView().findViewById<View>(R.id.removeFromContinue).performClick()
+        // the film leaves the row (or the row goes, when the home list loads again after the second report)
+        Screens.await { (continueRow(home)?.adapter?.itemCount ?: 0) == 0 }
+        assertEquals(0, continueRow(home)?.adapter?.itemCount ?: 0)
     }
 }

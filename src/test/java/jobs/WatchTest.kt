@@ -7,26 +7,18 @@ import android.net.NetworkCapabilities
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingSource
 import app.actions.AddFavoriteAction
-import app.actions.ContinueSectionAction
-import app.actions.FilmSourceStateList
 import app.actions.FirstOptionUnselectedAction
 import app.actions.IsFavStateList
 import app.actions.IsLikeStateList
 import app.actions.MovieInfoStateList
 import app.actions.RemoveFavoriteAction
-import app.actions.RemoveFromContinueStateList
 import app.actions.movieInfoGroupDAction
 import app.model.ListItem
-import app.model.MovieResp
-import app.models.ResultResp
-import app.models.SourcesItem
 import app.network.OfflineStorage
-import app.network.PagedItemsSource
 import app.network.PlaybackSourceFactory
 import com.google.android.exoplayer2.offline.DownloadRequest
 import download.DownloadFuncs
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,14 +46,10 @@ import entity.AnalyticsEvent
 import tm.belet.films.presentation.activities.WebViewActivity
 import start.Screens
 import tm.belet.films.presentation.activities.HomeActivity
-import tm.belet.films.presentation.viewmodel.HomeViewModel
 import tm.belet.films.presentation.viewmodel.ListViewModel
-import tm.belet.films.presentation.viewmodel.MainViewModel
 import tm.belet.films.presentation.viewmodel.MovieInfoViewModel
-import tm.belet.films.presentation.viewmodel.PlayerViewModel
-import viewmodels.WatchTimeRequest
 
-/** J6 play, J7 continue watching, J8 favourites and likes, J9 download. */
+/** J8 favourites and likes, J9 download (J6 play and J7 continue watching are PlayerTest's). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class WatchTest {
@@ -74,62 +62,10 @@ class WatchTest {
         runBlocking(Dispatchers.IO) { jobs.app.database.openHelper.writableDatabase.execSQL("DELETE FROM film") }
     }
 
-    /** The player's source fetch (NewPlayerLoadCollector's call), as the player's state holds it. */
-    private suspend fun sources(id: Int, type: Int): FilmSourceStateList {
-        val state = MutableStateFlow(FilmSourceStateList(true, null, null, 0))
-        jobs.viewModel<MainViewModel>("MainViewModel").getMainSettingsResult(id, type, state)
-        return state.value
-    }
-
-    /** The player's report of where the user stopped (film, season 0, position in seconds). */
-    private suspend fun report(filmId: Int, seconds: Float) =
-        WatchTimeRequest(jobs.viewModel<PlayerViewModel>("PlayerViewModel"), 300L, filmId, 0, seconds, null).invoke(
-            kotlinx.coroutines.GlobalScope)
-
     @Suppress("UNCHECKED_CAST")
     private fun <T> firstPage(source: Any): List<T> = runBlocking {
         val result = (source as PagingSource<Int, Any>).load(PagingSource.LoadParams.Refresh(null, 20, false))
         (result as PagingSource.LoadResult.Page).data as List<T>
-    }
-
-    private fun homeRows(home: HomeViewModel): List<ResultResp> =
-        firstPage(PagedItemsSource(home.filmsRepository.homeRepository, 1, 10, 0, 0).c())
-
-    @Test
-    fun aFilmPlaysFromItsSourcesAndResumesWhereTheReportLeftIt() = runBlocking {
-        jobs.signIn()
-        val first = sources(1, 1)
-        @Suppress("UNCHECKED_CAST")
-        val files = first.data!!.sources as List<SourcesItem>
-        assertTrue(files.toString(), files.isNotEmpty() && files.all { "/media/film/1/" in it.filename })
-        assertEquals(0f, first.data!!.watchTime!!, 0f)
-
-        report(1, 90.5f)
-        assertEquals(90.5f, sources(1, 1).data!!.watchTime!!, 0f)
-    }
-
-    @Test
-    fun aPaidFilmGivesAnUnpaidUserTheServersMessageAndNoSources() = runBlocking {
-        jobs.signIn()
-        val state = sources(2, 1)
-        assertNull(state.data)
-        assertTrue(state.error, state.error.isNotBlank())
-    }
-
-    @Test
-    fun continueWatchingShowsTheStoppedFilmUntilItIsRemoved() = runBlocking {
-        jobs.signIn()
-        report(1, 90.5f)
-        val home = jobs.viewModel<HomeViewModel>("HomeViewModel")
-        val row = homeRows(home).single { it.type == "CONTINUE" }
-        val film = row.movies.single() as MovieResp
-        assertEquals(1, film.id)
-        assertEquals(90.5f, film.watchTime!!, 0f)
-
-        ContinueSectionAction(home, 1, null).invoke(this)
-        // the home row's collector takes the removed film out by this id
-        assertEquals(1, (home.newState.value as RemoveFromContinueStateList).response!!.removeId)
-        assertTrue(homeRows(home).none { it.type == "CONTINUE" })
     }
 
     @Test

@@ -37,17 +37,21 @@ class HomeSectionPageAction(
 }
 
 /**
- * A home section's films loaded again into the home list's state (recommendedState, through HomeListCollector), in
- * the form its callers build: the section, the page size, the offset, and whether the list starts over.
+ * The home screen's reload once the player's report of where the user stopped was saved (PlayerViewModelCallback,
+ * on the home screen's view model): the home tab's list of sections loads again from the server, so its
+ * continue-watching row shows the film at once (or appears, if it was not there) with the new position. The list
+ * reloads with its own paging, so the call's numbers are not needed.
  */
 class HomeFilmsLoader(
-    private val vm: HomeViewModel,
-    private val sectionId: Int,
-    private val limit: Int,
-    private val offset: Int,
-    private val reset: Boolean,
-    completion: kotlin.coroutines.Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") vm: HomeViewModel,
+    @Suppress("UNUSED_PARAMETER") sectionId: Int,
+    @Suppress("UNUSED_PARAMETER") limit: Int,
+    @Suppress("UNUSED_PARAMETER") offset: Int,
+    @Suppress("UNUSED_PARAMETER") reset: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(receiver: kotlinx.coroutines.CoroutineScope): Unit =
-        vm.genresRepository.observeHome(sectionId, offset, limit).collect(HomeListCollector(vm, reset))
+    override suspend fun invoke(receiver: kotlinx.coroutines.CoroutineScope) {
+        val home = download.AppHolder.homeActivity?.supportFragmentManager?.findFragmentByTag("home")
+        (home as? app.films.ui.HomeFragment)?.adapter?.refresh()
+    }
 }
