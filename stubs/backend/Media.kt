@@ -1,6 +1,7 @@
 // Stand-in for the app's backend, written from the app's calls: the media it links to.
 // Plain one-colour PNG placeholders for every image URL, and HLS playlists with small MPEG-TS
-// segments (188-byte packets starting 0x47: PAT, PMT and a few PES packets) for films, episodes
+// segments (188-byte packets starting 0x47: PAT, PMT and a few PES packets, each with the H.264 parameter sets and an
+// access unit delimiter, so a player can learn the stream's format from a segment alone) for films, episodes
 // and trailers. Nothing here is fetched; all bytes are made in code.
 package stubs.backend
 
@@ -115,7 +116,7 @@ object Media {
 
     /**
      * One MPEG-TS segment: PAT, PMT (one H.264 stream) and [FRAMES_PER_SEGMENT] PES packets, each
-     * holding an access unit delimiter, with PTS/PCR running on from earlier segments.
+     * holding the parameter sets and an access unit delimiter, with PTS/PCR running on from earlier segments.
      * Every packet is 188 bytes and starts with 0x47.
      */
     fun tsSegment(index: Int): ByteArray {
@@ -180,6 +181,7 @@ object Media {
         pes.write(((pts shr 14).toInt() and 0xFE) or 1)
         pes.write((pts shr 7).toInt() and 0xFF)
         pes.write(((pts shl 1).toInt() and 0xFE) or 1)
+        pes.write(byteArrayOf(0, 0, 0, 1) + SPS + byteArrayOf(0, 0, 0, 1) + PPS) // the stream's parameters (a reader learns its format)
         pes.write(byteArrayOf(0, 0, 0, 1, 0x09, 0xF0.toByte())) // H.264 access unit delimiter
         val payload = pes.toByteArray()
 
@@ -201,6 +203,39 @@ object Media {
         for (i in 12 until 5 + afLength) p[i] = 0xFF.toByte()
         System.arraycopy(payload, 0, p, 5 + afLength, payload.size)
         return p
+    }
+
+    /** An H.264 sequence parameter set: baseline profile, level 3.0, 320x240 (20x15 macroblocks), no VUI. */
+    private val SPS: ByteArray = nal(0x67, byteArrayOf(66, 0xC0.toByte(), 30)) {
+        ue(0); ue(0); ue(2); ue(1); bit(0) // ids, frame num, picture order type 2, one reference frame, no gaps
+        ue(19); ue(14); bit(1); bit(1); bit(0); bit(0) // size in macroblocks, frames only, 8x8 inference, no cropping, no VUI
+    }
+
+    /** Its picture parameter set (CAVLC, one slice group, no weighted prediction). */
+    private val PPS: ByteArray = nal(0x68, ByteArray(0)) {
+        ue(0); ue(0); bit(0); bit(0); ue(0); ue(0); ue(0); bit(0); bit(0); bit(0)
+        se(0); se(0); se(0); bit(1); bit(0); bit(0)
+    }
+
+    private class Bits {
+        val bits = ArrayList<Int>()
+        fun bit(b: Int) { bits += b }
+        fun ue(v: Int) { val n = Integer.toBinaryString(v + 1); repeat(n.length - 1) { bit(0) }; n.forEach { bit(it - '0') } }
+        fun se(v: Int) = ue(if (v > 0) 2 * v - 1 else -2 * v)
+    }
+
+    /** A NAL unit: its header byte, fixed leading bytes, then the written fields, the stop bit and emulation prevention. */
+    private fun nal(header: Int, lead: ByteArray, fields: Bits.() -> Unit): ByteArray {
+        val b = Bits().apply(fields).apply { bit(1); while (bits.size % 8 != 0) bit(0) }
+        val rbsp = lead + ByteArray(b.bits.size / 8) { i -> (0 until 8).fold(0) { a, k -> (a shl 1) or b.bits[i * 8 + k] }.toByte() }
+        val out = ByteArrayOutputStream().apply { write(header) }
+        var zeros = 0
+        for (x in rbsp) {
+            if (zeros == 2 && (x.toInt() and 0xFF) <= 3) { out.write(3); zeros = 0 }
+            out.write(x.toInt())
+            zeros = if (x.toInt() == 0) zeros + 1 else 0
+        }
+        return out.toByteArray()
     }
 
     /** CRC-32/MPEG-2: polynomial 0x04C11DB7, initial 0xFFFFFFFF, no reflection, no final xor. */

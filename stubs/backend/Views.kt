@@ -67,9 +67,12 @@ class Views(private val cat: Catalogue, private val base: String, val lang: Stri
         for ((q, _, _) in Media.qualities) add(source(variant(kind, id, q), q))
     }
 
-    /** film.FilmSourceDTO sources for downloading: one media playlist per quality, best first. */
+    /**
+     * film.FilmSourceDTO sources for downloading: one media playlist per quality, the normal one first and the high one
+     * second (the app's download_size 1, "normal", takes the first; 0, "high", the second).
+     */
     fun downloadSources(kind: String, id: Int) = buildJsonArray {
-        for ((q, _, _) in Media.qualities) add(source(variant(kind, id, q), q))
+        for ((q, _, _) in Media.qualities.reversed()) add(source(variant(kind, id, q), q))
     }
 
     // ---- names ----

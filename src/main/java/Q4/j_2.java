@@ -1,12 +1,14 @@
 package Q4;
 
+import activitytasks.ActivityHolder;
 import activitytasks.PlayerOverlayTask;
+import app.tasks.DispatchTask;
 import tm.belet.films.presentation.activities.NewPlayerActivity;
 
 /**
  * The player's background starts that the shrinker merged into one Runnable; kind picks the start, value is its
- * argument: 7 sets up the controls and the player for online content and then runs value (the episode lists'
- * loading) for a serial; 8 loads the episode lists of a downloaded serial (value is its film id).
+ * argument: 7 sets up the controls and the player (from the download when it finished, else online) and then runs
+ * value (the episode lists' loading) for a serial; 8 loads the episode lists of a downloaded serial (value is its film id).
  */
 public final class j_2 implements Runnable {
     public final NewPlayerActivity activity;
@@ -23,12 +25,11 @@ public final class j_2 implements Runnable {
     public void run() {
         switch (kind) {
             case 7:
+                // The film's or episode's download row decides the source (DispatchTask 7: a finished download plays
+                // from the download cache, anything else online); it then sets up the controls and the player on
+                // the main thread. A serial's episode lists load after that.
+                new DispatchTask(activity, 7, new ActivityHolder(activity)).run();
                 activity.runOnUiThread(() -> {
-                    activity.setupPlayerViews();
-                    activity.updateTitleViews();
-                    activity.setClickListeners();
-                    activity.initPlayer();
-                    activity.hideSystemUi();
                     if (!activity.isMovie(activity.typeId)) {
                         ((Runnable) value).run();
                     }

@@ -338,19 +338,18 @@ object DownloadFuncs {
         }
     }
 
-    /** The ids of the downloads whose cached image is recorded (see updateCachedImage). */
+    /** This object as its Java callers read it first (a field read before each call, like pendingDownloads). */
     @JvmField
     val imageIds = ArrayList<String>()
 
-    /** Records the cached image file of a download under its id (kept in the app's preferences). */
+    /**
+     * The downloads list's row action in edit mode (the delete the row slides to): the film's download is removed,
+     * as removeFilm does (context, download id, name: the first commit's caller passes them in removeFilm's order).
+     */
     @JvmStatic
-    fun updateCachedImage(context: Context?, id: String, imagePath: String?) {
-        if (context == null) return
-        context.getSharedPreferences("cached_images", Context.MODE_PRIVATE).edit().putString(id, imagePath).apply()
-        if (!imageIds.contains(id)) imageIds.add(id)
-    }
+    fun updateCachedImage(context: Context?, id: String, imagePath: String?) = removeFilm(context, id, imagePath)
 
-    /** Records the cached image file of a downloaded episode under its id. */
+    /** The same row action on a serial's downloaded episode (its download is removed; its serial row stays). */
     @JvmStatic
     fun saveCache(context: Context?, id: String, imagePath: String?) {
         updateCachedImage(context, id, imagePath)

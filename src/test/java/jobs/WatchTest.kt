@@ -1,10 +1,25 @@
 package jobs
 
-import activitytasks.OpenMovieLambda
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import androidx.lifecycle.lifecycleScope
+import android.net.Uri
+import android.view.ViewGroup
+import android.widget.TextView
+import app.bottomsheet.DownloadSettingsBottomSheet
+import app.bottomsheet.ErrorBottomSheet
+import app.download.DownloadManagerHolder
+import app.download.VideoCacheProvider
+import app.films.ui.DownloadSettingsFragment3
+import app.films.ui.MovieDetailFragment
+import com.google.android.exoplayer2.offline.Download
+import com.google.android.exoplayer2.offline.DownloadService
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+import tm.belet.films.R
+import tm.belet.films.domain.new_download.ExoDownloadService
+import tm.belet.films.presentation.activities.NewPlayerActivity
+import tm.belet.films.presentation.activities.SplashScreenActivity
 import androidx.paging.PagingSource
 import app.actions.AddFavoriteAction
 import app.actions.ContinueSectionAction
@@ -12,10 +27,8 @@ import app.actions.FilmSourceStateList
 import app.actions.FirstOptionUnselectedAction
 import app.actions.IsFavStateList
 import app.actions.IsLikeStateList
-import app.actions.MovieInfoStateList
 import app.actions.RemoveFavoriteAction
 import app.actions.RemoveFromContinueStateList
-import app.actions.movieInfoGroupDAction
 import app.model.ListItem
 import app.model.MovieResp
 import app.models.ResultResp
@@ -23,7 +36,6 @@ import app.models.SourcesItem
 import app.network.OfflineStorage
 import app.network.PagedItemsSource
 import app.network.PlaybackSourceFactory
-import com.google.android.exoplayer2.offline.DownloadRequest
 import download.DownloadFuncs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,15 +54,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
-import app.bottomsheet.DownloadOptionsSheet
-import app.bottomsheet.FilterActionClickListener
 import app.films.ui.MovieInfoFragment2
 import app.films.ui.DownloadSettingsFragment2
-import app.model.Movie
-import entity.AnalyticsEvent
 import tm.belet.films.presentation.activities.WebViewActivity
 import start.Screens
 import tm.belet.films.presentation.activities.HomeActivity
@@ -69,9 +75,17 @@ class WatchTest {
 
     @After
     fun stop() {
-        jobs.stop()
+        runCatching { jobs.stop() } // a download test may have stopped it already
         // the app's database outlives a test (AppDatabase.lazyInstance): the next one starts without downloads
         runBlocking(Dispatchers.IO) { jobs.app.database.openHelper.writableDatabase.execSQL("DELETE FROM film") }
+        // and so do the download service's manager and its cache (singletons of the process): the next test makes its own
+        if (serviceStarted) service.destroy()
+        DownloadService::class.java.getDeclaredField("downloadManagerHelpers").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        DownloadManagerHolder.downloadManager = null
+        DownloadManagerHolder::class.java.getDeclaredField("cacheFactory").apply { isAccessible = true }.set(DownloadManagerHolder, null)
+        VideoCacheProvider.cache?.release()
+        VideoCacheProvider.cache = null
+        VideoCacheProvider.databaseProvider = null
     }
 
     /** The player's source fetch (NewPlayerLoadCollector's call), as the player's state holds it. */
@@ -152,70 +166,156 @@ class WatchTest {
         assertEquals(emptyList<Int>(), favourites())
     }
 
-    private fun film(id: Int): Movie {
-        val info = jobs.viewModel<MovieInfoViewModel>("MovieInfoViewModel")
-        runBlocking { movieInfoGroupDAction(info, id) }
-        return (info.movieInfoState.value as MovieInfoStateList).data!!.film
+    // ---- J9: download and watch offline ----
+
+    /** Wi-Fi that Android found to reach the internet: the download manager waits for one, canDownload reads its kind. */
+    private fun onWifi() {
+        val connectivity = jobs.app.getSystemService(ConnectivityManager::class.java)
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
     }
+
+    /** The app's download service as Android runs it: each command the app has sent goes to it. */
+    private val service by lazy { Robolectric.buildService(ExoDownloadService::class.java).create().also { serviceStarted = true } }
+    private var serviceStarted = false
+
+    /** Runs the main looper, handing the app's service commands on, until [done] holds. */
+    private fun serveUntil(done: () -> Boolean) =
+        Screens.await { generateSequence { shadowOf(jobs.app).nextStartedService }.forEach { service.get().onStartCommand(it, 0, 1) }; done() }
 
     private fun row(id: Int) = runBlocking(Dispatchers.IO) { analytics.AnalyticsHolder.instance.filmDao!!.findFilmById(id) }
 
-    /** The download service's commands sent until [until] holds. */
-    private fun serviceCommands(until: (List<Intent>) -> Boolean): List<Intent> {
-        val sent = ArrayList<Intent>()
-        Screens.await { generateSequence { shadowOf(jobs.app).nextStartedService }.forEach { sent += it }; until(sent) }
-        return sent
+    /** The launcher signed in, opening the film's shared link: the film's page over home. */
+    private fun filmPage(id: Int): Pair<HomeActivity, MovieDetailFragment> {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://films.example/0/$id")).setClass(jobs.app, SplashScreenActivity::class.java)
+        val home = Screens.launch(link) as HomeActivity
+        val page = home.supportFragmentManager.findFragmentByTag(MovieDetailFragment::class.java.name) as MovieDetailFragment
+        Screens.await { page.downloadRequest != null && com.bumptech.glide.d_2.a.getBoolean("check_ip", false) }
+        return home to page
     }
 
-    private fun List<Intent>.adds() = filter { it.action!!.endsWith("ADD_DOWNLOAD") }
-
-    /** MovieDetailFragment.onDownloadClick's step once canDownload passed, on the home screen's scope. */
-    private fun download(movie: Movie): List<Intent> {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).get()
-        h7.q_2.H(home.lifecycleScope, Dispatchers.IO, 0, OpenMovieLambda(movie.id, 1, null, movie, home), 2)
-        return serviceCommands { it.adds().isNotEmpty() && row(movie.id) != null }
+    /** The film page's download button, then the service until [done] holds; the page closes. */
+    private fun download(id: Int, done: () -> Boolean): HomeActivity {
+        val (home, page) = filmPage(id)
+        tap(page.binding.summaryCard)
+        serveUntil(done)
+        home.onBackPressedDispatcher.onBackPressed() // the film page closes
+        return home
     }
 
-    /** The downloads tab as it lists the film table: the ids of the films it shows. */
-    private fun downloadsTab(): List<Int?> {
-        val host = Robolectric.buildActivity(WebViewActivity::class.java,
-            Intent(jobs.app, WebViewActivity::class.java).putExtra("link", "about:blank").putExtra("title", "")).setup().get()
-        val tab = DownloadSettingsFragment2()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        Screens.await { tab.adapter?.items?.isNotEmpty() == true }
-        return tab.adapter!!.items!!.map { (it as AnalyticsEvent).filmId }
+    private fun downloadsTab(home: HomeActivity): DownloadSettingsFragment2 {
+        tap(home.findViewById(R.id.downloadFragment))
+        return home.supportFragmentManager.findFragmentByTag("download") as DownloadSettingsFragment2
     }
 
-    @Test
-    fun aDownloadTakesTheChosenQualitysLinkRecordsTheFilmAndHandsItToTheService() {
-        jobs.signIn()
-        com.bumptech.glide.d_2.b.putInt("download_size", 0).commit() // the lower quality
-        val movie = film(1)
-        val request = download(movie).adds().single().getParcelableExtra<DownloadRequest>("download_request")!!
-        val row = row(1)!!
-        assertTrue(row.downloadLink, row.downloadLink!!.endsWith("/media/film/1/480/index.m3u8"))
-        assertEquals(movie.name, row.filmName)
-        assertEquals("1", request.id)
-        assertEquals(row.downloadLink, request.uri.toString())
+    /** The downloads tab's row of the film (by its name). */
+    private fun DownloadSettingsFragment2.rowOf(name: String): View =
+        requireView().findViewById<RecyclerView>(R.id.downloadsList).rowWith(name)
+
+    /** The download settings, from the profile's storage bar. */
+    private fun downloadSettings(home: HomeActivity): DownloadSettingsFragment3 {
+        tap(home.findViewById(R.id.profileFragment))
+        val profile = home.supportFragmentManager.findFragmentByTag("profile")!!.requireView()
+        tap(profile.findViewById<RecyclerView>(R.id.profileList).rowWith("Downloads:"))
+        return home.supportFragmentManager.findFragmentByTag(DownloadSettingsFragment3::class.java.name) as DownloadSettingsFragment3
     }
 
     @Test
-    fun theDownloadsTabListsEachModesOwnDownloadsAndARemovedFilmDownloadsAgain() {
+    fun aFilmDownloadsFromItsPageListsInTheTabAndPlaysFromTheDownloadOffline() {
         jobs.signIn()
-        val prefs = com.bumptech.glide.d_2.b
-        download(film(1))
-        prefs.putInt("current_app_mode", 2).commit()
-        download(film(6))
-        assertEquals(listOf(6), downloadsTab())
-        prefs.putInt("current_app_mode", 1).commit()
-        assertEquals(listOf(1), downloadsTab())
+        onWifi()
+        val (home, page) = filmPage(1)
+        tap(page.binding.summaryCard)
+        serveUntil { row(1)?.downloadState == Download.STATE_COMPLETED && row(1)!!.downloadedBytes!! > 0 }
+        assertEquals(3, page.binding.downloadState.state) // the page's download view shows the finished download
+        val link = row(1)!!.downloadLink!!
+        assertTrue(link, link.endsWith("/media/film/1/480/index.m3u8")) // the normal quality, the setting's default
+        home.onBackPressedDispatcher.onBackPressed()
 
-        DownloadFuncs.removeFilm(jobs.app, "1", "1") // the download sheet's cancel
-        serviceCommands { sent -> sent.any { it.action!!.endsWith("REMOVE_DOWNLOAD") } && row(1) == null }
+        val film = downloadsTab(home).rowOf("The Quiet Harbour")
+        assertTrue(film.texts().toString(), home.getString(R.string.completed_ru) in film.texts())
+        jobs.stop() // the network is off: the film plays from the download
+        tap(film.findViewById(R.id.rowContentLayout))
+        val play = shadowOf(jobs.app).nextStartedActivity
+        assertTrue(play.getBooleanExtra("is_from_downloads", false))
+        val screen = Robolectric.buildActivity(NewPlayerActivity::class.java, play).setup()
+        // the player's clock is the emulator's: it goes on as the main looper's time does
+        Screens.await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); (screen.get().player?.bufferedPosition ?: 0) > 0 }
+        val player = screen.get().player!!
+        assertEquals(link, player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertNull(player.playerError)
+        assertTrue(player.bufferedPosition > 0) // read from the download
+        screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun eachDownloadSettingChangesByItsSheet() {
+        jobs.signIn()
+        onWifi()
+        val home = Screens.launch(Intent(jobs.app, SplashScreenActivity::class.java)) as HomeActivity
+        val settings = downloadSettings(home)
+        val list = settings.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        /** Taps the setting's row, then the choice in its sheet; returns the row's shown value afterwards. */
+        fun choose(setting: String, choice: String): String {
+            tap(list.rowWith(setting, R.id.rowCard).findViewById(R.id.rowCard))
+            val sheet = settings.childFragmentManager.fragments.filterIsInstance<DownloadSettingsBottomSheet>().single()
+            tap(sheet.requireView().findViewById<RecyclerView>(R.id.recyclerView).rowWith(choice))
+            Screens.await { settings.childFragmentManager.fragments.none { it is DownloadSettingsBottomSheet } }
+            return list.rowWith(setting, R.id.rowCard).texts().last()
+        }
+        val high = home.getString(R.string.high)
+        val wifiOnly = home.getString(R.string.only_wifi)
+        val phone = home.getString(R.string.internal_storage)
+        assertEquals(high, choose(home.getString(R.string.download_quality), high))
+        assertEquals(0, com.bumptech.glide.d_2.a.getInt("download_size", 1))
+        assertEquals(wifiOnly, choose(home.getString(R.string.download_network), wifiOnly))
+        assertEquals(1, com.bumptech.glide.d_2.a.getInt("download_network_type", 0))
+        assertEquals(phone, choose(home.getString(R.string.download_location), phone)) // no memory card here: the one place
+        assertEquals(0, com.bumptech.glide.d_2.a.getInt("download_place", 1))
+        home.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertNull(home.supportFragmentManager.findFragmentByTag(DownloadSettingsFragment3::class.java.name))
+    }
+
+    @Test
+    fun theTabPausesResumesDeletesAndTheSettingsRemoveAll() {
+        jobs.signIn()
+        onWifi()
+        download(6) { row(6)?.downloadState == Download.STATE_COMPLETED && row(6)!!.downloadedBytes!! > 0 }
+        val (home, page) = filmPage(1)
+        tap(page.binding.summaryCard)
+        Screens.await { row(1) != null && shadowOf(jobs.app).peekNextStartedService() != null }
+        jobs.stop() // the network goes: the download keeps trying (downloading)
+        serveUntil { row(1)?.downloadState == Download.STATE_DOWNLOADING }
+        home.onBackPressedDispatcher.onBackPressed()
+        val tab = downloadsTab(home)
+        val manager = DownloadManagerHolder.getDownloadManager(jobs.app)
+
+        tap(tab.rowOf("The Quiet Harbour").findViewById(R.id.progressFrame)) // pause
+        serveUntil { manager.downloadsPaused && row(1)?.downloadState == Download.STATE_QUEUED }
+        assertTrue(manager.downloadsPaused)
+        tap(tab.rowOf("The Quiet Harbour").findViewById(R.id.playPauseFrame)) // resume
+        serveUntil { !manager.downloadsPaused }
+        assertFalse(manager.downloadsPaused)
+
+        tap(tab.requireView().findViewById(R.id.playPauseButton)) // edit: each row slides to its delete
+        tap(tab.rowOf("The Quiet Harbour").findViewById(R.id.actionFrame))
+        serveUntil { row(1) == null }
         assertNull(row(1))
-        assertEquals("1", download(film(1)).adds().single().getParcelableExtra<DownloadRequest>("download_request")!!.id)
-    }
 
+        tap(tab.requireView().findViewById(R.id.emptyTitle)) // done
+        tap(tab.requireView().findViewById(R.id.emptyImage)) // the settings
+        val settings = home.supportFragmentManager.findFragmentByTag(DownloadSettingsFragment3::class.java.name) as DownloadSettingsFragment3
+        val list = settings.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        tap(list.rowWith(home.getString(R.string.storage_free, "")).findViewById(R.id.actionFrame))
+        val sheet = settings.childFragmentManager.fragments.filterIsInstance<ErrorBottomSheet>().single()
+        tap(sheet.requireView().findViewById(R.id.primaryButton)) // remove
+        serveUntil { row(6) == null }
+        assertNull(row(6))
+    }
     @Test
     fun downloadsFollowTheChosenNetworkType() {
         val connectivity = jobs.app.getSystemService(ConnectivityManager::class.java)
@@ -231,24 +331,31 @@ class WatchTest {
         assertFalse(DownloadFuncs.canDownload(jobs.app))
     }
 
-    @Test
-    fun theDownloadSheetsResumePauseAndCancelGoToTheDownloadService() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val app = shadowOf(jobs.app)
-        /** A tap on one of the sheet's buttons (the listener's code) for film 1; the service commands it sends. */
-        fun press(button: Int, until: (List<Intent>) -> Boolean = { it.isNotEmpty() }): List<Intent> {
-            val sheet = DownloadOptionsSheet(null, 1, true, null, 1)
-            host.supportFragmentManager.beginTransaction().add(sheet, "download")
-                .setMaxLifecycle(sheet, Lifecycle.State.CREATED).commitNow()
-            FilterActionClickListener(sheet, button).onClick(null)
-            val sent = ArrayList<Intent>()
-            Screens.await { generateSequence { app.nextStartedService }.forEach { sent += it }; until(sent) }
-            return sent
+    /** A tap as the user makes it: on a view that shows and has a size. */
+    private fun tap(view: View) {
+        assertTrue("${view.javaClass.simpleName} is shown with a size", view.isShown && view.width > 0 && view.height > 0)
+        view.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun RecyclerView.children() = (0 until childCount).map(::getChildAt)
+
+    /** The list's row that shows [text], scrolled to as the user scrolls (the list lays out the rows it shows). */
+    private fun RecyclerView.rowWith(text: String, holding: Int = View.NO_ID): View {
+        fun found() = children().firstOrNull { row -> row.texts().any { text in it } && (holding == View.NO_ID || row.findViewById<View>(holding) != null) }
+        Screens.await { found() != null || (adapter?.itemCount ?: 0) > 0 }
+        for (position in listOf(0, adapter!!.itemCount - 1)) {
+            if (found() != null) break
+            scrollToPosition(position)
+            Screens.await { found() != null }
         }
-        assertEquals(listOf("RESUME_DOWNLOADS"), press(1).map { it.action!!.substringAfterLast('.') })
-        assertEquals(listOf("PAUSE_DOWNLOADS"), press(2).map { it.action!!.substringAfterLast('.') })
-        val cancel = press(5) { sent -> sent.any { it.action!!.endsWith("REMOVE_DOWNLOAD") } }
-        assertEquals("1", cancel.single { it.action!!.endsWith("REMOVE_DOWNLOAD") }.getStringExtra("content_id"))
+        return found() ?: throw AssertionError("no row shows $text: ${children().map { it.texts() }}")
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> if (isShown) listOfNotNull(text?.toString()?.trim()?.takeIf { it.isNotEmpty() }) else emptyList()
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
     }
 
     @Test

@@ -28,8 +28,11 @@ public final class DownloadRecords {
         } catch (NumberFormatException e) {
             minutes = null;
         }
+        // Without a path of its own the download goes to the app's download folder (download_path, as the film's
+        // record of DispatchTask 13 keeps it); the downloads list plays a finished film only from an existing folder.
+        String folder = localPath != null ? localPath : com.bumptech.glide.d_2.a.getString("download_path", "");
         AnalyticsEvent row = new AnalyticsEvent(movie.id, movie.age, url, state, 0.0f, 0L, movie.name, null, minutes,
-                movie.watchTime, 0, localPath, 0, null, 0, movie.typeId, com.bumptech.glide.d_2.a.getInt("current_app_mode", 1));
+                movie.watchTime, 0, folder, 0, null, 0, movie.typeId, com.bumptech.glide.d_2.a.getInt("current_app_mode", 1));
         dao.insert(row);
     }
 

@@ -116,10 +116,11 @@ class DeviceListFragment : androidx.fragment.app.y_2(),
     override fun onResume() {
         super.onResume()
         // The callback is bound to this fragment's lifecycle, so it only takes part in back
-        // handling while the fragment is at least STARTED.
+        // handling while the fragment is at least STARTED. The profile adds this screen with no
+        // back-stack entry (MultiTypeItemAdapter.navigateToSection), so back closes it by its tag.
         activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                parentFragmentManager.popBackStack()
+                com.bumptech.glide.c_2.E0(activity, DeviceListFragment::class.java.name)
             }
         })
     }

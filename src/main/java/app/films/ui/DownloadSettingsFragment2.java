@@ -166,10 +166,11 @@ public final class DownloadSettingsFragment2 extends androidx.fragment.app.y_2 i
 
     /**
      * This is scoped from the fragment itself rather than from B() as in W, and runs on
-     * Dispatchers.IO. It shows the loading layout and hides the message text.
+     * Dispatchers.IO. It ends the list's edit mode (every film's is_download_open back to 0), shows
+     * the options (settings and edit buttons) and hides the "done" text.
      */
     public final void loadSettings() {
-        CoroutineUtils.launch(com.bumptech.glide.c_2.c0(this), Dispatchers.getIO(), 0, new BackgroundTask(2), 2);
+        CoroutineUtils.launch(com.bumptech.glide.c_2.c0(this), Dispatchers.getIO(), 0, new HomeSetupLambda(2, null), 2);
         ((LinearLayout) getBinding().loadingLayout).setVisibility(0);
         ((TextView) getBinding().messageText).setVisibility(8);
     }

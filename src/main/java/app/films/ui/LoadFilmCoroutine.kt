@@ -21,6 +21,8 @@ internal suspend fun MovieDetailFragment.loadFilmCoroutine() {
     query.bindLong(3, 0)
     val flow = CoroutinesRoom.createFlow(dao.database as RoomDatabase, false, arrayOf("film"), FilmQueryCallable(dao, query, 1))
     flow.collectLatest { result ->
+        // Each row (or none) sets the page's download view (DownloadStateUpdater: the row's state and percent).
+        DownloadStateUpdater(this@loadFilmCoroutine, null).k(result, null)
 
     }
 }

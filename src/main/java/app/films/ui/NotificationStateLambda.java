@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.di.ItemLayoutBinding;
 import app.ui.adapters.ContentAdapter2;
 import androidx.paging.LoadState;
-import androidx.paging.LoadStates;
+import androidx.paging.CombinedLoadStates;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -46,7 +46,7 @@ public final class NotificationStateLambda extends SuspendLambda implements Func
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineUtils.throwOnFailure(result);
-      LoadStates states = (LoadStates)this.state;
+      CombinedLoadStates states = (CombinedLoadStates)this.state;
       NotificationFragment2 owner = this.owner;
       int visibility;
       // The empty text is updated only when refresh is NotLoading; during loading or error it

@@ -18,10 +18,12 @@ class ViewClickListener(
         // Kind selects the action; any value other than 0, 1 or 2 takes the last branch.
         when (kind) {
             0 -> {
+                // The edit button: the list's edit mode (every film's is_download_open set to 1, so
+                // each row slides to its delete action); the options give way to the "done" text.
                 // The launch does not block, so the layout switches before the background task
                 // finishes.
-                com.bumptech.glide.c_2.c0(owner).launch(Dispatchers.IO, block = BackgroundTask(2))
-                (owner.binding.settingsList as View).visibility = View.GONE
+                CoroutineUtils.launch(com.bumptech.glide.c_2.c0(owner), Dispatchers.IO, 0, RefreshSetupLambda(2, null), 2)
+                (owner.binding.loadingLayout as View).visibility = View.GONE
                 (owner.binding.messageText as View).visibility = View.VISIBLE
             }
             1 -> {

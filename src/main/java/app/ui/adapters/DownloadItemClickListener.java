@@ -159,6 +159,8 @@ public final class DownloadItemClickListener implements View.OnClickListener {
                             intent.putExtra("film_name", filmName);
                             intent.putExtra("age", currentItem.age);
                             intent.putExtra("film_duration", currentItem.durationMinute);
+                            // The player reads the download's row and plays from the download cache (no reports).
+                            intent.putExtra("is_from_downloads", true);
                             ((DownloadSettingsFragment2) owner.source).requireActivity().startActivity(intent);
                         }
                     }

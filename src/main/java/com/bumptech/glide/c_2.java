@@ -58,17 +58,23 @@ public final class c_2 {
                 "tm.belet.films.presentation.activities.PaymentActivity"));
     }
 
-    /** Selects an item of the home screen's bottom navigation; nothing happens outside a screen that has one. */
-    public static void p0(android.content.Context context, int itemId) {
-        android.app.Activity activity = activityOf(context);
-        if (activity == null) {
+    /**
+     * Opens the download settings (DownloadSettingsFragment3, tagged with its class name, which it closes itself by)
+     * into the container with this id on the caller's screen: the downloads tab's own frame (its settings button) or
+     * the profile's container (its storage bar), the two places that call it.
+     */
+    public static void p0(android.content.Context context, int containerId) {
+        androidx.fragment.app.FragmentActivity activity = activityBehind(context);
+        if (activity == null || activity.findViewById(containerId) == null) {
             return;
         }
-        com.google.android.material.bottomnavigation.BottomNavigationView navigation =
-                findNavigation(activity.getWindow().getDecorView());
-        if (navigation != null) {
-            navigation.setSelectedItemId(itemId);
-        }
+        String name = "app.films.ui.DownloadSettingsFragment3";
+        androidx.fragment.app.FragmentManager manager = activity.getSupportFragmentManager();
+        androidx.fragment.app.Fragment fragment = manager.getFragmentFactory().instantiate(activity.getClassLoader(), name);
+        androidx.fragment.app.FragmentTransaction transaction =
+                androidx.fragment.app.n0_2.k(manager, manager, tm.belet.films.R.anim.anim_push_left_in_cubic);
+        transaction.add(containerId, fragment, name);
+        transaction.commit();
     }
 
     private static android.app.Activity activityOf(android.content.Context context) {
@@ -221,8 +227,16 @@ public final class c_2 {
         manager.beginTransaction().add(tm.belet.films.R.id.home_frame, fragment, name).commitAllowingStateLoss();
     }
 
-    /** Shows the home screen's downloads tab. */
+    /** Shows the home screen's downloads tab (selects it on the bottom navigation). */
     public static void q0(android.content.Context context) {
-        p0(context, tm.belet.films.R.id.downloadFragment);
+        android.app.Activity activity = activityOf(context);
+        if (activity == null) {
+            return;
+        }
+        com.google.android.material.bottomnavigation.BottomNavigationView navigation =
+                findNavigation(activity.getWindow().getDecorView());
+        if (navigation != null) {
+            navigation.setSelectedItemId(tm.belet.films.R.id.downloadFragment);
+        }
     }
 }

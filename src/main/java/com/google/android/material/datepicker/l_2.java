@@ -1,7 +1,5 @@
 package com.google.android.material.datepicker;
 
-import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 
 import app.bottomsheet.ConfirmSheetFragment;
@@ -35,10 +33,15 @@ public final class l_2 implements View.OnClickListener {
                 return;
             }
             case 6: {
-                // The download settings' storage card: the system's storage settings.
-                Intent intent = new Intent(Settings.ACTION_INTERNAL_STORAGE_SETTINGS);
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                view.getContext().startActivity(intent);
+                // The download settings' storage card: a sheet asks whether to remove all downloaded films; its first
+                // button goes to the settings screen's onPrimaryAction (RemoveAllFilmsTask), the second closes it.
+                app.films.ui.DownloadSettingsFragment3 settings =
+                        (app.films.ui.DownloadSettingsFragment3) ((MultiTypeItemAdapter) owner).host;
+                app.bottomsheet.ErrorBottomSheet sheet = new app.bottomsheet.ErrorBottomSheet(
+                        settings.getString(tm.belet.films.R.string.remove_all_films),
+                        settings.getString(tm.belet.films.R.string.remove_all_films_message), settings, settings,
+                        settings.getString(tm.belet.films.R.string.remove), settings.getString(tm.belet.films.R.string.cancel));
+                sheet.show(settings.getChildFragmentManager(), sheet.getTag());
                 return;
             }
             case 7: {
