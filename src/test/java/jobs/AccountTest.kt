@@ -178,7 +178,7 @@ class AccountTest {
         val feed = homeTab.requireView().first<RecyclerView>()!!
         Screens.await { feed.findViewHolderForAdapterPosition(0) != null }
         // The banner row's layout is the home screen's (issue 11); its kids card is clicked as the row holds it.
-        feed.row(0).findViewById<View>(R.id.bannerAgeCard).performClick()
+        tap(feed.row(0).findViewById<View>(R.id.bannerAgeCard))
         Screens.await { home.shown<KidsModeBottomSheet>() != null }
         return home.shown<KidsModeBottomSheet>()!!
     }
@@ -227,7 +227,7 @@ class AccountTest {
         val profile = profileTab(home)
         val rows = profile.requireView().first<RecyclerView>()!!
         // The header's layout is the profile's (issue 15); its "not paid" part is clicked as the row holds it.
-        rows.row(profile.items.indexOfFirst { it is ProfileHeaderModel }).findViewById<View>(R.id.inactiveLayout).performClick()
+        tap(rows.row(profile.items.indexOfFirst { it is ProfileHeaderModel }).findViewById<View>(R.id.inactiveLayout))
         Screens.await { home.shown<ThreeActionSheetFragment>() != null }
         tap(button(home.shown<ThreeActionSheetFragment>()!!))
         var opened: Intent? = null

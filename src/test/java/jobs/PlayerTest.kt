@@ -26,6 +26,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 import start.Screens
+import start.row
+import start.tap
 import tm.belet.films.R
 import tm.belet.films.presentation.activities.HomeActivity
 import tm.belet.films.presentation.activities.NewPlayerActivity
@@ -79,7 +81,7 @@ class PlayerTest {
     @Test
     fun aRatedFilmPlaysOnPastItsNoticeAndAQualityCanBeChosen() {
         jobs.signIn()
-        filmPage(1).binding.cardInfo.cardView.performClick()
+        tap(filmPage(1).binding.cardInfo.cardView)
         val screen = player()
         assertEquals("${jobs.server.baseUrl}/media/film/1/master.m3u8", screen.playing())
         val notice = screen.findViewById<View>(R.id.player18PlusLayout)
@@ -96,12 +98,12 @@ class PlayerTest {
         assertEquals(View.GONE, notice.visibility)
         assertEquals("${jobs.server.baseUrl}/media/film/1/master.m3u8", screen.playing())
 
-        screen.findViewById<View>(R.id.playerView).performClick() // the controls, hidden by then, show again
-        screen.findViewById<View>(R.id.qualityButton).performClick()
+        tap(screen.findViewById<View>(R.id.playerView)) // the controls, hidden by then, show again
+        tap(screen.findViewById<View>(R.id.qualityButton))
         ShadowLooper.idleMainLooper()
         val qualities = screen.findViewById<RecyclerView>(R.id.playerSources)
         assertTrue(qualities.isShown)
-        qualities.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // the stand-in's 480
+        tap(qualities.row(2)) // the stand-in's 480
         assertEquals("${jobs.server.baseUrl}/media/film/1/480/index.m3u8", screen.playing())
     }
 
@@ -112,19 +114,20 @@ class PlayerTest {
         val page = filmPage(20)
         fun episodes() = (page.childFragmentManager.fragments.filterIsInstance<MovieInfoFragment>().firstOrNull()?.binding?.d as RecyclerView?)
         Screens.await { (episodes()?.adapter?.itemCount ?: 0) > 0 }
-        episodes()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.main_container).performClick()
+        tap(episodes()!!.row(0).findViewById<View>(R.id.main_container))
         val screen = player()
         assertEquals("${jobs.server.baseUrl}/media/episode/2011/master.m3u8", screen.playing())
 
         val next = screen.findViewById<View>(R.id.nextButton)
         Screens.await { next.visibility == View.VISIBLE }
-        screen.findViewById<View>(R.id.episodesButton).performClick()
+        tap(screen.findViewById<View>(R.id.episodesButton))
         ShadowLooper.idleMainLooper()
         val season = screen.findViewById<RecyclerView>(R.id.episodesList)
         assertTrue(season.isShown)
         assertEquals(3, season.adapter!!.itemCount)
-        screen.findViewById<View>(R.id.closePopupBtn).performClick()
-        next.performClick()
+        tap(screen.findViewById<View>(R.id.closePopupBtn)) // the panel closes with the controls
+        tap(screen.findViewById<View>(R.id.playerView)) // which a tap on the picture shows again
+        tap(next)
         Screens.await { screen.playing().contains("2012") }
         assertEquals("${jobs.server.baseUrl}/media/episode/2012/master.m3u8", screen.playing())
     }
@@ -132,13 +135,13 @@ class PlayerTest {
     @Test
     fun aPaidFilmShowsAnUnpaidUserTheServersMessageAndNoStream() {
         jobs.signIn()
-        filmPage(2).binding.cardInfo.cardView.performClick()
+        tap(filmPage(2).binding.cardInfo.cardView)
         val screen = started()
         val message = screen.get().findViewById<View>(R.id.playerSideBar)
         Screens.await { message.isShown }
         assertTrue(message.findViewById<TextView>(R.id.sideBarTitle).text.isNotBlank())
         assertNull(screen.get().player?.currentMediaItem)
-        message.findViewById<View>(R.id.iconBack).performClick() // its close
+        tap(message.findViewById<View>(R.id.iconBack)) // its close
         assertTrue(screen.get().isFinishing)
     }
 
@@ -147,7 +150,7 @@ class PlayerTest {
         jobs.signIn()
         val page = filmPage(1)
         val home = page.requireActivity() as HomeActivity
-        page.binding.cardInfo.cardView.performClick()
+        tap(page.binding.cardInfo.cardView)
         val first = started()
         Screens.await { first.get().player?.currentMediaItem != null }
         // the user pauses at 7 s (the stand-in's stream is 12 s long), goes back, and back from the film's page
@@ -159,21 +162,21 @@ class PlayerTest {
         assertEquals(1, film.id)
         assertEquals(7f, film.watchTime!!, 0f)
 
-        continueRow(home)!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.card).performClick()
+        tap(continueRow(home)!!.row(0).findViewById<View>(R.id.card))
         val again = started()
         Screens.await { (again.get().player?.currentPosition ?: 0) >= 7_000L }
         assertTrue(again.get().player!!.currentPosition.toString(), again.get().player!!.currentPosition in 7_000L until 8_000L)
         again.leave()
 
         Screens.await { continueRow(home) != null }
-        continueRow(home)!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.info_card).performClick()
+        tap(continueRow(home)!!.row(0).findViewById<View>(R.id.info_card))
         fun sheet() = home.supportFragmentManager.fragments.filterIsInstance<MovieInfoBottomSheet>().singleOrNull()
         Screens.await { sheet()?.view != null }
         val sheet = sheet()!!
         val name = sheet.requireView().findViewById<TextView>(R.id.nameText)
         Screens.await { name.text.isNotEmpty() }
         assertEquals("The Quiet Harbour", name.text.toString())
-        sheet.requireView().findViewById<View>(R.id.removeFromContinue).performClick()
+        tap(sheet.requireView().findViewById<View>(R.id.removeFromContinue))
         // the film leaves the row (or the row goes, when the home list loads again after the second report)
         Screens.await { (continueRow(home)?.adapter?.itemCount ?: 0) == 0 }
         assertEquals(0, continueRow(home)?.adapter?.itemCount ?: 0)

@@ -41,6 +41,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import start.Screens
+import start.shown
+import start.tap
+import start.texts
 import tm.belet.films.R
 import tm.belet.films.presentation.activities.ActivityLoginRegister
 import tm.belet.films.presentation.activities.HomeActivity
@@ -77,9 +80,6 @@ class ProfileTest {
         val row = list.children().first { it.texts().any { t -> text in t } }
         return row.clickable() ?: row
     }
-
-    private inline fun <reified T : Fragment> HomeActivity.opened(): T? =
-        supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null }
 
     @Test
     fun eachProfileRowOpensItsScreenOnTopAndBackReturns() {
@@ -174,7 +174,7 @@ class ProfileTest {
         val online = System.getProperty("backend.url")
         System.setProperty("backend.url", "http://127.0.0.1:1") // no connection
         tap(home.row("Notifications"))
-        val list = home.opened<NotificationFragment2>()!!
+        val list = home.shown<NotificationFragment2>()!!
         val retry = list.requireView().findViewById<View>(R.id.noConnection).findViewById<View>(R.id.retryButton)
         Screens.await { retry.isShown }
         System.setProperty("backend.url", online)
@@ -185,7 +185,7 @@ class ProfileTest {
 
         fun settings(): NotificationFragment {
             tap(list.requireView().findViewById(R.id.notificationsEmptyImage)) // the gear
-            val screen = home.opened<NotificationFragment>()!!
+            val screen = home.shown<NotificationFragment>()!!
             Screens.await { screen.requireView().switches().count { it.isShown } == 4 }
             return screen
         }
@@ -197,7 +197,7 @@ class ProfileTest {
         val save = first.requireView().findViewById<TextView>(R.id.loadCategoryButton)
         assertEquals(home.getString(R.string.save), save.text.toString())
         tap(save)
-        Screens.await { home.opened<NotificationFragment>() == null }
+        Screens.await { home.shown<NotificationFragment>() == null }
         assertEquals(flipped, settings().requireView().switches().map { it.isChecked })
     }
 
@@ -206,8 +206,8 @@ class ProfileTest {
         jobs.signIn()
         val home = profileTab()
         tap(home.row("App settings"))
-        Screens.await { home.opened<PlayerSettingsFragment>()?.requireView()?.switches()?.isNotEmpty() == true }
-        val hd = home.opened<PlayerSettingsFragment>()!!.requireView().switches().single()
+        Screens.await { home.shown<PlayerSettingsFragment>()?.requireView()?.switches()?.isNotEmpty() == true }
+        val hd = home.shown<PlayerSettingsFragment>()!!.requireView().switches().single()
         assertFalse(hd.isChecked)
         tap(hd)
         assertTrue(d_2.a.getBoolean("play_hd_video", false))
@@ -256,13 +256,6 @@ class ProfileTest {
 
     // ---- taps and reading the screen ----
 
-    /** A tap as the user makes it: on a view that shows and has a size. */
-    private fun tap(view: View) {
-        assertTrue("${view.javaClass.simpleName} is shown with a size", view.isShown && view.width > 0 && view.height > 0)
-        view.performClick()
-        ShadowLooper.idleMainLooper()
-    }
-
     /** The list row (the RecyclerView's child) this view is in. */
     private fun View.rootOf(home: HomeActivity): View {
         var v: View = this
@@ -287,8 +280,6 @@ class ProfileTest {
         is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).textViews() }
         else -> emptyList()
     }
-
-    private fun View.texts(): List<String> = textViews().filter { it.isShown }.mapNotNull { it.text?.toString()?.trim()?.takeIf { t -> t.isNotEmpty() } }
 
     private fun View.switches(): List<SwitchCompat> = when (this) {
         is SwitchCompat -> listOf(this)

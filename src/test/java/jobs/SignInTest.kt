@@ -53,7 +53,7 @@ class SignInTest {
         tap(login.findViewById(R.id.loginButton))
         Screens.await { login.shown<OtpTypesSheetFragment>()?.requireView()?.first<RecyclerView>()?.childCount ?: 0 > 0 }
         tap(login.shown<OtpTypesSheetFragment>()!!.requireView().first<RecyclerView>()!!.row(0).findViewById(R.id.main_container))
-        Screens.await { login.shown<OtpFragment>() != null }
+        Screens.await { login.shown<OtpFragment>()?.otpCode?.isNotEmpty() == true } // the code's answer came, as its SMS
         val code = login.shown<OtpFragment>()!!.requireView().findViewById<View>(R.id.recipeCategoryGrind).first<EditText>()!!
         code.setText(jobs.server.outbox["+${Jobs.PHONE}"].toString())
         Screens.await { shadowOf(jobs.app).peekNextStartedActivity() != null }

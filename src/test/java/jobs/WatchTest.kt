@@ -42,6 +42,10 @@ import app.ui.adapters.ContentAdapter2
 import androidx.recyclerview.widget.RecyclerView
 import app.films.ui.DownloadSettingsFragment2
 import start.Screens
+import start.row
+import start.rowWith
+import start.tap
+import start.texts
 import tm.belet.films.presentation.activities.HomeActivity
 
 /** J8 favourites and likes, J9 download (J6 play and J7 continue watching are PlayerTest's). */
@@ -76,35 +80,31 @@ class WatchTest {
         jobs.signIn()
         val home = Screens.launch(Intent(jobs.app, SplashScreenActivity::class.java)) as HomeActivity
         fun pages() = home.supportFragmentManager.fragments.filterIsInstance<MovieDetailFragment>()
-        fun RecyclerView.item(position: Int): View {
-            Screens.await { findViewHolderForAdapterPosition(position) != null }
-            return findViewHolderForAdapterPosition(position)!!.itemView
-        }
         val rows = home.supportFragmentManager.findFragmentByTag("home")!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        rows.item(1).findViewById<RecyclerView>(R.id.rowList).item(0).performClick() // the top row's first film
+        tap(rows.row(1).findViewById<RecyclerView>(R.id.rowList).row(0)) // the top row's first film
         Screens.await { pages().lastOrNull()?.downloadRequest != null }
         val favourite = pages().last()
-        favourite.requireView().findViewById<View>(R.id.tertiaryAction).performClick()
+        tap(favourite.requireView().findViewById<View>(R.id.tertiaryAction))
         Screens.await { favourite.isFavorite }
-        favourite.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(3)!!.view.performClick()
-        favourite.requireView().findViewById<RecyclerView>(R.id.firstList).item(0).findViewById<View>(R.id.main_container).performClick()
+        tap(favourite.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(3)!!.view)
+        tap(favourite.requireView().findViewById<RecyclerView>(R.id.firstList).row(0).findViewById<View>(R.id.main_container))
         Screens.await { pages().size == 2 && pages().last().downloadRequest != null }
         val liked = pages().last()
-        liked.requireView().findViewById<View>(R.id.likeContainer).performClick()
-        shadowOf(jobs.app).latestPopupWindow.contentView.findViewById<View>(R.id.buttonDesc).performClick()
+        tap(liked.requireView().findViewById<View>(R.id.likeContainer))
+        tap(shadowOf(jobs.app).latestPopupWindow.contentView.findViewById<View>(R.id.buttonDesc))
         Screens.await { liked.isSortedAscending }
         home.onBackPressedDispatcher.onBackPressed()
         home.onBackPressedDispatcher.onBackPressed()
         Screens.await { pages().isEmpty() }
 
-        home.findViewById<View>(R.id.profileFragment).performClick()
+        tap(home.findViewById<View>(R.id.profileFragment))
         val profile = home.supportFragmentManager.findFragmentByTag("profile")!!.requireView().findViewById<RecyclerView>(R.id.profileList)
         /** The films the list behind the profile row [title] shows, once it came. */
         fun listed(title: Int): List<Int> {
             fun row() = (0 until profile.childCount).map(profile::getChildAt)
                 .singleOrNull { it.findViewById<TextView>(R.id.rowTitle)?.text == home.getString(title) }
             Screens.await { row() != null }
-            row()!!.performClick()
+            tap(row()!!)
             Screens.await { (home.findViewById<RecyclerView>(R.id.filmList)?.adapter?.itemCount ?: 0) > 0 }
             val films = (home.findViewById<RecyclerView>(R.id.filmList).adapter as ContentAdapter2).snapshot().items.map { (it as ListItem).id }
             home.onBackPressedDispatcher.onBackPressed()
@@ -278,32 +278,5 @@ class WatchTest {
         assertTrue(DownloadFuncs.canDownload(jobs.app))
         prefs.putInt("download_network_type", 2).commit()
         assertFalse(DownloadFuncs.canDownload(jobs.app))
-    }
-
-    /** A tap as the user makes it: on a view that shows and has a size. */
-    private fun tap(view: View) {
-        assertTrue("${view.javaClass.simpleName} is shown with a size", view.isShown && view.width > 0 && view.height > 0)
-        view.performClick()
-        ShadowLooper.idleMainLooper()
-    }
-
-    private fun RecyclerView.children() = (0 until childCount).map(::getChildAt)
-
-    /** The list's row that shows [text], scrolled to as the user scrolls (the list lays out the rows it shows). */
-    private fun RecyclerView.rowWith(text: String, holding: Int = View.NO_ID): View {
-        fun found() = children().firstOrNull { row -> row.texts().any { text in it } && (holding == View.NO_ID || row.findViewById<View>(holding) != null) }
-        Screens.await { found() != null || (adapter?.itemCount ?: 0) > 0 }
-        for (position in listOf(0, adapter!!.itemCount - 1)) {
-            if (found() != null) break
-            scrollToPosition(position)
-            Screens.await { found() != null }
-        }
-        return found() ?: throw AssertionError("no row shows $text: ${children().map { it.texts() }}")
-    }
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> if (isShown) listOfNotNull(text?.toString()?.trim()?.takeIf { it.isNotEmpty() }) else emptyList()
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
     }
 }

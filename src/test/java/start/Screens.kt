@@ -91,3 +91,16 @@ fun View.texts(): List<String> = when {
 /** The last fragment of [T] that shows its view. */
 inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
     supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.view != null }
+
+/** The list's row that shows [text], scrolled to as the user scrolls (the list lays out the rows it shows). */
+fun RecyclerView.rowWith(text: String, holding: Int = View.NO_ID): View {
+    fun rows() = (0 until childCount).map(::getChildAt)
+    fun found() = rows().firstOrNull { row -> row.texts().any { text in it } && (holding == View.NO_ID || row.findViewById<View>(holding) != null) }
+    Screens.await { found() != null || (adapter?.itemCount ?: 0) > 0 }
+    for (position in listOf(0, adapter!!.itemCount - 1)) {
+        if (found() != null) break
+        scrollToPosition(position)
+        Screens.await { found() != null }
+    }
+    return found() ?: throw AssertionError("no row shows $text: ${rows().map { it.texts() }}")
+}
