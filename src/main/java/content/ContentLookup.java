@@ -64,11 +64,20 @@ public final class ContentLookup {
         }
     }
 
-    /** Records an episode of the serial as queued for download from url (season: its season number). */
+    /**
+     * Records an episode of the serial as queued for download from url (season: its season number), and the serial
+     * itself in the film table (serial 1) unless it is there: the downloads tab lists the film table's rows and opens
+     * a serial's row into its downloaded episodes (HomeSaveLoader updates that row when another episode comes).
+     */
     public static void recordDownload(Movie movie, String url, EpisodeEntry episode, Integer season, String seasonName) {
         SupportSQLiteDatabase db = database();
         if (db == null || episode == null) {
             return;
+        }
+        FilmDao films = AnalyticsHolder.instance.getFilmDao();
+        if (movie != null && films != null && films.findFilmById(movie.id) == null) {
+            films.insert(new AnalyticsEvent(movie.id, movie.age, null, Download.STATE_QUEUED, 0.0f, 0L, movie.name, null,
+                    null, null, 1, null, 0, null, 0, movie.typeId, com.bumptech.glide.d_2.a.getInt("current_app_mode", 1)));
         }
         ContentValues row = new ContentValues();
         row.put("episode_id", episode.id);

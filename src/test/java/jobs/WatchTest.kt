@@ -46,6 +46,10 @@ import start.row
 import start.rowWith
 import start.tap
 import start.texts
+import start.shown
+import app.bottomsheet.DownloadOptionsSheet
+import app.films.ui.DownloadSettingsFragment
+import org.robolectric.shadows.ShadowDialog
 import tm.belet.films.presentation.activities.HomeActivity
 
 /** J8 favourites and likes, J9 download (J6 play and J7 continue watching are PlayerTest's). */
@@ -57,8 +61,8 @@ class WatchTest {
     @After
     fun stop() {
         runCatching { jobs.stop() } // a download test may have stopped it already
-        // the app's database outlives a test (AppDatabase.lazyInstance): the next one starts without downloads
-        runBlocking(Dispatchers.IO) { jobs.app.database.openHelper.writableDatabase.execSQL("DELETE FROM film") }
+        // the app's database outlives a test (AppDatabase.lazyInstance): the next one starts without downloads (films, episodes)
+        runBlocking(Dispatchers.IO) { jobs.app.database.openHelper.writableDatabase.run { execSQL("DELETE FROM film"); execSQL("DELETE FROM serial") } }
         // and so do the download service's manager and its cache (singletons of the process): the next test makes its own
         if (serviceStarted) service.destroy()
         DownloadService::class.java.getDeclaredField("downloadManagerHelpers").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
@@ -135,6 +139,8 @@ class WatchTest {
     private fun serveUntil(done: () -> Boolean) =
         Screens.await { generateSequence { shadowOf(jobs.app).nextStartedService }.forEach { service.get().onStartCommand(it, 0, 1) }; done() }
 
+    private fun episode(id: Int) = content.ContentLookup.findContent(id)
+
     private fun row(id: Int) = runBlocking(Dispatchers.IO) { analytics.AnalyticsHolder.instance.filmDao!!.findFilmById(id) }
 
     /** The launcher signed in, opening the film's shared link: the film's page over home. */
@@ -198,6 +204,26 @@ class WatchTest {
         assertNull(player.playerError)
         assertTrue(player.bufferedPosition > 0) // read from the download
         screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun aSeasonDownloadsFromTheSeriesPageAndItsEpisodesShowFromTheTabsRow() {
+        jobs.signIn()
+        jobs.server.markPaid(Jobs.PHONE) // the series is not free
+        onWifi()
+        val (home, page) = filmPage(20)
+        tap(page.binding.summaryCard)
+        tap(home.shown<DownloadOptionsSheet>()!!.requireView().findViewById(R.id.downloadSeasonBtn))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialogConfirm)) // the traffic notice's "yes"
+        val season = listOf(2011, 2012, 2013)
+        serveUntil { season.all { episode(it)?.downloadState == Download.STATE_COMPLETED } }
+        season.forEach { assertEquals(100f, episode(it)!!.downloadedPercent!!, 0f) } // each episode's row follows its download
+        home.onBackPressedDispatcher.onBackPressed()
+
+        tap(downloadsTab(home).rowOf("Caravan Road").findViewById(R.id.rowContentLayout))
+        val episodes = home.shown<DownloadSettingsFragment>()!!.requireView().findViewById<RecyclerView>(R.id.downloadsList)
+        Screens.await { episodes.childCount == season.size }
+        season.indices.forEach { assertTrue(home.getString(R.string.completed_ru) in episodes.row(it).texts()) }
     }
 
     @Test
