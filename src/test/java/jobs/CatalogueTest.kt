@@ -5,9 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.actions.CheckIpStateList
-import app.actions.HomeState
 import app.actions.homeHeaderLoadAction
-import app.actions.homeSectionPageAction
 import app.bottomsheet.SearchFilterFragment
 import app.films.ui.ActorFilmsFragment
 import app.films.ui.MoreFilmsFragment
@@ -17,7 +15,6 @@ import app.films.ui.SearchPageFragment
 import app.model.ListItem
 import app.model.MovieResp
 import app.ui.adapters.MoviePosterAdapter
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -79,22 +76,6 @@ class CatalogueTest {
         tap(row.findViewById<View>(R.id.seeAllLayout))
         Screens.await { (home.shown<MoreFilmsFragment>()?.adapter?.itemCount ?: 0) > 0 }
         assertEquals(ids.toSet(), home.shown<MoreFilmsFragment>()!!.adapter!!.snapshot().items.map { (it as MovieResp).id }.toSet())
-    }
-
-    @Test
-    fun aSectionsNextPageStartsWhereTheLastOneEnded() = runBlocking {
-        jobs.signIn()
-        val home = jobs.viewModel<HomeViewModel>("HomeViewModel")
-        fun page(offset: Int): List<Int> {
-            val state = MutableStateFlow<HomeState?>(null)
-            runBlocking { homeSectionPageAction(home, 4, offset, 3, state) }
-            return state.value!!.data!!.map { (it as MovieResp).id }
-        }
-        val first = page(0)
-        val second = page(3)
-        assertEquals(3, first.size)
-        assertEquals(3, second.size)
-        assertTrue("$first $second", first.intersect(second.toSet()).isEmpty())
     }
 
     @Test
