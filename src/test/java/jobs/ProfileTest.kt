@@ -41,6 +41,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import start.Screens
+import start.rowWith
 import start.shown
 import start.tap
 import start.texts
@@ -88,7 +89,7 @@ class ProfileTest {
         val rows = linkedMapOf("History" to ListFragment::class.java, "Favourites" to MovieListFragment::class.java,
             "Notifications" to NotificationFragment2::class.java, "App settings" to PlayerSettingsFragment::class.java,
             "Devices" to DeviceListFragment::class.java, "Downloads:" to DownloadSettingsFragment3::class.java,
-            home.getString(R.string.logout) to MenuFragment::class.java)
+            home.getString(R.string.help) to MenuFragment::class.java)
         val container = home.profile().requireView().findViewById<ViewGroup>(R.id.nav_login)
         for ((text, screen) in rows) {
             tap(home.row(text))
@@ -101,7 +102,15 @@ class ProfileTest {
             Screens.await { home.supportFragmentManager.fragments.none { screen.isInstance(it) } }
             assertTrue(text, home.supportFragmentManager.fragments.none { screen.isInstance(it) })
         }
-        tap(home.row("Help and feedback"))
+        // the help menu: its rows are the help, and each closes it (its last row says so)
+        tap(home.row(home.getString(R.string.help)))
+        Screens.await { home.shown<MenuFragment>() != null }
+        val help = home.shown<MenuFragment>()!!.requireView().findViewById<RecyclerView>(R.id.menuList)
+        assertEquals(listOf(R.string.help_sign_in_code, R.string.help_account, R.string.help_close).map { home.getString(it) },
+            help.texts().filter { it.isNotBlank() })
+        tap(help.rowWith(home.getString(R.string.help_close)).findViewById(R.id.iconCard))
+        Screens.await { home.supportFragmentManager.fragments.none { it is MenuFragment } }
+        tap(home.row(home.getString(R.string.speed_test)))
         assertEquals(WebViewActivity::class.java.name, shadowOf(jobs.app).nextStartedActivity.component!!.className)
     }
 

@@ -23,6 +23,7 @@ import start.Screens
 import start.first
 import start.shown
 import start.row
+import start.rowWith
 import start.tap
 import tm.belet.films.R
 import android.content.Intent
@@ -30,6 +31,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.bottomsheet.OtpTypesSheetFragment
+import app.films.ui.MenuFragment
 import app.films.ui.OtpFragment
 import tm.belet.films.presentation.activities.ActivityLoginRegister
 import tm.belet.films.presentation.activities.HomeActivity
@@ -60,6 +62,18 @@ class SignInTest {
         val home = Screens.launch(shadowOf(jobs.app).nextStartedActivity)
         assertTrue(home.javaClass.name, home is HomeActivity)
         assertEquals(Jobs.PHONE.toString(), JWT(com.bumptech.glide.d_2.a.getString("token", "")!!).subject)
+    }
+
+    @Test
+    fun theHelpIconOpensTheHelpOverSignInAndItsCloseReturns() {
+        val login = Screens.launch(Intent(jobs.app, SplashScreenActivity::class.java)) as ActivityLoginRegister
+        tap(login.findViewById(R.id.loginFlagImage))
+        Screens.await { login.shown<MenuFragment>()?.view?.isShown == true }
+        val help = login.shown<MenuFragment>()!!.requireView()
+        assertTrue(help.parent.let { (it as android.view.ViewGroup).indexOfChild(help) == it.childCount - 1 })
+        tap(help.findViewById<RecyclerView>(R.id.menuList).rowWith(login.getString(R.string.help_close)).findViewById(R.id.iconCard))
+        Screens.await { login.supportFragmentManager.fragments.none { it is MenuFragment } }
+        assertTrue(login.findViewById<View>(R.id.loginButton).isShown)
     }
 
     @Test

@@ -62,7 +62,7 @@ public final class I_2 extends OnBackPressedCallback {
             case 21:
             case 22:
             case 23:
-                // The account screens (download settings 6, 7, 8; the kids code 9; the account menu 10;
+                // The account screens (download settings 6, 7, 8; the kids code 9; the help menu 10;
                 // notifications 18, 19; the sign-in code 21; the profile list 22; the code scanner 23).
                 closeScreen((Fragment) host);
                 break;

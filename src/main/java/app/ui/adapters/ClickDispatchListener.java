@@ -131,7 +131,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                // A row of the account menu.
+                // A row of the help menu: the row's text is the help; a tap closes the menu.
                 MultiTypeItemAdapter adapter = (MultiTypeItemAdapter) first;
                 ((MenuFragment) adapter.source).openSignIn();
                 return;

@@ -46,7 +46,7 @@ public final class l_2 implements View.OnClickListener {
                 return;
             }
             case 7: {
-                // The account menu's last row.
+                // The help menu's last row (Close).
                 ((MenuFragment) ((MultiTypeItemAdapter) owner).source).openSignIn();
                 return;
             }
@@ -93,7 +93,7 @@ public final class l_2 implements View.OnClickListener {
                 return;
             }
             case 13: {
-                // The account menu's back arrow: the menu closes the way its last row does.
+                // The help menu's back arrow: the menu closes the way its last row does.
                 ((MenuFragment) owner).openSignIn();
                 return;
             }
