@@ -142,8 +142,8 @@ public final class DownloadMovieLambda extends SuspendLambda implements Function
          }
       }
 
-      // A null episode gives the title "null" rather than null.
-      String title = String.valueOf(episode != null ? episode.name : null);
+      // The episode's id as text is the request id, as the season's downloads and the download events read it.
+      String title = String.valueOf(episode != null ? episode.id : null);
       if (playlist != null) {
          List sources = playlist.sources;
          if (sources != null) {

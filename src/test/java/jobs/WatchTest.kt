@@ -227,6 +227,18 @@ class WatchTest {
     }
 
     @Test
+    fun oneEpisodeDownloadsFromTheSeriesPageAndItsRowFollows() {
+        jobs.signIn()
+        jobs.server.markPaid(Jobs.PHONE)
+        onWifi()
+        val (home, page) = filmPage(20)
+        tap(page.binding.summaryCard)
+        tap(home.shown<DownloadOptionsSheet>()!!.requireView().findViewById(R.id.downloadLastEpisode))
+        serveUntil { episode(2011)?.downloadState == Download.STATE_COMPLETED }
+        assertEquals(100f, episode(2011)!!.downloadedPercent!!, 0f) // the episode's row follows its download
+    }
+
+    @Test
     fun eachDownloadSettingChangesByItsSheet() {
         jobs.signIn()
         onWifi()

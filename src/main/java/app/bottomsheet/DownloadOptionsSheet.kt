@@ -171,6 +171,6 @@ class DownloadOptionsSheet() : BottomSheetDialogFragment(){
 }
 
 
-/** The answer names the episode to go on with but carries no count of the episodes left: one while such an episode is known. */
+/** The episode to go on with: the "last episode" button looks this value up as an episode id (FilterActionClickListener 6). */
 private val EpisodeInfo.remainingCount: Int
-    get() = if (episodeId != 0) 1 else 0
+    get() = episodeId
