@@ -297,11 +297,16 @@ class WatchTest {
         tap(tab.requireView().findViewById(R.id.emptyImage)) // the settings
         val settings = home.supportFragmentManager.findFragmentByTag(DownloadSettingsFragment3::class.java.name) as DownloadSettingsFragment3
         val list = settings.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        tap(list.rowWith(home.getString(R.string.storage_free, "")).findViewById(R.id.actionFrame))
-        val sheet = settings.childFragmentManager.fragments.filterIsInstance<ErrorBottomSheet>().single()
-        tap(sheet.requireView().findViewById(R.id.primaryButton)) // remove
+        fun removeAllSheet(): View {
+            tap(list.rowWith(home.getString(R.string.storage_free, "")).findViewById(R.id.actionFrame))
+            return settings.childFragmentManager.fragments.filterIsInstance<ErrorBottomSheet>().single().requireView()
+        }
+        tap(removeAllSheet().findViewById(R.id.secondaryButton)) // cancel: the sheet closes, the film stays
+        assertTrue(settings.childFragmentManager.fragments.none { it is ErrorBottomSheet } && row(6) != null)
+        tap(removeAllSheet().findViewById(R.id.primaryButton)) // remove
         serveUntil { row(6) == null }
         assertNull(row(6))
+        assertTrue(settings.childFragmentManager.fragments.none { it is ErrorBottomSheet })
     }
     @Test
     fun downloadsFollowTheChosenNetworkType() {

@@ -35,14 +35,29 @@ public final class l_2 implements View.OnClickListener {
             }
             case 6: {
                 // The download settings' storage card: a sheet asks whether to remove all downloaded films; its first
-                // button goes to the settings screen's onPrimaryAction (RemoveAllFilmsTask), the second closes it.
+                // button goes to the settings screen's onPrimaryAction (RemoveAllFilmsTask), the second to its
+                // onSecondaryAction; either closes the sheet, which the settings screen doesn't hold.
                 app.films.ui.DownloadSettingsFragment3 settings =
                         (app.films.ui.DownloadSettingsFragment3) ((MultiTypeItemAdapter) owner).host;
-                app.bottomsheet.ErrorBottomSheet sheet = new app.bottomsheet.ErrorBottomSheet(
+                app.bottomsheet.ErrorBottomSheet[] shown = new app.bottomsheet.ErrorBottomSheet[1];
+                listeners.FragmentRouter closing = new listeners.FragmentRouter() {
+                    @Override
+                    public void onPrimaryAction() {
+                        shown[0].dismiss();
+                        settings.onPrimaryAction();
+                    }
+
+                    @Override
+                    public void onSecondaryAction() {
+                        shown[0].dismiss();
+                        settings.onSecondaryAction();
+                    }
+                };
+                shown[0] = new app.bottomsheet.ErrorBottomSheet(
                         settings.getString(tm.belet.films.R.string.remove_all_films),
-                        settings.getString(tm.belet.films.R.string.remove_all_films_message), settings, settings,
+                        settings.getString(tm.belet.films.R.string.remove_all_films_message), closing, settings,
                         settings.getString(tm.belet.films.R.string.remove), settings.getString(tm.belet.films.R.string.cancel));
-                sheet.show(settings.getChildFragmentManager(), sheet.getTag());
+                shown[0].show(settings.getChildFragmentManager(), shown[0].getTag());
                 return;
             }
             case 7: {
