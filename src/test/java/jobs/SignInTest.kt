@@ -67,7 +67,7 @@ class SignInTest {
     @Test
     fun theHelpIconOpensTheHelpOverSignInAndItsCloseReturns() {
         val login = Screens.launch(Intent(jobs.app, SplashScreenActivity::class.java)) as ActivityLoginRegister
-        tap(login.findViewById(R.id.loginFlagImage))
+        tap(login.findViewById(R.id.loginHelpImage))
         Screens.await { login.shown<MenuFragment>()?.view?.isShown == true }
         val help = login.shown<MenuFragment>()!!.requireView()
         assertTrue(help.parent.let { (it as android.view.ViewGroup).indexOfChild(help) == it.childCount - 1 })
