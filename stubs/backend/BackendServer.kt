@@ -774,7 +774,7 @@ class BackendServer private constructor(port: Int, val catalogue: Catalogue) {
         val duration = (episode?.duration_min ?: film.duration_min) * 60f
         val last = episode == null || season?.episodes?.last() == episode && film.seasons.last() == season
         u.continues.remove(film.id)
-        if (!(last && duration > 0 && seconds >= duration * 0.95f)) {
+        if (seconds > 0f && !(last && duration > 0 && seconds >= duration * 0.95f)) {
             u.continues[film.id] = Progress(film.id, episode?.id ?: 0, season?.id ?: 0, seconds, now)
         }
         return json(ok("saved"))

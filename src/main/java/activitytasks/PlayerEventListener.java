@@ -102,7 +102,7 @@ public final class PlayerEventListener implements Player.Listener {
         // Audio needs at least two tracks to get a button. Hidden buttons use 4 (INVISIBLE), so
         // they keep their place in the layout.
         if (activity.getAudioTracks().size() > 1) {
-            activity.contentViews.backButton.setVisibility(0);
+            activity.getBinding().audioButton.setVisibility(0);
             // Fallback when no preferred language matched: the first audio track.
             if (activity.getSelectedAudio().length() == 0) {
                 activity.setSeasonFilter(String.valueOf(((TrackModel) activity.getAudioTracks().get(0)).getId()));
@@ -110,13 +110,13 @@ public final class PlayerEventListener implements Player.Listener {
             activity.setupSeasonList();
             hiddenCount = 0;
         } else {
-            activity.contentViews.backButton.setVisibility(4);
+            activity.getBinding().audioButton.setVisibility(4);
             hiddenCount = 1;
         }
         // The threshold is 2, not 1, because entry 0 is the "off" entry. The button appears only
         // with at least two real subtitle tracks.
         if (activity.getSubtitleTracks().size() > 2) {
-            activity.contentViews.playPauseButton.setVisibility(0);
+            activity.getBinding().subtitleButton.setVisibility(0);
             // The fallback is entry 0, the "off" entry added above, so subtitles default to off.
             if (activity.getSelectedSubtitle().length() == 0) {
                 activity.setSpeedFilter(String.valueOf(((TrackModel) activity.getSubtitleTracks().get(0)).getId()));
@@ -124,16 +124,16 @@ public final class PlayerEventListener implements Player.Listener {
             activity.setupQualityList();
         } else {
             hiddenCount++;
-            activity.contentViews.playPauseButton.setVisibility(4);
+            activity.getBinding().subtitleButton.setVisibility(4);
         }
         // The source button follows the same rule with getSourceItems: it shows only with more
         // than one source.
         if (activity.sourceItems.size() > 1) {
-            activity.contentViews.qualityButton.setVisibility(0);
+            activity.getBinding().sourceButton.setVisibility(0);
             activity.setupSourceList();
         } else {
             hiddenCount++;
-            activity.contentViews.qualityButton.setVisibility(4);
+            activity.getBinding().sourceButton.setVisibility(4);
         }
         OverlayBinding layoutViews = activity.getLayoutViews();
         View optionsPanel;

@@ -3,6 +3,7 @@ package jobs
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +14,7 @@ import app.films.ui.MovieInfoFragment
 import app.model.MovieResp
 import app.ui.adapters.MovieListAdapter
 import app.ui.adapters.RowViewHolder
+import com.google.android.material.button.MaterialButton
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -26,6 +28,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 import start.Screens
+import start.first
 import start.row
 import start.tap
 import tm.belet.films.R
@@ -76,6 +79,18 @@ class PlayerTest {
             .filterIsInstance<RowViewHolder>().firstOrNull()?.binding?.recyclerView
     }
 
+    /** Whether the home list has loaded its sections again since this call. */
+    private fun reloadOf(home: HomeActivity): () -> Boolean {
+        var reloaded = false
+        (home.supportFragmentManager.findFragmentByTag("home") as HomeFragment).adapter.addOnPagesUpdatedListener { reloaded = true }
+        return { reloaded }
+    }
+
+    /** A tap on the picture shows the controls when they are hidden. */
+    private fun NewPlayerActivity.showControls() {
+        if (!findViewById<View>(R.id.playerViewController).isShown) tap(findViewById<View>(R.id.playerView))
+    }
+
     private fun NewPlayerActivity.playing() = player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
 
     @Test
@@ -88,10 +103,10 @@ class PlayerTest {
         assertEquals(View.VISIBLE, notice.visibility)
         // each control the user can see (the options row once the tracks are known) shows its word or icon
         Screens.await { screen.findViewById<View>(R.id.qualityButton).isShown }
-        for (id in listOf(R.id.iconBack, R.id.nextButtonAlt, R.id.qualityButton, R.id.lockButton)) {
+        for (id in listOf(R.id.iconBack, R.id.nextButtonAlt, R.id.qualityButton, R.id.playPauseButton, R.id.lockButton)) {
             val control = screen.findViewById<View>(id)
             assertTrue(control.resources.getResourceEntryName(id), control.isShown && control.width > 0 &&
-                ((control as? TextView)?.text?.isNotEmpty() ?: ((control as ImageView).drawable != null)))
+                ((control as? TextView)?.run { text.isNotEmpty() && layout.lineCount == 1 } ?: ((control as ImageView).drawable != null)))
         }
 
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS) // the notice's 5 s
@@ -105,6 +120,26 @@ class PlayerTest {
         assertTrue(qualities.isShown)
         tap(qualities.row(2)) // the stand-in's 480
         assertEquals("${jobs.server.baseUrl}/media/film/1/480/index.m3u8", screen.playing())
+
+        // the options (back once the new quality's tracks are known) hide, open again from the main menu's Options,
+        // and another quality is chosen
+        val hide = screen.findViewById<View>(R.id.lockButton)
+        screen.showControls()
+        Screens.await { hide.isShown }
+        tap(hide)
+        tap(screen.findViewById<View>(R.id.playerBackButton))
+        tap(screen.findViewById<View>(R.id.qualityButton))
+        tap(qualities.row(1))
+        assertEquals("${jobs.server.baseUrl}/media/film/1/1080/index.m3u8", screen.playing())
+
+        // the speed steps round 1, 1.5, 2 and 0.5, its icon telling each apart
+        screen.showControls()
+        Screens.await { hide.isShown }
+        tap(hide)
+        val speed = screen.findViewById<MaterialButton>(R.id.nextButtonAlt)
+        val steps = (1..4).map { tap(speed); screen.player!!.playbackParameters.speed to speed.icon.constantState }
+        assertEquals(setOf(1f, 1.5f, 2f, 0.5f), steps.map { it.first }.toSet())
+        assertEquals(4, steps.map { it.second }.toSet().size)
     }
 
     @Test
@@ -135,14 +170,23 @@ class PlayerTest {
     @Test
     fun aPaidFilmShowsAnUnpaidUserTheServersMessageAndNoStream() {
         jobs.signIn()
-        tap(filmPage(2).binding.cardInfo.cardView)
+        val page = filmPage(2)
+        tap(page.binding.cardInfo.cardView)
         val screen = started()
         val message = screen.get().findViewById<View>(R.id.playerSideBar)
         Screens.await { message.isShown }
         assertTrue(message.findViewById<TextView>(R.id.sideBarTitle).text.isNotBlank())
         assertNull(screen.get().player?.currentMediaItem)
+        val home = page.requireActivity() as HomeActivity
+        val reloaded = reloadOf(home)
         tap(message.findViewById<View>(R.id.iconBack)) // its close
         assertTrue(screen.get().isFinishing)
+        screen.pause().stop().destroy()
+        // the film that never played stays out of the continue row that the home list loads again
+        Screens.await { reloaded() }
+        home.onBackPressedDispatcher.onBackPressed()
+        Screens.await { continueRow(home) != null }
+        assertNull(continueRow(home))
     }
 
     @Test
@@ -166,9 +210,13 @@ class PlayerTest {
         val again = started()
         Screens.await { (again.get().player?.currentPosition ?: 0) >= 7_000L }
         assertTrue(again.get().player!!.currentPosition.toString(), again.get().player!!.currentPosition in 7_000L until 8_000L)
+        val reloaded = reloadOf(home)
         again.leave()
 
-        Screens.await { continueRow(home) != null }
+        // still a continue card after the home list loads again, its info button showing
+        Screens.await { reloaded() && continueRow(home) != null }
+        val info = continueRow(home)!!.row(0).findViewById<ViewGroup>(R.id.info_card)
+        assertTrue(info.isShown && info.first<ImageView>()!!.drawable != null)
         tap(continueRow(home)!!.row(0).findViewById<View>(R.id.info_card))
         fun sheet() = home.supportFragmentManager.fragments.filterIsInstance<MovieInfoBottomSheet>().singleOrNull()
         Screens.await { sheet()?.view != null }

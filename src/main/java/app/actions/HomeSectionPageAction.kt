@@ -1,6 +1,7 @@
 package app.actions
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import app.actions.HomeState as HomeSectionResponse
 import tm.belet.films.presentation.viewmodel.HomeViewModel
 
@@ -51,7 +52,12 @@ class HomeFilmsLoader(
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(receiver: kotlinx.coroutines.CoroutineScope) {
-        val home = download.AppHolder.homeActivity?.supportFragmentManager?.findFragmentByTag("home")
-        (home as? app.films.ui.HomeFragment)?.adapter?.refresh()
+        val home = download.AppHolder.homeActivity?.supportFragmentManager?.findFragmentByTag("home") as? app.films.ui.HomeFragment
+        val adapter = home?.adapter ?: return
+        adapter.refresh()
+        // Each section's holder is made for its position (HomeAdapter's view types), so once the reloaded sections
+        // show, the list makes its holders anew rather than binding a section to one made for another.
+        adapter.onPagesUpdatedFlow.first()
+        (home.binding.g as androidx.recyclerview.widget.RecyclerView).adapter = adapter
     }
 }

@@ -99,6 +99,9 @@ public final class PlayerScreenBinding {
         this.playerSources = secondList;
         this.playerSeasons = thirdList;
         this.youtubeOverlay = youTubeOverlay;
+        this.audioButton = firstPanel;
+        this.subtitleButton = thirdPanel;
+        this.sourceButton = secondPanel;
     }
 
     // The same views under the names the player screen's code reads.
@@ -122,4 +125,8 @@ public final class PlayerScreenBinding {
     public final RecyclerView playerSources;
     public final RecyclerView playerSeasons;
     public final YouTubeOverlay youtubeOverlay;
+    /** The audio, subtitle and source lists' panels, each shown only when there is a choice. */
+    public final LinearLayout audioButton;
+    public final LinearLayout subtitleButton;
+    public final LinearLayout sourceButton;
 }
