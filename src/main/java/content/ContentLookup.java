@@ -64,6 +64,20 @@ public final class ContentLookup {
         }
     }
 
+    /** The downloaded episodes of the serial with this id (none without a database). */
+    public static List<SerialEntity> findEpisodes(int filmId) {
+        SupportSQLiteDatabase db = database();
+        List<SerialEntity> episodes = new ArrayList<>();
+        if (db != null) {
+            try (Cursor cursor = db.query("SELECT * FROM serial WHERE film_id = ?", new Object[] {filmId})) {
+                while (cursor.moveToNext()) {
+                    episodes.add(serial(cursor));
+                }
+            }
+        }
+        return episodes;
+    }
+
     /**
      * Records an episode of the serial as queued for download from url (season: its season number), and the serial
      * itself in the film table (serial 1) unless it is there: the downloads tab lists the film table's rows and opens

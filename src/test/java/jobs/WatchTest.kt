@@ -236,6 +236,8 @@ class WatchTest {
         tap(home.shown<DownloadOptionsSheet>()!!.requireView().findViewById(R.id.downloadLastEpisode))
         serveUntil { episode(2011)?.downloadState == Download.STATE_COMPLETED }
         assertEquals(100f, episode(2011)!!.downloadedPercent!!, 0f) // the episode's row follows its download
+        tap(page.binding.summaryCard) // the series' Download offers its season still
+        assertTrue(home.shown<DownloadOptionsSheet>()!!.requireView().findViewById<View>(R.id.downloadSeasonBtn).isShown)
     }
 
     @Test
@@ -270,8 +272,14 @@ class WatchTest {
     @Test
     fun theTabPausesResumesDeletesAndTheSettingsRemoveAll() {
         jobs.signIn()
+        jobs.server.markPaid(Jobs.PHONE) // for the series
         onWifi()
         download(6) { row(6)?.downloadState == Download.STATE_COMPLETED && row(6)!!.downloadedBytes!! > 0 }
+        filmPage(20).let { (home, page) ->
+            tap(page.binding.summaryCard)
+            tap(home.shown<DownloadOptionsSheet>()!!.requireView().findViewById(R.id.downloadLastEpisode))
+            serveUntil { episode(2011)?.downloadState == Download.STATE_COMPLETED }
+        }
         val (home, page) = filmPage(1)
         tap(page.binding.summaryCard)
         Screens.await { row(1) != null && shadowOf(jobs.app).peekNextStartedService() != null }
@@ -303,9 +311,10 @@ class WatchTest {
         }
         tap(removeAllSheet().findViewById(R.id.secondaryButton)) // cancel: the sheet closes, the film stays
         assertTrue(settings.childFragmentManager.fragments.none { it is ErrorBottomSheet } && row(6) != null)
-        tap(removeAllSheet().findViewById(R.id.primaryButton)) // remove
-        serveUntil { row(6) == null }
-        assertNull(row(6))
+        tap(removeAllSheet().findViewById(R.id.primaryButton)) // remove: the film, and the series with its episode
+        val episodeDownload = { manager.downloadIndex.getDownload("2011") }
+        serveUntil { row(6) == null && row(20) == null && episode(2011) == null && episodeDownload() == null }
+        assertNull(row(6) ?: row(20) ?: episode(2011) ?: episodeDownload())
         assertTrue(settings.childFragmentManager.fragments.none { it is ErrorBottomSheet })
     }
     @Test

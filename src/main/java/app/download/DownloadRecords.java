@@ -8,7 +8,9 @@ import com.google.android.exoplayer2.offline.DownloadService;
 import analytics.AnalyticsHolder;
 import app.film.FilmDao;
 import app.model.Movie;
+import content.ContentLookup;
 import entity.AnalyticsEvent;
+import entity.SerialEntity;
 import tm.belet.films.domain.new_download.ExoDownloadService;
 
 /**
@@ -36,7 +38,10 @@ public final class DownloadRecords {
         dao.insert(row);
     }
 
-    /** Removes a film's download: the service drops its data and the film's row is deleted. */
+    /**
+     * Removes a film's download: the service drops its data and the film's row is deleted. A serial's row takes its
+     * episodes with it: their downloads (each under the episode's id) and their rows.
+     */
     public void deleteDownloadMovie(String contentId, String name, Context context) {
         if (context != null) {
             DownloadService.sendRemoveDownload(context, ExoDownloadService.class, contentId, false);
@@ -44,7 +49,18 @@ public final class DownloadRecords {
         FilmDao dao = AnalyticsHolder.instance.getFilmDao();
         if (dao != null) {
             try {
-                dao.deleteFilm(Integer.parseInt(contentId));
+                int id = Integer.parseInt(contentId);
+                AnalyticsEvent film = dao.findFilmById(id);
+                if (film != null && Integer.valueOf(1).equals(film.serial)) {
+                    for (SerialEntity episode : ContentLookup.findEpisodes(id)) {
+                        if (context != null) {
+                            DownloadService.sendRemoveDownload(context, ExoDownloadService.class, String.valueOf(episode.episodeId), false);
+                        }
+                    }
+                    // the serial's episode rows, while its own row still stands
+                    new download.ContentIdUpdateTask(id).run();
+                }
+                dao.deleteFilm(id);
             } catch (NumberFormatException e) {
                 // not a film id: nothing recorded under it
             }

@@ -21,8 +21,9 @@ internal suspend fun MovieDetailFragment.loadFilmCoroutine() {
     query.bindLong(3, 0)
     val flow = CoroutinesRoom.createFlow(dao.database as RoomDatabase, false, arrayOf("film"), FilmQueryCallable(dao, query, 1))
     flow.collectLatest { result ->
-        // Each row (or none) sets the page's download view (DownloadStateUpdater: the row's state and percent).
-        DownloadStateUpdater(this@loadFilmCoroutine, null).k(result, null)
+        // Each row (or none) sets the page's download view (DownloadStateUpdater: the row's state and percent). A
+        // serial's row stands for its episodes, so its page keeps state 0, whose sheet offers the season.
+        DownloadStateUpdater(this@loadFilmCoroutine, null).k((result as entity.AnalyticsEvent?)?.takeIf { it.serial != 1 }, null)
 
     }
 }
