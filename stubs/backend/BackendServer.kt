@@ -122,6 +122,9 @@ class BackendServer private constructor(port: Int, val catalogue: Catalogue) {
     /** The phone's user mode: 1 normal, 2 kids (null for an unknown phone). */
     fun modeOf(phone: Any): Int? = synchronized(lock) { users[phoneKey(phone)]?.mode }
 
+    /** The phone's user's mark on a film: 1 liked, 0 disliked, null neither. */
+    fun likeOf(phone: Any, id: Int): Int? = synchronized(lock) { users[phoneKey(phone)]?.likes?.get(id) }
+
     /** Where the phone's user last stopped in a film or episode, in seconds (null if never reported). */
     fun progressOf(phone: Any, id: Int): Float? = synchronized(lock) { users[phoneKey(phone)]?.progress?.get(id) }
 
@@ -165,7 +168,7 @@ class BackendServer private constructor(port: Int, val catalogue: Catalogue) {
         Route("GET", "/api/v2/files/(-?\\d+)") { r, m -> sources(r, m[0].toInt(), download = false) },
         Route("GET", "/api/v2/download/(-?\\d+)") { r, m -> sources(r, m[0].toInt(), download = true) },
         Route("POST", "/api/v1/likes") { r, _ -> like(r) },
-        Route("PATCH", "/api/v1/likes") { r, _ -> clearLike(r) },
+        Route("PATCH", "/api/v1/likes") { r, _ -> dislike(r) },
         Route("GET", "/api/v1/likes") { r, _ -> filmList(r, liked = true) },
         Route("POST", "/api/v1/favorites") { r, _ -> addFavorite(r) },
         Route("PATCH", "/api/v1/favorites") { r, _ -> removeFavorite(r) },
@@ -690,20 +693,23 @@ class BackendServer private constructor(port: Int, val catalogue: Catalogue) {
         return catalogue.film(id) ?: bad("Film tapylmady", *extra)
     }
 
+    /** status 1 likes the film; status 0 takes the user's like or dislike away (the app sends it for either). */
     private fun like(req: Req): Resp {
         val u = need(req).user
         val f = movieParam(req)
         val status = req.int("status") ?: 1
         u.likes.remove(f.id)
-        u.likes[f.id] = if (status == 0) 0 else 1
-        return json(ok(if (status == 0) "disliked" else "liked"))
+        if (status != 0) u.likes[f.id] = 1
+        return json(ok(if (status == 0) "cleared" else "liked"))
     }
 
-    private fun clearLike(req: Req): Resp {
+    /** PATCH ?movieId= dislikes the film, in place of a like. */
+    private fun dislike(req: Req): Resp {
         val u = need(req).user
         val f = movieParam(req)
         u.likes.remove(f.id)
-        return json(ok("cleared"))
+        u.likes[f.id] = 0
+        return json(ok("disliked"))
     }
 
     /** F8/F9: the user's favourites or liked films, newest first; the page number comes in `movieId`. */

@@ -166,6 +166,7 @@ class AccountTest {
         home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0))
         Screens.await { home.shown<QrScannerFragment>() != null }
         val scanner = home.shown<QrScannerFragment>()!!
+        assertFalse(scanner.requireView().findViewById<View>(R.id.loginButtonView).isShown) // no "Try again" before a scan
         val code = jobs.server.newQrCode()
         scanner.codeScanner.decodeCallback.onDecoded(Result("https://app.example/register/$code", null, null, BarcodeFormat.QR_CODE))
         Screens.await { jobs.server.qrLinkedTo(code) != null }

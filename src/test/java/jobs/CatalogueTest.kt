@@ -131,10 +131,19 @@ class CatalogueTest {
         val film = home.shown<MovieDetailFragment>()!!
         assertEquals("Caravan Road", film.downloadRequest!!.name)
 
-        tap(film.requireView().findViewById<View>(R.id.likeContainer))
-        tap(shadowOf(jobs.app).latestPopupWindow.contentView.findViewById<View>(R.id.buttonDesc))
-        Screens.await { film.isSortedAscending }
-        assertTrue(film.isSortedAscending) // the page shows the like the server stored
+        // like, dislike and taking each away: the page shows what the server stored (1 liked, 0 disliked, none)
+        fun mark(button: Int, stored: Int?) {
+            tap(film.requireView().findViewById<View>(R.id.likeContainer))
+            tap(shadowOf(jobs.app).latestPopupWindow.contentView.findViewById<View>(button))
+            val shown = { Triple(jobs.server.likeOf(Jobs.PHONE, film.filmId), film.isSortedAscending, film.isSortedDescending) }
+            Screens.await { shown() == Triple(stored, stored == 1, stored == 0) }
+            assertEquals(Triple(stored, stored == 1, stored == 0), shown())
+        }
+        mark(R.id.buttonDesc, 1)
+        mark(R.id.buttonAsc, 0)
+        mark(R.id.buttonAsc, null)
+        mark(R.id.buttonDesc, 1)
+        mark(R.id.buttonDesc, null)
 
         val tabs = film.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs)
         tap(tabs.getTabAt(3)!!.view) // similar

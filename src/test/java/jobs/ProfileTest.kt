@@ -218,6 +218,7 @@ class ProfileTest {
         Screens.await { home.shown<PlayerSettingsFragment>()?.requireView()?.switches()?.isNotEmpty() == true }
         val hd = home.shown<PlayerSettingsFragment>()!!.requireView().switches().single()
         assertFalse(hd.isChecked)
+        assertNoOverlap(hd.parent.parent as View) // its title and description
         tap(hd)
         assertTrue(d_2.a.getBoolean("play_hd_video", false))
     }
