@@ -103,7 +103,7 @@ class PlayerTest {
         assertEquals(View.VISIBLE, notice.visibility)
         // each control the user can see (the options row once the tracks are known) shows its word or icon
         Screens.await { screen.findViewById<View>(R.id.qualityButton).isShown }
-        for (id in listOf(R.id.iconBack, R.id.nextButtonAlt, R.id.qualityButton, R.id.playPauseButton, R.id.lockButton)) {
+        for (id in listOf(R.id.iconBack, R.id.nextButtonAlt, R.id.playerBackButton, R.id.qualityButton, R.id.playPauseButton, R.id.lockButton)) {
             val control = screen.findViewById<View>(id)
             assertTrue(control.resources.getResourceEntryName(id), control.isShown && control.width > 0 &&
                 ((control as? TextView)?.run { text.isNotEmpty() && layout.lineCount == 1 } ?: ((control as ImageView).drawable != null)))
