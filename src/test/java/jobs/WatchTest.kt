@@ -270,39 +270,22 @@ class WatchTest {
     }
 
     @Test
-    fun theTabPausesResumesDeletesAndTheSettingsRemoveAll() {
+    fun theSettingsRemoveAllAndTheTabPausesResumesDeletes() {
         jobs.signIn()
         jobs.server.markPaid(Jobs.PHONE) // for the series
         onWifi()
         download(6) { row(6)?.downloadState == Download.STATE_COMPLETED && row(6)!!.downloadedBytes!! > 0 }
-        filmPage(20).let { (home, page) ->
+        val home = filmPage(20).let { (home, page) ->
             tap(page.binding.summaryCard)
             tap(home.shown<DownloadOptionsSheet>()!!.requireView().findViewById(R.id.downloadLastEpisode))
             serveUntil { episode(2011)?.downloadState == Download.STATE_COMPLETED }
+            home.onBackPressedDispatcher.onBackPressed()
+            home
         }
-        val (home, page) = filmPage(1)
-        tap(page.binding.summaryCard)
-        Screens.await { row(1) != null && shadowOf(jobs.app).peekNextStartedService() != null }
-        jobs.stop() // the network goes: the download keeps trying (downloading)
-        serveUntil { row(1)?.downloadState == Download.STATE_DOWNLOADING }
-        home.onBackPressedDispatcher.onBackPressed()
-        val tab = downloadsTab(home)
         val manager = DownloadManagerHolder.getDownloadManager(jobs.app)
-
-        tap(tab.rowOf("The Quiet Harbour").findViewById(R.id.progressFrame)) // pause
-        serveUntil { manager.downloadsPaused && row(1)?.downloadState == Download.STATE_QUEUED }
-        assertTrue(manager.downloadsPaused)
-        tap(tab.rowOf("The Quiet Harbour").findViewById(R.id.playPauseFrame)) // resume
-        serveUntil { !manager.downloadsPaused }
-        assertFalse(manager.downloadsPaused)
-
-        tap(tab.requireView().findViewById(R.id.playPauseButton)) // edit: each row slides to its delete
-        tap(tab.rowOf("The Quiet Harbour").findViewById(R.id.actionFrame))
-        serveUntil { row(1) == null }
-        assertNull(row(1))
-
-        tap(tab.requireView().findViewById(R.id.emptyTitle)) // done
-        tap(tab.requireView().findViewById(R.id.emptyImage)) // the settings
+        val shown = downloadsTab(home).requireView().texts()
+        assertTrue(listOf("Paper Comets", "Caravan Road").all { name -> shown.any { name in it } }) // the tab lists both
+        tap(home.findViewById(R.id.emptyImage)) // the settings
         val settings = home.supportFragmentManager.findFragmentByTag(DownloadSettingsFragment3::class.java.name) as DownloadSettingsFragment3
         val list = settings.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         fun removeAllSheet(): View {
@@ -316,6 +299,27 @@ class WatchTest {
         serveUntil { row(6) == null && row(20) == null && episode(2011) == null && episodeDownload() == null }
         assertNull(row(6) ?: row(20) ?: episode(2011) ?: episodeDownload())
         assertTrue(settings.childFragmentManager.fragments.none { it is ErrorBottomSheet })
+        home.onBackPressedDispatcher.onBackPressed() // back on the tab
+        assertTrue(home.getString(R.string.downloads_empty) in Screens.texts(home))
+
+        val (filmHome, page) = filmPage(1)
+        tap(page.binding.summaryCard)
+        Screens.await { row(1) != null && shadowOf(jobs.app).peekNextStartedService() != null }
+        jobs.stop() // the network goes: the download keeps trying (downloading)
+        serveUntil { row(1)?.downloadState == Download.STATE_DOWNLOADING }
+        filmHome.onBackPressedDispatcher.onBackPressed()
+        val tab = downloadsTab(filmHome)
+        tap(tab.rowOf("The Quiet Harbour").findViewById(R.id.progressFrame)) // pause
+        serveUntil { manager.downloadsPaused && row(1)?.downloadState == Download.STATE_QUEUED }
+        assertTrue(manager.downloadsPaused)
+        tap(tab.rowOf("The Quiet Harbour").findViewById(R.id.playPauseFrame)) // resume
+        serveUntil { !manager.downloadsPaused }
+        assertFalse(manager.downloadsPaused)
+
+        tap(tab.requireView().findViewById(R.id.playPauseButton)) // edit: each row slides to its delete
+        tap(tab.rowOf("The Quiet Harbour").findViewById(R.id.actionFrame))
+        serveUntil { row(1) == null }
+        assertNull(row(1))
     }
     @Test
     fun downloadsFollowTheChosenNetworkType() {

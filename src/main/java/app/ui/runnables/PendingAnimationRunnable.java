@@ -6,7 +6,7 @@ import entity.AnalyticsEvent;
 
 /**
  * Posted when a downloaded film's row is created (kind 5): once the row exists, its content and actions slide to
- * the open state of the film at that position.
+ * the open state of the film at that position, if the list still holds one.
  */
 public final class PendingAnimationRunnable implements Runnable {
     public final MultiTypeItemAdapter adapter;
@@ -23,6 +23,7 @@ public final class PendingAnimationRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (position >= adapter.items.size()) return; // the row has gone meanwhile (remove-all): nothing to slide
         AnalyticsEvent item = (AnalyticsEvent) adapter.items.get(position);
         float offset = item.isDownloadOpen != null && item.isDownloadOpen == 1 ? -56.0f : 0.0f;
         adapter.animateDownloadContent(binding, offset, 200L);
