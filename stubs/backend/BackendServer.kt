@@ -189,7 +189,7 @@ class BackendServer private constructor(port: Int, val catalogue: Catalogue) {
         Route("GET", "/img/(.+)/(\\d+)x(\\d+)\\.png", locked = false) { _, m -> image(m[0], m[1].toInt(), m[2].toInt()) },
         Route("GET", "/media/(film|episode|trailer)/(\\d+)/master\\.m3u8", locked = false) { _, m -> master(m[0], m[1].toInt()) },
         Route("GET", "/media/(film|episode|trailer)/(\\d+)/(\\w+)/index\\.m3u8", locked = false) { _, m -> mediaPlaylist(m[0], m[1].toInt(), m[2]) },
-        Route("GET", "/media/(film|episode|trailer)/(\\d+)/(\\w+)/seg(\\d+)\\.ts", locked = false) { _, m -> segment(m[0], m[1].toInt(), m[2], m[3].toInt()) },
+        Route("GET", "/media/(film|episode|trailer)/(\\d+)/(\\w+)/seg(\\d+)\\.(ts|vtt)", locked = false) { _, m -> segment(m[0], m[1].toInt(), m[2], m[3].toInt(), m[4]) },
         Route("GET", "/", locked = false) { _, _ -> Resp.text(200, "backend stand-in (stubs/backend)\n") },
     )
 
@@ -902,16 +902,43 @@ class BackendServer private constructor(port: Int, val catalogue: Catalogue) {
 
     private fun noMedia() = Resp.text(404, "not found\n")
 
+    /** A film's audio and subtitle languages (episodes and trailers have none of their own). */
+    private fun languages(kind: String, id: Int): Pair<List<String>, List<String>> =
+        catalogue.film(id)?.takeIf { kind == "film" }?.let { f -> f.audio.map { it.abbreviated } to f.subtitles }
+            ?: (emptyList<String>() to emptyList())
+
+    /** What a name under the master plays: "video" (a quality), "audio" (audio_<lang>), "sub" (sub_<lang>), else null. */
+    private fun rendition(kind: String, id: Int, name: String): String? {
+        val (audio, subtitles) = languages(kind, id)
+        return when {
+            Media.qualities.any { it.first == name } -> "video"
+            name.startsWith("audio_") && name.removePrefix("audio_") in audio -> "audio"
+            name.startsWith("sub_") && name.removePrefix("sub_") in subtitles -> "sub"
+            else -> null
+        }
+    }
+
     private fun master(kind: String, id: Int) =
-        if (mediaExists(kind, id)) Resp.text(200, Media.masterPlaylist(), "application/vnd.apple.mpegurl") else noMedia()
+        if (mediaExists(kind, id)) languages(kind, id).let { (audio, subtitles) ->
+            Resp.text(200, Media.masterPlaylist(audio, subtitles), "application/vnd.apple.mpegurl")
+        } else noMedia()
 
-    private fun mediaPlaylist(kind: String, id: Int, q: String) =
-        if (mediaExists(kind, id) && Media.qualities.any { it.first == q })
-            Resp.text(200, Media.mediaPlaylist(), "application/vnd.apple.mpegurl") else noMedia()
+    private fun mediaPlaylist(kind: String, id: Int, name: String) = when (if (mediaExists(kind, id)) rendition(kind, id, name) else null) {
+        null -> noMedia()
+        "sub" -> Resp.text(200, Media.mediaPlaylist("vtt"), "application/vnd.apple.mpegurl")
+        else -> Resp.text(200, Media.mediaPlaylist(), "application/vnd.apple.mpegurl")
+    }
 
-    private fun segment(kind: String, id: Int, q: String, n: Int) =
-        if (mediaExists(kind, id) && Media.qualities.any { it.first == q } && n in 0 until Media.SEGMENTS)
-            Resp(200, "video/mp2t", Media.tsSegment(n)) else noMedia()
+    private fun segment(kind: String, id: Int, name: String, n: Int, extension: String): Resp {
+        val what = if (mediaExists(kind, id) && n in 0 until Media.SEGMENTS) rendition(kind, id, name) else null
+        return when {
+            what == "video" && extension == "ts" -> Resp(200, "video/mp2t", Media.tsSegment(n))
+            what == "audio" && extension == "ts" -> Resp(200, "video/mp2t", Media.audioSegment(n))
+            what == "sub" && extension == "vtt" ->
+                Resp.text(200, Media.vttSegment(n, "${catalogue.film(id)!!.name} [${name.removePrefix("sub_")}]"), "text/vtt")
+            else -> noMedia()
+        }
+    }
 
     companion object {
         /** Starts a server on 127.0.0.1:[port] (0 = a free port) with the catalogue file (default one if null). */

@@ -2,7 +2,8 @@
 // Plain one-colour PNG placeholders for every image URL, and HLS playlists with small MPEG-TS
 // segments (188-byte packets starting 0x47: PAT, PMT and a few PES packets, each with the H.264 parameter sets and an
 // access unit delimiter, so a player can learn the stream's format from a segment alone) for films, episodes
-// and trailers. Nothing here is fetched; all bytes are made in code.
+// and trailers; a film's audio languages as MPEG-TS segments of silent ADTS AAC frames, its subtitle languages as
+// WebVTT segments. Nothing here is fetched; all bytes are made in code.
 package stubs.backend
 
 import java.io.ByteArrayOutputStream
@@ -94,20 +95,110 @@ object Media {
 
     // ---- HLS ----
 
-    fun masterPlaylist(): String = buildString {
+    /**
+     * The variants, each with the audio group (one rendition per language of [audio], the first the default) and the
+     * subtitle group (one per language of [subtitles]) when there are any; renditions play from `audio_<lang>/` and
+     * `sub_<lang>/`.
+     */
+    fun masterPlaylist(audio: List<String> = emptyList(), subtitles: List<String> = emptyList()): String = buildString {
         append("#EXTM3U\n#EXT-X-VERSION:3\n")
+        audio.forEachIndexed { i, lang ->
+            val default = if (i == 0) "YES" else "NO"
+            append("#EXT-X-MEDIA:TYPE=AUDIO,GROUP-ID=\"aud\",LANGUAGE=\"$lang\",NAME=\"$lang\",DEFAULT=$default,AUTOSELECT=YES,URI=\"audio_$lang/index.m3u8\"\n")
+        }
+        for (lang in subtitles)
+            append("#EXT-X-MEDIA:TYPE=SUBTITLES,GROUP-ID=\"subs\",LANGUAGE=\"$lang\",NAME=\"$lang\",DEFAULT=NO,AUTOSELECT=YES,URI=\"sub_$lang/index.m3u8\"\n")
+        val groups = (if (audio.isEmpty()) "" else ",AUDIO=\"aud\"") + (if (subtitles.isEmpty()) "" else ",SUBTITLES=\"subs\"")
+        // the codecs of the segments (one H.264 stream, AAC in the audio renditions): a player can prepare from this list alone
+        val codecs = if (audio.isEmpty()) "avc1.640028" else "avc1.640028,mp4a.40.2"
         for ((name, res, bw) in qualities) {
-            // the codecs of the segments (one H.264 stream): a player can prepare from this list alone
-            append("#EXT-X-STREAM-INF:BANDWIDTH=$bw,RESOLUTION=$res,CODECS=\"avc1.640028\"\n")
+            append("#EXT-X-STREAM-INF:BANDWIDTH=$bw,RESOLUTION=$res,CODECS=\"$codecs\"$groups\n")
             append("$name/index.m3u8\n")
         }
     }
 
-    fun mediaPlaylist(): String = buildString {
+    /** The segments of one variant or rendition: `seg<n>.ts`, or `seg<n>.vtt` for subtitles. */
+    fun mediaPlaylist(extension: String = "ts"): String = buildString {
         append("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:$SEGMENT_SECONDS\n")
         append("#EXT-X-MEDIA-SEQUENCE:0\n#EXT-X-PLAYLIST-TYPE:VOD\n")
-        for (i in 0 until SEGMENTS) append("#EXTINF:$SEGMENT_SECONDS.000,\nseg$i.ts\n")
+        for (i in 0 until SEGMENTS) append("#EXTINF:$SEGMENT_SECONDS.000,\nseg$i.$extension\n")
         append("#EXT-X-ENDLIST\n")
+    }
+
+    /** A WebVTT segment: one cue over the segment's time, [text] and its number; times as the video's PTS (0 at the start). */
+    fun vttSegment(index: Int, text: String): String {
+        fun time(s: Int) = "%02d:%02d:%02d.000".format(s / 3600, s / 60 % 60, s % 60)
+        val start = index * SEGMENT_SECONDS
+        return "WEBVTT\nX-TIMESTAMP-MAP=MPEGTS:0,LOCAL:00:00:00.000\n\n" +
+            "${time(start)} --> ${time(start + SEGMENT_SECONDS - 1)}\n$text ${index + 1}\n"
+    }
+
+    const val AAC_RATE = 44_100
+    private const val AAC_FRAME_SAMPLES = 1024
+    private const val AUDIO_PID = 0x101
+
+    /** A silent AAC-LC stereo frame: a channel pair of two empty long windows (no bands), then the end element. */
+    private val SILENT_AAC = byteArrayOf(0x20, 0, 0, 0, 0, 0, 0x0E)
+
+    /** The AAC frames (numbered from the stream's start) whose start falls in segment [index]. */
+    private fun aacFrames(index: Int): LongRange {
+        fun firstAt(second: Long) = (second * AAC_RATE + AAC_FRAME_SAMPLES - 1) / AAC_FRAME_SAMPLES
+        return firstAt(index.toLong() * SEGMENT_SECONDS) until firstAt((index + 1L) * SEGMENT_SECONDS)
+    }
+
+    /**
+     * One audio segment: PAT, PMT (one ADTS AAC stream, 44.1 kHz stereo) and one PES holding the segment's silent
+     * frames, its PTS the first frame's time, so the audio runs on from segment to segment with the video.
+     */
+    fun audioSegment(index: Int): ByteArray {
+        val frames = aacFrames(index)
+        val pts = frames.first * AAC_FRAME_SAMPLES * 90_000L / AAC_RATE
+        val adts = ByteArrayOutputStream()
+        val length = 7 + SILENT_AAC.size
+        repeat(frames.count()) {
+            // ADTS header: MPEG-4, no CRC, AAC LC, 44.1 kHz (index 4), 2 channels, frame length, buffer fullness 0x7FF
+            adts.write(byteArrayOf(0xFF.toByte(), 0xF1.toByte(), 0x50, (0x80 or (length shr 11)).toByte(),
+                (length shr 3).toByte(), ((length and 7) shl 5 or 0x1F).toByte(), 0xFC.toByte()))
+            adts.write(SILENT_AAC)
+        }
+        val pes = pesHeader(0xC0, pts, adts.size()) + adts.toByteArray()
+        // continuity counters run on from the earlier segments' packets
+        val cc = (0 until index).sumOf { (pesHeader(0xC0, 0, 0).size + aacFrames(it).count() * length + 183) / 184 }
+        val out = ByteArrayOutputStream()
+        out.write(packet(0, true, index, section(pat())))
+        out.write(packet(PMT_PID, true, index, section(pmt(AUDIO_PID, 0x0F))))
+        out.write(tsPackets(AUDIO_PID, cc, pes))
+        return out.toByteArray()
+    }
+
+    /** A PES header with its PTS, for a payload of [size] bytes. */
+    private fun pesHeader(streamId: Int, pts: Long, size: Int): ByteArray = byteArrayOf(0, 0, 1, streamId.toByte(),
+        ((size + 8) shr 8).toByte(), (size + 8).toByte(), 0x80.toByte(), 0x80.toByte(), 5,
+        (0x21 or ((pts shr 29).toInt() and 0x0E)).toByte(), (pts shr 22).toByte(), (((pts shr 14).toInt() and 0xFE) or 1).toByte(),
+        (pts shr 7).toByte(), (((pts shl 1).toInt() and 0xFE) or 1).toByte())
+
+    /** [pes] split into 188-byte packets, the last one filled up by adaptation field stuffing. */
+    private fun tsPackets(pid: Int, firstCc: Int, pes: ByteArray): ByteArray {
+        val out = ByteArrayOutputStream()
+        var pos = 0
+        var cc = firstCc
+        while (pos < pes.size) {
+            val n = minOf(184, pes.size - pos)
+            val p = ByteArray(188) { 0xFF.toByte() }
+            p[0] = 0x47
+            p[1] = ((if (pos == 0) 0x40 else 0) or (pid shr 8)).toByte()
+            p[2] = (pid and 0xFF).toByte()
+            p[3] = ((if (n == 184) 0x10 else 0x30) or (cc and 0x0F)).toByte()
+            if (n < 184) {
+                p[4] = (183 - n).toByte()
+                if (n < 183) p[5] = 0 // no flags
+            }
+            System.arraycopy(pes, pos, p, 188 - n, n)
+            out.write(p)
+            pos += n
+            cc++
+        }
+        return out.toByteArray()
     }
 
     private const val PMT_PID = 0x1000
@@ -122,7 +213,7 @@ object Media {
     fun tsSegment(index: Int): ByteArray {
         val out = ByteArrayOutputStream()
         out.write(packet(0, true, index, section(pat())))
-        out.write(packet(PMT_PID, true, index, section(pmt())))
+        out.write(packet(PMT_PID, true, index, section(pmt(VIDEO_PID, 0x1B))))
         for (f in 0 until FRAMES_PER_SEGMENT) {
             val ticks = ((index.toLong() * SEGMENT_SECONDS * 90_000L) +
                 f.toLong() * SEGMENT_SECONDS * 90_000L / FRAMES_PER_SEGMENT)
@@ -135,11 +226,12 @@ object Media {
         0x00, 0x01, // program number 1
         (0xE0 or (PMT_PID shr 8)).toByte(), (PMT_PID and 0xFF).toByte()))
 
-    private fun pmt(): ByteArray = psi(0x02, 1, byteArrayOf(
-        (0xE0 or (VIDEO_PID shr 8)).toByte(), (VIDEO_PID and 0xFF).toByte(), // PCR PID
+    /** The program's one stream: [pid] (also the PCR's), of [streamType] (0x1B H.264, 0x0F ADTS AAC). */
+    private fun pmt(pid: Int, streamType: Int): ByteArray = psi(0x02, 1, byteArrayOf(
+        (0xE0 or (pid shr 8)).toByte(), (pid and 0xFF).toByte(), // PCR PID
         0xF0.toByte(), 0x00, // program info length 0
-        0x1B, // stream type H.264
-        (0xE0 or (VIDEO_PID shr 8)).toByte(), (VIDEO_PID and 0xFF).toByte(),
+        streamType.toByte(),
+        (0xE0 or (pid shr 8)).toByte(), (pid and 0xFF).toByte(),
         0xF0.toByte(), 0x00)) // ES info length 0
 
     /** A long-form PSI section with its CRC. */

@@ -14,6 +14,8 @@ import app.films.ui.MovieInfoFragment
 import app.model.MovieResp
 import app.ui.adapters.MovieListAdapter
 import app.ui.adapters.RowViewHolder
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.Player
 import com.google.android.material.button.MaterialButton
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,14 +32,20 @@ import org.robolectric.shadows.ShadowLooper
 import start.Screens
 import start.first
 import start.row
+import start.rowWith
 import start.tap
+import start.texts
+import tm.belet.films.presentation.widgets.ButtonLarge
 import tm.belet.films.R
 import tm.belet.films.presentation.activities.HomeActivity
 import tm.belet.films.presentation.activities.NewPlayerActivity
 import tm.belet.films.presentation.activities.SplashScreenActivity
 import java.util.concurrent.TimeUnit
 
-/** J6 play and J7 continue watching on the screens: a film page's play or an episode row opens the player on the stand-in's stream. */
+/**
+ * J6 play and J7 continue watching on the screens: a film page's play or an episode row opens the player on the
+ * stand-in's stream, its audio and subtitles chosen in its panel.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PlayerTest {
@@ -92,6 +100,24 @@ class PlayerTest {
     }
 
     private fun NewPlayerActivity.playing() = player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
+
+    /** The language of the player's selected track of [type] (C.TRACK_TYPE_AUDIO or _TEXT), null when none is. */
+    private fun NewPlayerActivity.selected(type: Int) =
+        player!!.currentTracks.groups.singleOrNull { it.type == type && it.isSelected }?.getTrackFormat(0)?.language
+
+    /** The rows of a choice list, and those marked as chosen. */
+    private fun RecyclerView.choices() = (0 until adapter!!.itemCount).flatMap { row(it).texts() }
+    private fun RecyclerView.marked() = (0 until adapter!!.itemCount).map { row(it).first<ButtonLarge>()!! }
+        .filter { it.iconCard.isShown }.map { it.textView.text.toString() }
+
+    /** Playback goes on: ready, no error, the position advancing over a second. */
+    private fun NewPlayerActivity.assertPlaying() {
+        val before = player!!.currentPosition
+        Screens.await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); player!!.currentPosition > before + 500 }
+        assertNull(player!!.playerError)
+        assertEquals(Player.STATE_READY, player!!.playbackState)
+        assertTrue("${player!!.currentPosition} after $before", player!!.currentPosition > before)
+    }
 
     @Test
     fun aRatedFilmPlaysOnPastItsNoticeAndAQualityCanBeChosen() {
@@ -228,5 +254,56 @@ class PlayerTest {
         // the film leaves the row (or the row goes, when the home list loads again after the second report)
         Screens.await { (continueRow(home)?.adapter?.itemCount ?: 0) == 0 }
         assertEquals(0, continueRow(home)?.adapter?.itemCount ?: 0)
+    }
+
+    @Test
+    fun theAudioAndSubtitlesPanelSwitchesTheFilmsAudioAndSubtitles() {
+        jobs.signIn()
+        tap(filmPage(1).binding.cardInfo.cardView)
+        val first = started()
+        val screen = first.get()
+        val panel = screen.findViewById<View>(R.id.playPauseButton) // "Audio and subtitles", in the options row
+        Screens.await { panel.isShown && screen.selected(C.TRACK_TYPE_AUDIO) != null }
+        tap(panel)
+        val audio = screen.findViewById<RecyclerView>(R.id.playerViewList)
+        val subtitles = screen.findViewById<RecyclerView>(R.id.playerSeasons)
+        assertTrue(audio.isShown && subtitles.isShown)
+        assertEquals(listOf("Turkmen", "French"), audio.choices())
+        assertEquals(listOf("Turkmen"), audio.marked())
+        assertEquals(listOf("Off", "Turkmen", "Russian"), subtitles.choices())
+        assertEquals(listOf("Off"), subtitles.marked())
+        screen.assertPlaying()
+
+        tap(audio.rowWith("French").first<ButtonLarge>())
+        Screens.await { screen.selected(C.TRACK_TYPE_AUDIO) == "fr" }
+        screen.assertPlaying() // the tracks changed again
+        assertEquals("fr", screen.selected(C.TRACK_TYPE_AUDIO))
+        assertEquals(listOf("French"), audio.marked())
+
+        tap(subtitles.rowWith("Russian").first<ButtonLarge>())
+        Screens.await { screen.selected(C.TRACK_TYPE_TEXT) == "ru" }
+        screen.assertPlaying()
+        assertEquals(listOf("Russian"), subtitles.marked())
+        assertEquals(View.VISIBLE, screen.binding.playerView.subtitleView!!.visibility)
+        assertEquals(listOf("French"), audio.marked())
+        assertEquals("fr", screen.selected(C.TRACK_TYPE_AUDIO))
+
+        tap(subtitles.rowWith("Off").first<ButtonLarge>())
+        screen.assertPlaying()
+        assertEquals(View.GONE, screen.binding.playerView.subtitleView!!.visibility)
+        assertEquals(listOf("Off"), subtitles.marked())
+        assertEquals("fr", screen.selected(C.TRACK_TYPE_AUDIO))
+        tap(screen.findViewById<View>(R.id.playerCloseButton))
+        first.leave()
+
+        // film 6 has one audio language: its subtitles are offered, no audio choice
+        tap(filmPage(6).binding.cardInfo.cardView)
+        val other = player()
+        Screens.await { other.findViewById<View>(R.id.playPauseButton).isShown && other.selected(C.TRACK_TYPE_AUDIO) != null }
+        tap(other.findViewById<View>(R.id.playPauseButton))
+        assertTrue(other.findViewById<View>(R.id.playerSeasons).isShown)
+        assertEquals(listOf("Off", "Turkmen", "Russian"), other.findViewById<RecyclerView>(R.id.playerSeasons).choices())
+        assertTrue(!other.findViewById<View>(R.id.playerViewList).isShown)
+        other.assertPlaying()
     }
 }

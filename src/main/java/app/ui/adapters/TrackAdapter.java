@@ -156,7 +156,7 @@ public final class TrackAdapter extends q0.O_2 {
 
     /**
      * Selects the track whose first format id equals s. Mode 0 searches groups of type 1 and
-     * stores s with setSpeedFilter. Other modes search groups of type 3 and store s with
+     * stores s with setSeasonFilter. Other modes search groups of type 3 and store s with
      * setSubtitleTrack.
      */
     public final void selectTrack(final String s) {
@@ -209,7 +209,7 @@ public final class TrackAdapter extends q0.O_2 {
                     if (targetPlayer != null) {
                         targetPlayer.setTrackSelectionParameters(parametersBuilder.build());
                     }
-                    activity.setSpeedFilter(s);
+                    activity.setSeasonFilter(s);
                 }
                 this.d();
                 break;
