@@ -100,7 +100,7 @@ object Media {
      * subtitle group (one per language of [subtitles]) when there are any; renditions play from `audio_<lang>/` and
      * `sub_<lang>/`.
      */
-    fun masterPlaylist(audio: List<String> = emptyList(), subtitles: List<String> = emptyList()): String = buildString {
+    fun masterPlaylist(audio: List<String>, subtitles: List<String>): String = buildString {
         append("#EXTM3U\n#EXT-X-VERSION:3\n")
         audio.forEachIndexed { i, lang ->
             val default = if (i == 0) "YES" else "NO"
@@ -133,7 +133,7 @@ object Media {
             "${time(start)} --> ${time(start + SEGMENT_SECONDS - 1)}\n$text ${index + 1}\n"
     }
 
-    const val AAC_RATE = 44_100
+    private const val AAC_RATE = 44_100
     private const val AAC_FRAME_SAMPLES = 1024
     private const val AUDIO_PID = 0x101
 
