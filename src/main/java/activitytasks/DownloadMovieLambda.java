@@ -167,6 +167,10 @@ public final class DownloadMovieLambda extends SuspendLambda implements Function
       }
 
       // filename is still null when the playlist or its sources are null.
+      if (filename == null) {
+         return Unit.INSTANCE;
+      }
+
       Uri uri = Uri.parse(filename);
       media.MediaNotifier.startDownload(activity, new DownloadRequest.Builder(title, uri).build());
       DownloadFuncs.resumeDownloads(activity);
