@@ -23,7 +23,7 @@ class EditorActionHandler(private val kind: Int, private val target: Any) : Text
                 // Returning false leaves every other editor action to the default handling.
                 if (actionId != EditorInfo.IME_ACTION_DONE) return false
                 val code = activity.binding.codeInput.text
-                if (code != null) {
+                if (!code.isNullOrEmpty()) {
                     val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     // A new View stands in when nothing has focus, so currentFocus is never
                     // dereferenced as null.
