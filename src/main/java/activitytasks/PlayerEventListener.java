@@ -113,9 +113,9 @@ public final class PlayerEventListener implements Player.Listener {
             activity.getBinding().audioButton.setVisibility(4);
             hiddenCount = 1;
         }
-        // The threshold is 2, not 1, because entry 0 is the "off" entry. The button appears only
-        // with at least two real subtitle tracks.
-        if (activity.getSubtitleTracks().size() > 2) {
+        // Entry 0 is the "off" entry, so the button appears with at least one real subtitle
+        // track, letting the user switch between off and that track.
+        if (activity.getSubtitleTracks().size() > 1) {
             activity.getBinding().subtitleButton.setVisibility(0);
             // The fallback is entry 0, the "off" entry added above, so subtitles default to off.
             if (activity.getSelectedSubtitle().length() == 0) {
@@ -143,7 +143,7 @@ public final class PlayerEventListener implements Player.Listener {
             optionsPanel = null;
         }
         // The panel is removed (8, GONE) only when all three buttons are hidden. Example: one
-        // audio track, "off" plus one subtitle, and one source give hiddenCount 3. In every other
+        // audio track, only the "off" subtitle entry, and one source give hiddenCount 3. In every other
         // case it stays visible (0). Without an overlay binding nothing is changed.
         if (optionsPanel != null) {
             optionsPanel.setVisibility(hiddenCount == 3 ? 8 : visibility);
