@@ -107,10 +107,12 @@ public final class SeasonDownloadJob extends SuspendLambda implements Function2<
                     } else {
                         downloadUrl = null;
                     }
-                    Uri uri = Uri.parse(downloadUrl);
-                    // The episode id as text is the request id, e.g. id 42 gives "42".
-                    DownloadRequest request = new DownloadRequest.Builder(episodeId, uri).build();
-                    MediaNotifier.startDownload(homeActivity, request);
+                    if (downloadUrl != null) {
+                        Uri uri = Uri.parse(downloadUrl);
+                        // The episode id as text is the request id, e.g. id 42 gives "42".
+                        DownloadRequest request = new DownloadRequest.Builder(episodeId, uri).build();
+                        MediaNotifier.startDownload(homeActivity, request);
+                    }
                     DownloadFuncs.resumeDownloads(homeActivity);
                     // Leaves 100 ms between successive start requests for the episodes of one
                     // season.
