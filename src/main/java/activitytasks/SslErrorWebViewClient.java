@@ -47,10 +47,10 @@ public final class SslErrorWebViewClient extends WebViewClient {
                         str = "SSL Certificate error.";
                         break;
                 }
-                String concat = str.concat(" Do you want to continue anyway?");
+                String concat = str.concat(" The page cannot be loaded.");
                 alertDialogBuilder.setTitle("SSL Certificate Error");
                 alertDialogBuilder.setMessage(concat);
-                alertDialogBuilder.setPositiveButton("continue", new SslDialogClickListener(0, sslErrorHandler));
+                alertDialogBuilder.setPositiveButton("ok", new SslDialogClickListener(1, sslErrorHandler));
                 alertDialogBuilder.setNegativeButton("cancel", new SslDialogClickListener(1, sslErrorHandler));
                 Dialog dialog = alertDialogBuilder.create();
                 t6.K_2.l("builder.create()", dialog);
@@ -59,6 +59,7 @@ public final class SslErrorWebViewClient extends WebViewClient {
                     return;
                 } catch (WindowManager.BadTokenException e) {
                     e.printStackTrace();
+                    sslErrorHandler.cancel();
                     return;
                 }
             default:
