@@ -32,9 +32,9 @@ class SearchApi(val client: ApiClient) : SearchRepository {
             client.client.submitForm(
                 "https://film-search.media.example/api/v1/search",
                 Parameters.build {
-                    // Each value goes through toString(), so a null value is sent as the text
-                    // "null". HashMap order is not defined, so field order may vary.
-                    params.forEach { (key, value) -> append(key, value.toString()) }
+                    // Null values are left out; every other value goes through toString().
+                    // HashMap order is not defined, so field order may vary.
+                    params.forEach { (key, value) -> if (value != null) append(key, value.toString()) }
                 },
                 block = {}
             )
