@@ -141,10 +141,14 @@ public final class DetailStateCollector implements FlowCollector {
                         String duration;
                         // A film's duration must be a plain integer count of minutes.
                         // Integer.parseInt throws NumberFormatException on null, empty or
-                        // non-numeric text, and that exception leaves this collector.
+                        // non-numeric text, and then the duration is left empty.
                         if (movie != null && movie.typeId == 1) {
-                            int minutes = Integer.parseInt(movie.duration);
-                            duration = CommonUtils.formatDurationMinutesShort(sheet.requireContext(), minutes);
+                            try {
+                                int minutes = Integer.parseInt(movie.duration);
+                                duration = CommonUtils.formatDurationMinutesShort(sheet.requireContext(), minutes);
+                            } catch (NumberFormatException e) {
+                                duration = "";
+                            }
                         } else {
                             Context context = sheet.requireContext();
                             List seasonList;
