@@ -95,11 +95,11 @@ class DownloadOptionsSheet() : BottomSheetDialogFragment(){
                     val lastEpisode: EpisodeInfo? = downloadItem?.lastEpisodeInfo
                     // Season and episode numbers are tried first; the next branch falls back to
                     // ids resolved through the presenter.
-                    if(lastEpisode?.episodeNumber != 0 && lastEpisode?.seasonNumber != 0 && lastEpisode?.remainingCount != 0){
+                    if(lastEpisode != null && lastEpisode.episodeNumber != 0 && lastEpisode.seasonNumber != 0 && lastEpisode.remainingCount != 0){
                         binding.seasonInfo.text = "${getString(R.string.season_continue)}: ${getString(R.string.episodestart, lastEpisode?.seasonNumber.toString(), lastEpisode?.episodeNumber.toString())}"
                         // downloadsRemaining stays 0 unless a branch reads remainingCount.
                         downloadsRemaining = lastEpisode?.remainingCount ?: 0
-                    }else if(lastEpisode?.remainingCount != 0 && lastEpisode?.seasonId != 0 && lastEpisode?.episodeId != 0){
+                    }else if(lastEpisode != null && lastEpisode.remainingCount != 0 && lastEpisode.seasonId != 0 && lastEpisode.episodeId != 0){
                         downloadPresenter?.formatSeasonEpisode(downloadItem?.seasons as List<Season>?,lastEpisode?.seasonId,lastEpisode?.episodeId?.toString())
                         binding.seasonInfo.text = "${getString(R.string.season)}: ${downloadPresenter?.formatSeasonEpisode(downloadItem?.seasons as List<Season>?,lastEpisode?.seasonId,lastEpisode?.episodeId?.toString())}"
                         downloadsRemaining = lastEpisode?.remainingCount ?: 0
