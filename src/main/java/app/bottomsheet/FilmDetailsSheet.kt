@@ -130,7 +130,7 @@ class FilmDetailsSheet : BaseBottomSheetFragment(), ComponentProvider
             } else if (film?.seasons != null && film?.seasons?.size!! > 1 && film?.seasons?.size!! < 5) {
                 "${film?.seasons?.size} ${getString(R.string.seasons_short)}"
             } else{
-                "${film?.seasons?.size} ${getString(R.string.seasons)}"
+                film?.seasons?.size?.let { "$it ${getString(R.string.seasons)}" }
             }
 
             // Calling toString() on a null result gives the text "null". This happens when
