@@ -164,8 +164,12 @@ public final class FilterActionClickListener implements View.OnClickListener {
                             }
                             i14 = i15;
                         }
-                        // Called even when nothing matched, with episode still null.
-                        movieInfoFragment2.playEpisode(episode);
+                        // When nothing matched, the no-episode error is shown instead.
+                        if (episode == null) {
+                            CommonUtils.showErrorResToast(downloadOptionsSheet.getContext(), R.string.no_selected_episode);
+                        } else {
+                            movieInfoFragment2.playEpisode(episode);
+                        }
                     }
                 } else {
                     MovieInfoFragment movieInfoFragment4 = AppHolder.searchRepository;
