@@ -684,8 +684,8 @@ fun resizeImageView(nWidth: Int, nHeight: Int, imageView: ImageView, context: Co
     }
 
 
-    imageView.layoutParams.height = dpToPx(context, v)
-    imageView.layoutParams.width = dpToPx(context, h)
+    imageView.layoutParams.height = dpToPx(context, h)
+    imageView.layoutParams.width = dpToPx(context, v)
 }
 
 var scaleBuilderConstructor: Constructor<*>? = null
@@ -830,7 +830,7 @@ fun localizeLanguageName(activity: NewPlayerActivity?, languageName: String?): S
             "zh", "zh-CN" -> activity.getString(2131952167)
 
             else -> {
-                languageName.toString()
+                mainLanguage.orEmpty()
             }
         }
 
