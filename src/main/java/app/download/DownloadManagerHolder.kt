@@ -111,7 +111,8 @@ import java.util.HashMap
                 // Reads index entries with state 2. An IOException skips the service check, so
                 // nothing is resumed.
                 val cursor = index.getDownloads(2)
-                if (cursor.count > 0) {
+                val count = try { cursor.count } finally { cursor.close() }
+                if (count > 0) {
                     val manager = App.instance.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                     for (service in manager.getRunningServices(Int.MAX_VALUE)) {
                         // Resuming needs both matching entries and a running ExoDownloadService.
