@@ -35,17 +35,17 @@ private suspend fun FlowCollector<State>.fetchFlow(loginUseCase: LoginUseCase, r
                 emit(ValueOnly(2, ErrorResponse(message.toString())))}
     } catch (clientException: ClientException) {
         emit(
-            TagOnly(null, clientException.cause.toString())
+            TagOnly(null, clientException.message.toString())
         )
     } catch (networkException: NetworkException) {
-        emit(TagOnly(null, networkException.cause.toString()))
+        emit(TagOnly(null, networkException.message.toString()))
     }
      catch (apiException: ApiException) {
         emit(
             TagOnly(null, apiException.message.toString())
         )
     } catch (errorBodyException: ErrorBodyException) {
-        emit(TagOnly(null, errorBodyException.cause.toString()))
+        emit(TagOnly(null, errorBodyException.message.toString()))
     } catch (illegalStateException: IllegalStateException) {
         emit(TagOnly(null, illegalStateException.message.toString()))
     }catch (serializationException: SerializationException) {
