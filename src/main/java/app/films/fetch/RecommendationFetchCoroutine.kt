@@ -31,9 +31,11 @@ suspend fun FlowCollector<Any?>.fetchRecommendation(
             return
         }
 
-        // Statuses other than 200 and 400 leave the loading state as the last emission.
+        // Statuses other than 200 and 400 emit an error state carrying the status.
         if (response.status.value == 200) {
             emit(ValueOnly(2, recommendations.toDomain()))
+        } else {
+            emit(TagOnly(null, response.status.toString()))
         }
     } catch (e: ClientException) {
         emit(TagOnly(null, e.message.toString()))
