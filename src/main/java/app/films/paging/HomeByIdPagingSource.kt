@@ -15,8 +15,8 @@ import kotlinx.serialization.SerializationException
 import java.io.IOException
 
 /**
- * Requests are driven by offset, which this source keeps and advances itself. The page key only
- * numbers pages for prevKey and nextKey.
+ * Each request's offset is derived from the page key and the starting offset, so any page key
+ * loads its own items. The page key also numbers pages for prevKey and nextKey.
  */
 internal class HomeByIdPagingSource(
     private val homeService: ServiceApi,
@@ -24,6 +24,8 @@ internal class HomeByIdPagingSource(
     private val pageSize: Int,
     private var offset: Int
 ) : PagingSource<Int, Movie>() {
+    private val startOffset = offset
+
     override fun getRefreshKey(state: PagingState<Int, Movie>): Int? {
         // Rebuilds the anchor page's own key from a neighbour key: prevKey 2 gives 3, and so does
         // nextKey 4.
@@ -39,7 +41,7 @@ internal class HomeByIdPagingSource(
             val response = homeService.getHomePageById(
                 sectionId,
                 pageSize,
-                offset
+                startOffset + (page - 1) * pageSize
             )
             val result = response.body<HomeByIdRespDTO>().result
 
@@ -51,7 +53,7 @@ internal class HomeByIdPagingSource(
                 val nextPage = if (result.isEmpty()) {
                     null
                 } else {
-                    // Move the server-side offset forward for the next request
+                    // Track the server-side offset of the next page
                     offset += pageSize
                     page + 1
                 }
