@@ -16,7 +16,7 @@ import java.io.IOException
 
 /**
  * Uses the same offset-driven paging as HomeByIdPagingSource, with categoryId added to each
- * request. The page key only numbers pages.
+ * request. The page key selects the offset of each request.
  */
 internal class HomePagingSource(
     private val homeService: ServiceApi,
@@ -25,6 +25,8 @@ internal class HomePagingSource(
     private var offset: Int,
     private val categoryId: Int
 ) : PagingSource<Int, ResultResp>() {
+    private val startOffset = offset
+
     override fun getRefreshKey(state: PagingState<Int, ResultResp>): Int? {
         return state.anchorPosition?.let {
             // Rebuilds the anchor page's key from a neighbour key: prevKey 2 and nextKey 4 both
@@ -40,7 +42,7 @@ internal class HomePagingSource(
             val response = homeService.getHomePage(
                 sectionId,
                 pageSize,
-                offset,
+                startOffset + (page - 1) * pageSize,
                 categoryId
             )
             val result = response.body<HomeRespDTO>().result
@@ -54,7 +56,7 @@ internal class HomePagingSource(
                 val nextPage = if (result.isEmpty()) {
                     null
                 } else {
-                    // Move the server-side offset forward for the next request
+                    // Move the server-side offset forward past this page
                     offset += pageSize
                     page + 1
                 }
