@@ -41,6 +41,7 @@ public final class ActorFilmsFragment extends Fragment {
     public final androidx.lifecycle.Y_2 viewModel;
     public final HashMap filters = new HashMap();
     public String actorName = "";
+    private androidx.fragment.app.I_2 backCallback;
 
     public ActorFilmsFragment() {
         androidx.lifecycle.Y_2 lazy = CoroutineUtils.viewModels(this, c7.s_2.a(SearchPageViewModel.class), new androidx.fragment.app.j0_2(6, this), new app.bottomsheet.FragmentLambda(this, 2), new androidx.fragment.app.j0_2(7, this));
@@ -126,7 +127,11 @@ public final class ActorFilmsFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final void onResume() {
         super.onResume();
+        if (this.backCallback != null) {
+            this.backCallback.remove();
+        }
         androidx.fragment.app.I_2 callback = new androidx.fragment.app.I_2(3, this);
+        this.backCallback = callback;
         // requireActivity() throws if the fragment is detached. The other screens skip
         // registration instead.
         requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
