@@ -67,8 +67,8 @@ public final class ConnectionStateCollector extends X6.i_2 implements b7.p_2 {
             mainContainer.setVisibility(8);
         } else {
             PermissionsResponse data = state.data;
-            // With no error and null data, no pane visibility changes, so the screen keeps
-            // whatever the previous state showed.
+            // With no error and null data, the shimmer and no-connection panes are hidden and
+            // the main pane is shown.
             if (data != null) {
                 ((TextView) ((ItemLayoutBinding) fragment.getBinding().soundItem).third).setText(fragment.z(2131951681));
                 ((TextView) ((ItemLayoutBinding) fragment.getBinding().vibrationItem).third).setText(fragment.z(2131952050));
@@ -114,6 +114,13 @@ public final class ConnectionStateCollector extends X6.i_2 implements b7.p_2 {
                 ledItem.setChecked(checked4);
                 // The main pane becomes visible only after the no-connection and shimmer panes are
                 // hidden.
+                View noConnection = (FrameLayout) ((ItemLayoutBinding) fragment.getBinding().noConnectionInclude).mainContainer;
+                noConnection.setVisibility(8);
+                View shimmerContainer = (LinearLayout) fragment.getBinding().shimmerContainer;
+                shimmerContainer.setVisibility(8);
+                View mainContainer = (ScrollView) fragment.getBinding().mainContainer;
+                mainContainer.setVisibility(0);
+            } else {
                 View noConnection = (FrameLayout) ((ItemLayoutBinding) fragment.getBinding().noConnectionInclude).mainContainer;
                 noConnection.setVisibility(8);
                 View shimmerContainer = (LinearLayout) fragment.getBinding().shimmerContainer;
