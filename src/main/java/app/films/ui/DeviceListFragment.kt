@@ -104,7 +104,7 @@ class DeviceListFragment : androidx.fragment.app.y_2(),
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 collectDevices(this@DeviceListFragment)
             }
@@ -113,8 +113,11 @@ class DeviceListFragment : androidx.fragment.app.y_2(),
         return binding.root
     }
 
+    private var backCallback: OnBackPressedCallback? = null
+
     override fun onResume() {
         super.onResume()
+        backCallback?.remove()
         // The callback is bound to this fragment's lifecycle, so it only takes part in back
         // handling while the fragment is at least STARTED. The profile adds this screen with no
         // back-stack entry (MultiTypeItemAdapter.navigateToSection), so back closes it by its tag.
@@ -122,7 +125,7 @@ class DeviceListFragment : androidx.fragment.app.y_2(),
             override fun handleOnBackPressed() {
                 com.bumptech.glide.c_2.E0(activity, DeviceListFragment::class.java.name)
             }
-        })
+        }.also { backCallback = it })
     }
 
     /**
