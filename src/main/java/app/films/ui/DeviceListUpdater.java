@@ -66,8 +66,8 @@ public final class DeviceListUpdater extends X6.i_2 implements b7.p_2 {
             ArrayList activeDevices = null;
             DeviceListResponse response = state.data;
             Collection deviceCollection = (Collection) (response != null ? response.devices : null);
-            // A missing or empty device list changes nothing here: items, adapter, spinner and
-            // isInitialLoad keep their previous state.
+            // A missing or empty device list leaves only the scanner rows and turns the spinner
+            // off; isInitialLoad keeps its previous state.
             if (deviceCollection != null && !deviceCollection.isEmpty()) {
                 List devices;
                 ArrayList remainingDevices;
@@ -198,6 +198,12 @@ public final class DeviceListUpdater extends X6.i_2 implements b7.p_2 {
                 ((RecyclerView) fragment.getBinding().primaryAction).setAdapter(adapter);
                 // This is set only on this path. An empty list leaves the previous value.
                 fragment.isInitialLoad = true;
+            } else {
+                fragment.items.clear();
+                fragment.items.add(new TitleModel(fragment.z(R.string.qr_code_scanner)));
+                fragment.items.add(new ItemTypeResolver(0));
+                ((SwipeRefreshLayout) fragment.getBinding().secondaryAction).setRefreshing(false);
+                ((RecyclerView) fragment.getBinding().primaryAction).setAdapter(new MultiTypeAdapter(fragment, fragment.items));
             }
         }
         return R6.y_2.a;
