@@ -50,6 +50,7 @@ public final class DownloadSettingsFragment extends androidx.fragment.app.y_2 im
     public String filmName = "";
     public final androidx.lifecycle.Y_2 viewModel;
     public MultiTypeItemAdapter filmAdapter;
+    private androidx.fragment.app.I_2 backCallback;
 
     public DownloadSettingsFragment() {
         androidx.fragment.app.j0_2 j0_2Var = new androidx.fragment.app.j0_2(12, this);
@@ -155,7 +156,11 @@ public final class DownloadSettingsFragment extends androidx.fragment.app.y_2 im
     public final void onResume() {
         // Set by hand because this override does not call super.
         super.onResume();
+        if (this.backCallback != null) {
+            this.backCallback.remove();
+        }
         androidx.fragment.app.I_2 back_callback = new androidx.fragment.app.I_2(7, this);
+        this.backCallback = back_callback;
         ComponentActivity parent_activity = getActivity();
         if (parent_activity != null) {
             OnBackPressedDispatcher dispatcher = parent_activity.getOnBackPressedDispatcher();
