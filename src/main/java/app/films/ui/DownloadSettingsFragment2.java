@@ -57,6 +57,7 @@ public final class DownloadSettingsFragment2 extends androidx.fragment.app.y_2 i
     public final Object componentLock = new Object();
     public boolean injected = false;
     public final androidx.lifecycle.Y_2 viewModel;
+    private androidx.activity.OnBackPressedCallback backCallback;
 
     static {
         NO_SELECTION = 0;
@@ -95,11 +96,16 @@ public final class DownloadSettingsFragment2 extends androidx.fragment.app.y_2 i
         // The callback is registered just for screens opened from a film, which is also when the
         // back button is shown. If t() or its u() is null, nothing is registered.
         if (this.isFromFilm) {
+            if (this.backCallback != null) {
+                this.backCallback.remove();
+                this.backCallback = null;
+            }
             androidx.fragment.app.I_2 callback = new androidx.fragment.app.I_2(8, this);
             androidx.activity.ComponentActivity t = t();
             if (t != null) {
                 androidx.activity.OnBackPressedDispatcher u = t.getOnBackPressedDispatcher();
                 if (u != null) {
+                    this.backCallback = callback;
                     u.addCallback(this, callback);
                 }
             }
