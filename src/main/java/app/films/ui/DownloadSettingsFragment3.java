@@ -173,6 +173,8 @@ public final class DownloadSettingsFragment3 extends androidx.fragment.app.y_2 i
     public volatile dagger.hilt.android.internal.managers.g_2 generatedComponentManager;
     public boolean hasContext;
     public boolean injectionDone = false;
+    private androidx.fragment.app.I_2 backCallback;
+    private kotlinx.coroutines.CompletableJob settingsJob;
 
     public final void injectIfNeeded() {
         if (this.componentManager == null) {
@@ -198,9 +200,22 @@ public final class DownloadSettingsFragment3 extends androidx.fragment.app.y_2 i
             androidx.activity.OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
 
             if (dispatcher != null) {
+                if (this.backCallback != null) {
+                    this.backCallback.remove();
+                }
+                this.backCallback = callback;
                 dispatcher.addCallback(this, callback);
             }
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (this.settingsJob != null) {
+            this.settingsJob.cancel((java.util.concurrent.CancellationException) null);
+            this.settingsJob = null;
+        }
+        super.onDestroyView();
     }
 
     /**
@@ -249,7 +264,10 @@ public final class DownloadSettingsFragment3 extends androidx.fragment.app.y_2 i
 
         if (adList != null) {
             adList.setItems(this.settingsItems);
-            kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+            if (this.settingsJob == null) {
+                this.settingsJob = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+            }
+            kotlinx.coroutines.CompletableJob job = this.settingsJob;
             kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = l7.N_2.a;
             kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(job.plus(q7.v_2.a));
 
