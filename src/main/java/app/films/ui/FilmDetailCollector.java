@@ -236,7 +236,7 @@ public final class FilmDetailCollector implements o7.e_2 {
                             if (movie != null && movie.typeId == 1) {
                                 String duration = movie.duration;
                                 String formattedDuration;
-                                if (duration != null) {
+                                if (duration != null && duration.length() != 0) {
                                     int minutes = Integer.parseInt(duration);
                                     Context context = movieDetailFragment.getContext();
                                     if (context != null) {
@@ -247,7 +247,7 @@ public final class FilmDetailCollector implements o7.e_2 {
                                 } else {
                                     formattedDuration = null;
                                 }
-                                lengthText = String.valueOf(formattedDuration);
+                                lengthText = formattedDuration != null ? formattedDuration : "";
                             } else {
                                 List singleSeason;
                                 // The length text has three cases. Exactly one season uses one
@@ -319,7 +319,7 @@ public final class FilmDetailCollector implements o7.e_2 {
                                     movieDetailFragment.getBinding().cardInfo.actionText.setText(movieDetailFragment.getString(2131952053));
                                 }
                                 // Watch time is in seconds, the duration in minutes.
-                                int progressPercent = (int) (watchTime / (Integer.parseInt(movie.duration) * 60) * 100.0f);
+                                int progressPercent = (movie.duration == null || movie.duration.length() == 0) ? 0 : (int) (watchTime / (Integer.parseInt(movie.duration) * 60) * 100.0f);
                                 // With a duration of "90" and 2700 s watched, 2700 / 5400 * 100
                                 // gives 50. Anything under 1% truncates to 0 and hides the bar.
                                 if (progressPercent != 0) {
