@@ -55,12 +55,14 @@ public final class FilterLoadContinuation extends X6.i_2 implements b7.p_2 {
             List list = filterResponse.data;
             if (list != null) {
                 Iterator it = list.iterator();
+                boolean tagSeen = false;
                 while (it.hasNext()) {
                     Data data = (Data) it.next();
                     // An item keyed on "tag" becomes selectedFilter and is never added to
                     // filterItems. If several arrive, the last one wins.
                     if (t6.K_2.f(data.queryName, "tag")) {
                         searchPageFragment.selectedFilter = data;
+                        tagSeen = true;
                         data.selectedFilter = data.getSelected();
                         LinearLayout linearLayout2 = (LinearLayout) searchPageFragment.getBinding().seventh;
                         t6.K_2.l("binding.llFastFilter", linearLayout2);
@@ -79,10 +81,9 @@ public final class FilterLoadContinuation extends X6.i_2 implements b7.p_2 {
                         }
                         LinearLayout linearLayout3 = (LinearLayout) searchPageFragment.getBinding().seventh;
                         t6.K_2.l("binding.llFastFilter", linearLayout3);
-                        // Visibility is set per item, so the last item in the list decides it. If
-                        // the list ends with a non-tag item, the row is hidden even when a tag
-                        // item came earlier.
-                        linearLayout3.setVisibility(8);
+                        // Visibility is set per item. A non-tag item hides the row only when no
+                        // tag item came earlier in this list.
+                        linearLayout3.setVisibility(tagSeen ? 0 : 8);
                     }
                 }
             }
