@@ -81,8 +81,8 @@ public final class GridContentFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkNotNullParameter("view", view);
-        // The scope comes from the fragment itself, not its view lifecycle owner, so the collector
-        // is not stopped when the view is destroyed.
-        CoroutineUtils.launch(com.bumptech.glide.c_2.c0(this), null, 0, new GridContentCollector(this, null), 3);
+        // The scope comes from the fragment's view lifecycle owner, so the collector
+        // is stopped when the view is destroyed.
+        CoroutineUtils.launch(com.bumptech.glide.c_2.c0(getViewLifecycleOwner()), null, 0, new GridContentCollector(this, null), 3);
     }
 }
