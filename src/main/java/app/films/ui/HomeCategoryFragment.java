@@ -67,6 +67,7 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
     public final int spanCount;
     public ErrorBottomSheet errorSheet;
     public int pageSize;
+    private androidx.fragment.app.I_2 backCallback;
 
     public HomeCategoryFragment() {
         tag = "HomeCategoryFragment";
@@ -169,7 +170,11 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
     public final void onResume() {
         // Set by hand for the same reason as in onAttach(Activity).
         super.onResume();
+        if (this.backCallback != null) {
+            this.backCallback.remove();
+        }
         androidx.fragment.app.I_2 back_callback = new androidx.fragment.app.I_2(13, this);
+        this.backCallback = back_callback;
         ComponentActivity parent_activity = getActivity();
         if (parent_activity != null) {
             OnBackPressedDispatcher dispatcher = parent_activity.getOnBackPressedDispatcher();
