@@ -34,6 +34,7 @@ public final class MenuFragment extends androidx.fragment.app.y_2 {
     public MultiTypeItemAdapter adapter;
     public boolean isLoggedIn;
     public final ArrayList items = new ArrayList<>();
+    private androidx.fragment.app.I_2 backCallback;
 
     @Override // androidx.fragment.app.y_2
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
@@ -63,6 +64,7 @@ public final class MenuFragment extends androidx.fragment.app.y_2 {
                 // The adapter shows rows in insertion order: icon row, type 4, icon row, type 2,
                 // label row.
                 ArrayList data = this.items;
+                data.clear();
                 data.add(profileTwoIcon);
                 data.add(new ItemTypeResolver(4));
                 String type2 = z(2131952076);
@@ -93,6 +95,10 @@ public final class MenuFragment extends androidx.fragment.app.y_2 {
         // nothing is registered and no error is raised.
         super.onResume();
         androidx.fragment.app.I_2 callback = new androidx.fragment.app.I_2(10, this);
+        if (this.backCallback != null) {
+            this.backCallback.remove();
+        }
+        this.backCallback = callback;
         androidx.activity.ComponentActivity activity = t();
         if (activity != null) {
             androidx.activity.OnBackPressedDispatcher u = activity.getOnBackPressedDispatcher();
