@@ -45,6 +45,7 @@ public final class MoreFilmsFragment extends androidx.fragment.app.Fragment impl
     public final androidx.lifecycle.Y_2 viewModel$delegate;
     public String title;
     public final int pageSize;
+    private androidx.fragment.app.I_2 backCallback;
 
     public MoreFilmsFragment() {
         FragmentProducer fragmentProducer = new FragmentProducer(1, this);
@@ -187,6 +188,16 @@ public final class MoreFilmsFragment extends androidx.fragment.app.Fragment impl
             return;
         }
         dispatcher.addCallback(this, handler);
+        this.backCallback = handler;
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        if (this.backCallback != null) {
+            this.backCallback.remove();
+            this.backCallback = null;
+        }
     }
 
     @Override
