@@ -129,6 +129,7 @@ class MovieDetailFragment : Fragment(), BottomSheetShowListener, ComponentProvid
     private var componentManager: FragmentComponentManager? = null
 
     private var isComponentAttached: Boolean = false
+    private var backCallback: androidx.activity.OnBackPressedCallback? = null
     val emptyStateHolder = EmptyStateHolder.INSTANCE
     val emptyStateHolder2 = EmptyStateHolder2.INSTANCE
     val sharedListHolder = SharedListHolder.instance
@@ -165,9 +166,15 @@ class MovieDetailFragment : Fragment(), BottomSheetShowListener, ComponentProvid
     override fun onResume() {
         super.onResume()
         val backPressedCallback = androidx.fragment.app.I_2(17, this)
-        // Registered with this fragment as lifecycle owner, so the callback is removed when the
-        // fragment is destroyed.
+        backCallback = backPressedCallback
+        // Registered with this fragment as lifecycle owner, and removed again in onPause.
         activity?.onBackPressedDispatcher?.addCallback(this, backPressedCallback)
+    }
+
+    override fun onPause() {
+        backCallback?.remove()
+        backCallback = null
+        super.onPause()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -361,14 +368,20 @@ class MovieDetailFragment : Fragment(), BottomSheetShowListener, ComponentProvid
                     getContext()
                 )
             } else if (selectedEpisode?.status?.toInt() == 4) {
-                // With a download source, the only effect is the low-space toast below 500,000,000
-                // free. With enough space, nothing happens. The restart runs only when there is no
-                // download source.
+                // With a download source, a low-space toast is shown below 500,000,000 free, and
+                // the restart runs otherwise. The restart also runs when there is no download
+                // source.
                 downloadSettingsViewModel.getDownloadSource()?.let {
                     if (it.freeSpace < 500000000L) {
                         CommonUtils.showErrorResToast(
                             getContext(),
                             R.string.not_enough_memory
+                        )
+                    } else {
+                        DownloadFuncs.restartDownload(
+                            getContext(),
+                            selectedEpisode?.filmId,
+                            selectedEpisode?.filmName
                         )
                     }
                 } ?: run {
@@ -432,8 +445,8 @@ class MovieDetailFragment : Fragment(), BottomSheetShowListener, ComponentProvid
                         ""
                     } else {
                         // Takes the first run of digits, so "Episode 12" gives "12". An episode
-                        // with no digits gives null here, and a null episode gives "".
-                        Regex("\\d+").find(episode)?.value
+                        // with no digits or a null episode gives "".
+                        Regex("\\d+").find(episode)?.value ?: ""
                     }
                     return getString(R.string.season_episode_number, seasonNumber, episodeNumber)
                 }
