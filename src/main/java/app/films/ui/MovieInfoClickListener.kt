@@ -74,7 +74,7 @@ class MovieInfoClickListener(private val fragment: MovieDetailFragment, private 
                             popup.animationStyle = 2132018331
                             // The popup is shown before the listeners are attached. This all runs
                             // on the main thread, so no click can arrive in between.
-                            popup.showAtLocation(root, Gravity.NO_GRAVITY, p.x, p.y)
+                            popup.showAtLocation(fragment.binding.panel.container, Gravity.NO_GRAVITY, p.x, p.y)
                             closePopupBtn.setOnClickListener {
                                 popup.dismiss()
                             }
