@@ -137,10 +137,10 @@ class MovieInfoFragment : Fragment(), GeneratedComponentManager<Any> {
      */
     fun populateEpisodes(episodeEntries: List<EpisodeEntry?>?) {
         if (this.lastEpisodeId == null || this.lastEpisodeId == 0) {
-            // get(0) needs a non-empty list whenever lastEpisodeId is null or 0.
-            AppHolder.notificationHelper?.lastEpisodeId = episodeEntries?.get(0)?.id
+            // An empty list leaves the last episode id null.
+            AppHolder.notificationHelper?.lastEpisodeId = episodeEntries?.firstOrNull()?.id
             AppHolder.notificationHelper?.setContinueEnabled(true)
-            this.lastEpisodeId = episodeEntries?.get(0)?.id
+            this.lastEpisodeId = episodeEntries?.firstOrNull()?.id
         }
 
         // Null while detached from an activity, leaving the RecyclerView with no adapter.
@@ -343,9 +343,8 @@ class MovieInfoFragment : Fragment(), GeneratedComponentManager<Any> {
         }
 
         (binding.c as LinearLayout).setOnClickListener { showIpDialog() }
-        // Collected in the fragment's lifecycleScope, not the view's, so it keeps running after
-        // onDestroyView until the fragment is destroyed.
-        lifecycleScope.launch {
+        // Collected in the view's lifecycleScope, so it stops when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             EmptyStateHolder2.state.collect(MovieInfoUpdater(this@MovieInfoFragment, 1))
         }
     }
@@ -424,11 +423,12 @@ class MovieInfoFragment : Fragment(), GeneratedComponentManager<Any> {
                 // Copied before launching so the job sees the values from the tap.
                 val watchTimeId = this.watchTimeId
                 val sessionKey = this.sessionKey
+                val items = ArrayList(this.items)
                 // Runs in the activity's scope on IO, so it is not cancelled when this fragment's
                 // view goes away.
                 activity.lifecycleScope.launch(Dispatchers.IO) {
                     h7.q_2.H(this, null, 0, SeasonDownloadJob(
-                        this@MovieInfoFragment.items,
+                        items,
                         activity,
                         request,
                         watchTimeId,
