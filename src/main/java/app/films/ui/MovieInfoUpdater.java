@@ -115,7 +115,7 @@ public final class MovieInfoUpdater implements o7.e_2 {
                     if (filmDetailHelper != null) {
                         Season firstSeason;
                         Integer firstId;
-                        if (seasons != null && (firstSeason = (Season) seasons.get(0)) != null) {
+                        if (seasons != null && !seasons.isEmpty() && (firstSeason = (Season) seasons.get(0)) != null) {
                             firstId = Integer.valueOf(firstSeason.id);
                         } else {
                             firstId = null;
@@ -124,7 +124,7 @@ public final class MovieInfoUpdater implements o7.e_2 {
                     }
                     Season firstSeason;
                     Integer firstId;
-                    if (seasons != null && (firstSeason = (Season) seasons.get(0)) != null) {
+                    if (seasons != null && !seasons.isEmpty() && (firstSeason = (Season) seasons.get(0)) != null) {
                         firstId = Integer.valueOf(firstSeason.id);
                     } else {
                         firstId = null;
@@ -132,7 +132,7 @@ public final class MovieInfoUpdater implements o7.e_2 {
                     this.owner.lastSeasonId = firstId;
                     Season nameSeason;
                     String firstName;
-                    if (seasons != null && (nameSeason = (Season) seasons.get(0)) != null) {
+                    if (seasons != null && !seasons.isEmpty() && (nameSeason = (Season) seasons.get(0)) != null) {
                         firstName = nameSeason.name;
                     } else {
                         firstName = null;
