@@ -40,6 +40,8 @@ public final class MovieListFragment extends androidx.fragment.app.Fragment impl
 
     public ContentAdapter2 adapter;
 
+    private androidx.activity.OnBackPressedCallback backCallback;
+
     public final androidx.lifecycle.Y_2 viewModel;
 
     public static final int DEFAULT_FLAG = 0;
@@ -149,6 +151,12 @@ public final class MovieListFragment extends androidx.fragment.app.Fragment impl
     }
 
     @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
+    @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterR = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the wrapped context instead of the plain one.
@@ -158,7 +166,11 @@ public final class MovieListFragment extends androidx.fragment.app.Fragment impl
     @Override
     public final void onResume() {
         super.onResume();
+        if (this.backCallback != null) {
+            this.backCallback.remove();
+        }
         androidx.fragment.app.I_2 i2 = new androidx.fragment.app.I_2(14, this);
+        this.backCallback = i2;
         androidx.fragment.app.FragmentActivity t2 = getActivity();
         if (t2 != null) {
             androidx.activity.OnBackPressedDispatcher u2 = t2.getOnBackPressedDispatcher();
