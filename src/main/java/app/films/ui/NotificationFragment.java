@@ -54,6 +54,7 @@ public final class NotificationFragment extends androidx.fragment.app.y_2 implem
    public final Object componentLock = new Object();
    public volatile FragmentComponentManager componentHolder;
    public boolean injected = false;
+   private androidx.fragment.app.I_2 backCallback;
 
    static {
       INITIAL_STATE = 0;
@@ -212,8 +213,13 @@ public final class NotificationFragment extends androidx.fragment.app.y_2 implem
    @Override
    public final void onResume() {
       super.onResume();
-      // Back presses go to a callback bound to this fragment's lifecycle.
+      // Back presses go to a callback bound to this fragment's lifecycle; each resume replaces the
+      // previous one, so the newest lies above the activity's own.
+      if (this.backCallback != null) {
+         this.backCallback.remove();
+      }
       androidx.fragment.app.I_2 backCallback = new androidx.fragment.app.I_2(18, this);
+      this.backCallback = backCallback;
       androidx.activity.ComponentActivity activity = this.t();
       // With no host or no dispatcher, no callback is registered and back presses are not routed
       // to this fragment.
