@@ -47,6 +47,7 @@ public final class NotificationFragment2 extends androidx.fragment.app.y_2 imple
     public volatile FragmentComponentManager generatedComponentManager;
     public android.support.v4.media.d_2 binding;
     public final Object componentLock = new Object();
+    private androidx.fragment.app.I_2 backCallback;
     public boolean injected = false;
     public final androidx.lifecycle.Y_2 viewModel;
 
@@ -82,14 +83,19 @@ public final class NotificationFragment2 extends androidx.fragment.app.y_2 imple
     @Override
     public final void onResume() {
         super.onResume();
-        // Unlike the settings screen, the callback is registered on every S call. Nothing is
-        // registered if t() or its u() is null.
+        // Unlike the settings screen, the callback is registered on every S call, replacing the
+        // previous one. Nothing is registered if t() or its u() is null.
+        if (this.backCallback != null) {
+            this.backCallback.remove();
+            this.backCallback = null;
+        }
         androidx.fragment.app.I_2 callback = new androidx.fragment.app.I_2(19, this);
         androidx.activity.ComponentActivity t = t();
         if (t != null) {
             androidx.activity.OnBackPressedDispatcher u = t.getOnBackPressedDispatcher();
             if (u != null) {
                 u.addCallback(this, callback);
+                this.backCallback = callback;
             }
         }
     }
