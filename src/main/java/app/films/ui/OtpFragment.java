@@ -59,6 +59,8 @@ public final class OtpFragment extends androidx.fragment.app.y_2 implements Frag
 
     public ErrorBottomSheet errorSheet;
 
+    private androidx.activity.OnBackPressedCallback backCallback;
+
     public static final int DEFAULT_FLAG = 0;
 
     public static final int DEFAULT_STATE = 0;
@@ -242,7 +244,11 @@ public final class OtpFragment extends androidx.fragment.app.y_2 implements Frag
     public final void onResume() {
         super.onResume();
         // Runs each time S is called, and focus returns to the code input every time.
+        if (this.backCallback != null) {
+            this.backCallback.remove();
+        }
         androidx.fragment.app.I_2 i2 = new androidx.fragment.app.I_2(21, this);
+        this.backCallback = i2;
         androidx.activity.ComponentActivity t2 = t();
         if (t2 != null) {
             androidx.activity.OnBackPressedDispatcher u2 = t2.getOnBackPressedDispatcher();
