@@ -94,6 +94,7 @@ public final class OtpFragment2 extends Fragment implements FragmentRouter, Bott
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injectedFlag = false;
+    private androidx.fragment.app.I_2 backCallback;
 
     static {
         DEFAULT_STATE = 0;
@@ -223,10 +224,14 @@ public final class OtpFragment2 extends Fragment implements FragmentRouter, Bott
     public void onResume() {
         OnBackPressedDispatcher dispatcher;
         super.onResume();
+        if (this.backCallback != null) {
+            this.backCallback.remove();
+        }
         androidx.fragment.app.I_2 backCallback = new androidx.fragment.app.I_2(9, this);
+        this.backCallback = backCallback;
         ComponentActivity activity = getActivity();
         // Tied to this fragment's lifecycle, so the dispatcher uses it only while the fragment is
-        // started. Focus returns to the OTP field on every resume.
+        // started; each resume replaces the previous one. Focus returns to the OTP field on every resume.
         if (activity != null && (dispatcher = activity.getOnBackPressedDispatcher()) != null) {
             dispatcher.addCallback(this, backCallback);
         }
