@@ -40,6 +40,8 @@ public final class PlayerSettingsFragment extends Fragment implements BottomShee
 
     public BlurListBinding binding;
 
+    private androidx.fragment.app.I_2 backPressedCallback;
+
     static {
         DEFAULT_STATE = 0;
     }
@@ -114,6 +116,7 @@ public final class PlayerSettingsFragment extends Fragment implements BottomShee
         OnBackPressedDispatcher dispatcher;
         super.onResume();
         androidx.fragment.app.I_2 backCallback = new androidx.fragment.app.I_2(4, this);
+        this.backPressedCallback = backCallback;
         ComponentActivity activity = getActivity();
         // The back callback is added only when an activity with a dispatcher exists, and again on
         // every resume.
@@ -121,6 +124,15 @@ public final class PlayerSettingsFragment extends Fragment implements BottomShee
             return;
         }
         dispatcher.addCallback(this, backCallback);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (this.backPressedCallback != null) {
+            this.backPressedCallback.remove();
+            this.backPressedCallback = null;
+        }
     }
 
     public final BlurListBinding getBinding() {
