@@ -56,6 +56,7 @@ public final class ProfileFragment extends androidx.fragment.app.y_2 implements 
     public boolean injected;
     public final Object componentLock = new Object();
     public final androidx.lifecycle.Y_2 viewModel;
+    private androidx.fragment.app.I_2 backCallback;
 
     public ProfileFragment() {
         this.injected = false;
@@ -228,7 +229,11 @@ public final class ProfileFragment extends androidx.fragment.app.y_2 implements 
         super.onResume();
         // The fragment is passed as lifecycle owner, so the back callback is removed when the
         // fragment is destroyed.
+        if (this.backCallback != null) {
+            this.backCallback.remove();
+        }
         androidx.fragment.app.I_2 callback = new androidx.fragment.app.I_2(22, this);
+        this.backCallback = callback;
         ComponentActivity activity = getActivity();
         if (activity != null) {
             OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
