@@ -114,7 +114,7 @@ public final class ProfileFragment2 extends HiltBaseFragment implements BottomSh
                             } else {
                                 FrameLayout frameLayout = (FrameLayout) view;
                                 this.binding = new ThreeActionSheetBinding(frameLayout, titleView, blurLayout, connectivityViewContainer, scrollView, container2, recyclerView, 15);
-                                // From here on, AppHolder.downloadManager points at this fragment.
+                                // From here until onDestroyView, AppHolder.downloadManager points at this fragment.
                                 AppHolder.downloadManager = this;
                                 ((TextView) getBinding().collapsingToolbar).setText(A(2131951661, "3.8.5"));
                                 FrameLayout root = (FrameLayout) getBinding().getRoot();
@@ -146,6 +146,14 @@ public final class ProfileFragment2 extends HiltBaseFragment implements BottomSh
         CoroutineUtils.launch(H, null, 0, new HomeNavigator(this, null), 3);
         CoroutineUtils.launch(H, null, 0, new ProfileLoadCollector(this, null), 3);
         CoroutineUtils.launch(H, null, 0, new ProfileStateCollector2(this, null), 3);
+    }
+
+    @Override // androidx.fragment.app.y_2
+    public final void onDestroyView() {
+        super.onDestroyView();
+        if (AppHolder.downloadManager == this) {
+            AppHolder.downloadManager = null;
+        }
     }
 
     @Override // app.listeners.QuestionSheetListener
