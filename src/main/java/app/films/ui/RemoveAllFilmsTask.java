@@ -49,8 +49,8 @@ public final class RemoveAllFilmsTask extends X6.i_2 implements b7.p_2 {
         // Nothing runs while the fragment has no context.
         if (context != null) {
             try {
-                // Downloads are paused before any removal and are restarted only after both
-                // directories have been cleared.
+                // Downloads are paused before any removal and are restarted after both
+                // directories have been cleared, or after a failure.
                 DownloadFuncs.pauseDownloads(context);
                 Iterable films = ContentLookup.findAll();
                 if (films != null) {
@@ -121,6 +121,7 @@ public final class RemoveAllFilmsTask extends X6.i_2 implements b7.p_2 {
                 message.append(exception.getMessage());
                 Log.e("try_catch_app_error", message.toString());
                 CommonUtils.logError("NewDownloadFunc", "removeAllFilm", exception.getMessage(), exception.getLocalizedMessage());
+                DownloadFuncs.restartDownloadService();
             }
         }
 
