@@ -26,6 +26,7 @@ public final class SearchFragment2 extends androidx.fragment.app.Fragment {
     public static final int DEFAULT_MODE = 0;
     public x4.c_2 binding;
     public String searchText = "";
+    private androidx.fragment.app.I_2 backCallback;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup containerGroup, Bundle savedInstanceState) {
@@ -110,7 +111,11 @@ public final class SearchFragment2 extends androidx.fragment.app.Fragment {
     @Override
     public final void onResume() {
         super.onResume();
+        if (backCallback != null) {
+            backCallback.remove();
+        }
         androidx.fragment.app.I_2 callback = new androidx.fragment.app.I_2(20, this);
+        backCallback = callback;
         androidx.fragment.app.FragmentActivity parentActivity = getActivity();
         if (parentActivity != null) {
             androidx.activity.OnBackPressedDispatcher dispatcher = parentActivity.getOnBackPressedDispatcher();
