@@ -58,6 +58,7 @@ public final class SearchPageFragment extends androidx.fragment.app.Fragment imp
     public boolean injected = false;
     public final androidx.lifecycle.Y_2 viewModel = CoroutineUtils.createViewModelLazy(this, c7.s_2.a(SearchPageViewModel.class), new androidx.fragment.app.j0_2(17, this), new app.bottomsheet.FragmentLambda(this, 3), new androidx.fragment.app.j0_2(18, this));
     public final ArrayList filterItems = new ArrayList();
+    private androidx.activity.OnBackPressedCallback registeredBackCallback;
     public static final int INITIAL_VALUE = 0;
 
     @Override
@@ -203,6 +204,10 @@ public final class SearchPageFragment extends androidx.fragment.app.Fragment imp
         if (activity != null) {
             androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
+                if (this.registeredBackCallback != null) {
+                    this.registeredBackCallback.remove();
+                }
+                this.registeredBackCallback = backPressedCallback;
                 onBackPressedDispatcher.addCallback(this, backPressedCallback);
             }
         }
