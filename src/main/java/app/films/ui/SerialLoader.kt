@@ -16,9 +16,9 @@ class SerialLoader(private val owner: DownloadSettingsFragment) : suspend (kotli
         owner.filmId?.toInt()?.let { id ->
             val dao = AnalyticsHolder.instance.serialDao
             val serials = if (dao != null) {
-                // Sorted by episode first, so season only orders rows with the same episode id.
+                // Sorted by season first, so episode id only orders rows within the same season.
                 val statement = RoomSQLiteQuery.acquire(
-                    "SELECT * FROM serial WHERE film_id = ? ORDER BY episode_id ASC, season ASC ",
+                    "SELECT * FROM serial WHERE film_id = ? ORDER BY season ASC, episode_id ASC ",
                     1
                 )
                 statement.bindLong(1, id.toLong())
