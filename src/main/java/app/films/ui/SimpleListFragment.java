@@ -65,7 +65,7 @@ public final class SimpleListFragment extends Fragment {
             throw null;
         }
         recycler_binding.listData.setAdapter(adapter);
-        // Passes the fragment itself rather than its view lifecycle owner.
-        CoroutineUtils.launch(com.bumptech.glide.c_2.c0(this), null, 0, new EventCollector(this, null), 3);
+        // Passes the view lifecycle owner so the collector ends with the view.
+        CoroutineUtils.launch(com.bumptech.glide.c_2.c0(getViewLifecycleOwner()), null, 0, new EventCollector(this, null), 3);
     }
 }
