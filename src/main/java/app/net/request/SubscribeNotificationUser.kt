@@ -7,6 +7,7 @@ import app.movie.state.TagOnly
 import app.movie.state.ValueOnly
 import io.ktor.client.plugins.ClientRequestException as ClientException
 import io.ktor.client.plugins.ServerResponseException as NetworkException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.flow
 import serialization.SerializationException
 import java.io.IOException
@@ -22,7 +23,7 @@ fun subscribeNotificationUser(
         val response = client.notificationRepository.submitPurchase(userToken,subscriptionToken)
         Log.d(
             "TAG_subscribe_Notification",
-            "subscribeNotificationUser: ${response.status.value} $userToken $subscriptionToken"
+            "subscribeNotificationUser: ${response.status.value}"
         )
         // Only status 202 emits a value; any other status ends the flow with nothing after
         // EmptyTagged.
@@ -35,6 +36,8 @@ fun subscribeNotificationUser(
         emit(TagOnly(null,e.message.toString() ))
     } catch (e: NetworkException) {
         emit(TagOnly(null,e.message ))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e:IllegalStateException) {
         emit(TagOnly(null,e.message.toString() ))
     } catch (e: SerializationException) {
