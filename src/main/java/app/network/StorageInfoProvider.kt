@@ -34,8 +34,8 @@ class StorageInfoProvider(@JvmField val context: Context) {
                 if (volume.isRemovable) {
                     // Look for the app's files directory that lies on this removable volume
                     for (file in ContextCompat.getExternalFilesDirs(context, null)) {
-                        val path = file.path
-                        if (path.startsWith(volume.directory!!.path)) {
+                        val path = file?.path ?: continue
+                        if (path.startsWith(volume.directory?.path ?: continue)) {
                             val fs = StatFs(path)
                             // Sizes are in bytes: 1,000 free blocks of 4,096 bytes give 4,096,000.
                             val availSize = fs.availableBlocksLong * fs.blockSizeLong
