@@ -24,14 +24,15 @@ class PaymentHistoryFetcher(
 
     /**
      * Emits EmptyTagged first, then exactly one ValueOnly on success or one TagOnly on failure.
-     * Every exception is caught here, so collectors never see the flow fail.
+     * Every exception from fetching is caught here, so that part never makes the flow fail.
      */
     suspend fun FlowCollector<Any>.fetchPaymentHistory() {
+        emit(EmptyTagged())
+        var success: Any? = null
         try {
-            emit(EmptyTagged())
             val response: HttpResponse = repository.profileRepository.getContent()
             val paymentHistory = response.body<PaymentHistoryDTO>()
-            emit(ValueOnly(2, paymentHistory.toPaymentHistory()))
+            success = ValueOnly(2, paymentHistory.toPaymentHistory())
         } catch (e: ClientException) {
             emit(TagOnly(null, e.message))
         } catch (e: NetworkException) {
@@ -51,5 +52,6 @@ class PaymentHistoryFetcher(
         } catch (e: Exception) {
             emit(TagOnly(null, e.message.toString()))
         }
+        success?.let { emit(it) }
     }
 }
