@@ -326,8 +326,8 @@ public final class ContentAdapter extends q0.O_2 {
                         ((DownloadStateView) binding.downloadState).setProgress(
                             watchTime != null ? (int) watchTime.floatValue() : 0);
                         // The cast truncates toward zero, so 42.9 shows as "42%". A null progress
-                        // sets the bar to 0, but the label concatenates null and reads "null%".
-                        Integer pct = watchTime != null ? Integer.valueOf((int) watchTime.floatValue()) : null;
+                        // sets the bar to 0 and the label reads "0%".
+                        Integer pct = watchTime != null ? Integer.valueOf((int) watchTime.floatValue()) : Integer.valueOf(0);
                         ((DownloadStateView) binding.downloadState)
                             .setText(pct + "%");
                     } else if (stateId != null && stateId.intValue() == 1) {
@@ -360,10 +360,9 @@ public final class ContentAdapter extends q0.O_2 {
                 if (episode != null) {
                     String durationRaw = episode.duration;
                     if (durationRaw != null) {
-                        // Integer.parseInt throws NumberFormatException on any duration that is
-                        // not a whole number, such as "45.5". That happens here, before the float
-                        // parse below is reached.
-                        int mins = Integer.parseInt(durationRaw);
+                        // The duration is parsed as a float and truncated to whole minutes, so
+                        // "45.5" is shown as 45 minutes.
+                        int mins = (int) Float.parseFloat(durationRaw);
                         androidx.fragment.app.FragmentActivity dCtx = frag.getActivity();
                         if (dCtx != null) {
                             durationStr = CommonUtils.formatDurationMinutes(dCtx, mins);
@@ -398,9 +397,11 @@ public final class ContentAdapter extends q0.O_2 {
                             }
                         }
                     }
-                    // Only reached when a duration string exists. Without one, the bar keeps the
-                    // value from the row's previous bind.
+                    // Only reached when a duration string exists. Without one, the bar is reset
+                    // to 0 below.
                     progressIndicator.setProgress(progressPct);
+                } else {
+                    ((LinearProgressIndicator) binding.progressIndicator).setProgress(0);
                 }
 
                 // Item click
