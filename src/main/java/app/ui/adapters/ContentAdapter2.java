@@ -16,6 +16,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import domain.SentData;
 import domain.Notification;
@@ -122,9 +123,10 @@ public final class ContentAdapter2 extends Q0_2 {
                 // argument.
                 if (date != null && date.length() != 0) {
                     try {
-                        // The quoted Z is a literal, not a zone, so the text is read in the
-                        // device's default time zone.
-                        final Date parse = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault()).parse(date);
+                        // The fraction is cut to milliseconds, and the text is read in UTC.
+                        final SimpleDateFormat parser = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
+                        parser.setTimeZone(TimeZone.getTimeZone("UTC"));
+                        final Date parse = parser.parse(date.replaceFirst("(\\.\\d{3})\\d+", "$1"));
                         final DateFormat dateFormat = new SimpleDateFormat("HH:mm dd.MM.yyyy", Locale.getDefault());
                         if (parse != null) {
                             itemAssets = dateFormat.format(parse);
