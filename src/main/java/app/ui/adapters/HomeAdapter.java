@@ -122,7 +122,7 @@ public final class HomeAdapter extends AdapterSearchSource {
             BooleanRef booleanRef = new BooleanRef();
             Boolean bool = null;
             List list = categoryResp != null ? categoryResp.movies : null;
-            MovieResp movieResp = list != null ? (MovieResp) list.get(currentItem) : null;
+            MovieResp movieResp = list != null && currentItem < list.size() ? (MovieResp) list.get(currentItem) : null;
             if (movieResp != null) {
                 bool = movieResp.favorites;
             }
@@ -166,6 +166,23 @@ public final class HomeAdapter extends AdapterSearchSource {
             Intrinsics.l(s, string);
             ((MaterialButton) bannerHolder.binding.categoryButton).setText(string);
             ((ButtonFav) bannerHolder.binding.favButton).setOnClickListener(new FavoriteClickListener(booleanRef, this, categoryResp, currentItem));
+            ViewPager2 bannerPager = (ViewPager2) bannerHolder.binding.pager;
+            if (bannerPager.getTag() instanceof ViewPager2.OnPageChangeCallback) {
+                bannerPager.unregisterOnPageChangeCallback((ViewPager2.OnPageChangeCallback) bannerPager.getTag());
+            }
+            ViewPager2.OnPageChangeCallback favPageCallback = new ViewPager2.OnPageChangeCallback() {
+                @Override
+                public void onPageSelected(int position) {
+                    List movies = categoryResp != null ? categoryResp.movies : null;
+                    MovieResp selected = movies != null && position < movies.size() ? (MovieResp) movies.get(position) : null;
+                    Boolean selectedFav = selected != null ? selected.favorites : null;
+                    booleanRef.element = selectedFav != null && selectedFav;
+                    ((ButtonFav) bannerHolder.binding.favButton).setFav(booleanRef.element);
+                    ((ButtonFav) bannerHolder.binding.favButton).setOnClickListener(new FavoriteClickListener(booleanRef, HomeAdapter.this, categoryResp, position));
+                }
+            };
+            bannerPager.registerOnPageChangeCallback(favPageCallback);
+            bannerPager.setTag(favPageCallback);
             ((MaterialButton) bannerHolder.binding.categoryButton).setOnClickListener(new BottomSheetClickListener(this, 0));
             CoroutineUtils.launch(com.bumptech.glide.c_2.c0(this.fragment.getViewLifecycleOwner()), null, 0, new FavoriteCollector(this, booleanRef, baseViewHolder, null), 3);
             ((MaterialCardView) bannerHolder.binding.bannerCard).setOnClickListener(new BottomSheetClickListener(this, 1));
@@ -253,6 +270,7 @@ public final class HomeAdapter extends AdapterSearchSource {
             // This collector receives the same flag and counter as the scroll listener added
             // below, so both work on one shared state.
             CoroutineUtils.launch(com.bumptech.glide.c_2.c0(this.fragment.getViewLifecycleOwner()), null, 0, new HomeViewModelCollector(this, booleanRef2, movieListAdapter, intRef, null), 3);
+            recyclerList.clearOnScrollListeners();
             recyclerList.addOnScrollListener(new PaginationScrollListener(linearLayoutManager, booleanRef2, intRef, this, categoryResp));
         }
         if (baseViewHolder instanceof MovieViewHolder) {
@@ -282,6 +300,7 @@ public final class HomeAdapter extends AdapterSearchSource {
                 int size1 = list3.size();
                 topAdapter.notifyItemRangeInserted(size, size1);
             }
+            recyclerList.clearOnScrollListeners();
             recyclerList.addOnScrollListener(new PaginationScrollListener(linearLayoutManager2, booleanRef3, intRef2, this, categoryResp, topAdapter, 2));
         }
         if (baseViewHolder instanceof ContainerViewHolder) {
@@ -314,6 +333,7 @@ public final class HomeAdapter extends AdapterSearchSource {
                     moviePosterAdapter.addItems(list4);
                 }
             }
+            ((RecyclerView) recommendationHolder.binding.views).clearOnScrollListeners();
             ((RecyclerView) recommendationHolder.binding.views).addOnScrollListener(new PaginationScrollListener(linearLayoutManager3, booleanRef4, intRef3, this, categoryResp, moviePosterAdapter, 0));
             ((LinearLayout) recommendationHolder.binding.second).setOnClickListener(new LanguageClickListener(categoryResp, this, 0));
         }
@@ -339,6 +359,7 @@ public final class HomeAdapter extends AdapterSearchSource {
             if (list5 != null) {
                 moviePosterAdapter2.addItems(list5);
             }
+            ((RecyclerView) categoryHolder.binding.titleText).clearOnScrollListeners();
             ((RecyclerView) categoryHolder.binding.titleText).addOnScrollListener(new PaginationScrollListener(linearLayoutManager4, booleanRef5, intRef4, this, categoryResp, moviePosterAdapter2, 1));
             ((LinearLayout) categoryHolder.binding.subtitleText).setOnClickListener(new LanguageClickListener(categoryResp, this, 1));
         }
