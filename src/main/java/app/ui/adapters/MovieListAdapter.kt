@@ -126,12 +126,14 @@ class MovieListAdapter(
             if (typeId == 1) {
                 (binding.i as TextView).text = context.getString(R.string.movie)
                 val indicator = binding.f as LinearProgressIndicator
-                // A movie with no watch time hides the progress bar and time-left text. This
-                // branch never makes them visible again.
-                if (watchTime == null) {
+                // A movie with no watch time or no duration hides the progress bar and time-left
+                // text. Otherwise they are shown.
+                if (watchTime == null || item.duration == null) {
                     indicator.visibility = View.GONE
                     (binding.h as TextView).visibility = View.GONE
                 } else {
+                    indicator.visibility = View.VISIBLE
+                    (binding.h as TextView).visibility = View.VISIBLE
                     val duration = item.duration
                     // duration and watchTime share one unit, and dividing by 60 gives minutes. For
                     // example, duration 5400 and watchTime 1800 give 90 total minutes and (5400 -
@@ -148,10 +150,11 @@ class MovieListAdapter(
             } else {
                 val indicator = binding.f as LinearProgressIndicator
                 // Series rows set visibility both ways, so a recycled row is reset from the
-                // current watchTime.
-                indicator.visibility = if (watchTime != null) View.VISIBLE else View.GONE
+                // current watchTime and episode duration.
+                val hasProgress = watchTime != null && item.episodeInfo?.duration != null
+                indicator.visibility = if (hasProgress) View.VISIBLE else View.GONE
                 val timeLeftView = binding.h as TextView
-                timeLeftView.visibility = if (watchTime != null) View.VISIBLE else View.GONE
+                timeLeftView.visibility = if (hasProgress) View.VISIBLE else View.GONE
                 val ei = item.episodeInfo
                 // Season and episode numbers are the first numbers found in parentName and name.
                 val seasonNumber = CommonUtils.extractFirstNumber(ei?.parentName)
