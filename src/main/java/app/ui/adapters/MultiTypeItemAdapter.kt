@@ -616,7 +616,7 @@ class MultiTypeItemAdapter : q0.O_2 {
                     headerView.text = entry.seasonName
                 }
 
-                (viewBinding.progress as CircularProgressIndicator).setProgress(entry.progress?.toInt()!!)
+                (viewBinding.progress as CircularProgressIndicator).setProgress(entry.progress?.toInt() ?: 0)
 
                 // Duration 0 snaps the row to its offset on bind. The offset is in dp; at 480 dpi,
                 // -56 becomes -56 × 480/160 = -168 px.
