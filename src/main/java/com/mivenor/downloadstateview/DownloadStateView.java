@@ -201,6 +201,7 @@ public final class DownloadStateView extends ProgressBar {
       this.setDefaultStrokeParams(typedArray);
       this.setDefaultUnderStrokeParams(typedArray);
       this.setTextParams(typedArray);
+      typedArray.recycle();
    }
 
    public final int getState() {
