@@ -216,7 +216,7 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
                             // Stream 3 is AudioManager.STREAM_MUSIC.
                             int streamVolume = ((AudioManager) audioService).getStreamVolume(3);
                             int minVolume = volumeHelper.minVolume;
-                            progressBar2.setProgress(MathUtils.mapRange(streamVolume - minVolume, minVolume, volumeHelper.maxVolume, 0, max2));
+                            progressBar2.setProgress(MathUtils.mapRange(streamVolume, minVolume, volumeHelper.maxVolume, 0, max2));
                         }
                     }
                     if (progressBar2.getProgress() == 0) {
