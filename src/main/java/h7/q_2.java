@@ -36,7 +36,8 @@ public final class q_2 {
     @SuppressWarnings("unchecked")
     public static Job H(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         CoroutineContext used = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        return BuildersKt.launch(scope, used, CoroutineStart.DEFAULT, block);
+        CoroutineStart mode = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
+        return BuildersKt.launch(scope, used, mode, block);
     }
 
     @SuppressWarnings("unchecked")
