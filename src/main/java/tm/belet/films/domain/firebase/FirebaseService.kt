@@ -27,11 +27,12 @@ class FirebaseService : FirebaseMessagingService() {
             Log.d("TAG_onMessageReceived", "From: ${remoteMessage.from}")
 
             // Check if message contains a data payload.
+            movieId = null
             if (remoteMessage.data.isNotEmpty()) {
                 Log.d("TAG_onMessageReceived", "Message data payload: " + remoteMessage.data)
 
                 // Yields null when the data payload has no "movie_id" key. Without a data payload,
-                // movieId keeps its previous value.
+                // movieId stays null.
                 movieId = remoteMessage.data.getOrDefault("movie_id", null)
                 Log.d("TAG_onMessageReceived", "movieId: $movieId")
             }
@@ -52,11 +53,11 @@ class FirebaseService : FirebaseMessagingService() {
                 }
 
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                // The request code is always 0, so FLAG_CANCEL_CURRENT replaces the PendingIntent
-                // of any earlier notification with this one's extras. FLAG_IMMUTABLE is mandatory
+                // Each notification gets its own request code, so earlier notifications keep their
+                // own PendingIntent and extras. FLAG_IMMUTABLE is mandatory
                 // when targeting API 31+.
                 val pendingIntent = PendingIntent.getActivity(
-                    applicationContext, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT or
+                    applicationContext, System.currentTimeMillis().toInt(), intent, PendingIntent.FLAG_CANCEL_CURRENT or
                             PendingIntent.FLAG_IMMUTABLE
                 )
                 val builder =
