@@ -41,7 +41,7 @@ class ActivityLoginRegister : BeletActivity(), components.ComponentProvider {
             context = context.baseContext
         }
         val manager: FragmentManager = (context as ActivityLoginRegister).supportFragmentManager
-        manager.commit {
+        if (savedInstanceState == null) manager.commit {
             // The 0 means the outgoing side gets no exit animation. The tag is the fragment's
             // class name.
             setCustomAnimations(R.anim.fade_in, 0)
