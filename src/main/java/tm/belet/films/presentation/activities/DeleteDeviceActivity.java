@@ -232,6 +232,15 @@ public final class DeleteDeviceActivity extends HiltBaseActivity implements Frag
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    @Override
+    protected void onDestroy() {
+        CountDownTimer countDownTimer = this.countDownTimer;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /** The error sheet's close button: the removal screen closes with it. */
     @Override
     public final void onSecondaryAction() {
