@@ -71,24 +71,24 @@ class HomeActivity : activitytasks.HiltBaseActivity(2), BottomSheetShowListener,
     }
 
     /**
-     * Each fragment is built on first access only. homeFragment is always built, via
-     * activeFragment in onCreate.
+     * Each fragment is built on first access only, unless the FragmentManager restored it under
+     * its tag. homeFragment is built on a fresh start, via activeFragment in onCreate.
      */
     private val homeFragment: HomeFragment
         get() = homeFragmentLazy.value
-    private val homeFragmentLazy = lazy { HomeFragment() }
+    private val homeFragmentLazy = lazy { supportFragmentManager.findFragmentByTag("home") as? HomeFragment ?: HomeFragment() }
     private val searchFragment: SearchFragment
         get() = searchFragmentLazy.value
-    private val searchFragmentLazy = lazy { SearchFragment() }
+    private val searchFragmentLazy = lazy { supportFragmentManager.findFragmentByTag("search") as? SearchFragment ?: SearchFragment() }
 
     private val downloadFragment: DownloadSettingsFragment2
         get() = downloadFragmentLazy.value
     private val downloadFragmentLazy = lazy {
-        DownloadSettingsFragment2()
+        supportFragmentManager.findFragmentByTag("download") as? DownloadSettingsFragment2 ?: DownloadSettingsFragment2()
     }
     private val profileFragment: ProfileFragment2
         get() = profileFragmentLazy.value
-    private val profileFragmentLazy = lazy { ProfileFragment2() }
+    private val profileFragmentLazy = lazy { supportFragmentManager.findFragmentByTag("profile") as? ProfileFragment2 ?: ProfileFragment2() }
 
 
     /**
@@ -149,7 +149,7 @@ class HomeActivity : activitytasks.HiltBaseActivity(2), BottomSheetShowListener,
         AppHolder.homeActivity = this
         loadMainData()
         refreshSession()
-        activeFragment = homeFragment
+        activeFragment = supportFragmentManager.primaryNavigationFragment ?: homeFragment
         val currentMode = shared.getInt("current_app_mode", 1)
         // Mode 2 gets the TV menu. Any other value, including the default 1, gets the standard
         // menu.
@@ -295,6 +295,11 @@ class HomeActivity : activitytasks.HiltBaseActivity(2), BottomSheetShowListener,
         super.onStart()
         Log.d("HomeActivity", "onStart: ")
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("curent_fragment", currentFragmentId)
     }
 
     override fun onDownloadQueued(item: DownloadItem?) {
