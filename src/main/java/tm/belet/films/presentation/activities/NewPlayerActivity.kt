@@ -267,8 +267,8 @@ class NewPlayerActivity : HiltBaseActivity(3) {
 
     fun onEpisodesLoaded(posters: List<EpisodeEntry?>?) {
         // With no episode title from the intent, the first loaded entry's title is used.
-        if (episodeText.length == 0) {
-            episodeText = posters?.get(0)?.title.toString()
+        if (episodeText.length == 0 && !posters.isNullOrEmpty()) {
+            episodeText = posters[0]?.title.toString()
             updateTitle()
         }
         // episodeIndex 0 is taken as "not yet resolved". The index is looked up by matching
@@ -324,12 +324,14 @@ class NewPlayerActivity : HiltBaseActivity(3) {
     }
 
     fun updateWatchTime() {
+        val now = Date().time / 1000
         if (startTime == 0L) {
-            startTime = Date().time / 1000
+            startTime = now
         }
-        // startTime is in Unix seconds and is cleared only in onStop. Until then, each call adds
-        // the full span since startTime, not the time since the previous call.
-        watchedSeconds += Date().time / 1000 - startTime
+        // startTime is in Unix seconds and is cleared in onStop. Each call adds the span since
+        // startTime, then moves startTime to now, so only the time since the previous call counts.
+        watchedSeconds += now - startTime
+        startTime = now
     }
 
     fun hideEpisodesView() {
