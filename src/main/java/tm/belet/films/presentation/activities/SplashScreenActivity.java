@@ -91,7 +91,11 @@ public final class SplashScreenActivity extends BeletActivity implements Compone
                                 for (String segment : list) {
                                     if (afterZero) {
                                         NullChecks.checkNotNullExpressionValue("segment", segment);
-                                        movieId = Integer.parseInt(segment);
+                                        try {
+                                            movieId = Integer.parseInt(segment);
+                                        } catch (NumberFormatException e) {
+                                            movieId = 0;
+                                        }
                                         break;
                                     }
                                     if (NullChecks.areEqual(segment, "0")) {
