@@ -127,13 +127,8 @@ public class FloatingWidgetService extends Service implements View.OnClickListen
     // A null intent inflates and adds nothing; the base class result is returned either way.
     if (intent != null) {
       app = (App) getApplicationContext();
-      //Inflate the floating view layout we created
-      popupView =
-          LayoutInflater.from(this).inflate(R.layout.custom_popup_window, null);
-      handleIntent(intent);
-      videoUrl = intent.getStringExtra("videoUri");
-
       if (windowManager != null
+          && popupView != null
           && popupView.isShown()
           && player != null) {
         windowManager.removeView(popupView);
@@ -143,6 +138,11 @@ public class FloatingWidgetService extends Service implements View.OnClickListen
         player.h0();
         player = null;
       }
+      //Inflate the floating view layout we created
+      popupView =
+          LayoutInflater.from(this).inflate(R.layout.custom_popup_window, null);
+      handleIntent(intent);
+      videoUrl = intent.getStringExtra("videoUri");
 
       //Add the view to the window.
       final LayoutParams params;
@@ -229,6 +229,7 @@ public class FloatingWidgetService extends Service implements View.OnClickListen
     age = intent.getIntExtra("age", 0);
     filmName = intent.getStringExtra("filmName");
 
+    hasEpisodeList = intent.hasExtra("downloadedEpisodes");
     // If both list extras are present, "episodes" wins because it is read last.
     if (intent.hasExtra("downloadedEpisodes")) {
       episodes = (ArrayList<ListItem>) intent.getSerializableExtra("downloadedEpisodes");
@@ -527,6 +528,9 @@ public class FloatingWidgetService extends Service implements View.OnClickListen
 
   @Override public void o(b_2<VideoRes> call, Throwable t) {
     //Something went wrong
+    app.logger.showToast(
+        getResources().getString(R.string.error));
+    app.logger.logError("error video request");
   }
 
   @Override
@@ -552,6 +556,8 @@ public class FloatingWidgetService extends Service implements View.OnClickListen
         }
       } else {
         response.b.isStatusError();
+        app.logger.showToast(
+            getResources().getString(R.string.error));
       }
     } else {
       // On an unsuccessful HTTP reply the user sees a toast and the attempt ends; nothing retries.
@@ -598,6 +604,8 @@ public class FloatingWidgetService extends Service implements View.OnClickListen
           resumePosition = 0;
           player.i0();
           player.o0();
+          player.u(playerEventListener);
+          player.h0();
           player = null;
           handleIntent(playIntent);
         } else {
@@ -626,6 +634,8 @@ public class FloatingWidgetService extends Service implements View.OnClickListen
           player.i0();
           if (player != null) {
             player.o0();
+            player.u(playerEventListener);
+            player.h0();
           }
           // player must be null before handleIntent, or initPlayer2 returns early and the old
           // instance stays.
