@@ -51,6 +51,8 @@ public class FragmentActivity extends BeletActivity {
         // Runs after onCreate set the bar to transparent, so black wins.
         getWindow().setStatusBarColor(Color.BLACK);
 
+        if (getSupportFragmentManager().findFragmentById(R.id.fl) != null) return;
+
         Bundle bundle = new Bundle();
         bundle.putInt("id", film_id);
         FilmFragment fragment = new FilmFragment();
