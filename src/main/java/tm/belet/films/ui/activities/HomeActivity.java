@@ -288,7 +288,7 @@ public class HomeActivity extends BeletActivity implements ApiCallback<isPaidMod
                     getWindow().setStatusBarColor(Color.BLACK);
                 } else if (getCurrentFragment() instanceof DownloadedFilmFragment) {
                 } else {
-                    getWindow().setStatusBarColor(Color.BLACK);
+                    getWindow().setStatusBarColor(Color.TRANSPARENT);
                 }
             });
             fragmentTransaction.commit();
@@ -423,9 +423,7 @@ public class HomeActivity extends BeletActivity implements ApiCallback<isPaidMod
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             registerReceiver(networkReceiver,new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-        }
-
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             registerReceiver(networkReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         }
     }
@@ -459,6 +457,10 @@ public class HomeActivity extends BeletActivity implements ApiCallback<isPaidMod
         app2.utils.putInt("BOTTOM_BAR_SELECTED_ITEM_ID", bottomNav.getSelectedItemId());
 
         SessionManager.removeListener(this);
+
+        if (App.homeActivity == this) {
+            App.homeActivity = null;
+        }
 
         // unregisterReceiver throws IllegalArgumentException when the receiver was never
         // registered, as happens below API M.
