@@ -94,7 +94,9 @@ public class PaymentTypeActivity extends CompatActivity implements PaymentTypeLi
             }else{
                 if (response.body.getSubscriptions()!=null){
                     hideLoading();
+                    findViewById(R.id.error_container).setVisibility(View.GONE);
                     paymentTypesList.setVisibility(View.VISIBLE);
+                    paymentTypes.clear();
                     paymentTypes.addAll(response.body.getSubscriptions());
                     adapter.notifyDataSetChanged();
                 }else{
