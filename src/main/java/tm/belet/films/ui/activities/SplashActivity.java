@@ -52,7 +52,11 @@ public class SplashActivity extends BeletActivity {
                     // id фильма идёт сразу после сегмента "movie"
                     for (String seg : ndata.getData().getPathSegments()) {
                         if (next) {
-                            id = Integer.parseInt(seg);
+                            try {
+                                id = Integer.parseInt(seg);
+                            } catch (NumberFormatException e) {
+                                id = 0;
+                            }
                             break;
                         }
                         if (seg.equals("movie")) next = true;
