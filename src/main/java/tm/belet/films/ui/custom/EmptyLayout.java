@@ -30,6 +30,7 @@ public class EmptyLayout extends FrameLayout {
         imageView.setImageDrawable(a.getDrawable(0));
         titleView.setText(a.getString(2));
         textView.setText(a.getString(1));
+        a.recycle();
     }
 
     /**
