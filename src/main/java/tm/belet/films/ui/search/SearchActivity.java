@@ -164,7 +164,7 @@ public class SearchActivity extends BeletActivity implements d_2<FilmsResponse>,
         rootStatus.setPadding(padding, result, rootStatusBack.getPaddingRight(), rootStatusBack.getPaddingBottom());
 
         tagsAdapter = new TagsAdapter(activity, this, filterItems);
-        tagsRecyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
+        tagsRecyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         tagsRecyclerView.setAdapter(tagsAdapter);
         tagsRecyclerView.setHasFixedSize(false);
 
@@ -289,9 +289,8 @@ public class SearchActivity extends BeletActivity implements d_2<FilmsResponse>,
             if (!scrollListener.loading) {
                 scrollListener.loading = false;
             }
-            // Only a null film list with no rows already held counts as empty; an empty list falls
-            // through and shows the grid.
-            if (response.b.getFilms() == null
+            // A null or empty film list with no rows already held counts as empty.
+            if ((response.b.getFilms() == null || response.b.getFilms().isEmpty())
                     && films.size() <= 0) {
                 findViewById(R.id.error_container).setVisibility(View.GONE);
                 recyclerView.setVisibility(View.GONE);
