@@ -46,6 +46,7 @@ public final class ListFragment extends Fragment implements ComponentProvider {
     public dagger.hilt.android.internal.managers.i_2 fragmentContextWrapper;
     public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected;
+    private androidx.fragment.app.I_2 backCallback;
     public final Object componentLock = new Object();
     public final androidx.lifecycle.Y_2 viewModel;
 
@@ -165,8 +166,12 @@ public final class ListFragment extends Fragment implements ComponentProvider {
     @Override // androidx.fragment.app.Fragment
     public final void onResume() {
         super.onResume();
+        if (this.backCallback != null) {
+            this.backCallback.remove();
+        }
         // Bound to this fragment's lifecycle, so the callback goes away with the fragment.
         androidx.fragment.app.I_2 callback = new androidx.fragment.app.I_2(15, this);
+        this.backCallback = callback;
         ComponentActivity activity = getActivity();
         if (activity != null) {
             OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();

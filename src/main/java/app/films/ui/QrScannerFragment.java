@@ -33,6 +33,7 @@ public final class QrScannerFragment extends androidx.fragment.app.y_2 implement
     public ItemLayoutBinding binding;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
+    private androidx.fragment.app.I_2 backCallback;
     public final androidx.lifecycle.Y_2 loginViewModel;
 
     static {
@@ -108,7 +109,11 @@ public final class QrScannerFragment extends androidx.fragment.app.y_2 implement
     @Override
     public final void onResume() {
         super.onResume();
+        if (this.backCallback != null) {
+            this.backCallback.remove();
+        }
         androidx.fragment.app.I_2 backCallback = new androidx.fragment.app.I_2(23, this);
+        this.backCallback = backCallback;
         androidx.activity.ComponentActivity activity = t();
         // t() and u() may each return null, and then nothing is registered.
         if (activity != null) {
