@@ -502,7 +502,7 @@ class NewPlayerActivity : HiltBaseActivity(3) {
             val volumeMax = volumeProgress.max
             val streamVolume = (audioHelper.audioService as AudioManager).getStreamVolume(3)
             val minVolume = audioHelper.minVolume
-            volumeProgress.progress = math.MathUtils.mapRange(streamVolume - minVolume, minVolume, audioHelper.maxVolume, 0, volumeMax)
+            volumeProgress.progress = math.MathUtils.mapRange(streamVolume, minVolume, audioHelper.maxVolume, 0, volumeMax)
         }
         // Trailers play their URL directly. Downloads play the stored URL, and for episodes also
         // load player state or start a download-side thread. Online content is fetched by id
