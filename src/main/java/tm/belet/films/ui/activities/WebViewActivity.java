@@ -99,12 +99,12 @@ public class WebViewActivity extends BeletActivity implements Toolbar.OnMenuItem
                     errorMessage = "The certificate authority is not trusted.";
                     break;
             }
-            errorMessage += " Do you want to continue anyway?";
+            errorMessage += " The page cannot be loaded.";
 
             alertDialog.setTitle("SSL Certificate Error");
             alertDialog.a.f = errorMessage;
-            alertDialog.a.g = "continue";
-            alertDialog.a.h = new SslProceedListener(handler);
+            alertDialog.a.g = "ok";
+            alertDialog.a.h = new SslCancelListener(handler);
             alertDialog.a.i = "cancel";
             alertDialog.a.j = new SslCancelListener(handler);
 
@@ -114,6 +114,7 @@ public class WebViewActivity extends BeletActivity implements Toolbar.OnMenuItem
                 alert.show();
             } catch (WindowManager.BadTokenException e) {
                 e.printStackTrace();
+                handler.cancel();
             }
         }
     }
