@@ -65,7 +65,7 @@ public class PaymentTypeActivity extends CompatActivity implements PaymentTypeLi
         // notifyDataSetChanged is enough to show the results.
         adapter=new PaymentTypeAdapter(this, paymentTypes,this);
 
-        LinearLayoutManager linearLayoutManager=new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager linearLayoutManager=new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         paymentTypesList.setLayoutManager(linearLayoutManager);
 
         paymentTypesList.setAdapter(adapter);
