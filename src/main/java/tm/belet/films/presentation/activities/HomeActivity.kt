@@ -297,6 +297,11 @@ class HomeActivity : activitytasks.HiltBaseActivity(2), BottomSheetShowListener,
 
     }
 
+    override fun onDestroy() {
+        if (AppHolder.homeActivity === this) AppHolder.homeActivity = null
+        super.onDestroy()
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putInt("curent_fragment", currentFragmentId)
