@@ -25,7 +25,7 @@ fun ReviewApi.safeRequest(requestId: Int): Flow<app.movie.state.TaggedValue> = f
 
         val msg = errorResponseDto.msg
 
-        // Statuses other than 400 and 200 emit nothing after the initial EmptyTagged.
+        // Statuses other than 400 and 200 emit an error state carrying the status.
         when (response.status.value) {
             400 -> {
                 emit(TagOnly(null, msg))
@@ -35,6 +35,8 @@ fun ReviewApi.safeRequest(requestId: Int): Flow<app.movie.state.TaggedValue> = f
             200 -> {
                 emit(ValueOnly(2, ErrorResponse(msg.toString())))
             }
+            400 -> {}
+            else -> emit(TagOnly(null, response.status.toString()))
         }
 
     } catch (e: k6.d_2) {

@@ -37,11 +37,13 @@ class DeviceUseCase(@JvmField val deviceRepository: DeviceApi) {
                 // The body is decoded before status is checked, for both statuses; a body that
                 // fails to decode goes to the catch handlers below.
                 val error = body<ErrorResponseDTO>().msg
-                // Any status besides 400 and 200 emits nothing more, leaving EmptyTagged last.
+                // Any status besides 400 and 200 emits an error state carrying the status.
                 if (status.value == 400) {
                     emit(TagOnly(null, error))
                 } else if (status.value == 200) {
                     emit(ValueOnly(2, ErrorResponse(error.toString())))
+                } else {
+                    emit(TagOnly(null, status.toString()))
                 }
             }
         } catch (e: NetworkException) {

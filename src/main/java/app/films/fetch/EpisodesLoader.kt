@@ -28,8 +28,7 @@ class EpisodesLoader(
             val response = repository.movieInfoRepository.getNotification(requestId)
             // The body is decoded before the status is checked
             val episodes = response.body<EpisodesDTO>()
-            // Any status other than 200 or 400 emits nothing more, leaving EmptyTagged as the last
-            // value.
+            // Any status other than 200 or 400 emits an error state carrying the status.
             when (response.status.value) {
                 400 -> {
                     onEmit.emit(
@@ -43,6 +42,8 @@ class EpisodesLoader(
                 200 -> {
                     onEmit.emit(ValueOnly(2, episodes.toDomain()))
                 }
+
+                else -> onEmit.emit(TagOnly(null, response.status.toString()))
             }
         } catch (e: ClientException) {
             onEmit.emit(TagOnly(null, e.message.toString()))

@@ -27,12 +27,14 @@ private suspend fun FlowCollector<State>.fetchFlow(loginUseCase: LoginUseCase, r
             // The body is decoded as an error DTO for every status, including 200.
             val test = httpResponse.body<ErrorResponseDTO>()
             val message = test.msg
-            // Statuses other than 400 and 200 emit nothing after the blank state.
+            // Statuses other than 400 and 200 emit an error state carrying the status.
             if (httpResponse.status.value == 400) {
                 emit(TagOnly(null, message))}
             if (httpResponse.status.value == 200) {
                 // A null message becomes the text "null" here.
-                emit(ValueOnly(2, ErrorResponse(message.toString())))}
+                emit(ValueOnly(2, ErrorResponse(message.toString())))
+            } else if (httpResponse.status.value != 400) {
+                emit(TagOnly(null, httpResponse.status.toString()))}
     } catch (clientException: ClientException) {
         emit(
             TagOnly(null, clientException.message.toString())

@@ -29,12 +29,13 @@ class LoginFlow(
             // The body is decoded before the status is checked, so a reply that is not a LoginDTO
             // throws here and reaches a catch branch instead of either status branch.
             val dto = response.body<LoginDTO>()
-            // Statuses other than 400 and 200 emit nothing more, so EmptyTagged stays the last
-            // value collected.
+            // Statuses other than 400 and 200 emit an error state carrying the status.
             if (response.status.value == 400) {
                 collector.emit(TagOnly(null, dto.msg))
             } else if (response.status.value == 200) {
                 collector.emit(ValueOnly(2, dto.toRequest()))
+            } else {
+                collector.emit(TagOnly(null, response.status.toString()))
             }
         } catch (e: ClientRequestException) {
             // toString() turns a null message into the text "null".
