@@ -152,8 +152,8 @@ public final class DetailClickListener implements View.OnClickListener {
                         SessionStateHolder.publish(data);
                         DownloadInfo last_episode_info = sheetBinding.lastEpisodeInfo;
                         // A last-episode seasonId of 0 resolves to the first season's name and id.
-                        // get(0) throws if the seasons list is empty.
-                        if (last_episode_info != null && last_episode_info.seasonId == 0) {
+                        // An empty seasons list leaves the name "" and the id 0.
+                        if (last_episode_info != null && last_episode_info.seasonId == 0 && !seasons_1.isEmpty()) {
                             seasonTitleName = seasons_1.get(0).name;
                         } else {
                             i = 0;
@@ -175,7 +175,7 @@ public final class DetailClickListener implements View.OnClickListener {
                                 i += 1;
                             }
                         }
-                        if (last_episode_info != null && last_episode_info.seasonId == 0) {
+                        if (last_episode_info != null && last_episode_info.seasonId == 0 && !seasons_1.isEmpty()) {
                             firstSeasonId = seasons_1.get(0).id;
                         } else if (last_episode_info != null) {
                             firstSeasonId = Integer.valueOf(last_episode_info.seasonId);
