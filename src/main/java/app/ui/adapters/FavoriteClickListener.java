@@ -47,9 +47,8 @@ public final class FavoriteClickListener implements View.OnClickListener {
             List movies;
             MovieResp movieResp;
             int movieId;
-            // A null item, list or element falls back to movie id 0. movies.get still throws when
-            // position is out of range.
-            if (resultResp != null && (movies = resultResp.movies) != null && (movieResp = (MovieResp) movies.get(position)) != null) {
+            // A null item, list or element, or a position past the list, falls back to movie id 0.
+            if (resultResp != null && (movies = resultResp.movies) != null && position < movies.size() && (movieResp = (MovieResp) movies.get(position)) != null) {
                 movieId = movieResp.id;
             } else {
                 movieId = 0;
@@ -64,7 +63,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
             List movies;
             MovieResp movieResp;
             int movieId;
-            if (resultResp != null && (movies = resultResp.movies) != null && (movieResp = (MovieResp) movies.get(position)) != null) {
+            if (resultResp != null && (movies = resultResp.movies) != null && position < movies.size() && (movieResp = (MovieResp) movies.get(position)) != null) {
                 movieId = movieResp.id;
             } else {
                 movieId = 0;
