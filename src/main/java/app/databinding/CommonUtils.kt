@@ -405,12 +405,12 @@ fun formatIsoDate(input: String?): String {
     return try {
         if (input.isNullOrEmpty()) return ""
 
-        // The quoted 'Z' is a literal, so the text is parsed in the default time zone, not UTC.
-        // SSSSSS reads all six fraction digits as a millisecond count. Only ParseException is
-        // caught.
+        // The fraction is cut to milliseconds, and the text is read in UTC. Only ParseException
+        // is caught.
         val isoFormatter =
-            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault())
-        val date = isoFormatter.parse(input)
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        isoFormatter.timeZone = TimeZone.getTimeZone("UTC")
+        val date = isoFormatter.parse(input.replaceFirst(Regex("(\\.\\d{3})\\d+"), "$1"))
 
         val outputFormatter = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
         date?.let {
