@@ -122,7 +122,7 @@ class FilmDetailsSheet : BaseBottomSheetFragment(), ComponentProvider
             // Films show their running time, series show the number of seasons
             val duration: String? = if (film?.typeId == 1 ) {
                 // Duration is in minutes and is truncated to Int before it is formatted.
-                film?.duration?.toInt()?.let { minutes ->
+                film?.duration?.toIntOrNull()?.let { minutes ->
                     context?.let { CommonUtils.formatDurationMinutesShort(it, minutes) }
                 }.toString()
             } else if (film?.seasons?.size == 1){
