@@ -260,7 +260,7 @@ public final class FilmDetailCollector implements o7.e_2 {
                                     } else {
                                         List manySeasons;
                                         Integer seasonCount = (movie != null && (manySeasons = movie.seasons) != null) ? Integer.valueOf(manySeasons.size()) : null;
-                                        lengthText = new StringBuilder().append(seasonCount).append(' ').append(movieDetailFragment.getString(2131952089)).toString();
+                                        lengthText = seasonCount != null ? new StringBuilder().append(seasonCount).append(' ').append(movieDetailFragment.getString(2131952089)).toString() : "";
                                     }
                                 } else {
                                     lengthText = new StringBuilder().append(Integer.valueOf(singleSeason.size())).append(' ').append(movieDetailFragment.getString(2131952087)).toString();
