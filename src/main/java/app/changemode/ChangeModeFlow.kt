@@ -12,6 +12,7 @@ import io.ktor.client.plugins.ClientRequestException as ClientException
 import io.ktor.client.plugins.ServerResponseException as NetworkException
 import serialization.SerializationException
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 
 class ChangeModeFlow(
     private val api: ApiClient,
@@ -57,6 +58,8 @@ class ChangeModeFlow(
             collector.emit(TagOnly(e.message.toString()))
         } catch (e: ErrorBodyException) {
             collector.emit(TagOnly(e.message.toString()))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IllegalStateException) {
             collector.emit(TagOnly(e.message.toString()))
         } catch (e: SerializationException) {

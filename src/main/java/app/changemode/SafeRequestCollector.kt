@@ -10,6 +10,7 @@ import response.ErrorResponseDTO
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.CancellationException
 
 fun ReviewApi.safeRequest(requestId: Int): Flow<app.movie.state.TaggedValue> = flow {
 
@@ -47,6 +48,8 @@ fun ReviewApi.safeRequest(requestId: Int): Flow<app.movie.state.TaggedValue> = f
         emit(TagOnly(null, e.message.toString()))
     } catch (e: e6.d_2) {
         emit(TagOnly(null, e.message.toString()))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: IllegalStateException) {
         emit(TagOnly(null, e.message.toString()))
     } catch (e: v7.h_2) {

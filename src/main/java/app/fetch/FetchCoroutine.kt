@@ -11,6 +11,7 @@ import io.ktor.client.plugins.ServerResponseException as NetworkException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.SerializationException as h_2
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 
 class FetchCoroutine(private val client: HomeUseCase, private val start: Int, private val limit: Int, private val timeout: Int) : suspend (kotlinx.coroutines.flow.FlowCollector<Any?>) -> Unit {
     constructor(client: HomeUseCase, start: Int, limit: Int, timeout: Int, completion: kotlin.coroutines.Continuation<*>?) : this(client, start, limit, timeout)
@@ -31,6 +32,8 @@ class FetchCoroutine(private val client: HomeUseCase, private val start: Int, pr
 			returner.emit(TagOnly(null, e.message.toString()))
 		} catch (e: NetworkException) {
 			returner.emit(TagOnly(null, e.message.toString()))
+		} catch (e: CancellationException) {
+			throw e
 		} catch (e: IllegalStateException) {
 			returner.emit(TagOnly(null, e.message.toString()))
 		} catch (e: h_2) {

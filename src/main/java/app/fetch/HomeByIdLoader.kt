@@ -15,6 +15,7 @@ import java.io.IOException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import serialization.SerializationException
+import kotlinx.coroutines.CancellationException
 
 class HomeByIdLoader (
     private val repository: HomeUseCase,
@@ -51,6 +52,8 @@ class HomeByIdLoader (
             collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: ApiException) {
             collector.emit(TagOnly(null, e.message.toString()))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IllegalStateException) {
             collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: SerializationException) {

@@ -8,6 +8,7 @@ import app.movie.state.ValueOnly
 import io.ktor.client.call.body
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun FlowCollector<Any>.removeFromContinue(source: HomeRepositoryHolder, id: Int){
     try {
@@ -22,6 +23,8 @@ internal suspend fun FlowCollector<Any>.removeFromContinue(source: HomeRepositor
         emit(TagOnly(null, e.message.toString()))
     } catch (e: e6.d_2) {
         emit(TagOnly(null, e.message.toString()))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: IllegalStateException) {
         emit(TagOnly(null, e.message.toString()))
     } catch (e: v7.h_2) {

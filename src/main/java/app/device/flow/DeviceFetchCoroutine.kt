@@ -14,6 +14,7 @@ import io.ktor.client.call.body
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
 import serialization.SerializationException
+import kotlinx.coroutines.CancellationException
 
 class DeviceFetchCoroutine(private val owner: RemoteDataSource) : suspend (kotlinx.coroutines.flow.FlowCollector<Any?>) -> Unit {
     constructor(owner: RemoteDataSource, completion: kotlin.coroutines.Continuation<*>?) : this(owner)
@@ -51,6 +52,8 @@ class DeviceFetchCoroutine(private val owner: RemoteDataSource) : suspend (kotli
             flowCollector.emit(TagOnly(null, ex.message.toString()))
         } catch (ex: ErrorBodyException) {
             flowCollector.emit(TagOnly(null, ex.message.toString()))
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: IllegalStateException) {
             flowCollector.emit(TagOnly(null, ex.message.toString()))
         } catch (ex: SerializationException) {

@@ -8,6 +8,7 @@ import app.movie.state.ValueOnly
 import io.ktor.util.reflect.typeInfo
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 
 // Flow body: emits a loading state, then the IP check result or an error message.
 class CheckIpFlowCollector(
@@ -41,6 +42,8 @@ class CheckIpFlowCollector(
         } catch (e: e6.d_2) {
             collector.emit(TagOnly(null, e.message.toString()))
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IllegalStateException) {
             collector.emit(TagOnly(null, e.message.toString()))
 

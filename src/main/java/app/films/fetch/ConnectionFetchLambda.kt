@@ -11,6 +11,7 @@ import app.network.OfflineStorage
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.SerializationException as h_2
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 
 /**
  * Emits the same states as fetchDownloads, but loads the cache; a repository that isn't
@@ -27,6 +28,8 @@ suspend fun FlowCollector<Any>.fetchCache(connection: HomeFragment) {
         emit(TagOnly(null, e.message.toString()))
     } catch (e: NetworkException) {
         emit(TagOnly(null, e.message))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: IllegalStateException) {
         emit(TagOnly(null, e.message.toString()))
     } catch (e: h_2) {

@@ -16,6 +16,7 @@ import serialization.SerializationException
 import java.io.IOException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.CancellationException
 
 class CurrentTimeFetch(
     private val source: FilmRepository,
@@ -50,6 +51,8 @@ class CurrentTimeFetch(
             flow.emit(TagOnly(null, e.message.toString()))
         } catch (e: ErrorBodyException) {
             flow.emit(TagOnly(null, e.message.toString()))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IllegalStateException) {
             // A null message becomes the text "null" here rather than failing, as in the other
             // message handlers.

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
 import response.ErrorResponseDTO
 import serialization.SerializationException
+import kotlinx.coroutines.CancellationException
 
 class DeviceUseCase(@JvmField val deviceRepository: DeviceApi) {
     /** The form the view-model graph builds (its kind number picks nothing). */
@@ -54,6 +55,8 @@ class DeviceUseCase(@JvmField val deviceRepository: DeviceApi) {
             emit(TagOnly(null, e.message.toString()))
         } catch (e: ErrorBodyException) {
             emit(TagOnly(null, e.message.toString()))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IllegalStateException) {
             emit(TagOnly(null, e.message.toString()))
         } catch (e: SerializationException) {

@@ -14,6 +14,7 @@ import serialization.SerializationException
 import java.io.IOException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.CancellationException
 
 class DislikeCallLambda(
     private val owner: LikesUseCase,
@@ -48,6 +49,8 @@ class DislikeCallLambda(
             collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: ErrorBodyException) {
             collector.emit(TagOnly(null, e.message.toString()))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IllegalStateException) {
             collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: SerializationException) {

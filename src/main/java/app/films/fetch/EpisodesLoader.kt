@@ -12,6 +12,7 @@ import io.ktor.client.call.body
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.SerializationException as h_2
+import kotlinx.coroutines.CancellationException
 
 class EpisodesLoader(
     private val repository: MovieInfoUseCase,
@@ -53,6 +54,8 @@ class EpisodesLoader(
             onEmit.emit(TagOnly(null, e.message.toString()))
         } catch (e: ErrorBodyException) {
             onEmit.emit(TagOnly(null, e.message.toString()))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IllegalStateException) {
             onEmit.emit(TagOnly(null, e.message.toString()))
         } catch (e: h_2) {

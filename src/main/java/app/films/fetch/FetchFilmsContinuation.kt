@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.flow
 import response.ServerMsg
 import serialization.SerializationException
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 
 /**
  * Every collection emits HasNoData first, then one result state; failures are emitted as
@@ -36,6 +37,8 @@ public fun RemoteDataSource.fetchFilms(): Flow<Any> = flow {
         emit(TagOnly(null, e.message.toString()))
     } catch (e: ErrorBodyException) {
         emit(TagOnly(null, e.message.toString()))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: IllegalStateException) {
         emit(TagOnly(null, e.message.toString()))
     } catch (e: SerializationException) {

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import response.ServerMsg
 import serialization.SerializationException
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 
 class FetchFilmsCoroutine(private val nodeViewModel: HomeRepositoryHolder,
                           private val deviceToken: String,
@@ -39,6 +40,8 @@ class FetchFilmsCoroutine(private val nodeViewModel: HomeRepositoryHolder,
             flowCollector.emit(TagOnly(null, e.message.toString()))
         } catch (e: ErrorBodyException) {
             flowCollector.emit(TagOnly(null, e.message.toString()))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IllegalStateException) {
             flowCollector.emit(TagOnly(null, e.message.toString()))
         } catch (e: SerializationException) {

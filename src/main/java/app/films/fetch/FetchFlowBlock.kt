@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import response.ErrorResponseDTO
 import serialization.SerializationException
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 
 /**
  * Emits a blank state first, then at most one result state per call; every exception becomes an
@@ -48,6 +49,8 @@ private suspend fun FlowCollector<State>.fetchFlow(loginUseCase: LoginUseCase, r
         )
     } catch (errorBodyException: ErrorBodyException) {
         emit(TagOnly(null, errorBodyException.message.toString()))
+    } catch (illegalStateException: CancellationException) {
+        throw illegalStateException
     } catch (illegalStateException: IllegalStateException) {
         emit(TagOnly(null, illegalStateException.message.toString()))
     }catch (serializationException: SerializationException) {

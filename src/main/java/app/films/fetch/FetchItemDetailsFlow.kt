@@ -13,6 +13,7 @@ import io.ktor.client.plugins.ServerResponseException as NetworkException
 import response.ServerMsg
 import serialization.SerializationException
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 
 suspend fun FlowCollector<Any>.fetchItemDetailsFlow(favoriteRepository: SessionApi,movieId: Int){
     try {
@@ -36,6 +37,8 @@ suspend fun FlowCollector<Any>.fetchItemDetailsFlow(favoriteRepository: SessionA
         emit(TagOnly(null, error.message.toString()))
     } catch (error: ErrorBodyException){
         emit(TagOnly(null, error.message.toString()))
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: IllegalStateException){
         emit(TagOnly(null, error.message.toString()))
     } catch (error: SerializationException){

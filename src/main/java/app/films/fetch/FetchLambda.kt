@@ -11,6 +11,7 @@ import app.network.OfflineStorage
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.SerializationException as h_2
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 
 /**
  * Emits EmptyTagged first so collectors see a pending state, then either ValueOnly with tag 2 on
@@ -28,6 +29,8 @@ suspend fun FlowCollector<Any>.fetchDownloads(connection: HomeFragment) {
         emit(TagOnly(null, e.message.toString()))
     } catch (e: NetworkException) {
         emit(TagOnly(null, e.message))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: IllegalStateException) {
         emit(TagOnly(null, e.message.toString()))
     } catch (e: h_2) {

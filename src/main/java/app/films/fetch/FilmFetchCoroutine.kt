@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.emitAll
 import response.ServerMsg
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 
 // Emits a loading state, then the server message or an error state.
 public suspend fun ProfileUseCase.fetchFilm(): Flow<Any> = flow<Any> {
@@ -27,6 +28,8 @@ public suspend fun ProfileUseCase.fetchFilm(): Flow<Any> = flow<Any> {
         emit(value = TagOnly(null, "${e.message}"))
     } catch (e: e6.d_2) {
         emit(value = TagOnly(null, "${e.message}"))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: IllegalStateException) {
         emit(value = TagOnly(null, "${e.message}"))
     } catch (e: v7.h_2) {

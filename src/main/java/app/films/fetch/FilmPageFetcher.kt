@@ -15,6 +15,7 @@ import kotlinx.serialization.SerializationException as DecodingException
 import java.io.IOException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.CancellationException
 
 class FilmPageFetcher(
     private val repository: FavoriteUseCase,
@@ -51,6 +52,8 @@ class FilmPageFetcher(
             collector.emit(TagOnly(null, e.message.toString()))
         }catch (e: ErrorBodyException){
             collector.emit(TagOnly(null, e.message.toString()))
+        } catch (e: CancellationException) {
+            throw e
         }catch (e: IllegalStateException){
             collector.emit(TagOnly(null, e.message.toString()))
         }catch (e: DecodingException){

@@ -15,6 +15,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import serialization.SerializationException
 import io.ktor.util.reflect.typeInfoImpl as typeInfoOf
+import kotlinx.coroutines.CancellationException
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun FlowCollector<Any>.fetchFilmSource(
@@ -51,6 +52,8 @@ suspend fun FlowCollector<Any>.fetchFilmSource(
         emit(TagOnly(null, e.message.toString()))
     } catch (e: ErrorBodyException) {
         emit(TagOnly(null, e.message.toString()))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: IllegalStateException) {
         emit(TagOnly(null, e.message.toString()))
     } catch (e: SerializationException) {

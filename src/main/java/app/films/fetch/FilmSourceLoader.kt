@@ -8,6 +8,7 @@ import app.data.FilmRepository
 import app.movie.state.TagOnly as Failure
 import app.movie.state.EmptyTagged as Loading
 import app.movie.state.ValueOnly as Success
+import kotlinx.coroutines.CancellationException
 
 /**
  * Emits a loading state, then either the fetched film source or a failure with its message.
@@ -44,6 +45,8 @@ class FilmSourceLoader(
             collector.emit(Failure(null, exception.message.toString()))
         } catch (exception: e6.d_2) {
             collector.emit(Failure(null, exception.message.toString()))
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: IllegalStateException) {
             // A null message turns into the text "null" here.
             collector.emit(Failure(null, exception.message.toString()))

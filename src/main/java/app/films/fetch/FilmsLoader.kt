@@ -17,6 +17,7 @@ import io.ktor.client.plugins.ServerResponseException as NetworkException
 import io.ktor.util.reflect.typeInfoImpl
 import response.ErrorResponseDTO
 import io.ktor.client.call.NoTransformationFoundException as ErrorBodyException
+import kotlinx.coroutines.CancellationException
 
 class FilmsLoader(
     private val remote: RemoteDataSource,
@@ -56,6 +57,8 @@ class FilmsLoader(
             emit(TagOnly(null, e.message.toString()))
         } catch (e: ErrorBodyException) {
             emit(TagOnly(null, e.message.toString()))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IllegalStateException) {
             emit(TagOnly(null, e.message.toString()))
         } catch (e: v7.h_2) {

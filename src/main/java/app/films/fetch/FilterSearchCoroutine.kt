@@ -13,6 +13,7 @@ import app.movie.state.EmptyTagged
 import app.movie.state.TagOnly
 import app.movie.state.ValueOnly
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 
 class FilterSearchCoroutine(private val repository: SearchRepository) : suspend (kotlinx.coroutines.flow.FlowCollector<Any?>) -> Unit {
     constructor(repository: SearchRepository, completion: kotlin.coroutines.Continuation<*>?) : this(repository)
@@ -40,6 +41,8 @@ class FilterSearchCoroutine(private val repository: SearchRepository) : suspend 
             collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: ErrorBodyException) {
             collector.emit(TagOnly(null, e.message.toString()))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IllegalStateException) {
             collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: SerializationException) {

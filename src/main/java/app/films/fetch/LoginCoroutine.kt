@@ -16,6 +16,7 @@ import io.ktor.util.reflect.typeInfoImpl as typeInfoOf
 import java.io.IOException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.CancellationException
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun loginFlow(service: LoginUseCase, collector: FlowCollector<Any>, account: String, verifyCode: String, deviceId: String) {
@@ -44,6 +45,8 @@ suspend fun loginFlow(service: LoginUseCase, collector: FlowCollector<Any>, acco
         collector.emit(TagOnly(null, e.message.toString()))
     } catch (e: ErrorBodyException) {
         collector.emit(TagOnly(null, e.message.toString()))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: IllegalStateException) {
         collector.emit(TagOnly(null, e.message.toString()))
     } catch (e: SerializationException) {

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.SerializationException
 import io.ktor.serialization.JsonConvertException as ApiException
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 
 class LoginFlow(
     private val repository: LoginUseCase,
@@ -46,6 +47,8 @@ class LoginFlow(
             collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: NoTransformationFoundException) {
             collector.emit(TagOnly(null, e.message.toString()))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IllegalStateException) {
             collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: SerializationException) {

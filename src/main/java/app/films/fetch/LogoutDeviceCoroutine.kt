@@ -9,6 +9,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.flow.FlowCollector
 import logoutdevice.LogoutDeviceDTO
+import kotlinx.coroutines.CancellationException
 
 // Emits the states of a device logout request: loading, then the result or an error message.
 @OptIn(ExperimentalStdlibApi::class)
@@ -58,6 +59,8 @@ suspend fun FlowCollector<Any?>.logoutDevice(
         emit(TagOnly(null, e.message.toString()))
     } catch (e: e6.d_2) {
         emit(TagOnly(null, e.message.toString()))
+    } catch (ise: CancellationException) {
+        throw ise
     } catch (ise: IllegalStateException) {
         emit(TagOnly(null, ise.message.toString()))
     } catch (se: v7.h_2) {

@@ -12,6 +12,7 @@ import io.ktor.client.call.body
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
 import serialization.SerializationException
+import kotlinx.coroutines.CancellationException
 
 suspend fun FlowCollector<Any>.fetchMovieInfo(source: MovieInfoUseCase, movieId: Int) {
     try {
@@ -29,6 +30,8 @@ suspend fun FlowCollector<Any>.fetchMovieInfo(source: MovieInfoUseCase, movieId:
         emit(TagOnly(null, e.message.toString()))
     } catch (e: ErrorBodyException) {
         emit(TagOnly(null, e.message.toString()))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: IllegalStateException) {
         // A null message becomes the text "null" here.
         emit(TagOnly(null, e.message.toString()))

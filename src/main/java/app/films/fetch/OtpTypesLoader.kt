@@ -12,6 +12,7 @@ import app.movie.state.EmptyTagged
 import app.movie.state.TagOnly
 import app.movie.state.ValueOnly
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 
 class OtpTypesLoader(private val remote: RemoteDataSource) : suspend (kotlinx.coroutines.flow.FlowCollector<Any>) -> Unit {
     constructor(remote: RemoteDataSource, completion: kotlin.coroutines.Continuation<*>?) : this(remote)
@@ -44,6 +45,8 @@ class OtpTypesLoader(private val remote: RemoteDataSource) : suspend (kotlinx.co
             emit(TagOnly(null, e.message.toString()))
         } catch (e: e6.d_2) {
             emit(TagOnly(null, e.message.toString()))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IllegalStateException) {
             emit(TagOnly(null, e.message.toString()))
         } catch (e: v7.h_2) {

@@ -13,6 +13,7 @@ import app.movie.state.EmptyTagged
 import app.movie.state.TagOnly
 import app.movie.state.ValueOnly
 import kotlinx.serialization.SerializationException as h_2
+import kotlinx.coroutines.CancellationException
 
 suspend fun FlowCollector<Any?>.fetchRecommendation(
     movieInfoRepository: NotificationApi,
@@ -45,6 +46,8 @@ suspend fun FlowCollector<Any?>.fetchRecommendation(
         emit(TagOnly(null, e.message.toString()))
     } catch (e: ErrorBodyException) {
         emit(TagOnly(null, e.message.toString()))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: IllegalStateException) {
         emit(TagOnly(null, e.message.toString()))
     } catch (e: h_2) {

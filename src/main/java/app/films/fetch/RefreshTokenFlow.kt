@@ -13,6 +13,7 @@ import io.ktor.http.HttpStatusCode as HttpStatus
 import kotlinx.coroutines.flow.FlowCollector
 import serialization.SerializationException
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 
 /**
  * Emits EmptyTagged first, then ValueOnly with the refreshed data or TagOnly with an error
@@ -47,6 +48,8 @@ class RefreshTokenFlow(
             collector.emit(TagOnly(null, e.message.toString() ))
         } catch (e: ErrorBodyException) {
             collector.emit(TagOnly(null, e.message.toString() ))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IllegalStateException) {
             collector.emit(TagOnly(null, e.message.toString() ))
         } catch (e: SerializationException) {

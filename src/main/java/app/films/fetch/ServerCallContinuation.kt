@@ -11,6 +11,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.flow.FlowCollector
 import response.ServerMsg
+import kotlinx.coroutines.CancellationException
 
 /**
  * Emits EmptyTagged first, then one ValueOnly on success or one TagOnly with a message; caught
@@ -49,6 +50,8 @@ inline suspend fun FlowCollector<Any>.ServerCallContinuation(repository: RemoteD
         collector.emit(TagOnly(null, e.message.toString()))
     } catch (e: e6.d_2) {
         collector.emit(TagOnly(null, e.message.toString()))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: IllegalStateException) {
         collector.emit(TagOnly(null, e.message.toString()))
     } catch (e: v7.h_2) {

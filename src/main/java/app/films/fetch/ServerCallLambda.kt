@@ -12,6 +12,7 @@ import io.ktor.client.plugins.ServerResponseException as NetworkException
 import response.ServerMsg
 import serialization.SerializationException
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 
 class ServerCallLambda(private val repository: LikesUseCase, private val pageIndex: Int) : suspend (FlowCollector<Any>) -> Unit {
     constructor(repository: LikesUseCase, pageIndex: Int, completion: kotlin.coroutines.Continuation<*>?) : this(repository, pageIndex)
@@ -38,6 +39,8 @@ class ServerCallLambda(private val repository: LikesUseCase, private val pageInd
             collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: ErrorBodyException) {
             collector.emit(TagOnly(null, e.message.toString()))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IllegalStateException) {
             collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: SerializationException) {

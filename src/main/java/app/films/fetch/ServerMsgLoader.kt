@@ -12,6 +12,7 @@ import io.ktor.serialization.JsonConvertException as ApiException
 import java.io.IOException
 import response.ServerMsg
 import serialization.SerializationException
+import kotlinx.coroutines.CancellationException
 
 suspend inline fun FlowCollector<Any>.serverMsgLoad(
     source: LikesUseCase,
@@ -37,6 +38,8 @@ suspend inline fun FlowCollector<Any>.serverMsgLoad(
         emit(TagOnly(null, e.message.toString()))
     } catch (e: ApiException) {
         emit(TagOnly(null, e.message.toString()))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: IllegalStateException) {
         emit(TagOnly(null, e.message.toString()))
     } catch (e: SerializationException) {

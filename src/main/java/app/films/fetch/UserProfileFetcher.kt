@@ -13,6 +13,7 @@ import io.ktor.client.call.body
 import serialization.SerializationException
 import tm.belet.films.data.response.profile.UserDTO
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 
 class UserProfileFetcher(private val dataSource: FilmRepository) {
 
@@ -36,6 +37,8 @@ class UserProfileFetcher(private val dataSource: FilmRepository) {
             collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: ErrorBodyException) {
             collector.emit(TagOnly(null, e.message.toString()))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IllegalStateException) {
             collector.emit(TagOnly(null, e.message.toString()))
         } catch (e: SerializationException) {

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
 import io.ktor.client.call.NoTransformationFoundException as ErrorBodyException
 import serialization.SerializationException
+import kotlinx.coroutines.CancellationException
 
 /**
  * Emits Clear first, then either Fetch with the response or one Exception state, so failures from
@@ -61,6 +62,8 @@ suspend fun FlowCollector<Any>.pageFetchCoroutine(
                 e.message.toString()
             )
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: IllegalStateException) {
         this.emit(
             value = Exception(null, "${e.message}")

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import tm.belet.films.data.response.notification.PermissionsDTO
 import kotlinx.serialization.SerializationException as h_2
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 
 /**
  * Загружает разрешения с сервера и отправляет состояния в [FlowCollector]:
@@ -82,6 +83,8 @@ class PermissionsSyncJob(
                 TagOnly(null, e.message.toString(),
                 ) as Any,
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IllegalStateException) {
             // Kotlin's toString() on a null message yields the text "null", not an empty tag.
             collector.emit(

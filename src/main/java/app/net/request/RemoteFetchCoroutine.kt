@@ -12,6 +12,7 @@ import io.ktor.client.plugins.ClientRequestException as ClientException
 import io.ktor.client.plugins.ServerResponseException as NetworkException
 import org.json.JSONObject
 import serialization.SerializationException
+import kotlinx.coroutines.CancellationException
 
 suspend fun remoteFetch(
     api: NotificationRepositoryHolder,
@@ -45,6 +46,8 @@ suspend fun remoteFetch(
         collector.emit(TagOnly(null, e.message.toString()))
     } catch(e: NetworkException) {
         collector.emit(TagOnly(null, e.message))
+    } catch (e: CancellationException) {
+        throw e
     } catch(e: IllegalStateException) {
         collector.emit(TagOnly(null, e.message.toString()))
     } catch (e: SerializationException) {

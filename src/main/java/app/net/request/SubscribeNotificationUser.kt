@@ -38,6 +38,8 @@ fun subscribeNotificationUser(
         emit(TagOnly(null,e.message ))
     } catch (e: CancellationException) {
         throw e
+    } catch (e: CancellationException) {
+        throw e
     } catch (e:IllegalStateException) {
         emit(TagOnly(null,e.message.toString() ))
     } catch (e: SerializationException) {
