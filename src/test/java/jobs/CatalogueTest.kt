@@ -130,6 +130,8 @@ class CatalogueTest {
         Screens.await { home.shown<MovieDetailFragment>()?.downloadRequest != null }
         val film = home.shown<MovieDetailFragment>()!!
         assertEquals("Caravan Road", film.downloadRequest!!.name)
+        val logo = film.binding.filmLogo.layoutParams // the name logo is 400 × 100
+        assertTrue("${logo.width} × ${logo.height}", logo.width > logo.height)
 
         // like, dislike and taking each away: the page shows what the server stored (1 liked, 0 disliked, none)
         fun mark(button: Int, stored: Int?) {

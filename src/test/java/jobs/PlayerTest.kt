@@ -306,4 +306,20 @@ class PlayerTest {
         assertTrue(!other.findViewById<View>(R.id.playerViewList).isShown)
         other.assertPlaying()
     }
+
+    @Test
+    fun aFilmWithOneSubtitleLanguageOffersIt() {
+        jobs.signIn()
+        jobs.server.markPaid(Jobs.PHONE) // film 2 is not free
+        tap(filmPage(2).binding.cardInfo.cardView)
+        val screen = player()
+        val panel = screen.findViewById<View>(R.id.playPauseButton)
+        Screens.await { panel.isShown }
+        tap(panel)
+        val subtitles = screen.findViewById<RecyclerView>(R.id.playerSeasons)
+        assertTrue(subtitles.isShown)
+        assertEquals(listOf("Off", "Turkmen"), subtitles.choices())
+        tap(subtitles.rowWith("Turkmen").first<ButtonLarge>())
+        Screens.await { screen.selected(C.TRACK_TYPE_TEXT) == "tk" }
+    }
 }

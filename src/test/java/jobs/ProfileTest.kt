@@ -60,9 +60,13 @@ import java.net.URL
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ProfileTest {
     private val jobs = Jobs()
+    private val zone = java.util.TimeZone.getDefault()
 
     @After
-    fun stop() = jobs.stop()
+    fun stop() {
+        jobs.stop()
+        java.util.TimeZone.setDefault(zone)
+    }
 
     /** The launcher, signed in (push permission granted), then the profile tab. */
     private fun profileTab(): HomeActivity {
@@ -187,10 +191,13 @@ class ProfileTest {
         val retry = list.requireView().findViewById<View>(R.id.noConnection).findViewById<View>(R.id.retryButton)
         Screens.await { retry.isShown }
         System.setProperty("backend.url", online)
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Ashgabat")) // UTC+5
         tap(retry)
         val notes = list.requireView().findViewById<RecyclerView>(R.id.notificationsList)
         Screens.await { notes.isShown && (notes.adapter?.itemCount ?: 0) > 0 }
         assertTrue(notes.children().isNotEmpty() && notes.children().all { it.height > 0 })
+        val shown = notes.children().flatMap { it.texts() }
+        assertTrue(shown.toString(), shown.any { "14:00 20.06.2024" in it }) // sent 09:00 UTC
 
         fun settings(): NotificationFragment {
             tap(list.requireView().findViewById(R.id.notificationsEmptyImage)) // the gear

@@ -119,6 +119,23 @@ class WatchTest {
         assertEquals(listOf(liked.filmId), listed(R.string.watch_history))
     }
 
+    @Test
+    fun theBannersFavouriteButtonMarksTheFilmItShows() {
+        val token = jobs.signIn()
+        val home = Screens.launch(Intent(jobs.app, SplashScreenActivity::class.java)) as HomeActivity
+        val rows = home.supportFragmentManager.findFragmentByTag("home")!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        fun pager() = rows.row(0).findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.bannerPager)
+        Screens.await { pager().adapter?.itemCount == 3 } // films 20, 1 and 3
+        pager().currentItem = 1 // swiped to the second
+        Screens.await { pager().currentItem == 1 }
+        tap(rows.row(0).findViewById(R.id.bannerFavButton))
+        fun favourites() = (java.net.URL(jobs.server.baseUrl + "/api/v1/favorites").openConnection() as java.net.HttpURLConnection)
+            .apply { setRequestProperty("Authorization", token) }.inputStream.reader().readText()
+        Screens.await { "The Quiet Harbour" in favourites() }
+        val listed = favourites()
+        assertTrue(listed, "The Quiet Harbour" in listed && "Caravan Road" !in listed)
+    }
+
     // ---- J9: download and watch offline ----
 
     /** Wi-Fi that Android found to reach the internet: the download manager waits for one, canDownload reads its kind. */

@@ -45,11 +45,34 @@ class StartTest {
     }
 
     @Test
+    fun aRecreatedHomeKeepsItsTabAndStillSwitchesTabs() {
+        jobs.signIn()
+        val home = org.robolectric.Robolectric.buildActivity(HomeActivity::class.java, (splash() as HomeActivity).intent).setup()
+        tap(home.get().findViewById(tm.belet.films.R.id.searchFragment))
+        home.recreate() // as on a rotation
+        val again = home.get()
+        fun shown(tag: String) = again.supportFragmentManager.findFragmentByTag(tag)!!.isVisible
+        Screens.await { shown("search") }
+        assertTrue(shown("search") && !shown("home"))
+        tap(again.findViewById(tm.belet.films.R.id.profileFragment))
+        Screens.await { shown("profile") }
+        assertTrue(shown("profile") && !shown("search") && !shown("home"))
+    }
+
+    @Test
     fun aFilmsLinkReachesHomeWithTheFilmsId() {
         jobs.signIn()
         val home = splash(Intent(Intent.ACTION_VIEW, Uri.parse("https://films.example/0/7"))) as HomeActivity
         val film = home.supportFragmentManager.findFragmentByTag("app.films.ui.MovieDetailFragment")
         assertEquals(7, film!!.requireArguments().getInt("film_id"))
+    }
+
+    @Test
+    fun aLinkWithoutAFilmsNumberOpensHome() {
+        jobs.signIn()
+        val home = splash(Intent(Intent.ACTION_VIEW, Uri.parse("https://films.example/0/news")))
+        assertTrue(home.javaClass.name, home is HomeActivity)
+        assertEquals(null, (home as HomeActivity).supportFragmentManager.findFragmentByTag("app.films.ui.MovieDetailFragment"))
     }
 
     @Test
