@@ -63,7 +63,7 @@ import tm.belet.films.presentation.viewmodel.DeviceViewModel
 import tm.belet.films.presentation.viewmodel.LoginViewModel
 import tm.belet.films.presentation.widgets.ButtonLarge
 
-/** J10 devices, J11 kids mode, J12 subscribe and pay, J13 redeem a gift card: each from the launcher, by tapping. */
+/** Devices, kids mode, subscribe and pay, redeem a gift card: each from the launcher, by tapping. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AccountTest {
@@ -178,7 +178,7 @@ class AccountTest {
         val homeTab = home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         val feed = homeTab.requireView().first<RecyclerView>()!!
         Screens.await { feed.findViewHolderForAdapterPosition(0) != null }
-        // The banner row's layout is the home screen's (issue 11); its kids card is clicked as the row holds it.
+        // The banner row's layout is the home screen's; its kids card is clicked as the row holds it.
         tap(feed.row(0).findViewById<View>(R.id.bannerAgeCard))
         Screens.await { home.shown<KidsModeBottomSheet>() != null }
         return home.shown<KidsModeBottomSheet>()!!
@@ -227,7 +227,7 @@ class AccountTest {
     private fun subscriptionSheetButton(home: HomeActivity, button: (ThreeActionSheetFragment) -> View): Intent {
         val profile = profileTab(home)
         val rows = profile.requireView().first<RecyclerView>()!!
-        // The header's layout is the profile's (issue 15); its "not paid" part is clicked as the row holds it.
+        // The header's layout is the profile's; its "not paid" part is clicked as the row holds it.
         tap(rows.row(profile.items.indexOfFirst { it is ProfileHeaderModel }).findViewById<View>(R.id.inactiveLayout))
         Screens.await { home.shown<ThreeActionSheetFragment>() != null }
         tap(button(home.shown<ThreeActionSheetFragment>()!!))

@@ -36,7 +36,7 @@ import tm.belet.films.presentation.activities.HomeActivity
 import tm.belet.films.presentation.activities.SplashScreenActivity
 import tm.belet.films.presentation.viewmodel.HomeViewModel
 
-/** J3 the home feed, J4 search, J5 a film's page, J17 the access gate. */
+/** The home feed, search, a film's page, the access gate. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CatalogueTest {

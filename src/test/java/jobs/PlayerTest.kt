@@ -43,7 +43,7 @@ import tm.belet.films.presentation.activities.SplashScreenActivity
 import java.util.concurrent.TimeUnit
 
 /**
- * J6 play and J7 continue watching on the screens: a film page's play or an episode row opens the player on the
+ * Play and continue watching on the screens: a film page's play or an episode row opens the player on the
  * stand-in's stream, its audio and subtitles chosen in its panel.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -55,7 +55,7 @@ import tm.belet.films.presentation.viewmodel.ProfileViewModel
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J14 payment history, J15 notifications, J16 profile, player settings and sign-out. */
+/** Payment history, notifications, profile, player settings and sign-out. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ProfileTest {

@@ -39,7 +39,7 @@ import tm.belet.films.presentation.activities.SplashScreenActivity
 import tm.belet.films.presentation.viewmodel.LoginViewModel
 import tm.belet.films.presentation.viewmodel.MainViewModel
 
-/** J1 sign in with a phone and a one-time code, J2 stay signed in (the session's refresh). */
+/** Sign in with a phone and a one-time code, stay signed in (the session's refresh). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SignInTest {

@@ -52,7 +52,7 @@ import app.films.ui.DownloadSettingsFragment
 import org.robolectric.shadows.ShadowDialog
 import tm.belet.films.presentation.activities.HomeActivity
 
-/** J8 favourites and likes, J9 download (J6 play and J7 continue watching are PlayerTest's). */
+/** Favourites and likes, download (play and continue watching are PlayerTest's). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class WatchTest {
@@ -136,7 +136,7 @@ class WatchTest {
         assertTrue(listed, "The Quiet Harbour" in listed && "Caravan Road" !in listed)
     }
 
-    // ---- J9: download and watch offline ----
+    // ---- download and watch offline ----
 
     /** Wi-Fi that Android found to reach the internet: the download manager waits for one, canDownload reads its kind. */
     private fun onWifi() {
