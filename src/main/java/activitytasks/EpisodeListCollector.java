@@ -65,7 +65,7 @@ public final class EpisodeListCollector implements o7.e_2 {
                     newPlayerActivity.episodesLoaded = false;
                     View recyclerView = (RecyclerView) newPlayerActivity.getBinding().playerEpisodes.episodesRv;
                     t6.K_2.l("binding.playerEpisodes.episodesRv", recyclerView);
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                     view = ((FramePairBinding) newPlayerActivity.getBinding().playerEpisodes.episodesShimmer).topFrame;
                     t6.K_2.l("binding.playerEpisodes.p\u2026odesShimmer.mainContainer", view);
                 } else {
@@ -78,10 +78,10 @@ public final class EpisodeListCollector implements o7.e_2 {
                             newPlayerActivity.episodesLoaded = true;
                             View recyclerView2 = (RecyclerView) newPlayerActivity.getBinding().playerEpisodes.episodesRv;
                             t6.K_2.l("binding.playerEpisodes.episodesRv", recyclerView2);
-                            recyclerView2.setVisibility(0);
+                            recyclerView2.setVisibility(View.VISIBLE);
                             View frameLayout2 = ((FramePairBinding) newPlayerActivity.getBinding().playerEpisodes.episodesShimmer).topFrame;
                             t6.K_2.l("binding.playerEpisodes.p\u2026odesShimmer.mainContainer", frameLayout2);
-                            frameLayout2.setVisibility(8);
+                            frameLayout2.setVisibility(View.GONE);
                             PlayerOptionAdapter playerOptionAdapter = newPlayerActivity.episodesAdapter;
                             if (playerOptionAdapter != null) {
                                 ArrayList arrayList = newPlayerActivity.episodeLists;

@@ -1,5 +1,6 @@
 package activitytasks;
 
+import android.view.View;
 import android.util.Log;
 import android.widget.ProgressBar;
 
@@ -41,17 +42,17 @@ public final class GiftCardActivationCollector extends X6.i_2 implements b7.p_2 
         if (giftCardState.isLoading) {
             ProgressBar progressBar = (ProgressBar) giftCardActivity.getBinding().progress;
             t6.K_2.l("binding.progress", progressBar);
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
             Log.e("GiftCardActivity", "activateGiftCard: isLoading");
         } else if (!j7.k_2.D0(giftCardState.error)) {
             ProgressBar progressBar = (ProgressBar) giftCardActivity.getBinding().progress;
             t6.K_2.l("binding.progress", progressBar);
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             ((TextInputEditText) giftCardActivity.getBinding().giftCardInput).setError(giftCardState.error);
         } else if (t6.K_2.f(giftCardState.data, "Success")) {
             ProgressBar progressBar = (ProgressBar) giftCardActivity.getBinding().progress;
             t6.K_2.l("binding.progress", progressBar);
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             BottomSheetBehavior bottomSheetBehavior = giftCardActivity.bottomSheetBehavior;
             if (bottomSheetBehavior == null) {
                 t6.K_2.Q("bottomSheetBehavior");

@@ -1,5 +1,6 @@
 package activitytasks;
 
+import android.view.View;
 import android.content.Intent;
 import android.widget.ProgressBar;
 
@@ -57,7 +58,7 @@ public final class PaymentStateHandler implements FlowCollector {
                     t6.K_2.l("binding.progress", progress);
                     // While loading, the progress bar is VISIBLE and the list is GONE, so it takes
                     // no layout space.
-                    progress.setVisibility(0);
+                    progress.setVisibility(View.VISIBLE);
                     SheetBinding listBinding = paymentActivity.binding;
                     if (listBinding == null) {
                         t6.K_2.Q("binding");
@@ -65,7 +66,7 @@ public final class PaymentStateHandler implements FlowCollector {
                     }
                     RecyclerView subscriptionsRv = (RecyclerView) listBinding.subscriptionsRv;
                     t6.K_2.l("binding.subscriptionsRv", subscriptionsRv);
-                    subscriptionsRv.setVisibility(8);
+                    subscriptionsRv.setVisibility(View.GONE);
                 } else {
                     String error = subscriptionsStateList.error;
                     if (j7.k_2.D0(error)) {
@@ -80,7 +81,7 @@ public final class PaymentStateHandler implements FlowCollector {
                             }
                             ProgressBar progress = (ProgressBar) progressBinding.progress;
                             t6.K_2.l("binding.progress", progress);
-                            progress.setVisibility(8);
+                            progress.setVisibility(View.GONE);
                             SheetBinding listBinding = paymentActivity.binding;
                             if (listBinding == null) {
                                 t6.K_2.Q("binding");
@@ -88,7 +89,7 @@ public final class PaymentStateHandler implements FlowCollector {
                             }
                             RecyclerView subscriptionsRv = (RecyclerView) listBinding.subscriptionsRv;
                             t6.K_2.l("binding.subscriptionsRv", subscriptionsRv);
-                            subscriptionsRv.setVisibility(0);
+                            subscriptionsRv.setVisibility(View.VISIBLE);
                             // Each successful emission builds a new adapter and layout manager.
                             // This replaces the previous list content rather than merging into it.
                             MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(paymentActivity, subscriptionsModel.subscriptions);
@@ -132,7 +133,7 @@ public final class PaymentStateHandler implements FlowCollector {
                     }
                     ProgressBar progress = (ProgressBar) progressBinding.progress;
                     t6.K_2.l("binding.progress", progress);
-                    progress.setVisibility(0);
+                    progress.setVisibility(View.VISIBLE);
                     SheetBinding listBinding = paymentActivity.binding;
                     if (listBinding == null) {
                         t6.K_2.Q("binding");
@@ -140,7 +141,7 @@ public final class PaymentStateHandler implements FlowCollector {
                     }
                     RecyclerView subscriptionsRv = (RecyclerView) listBinding.subscriptionsRv;
                     t6.K_2.l("binding.subscriptionsRv", subscriptionsRv);
-                    subscriptionsRv.setVisibility(8);
+                    subscriptionsRv.setVisibility(View.GONE);
                 } else {
                     String error = sendSubscriptionsStateList.error;
                     boolean linkMissing = true;
@@ -154,7 +155,7 @@ public final class PaymentStateHandler implements FlowCollector {
                             }
                             ProgressBar progress = (ProgressBar) progressBinding.progress;
                             t6.K_2.l("binding.progress", progress);
-                            progress.setVisibility(8);
+                            progress.setVisibility(View.GONE);
                             SheetBinding listBinding = paymentActivity.binding;
                             if (listBinding == null) {
                                 t6.K_2.Q("binding");
@@ -164,7 +165,7 @@ public final class PaymentStateHandler implements FlowCollector {
                             t6.K_2.l("binding.subscriptionsRv", subscriptionsRv);
                             // The list is made visible again before the payment page opens, so it
                             // is showing when the user comes back.
-                            subscriptionsRv.setVisibility(0);
+                            subscriptionsRv.setVisibility(View.VISIBLE);
                             String link = paymentResponse.link;
                             // A null link and an empty link both count as missing; only a
                             // non-empty link opens the web view.

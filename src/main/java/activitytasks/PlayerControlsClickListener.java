@@ -100,10 +100,10 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                 activity.getBinding().playerControls.hide();
                 FrameLayout frameLayout = (FrameLayout) activity.getBinding().playerMenuInclude.mainContainer;
                 Intrinsics.checkNotNullExpressionValue("binding.playerMenuInclude.mainContainer", frameLayout);
-                frameLayout.setVisibility(0);
+                frameLayout.setVisibility(View.VISIBLE);
                 View blurView = activity.getBinding().blurView;
                 Intrinsics.checkNotNullExpressionValue("binding.blurView", blurView);
-                blurView.setVisibility(0);
+                blurView.setVisibility(View.VISIBLE);
                 return;
             }
             case 4: {
@@ -179,14 +179,14 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                 // layout is skipped.
                 View settingsContainer = activity.getBinding().playerSettingsContainer;
                 Intrinsics.checkNotNullExpressionValue("binding.playerSettingsContainer", settingsContainer);
-                settingsContainer.setVisibility(0);
+                settingsContainer.setVisibility(View.VISIBLE);
                 View mainMenuLayout = activity.mainMenuLayout;
                 if (mainMenuLayout != null) {
-                    mainMenuLayout.setVisibility(8);
+                    mainMenuLayout.setVisibility(View.GONE);
                 }
                 View subMenuLayout = activity.subMenuLayout;
                 if (subMenuLayout != null) {
-                    subMenuLayout.setVisibility(8);
+                    subMenuLayout.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -208,11 +208,11 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                 // Case 14 switches from the main menu to the submenu, and case 15 switches back.
                 View mainMenuLayout = activity.mainMenuLayout;
                 if (mainMenuLayout != null) {
-                    mainMenuLayout.setVisibility(8);
+                    mainMenuLayout.setVisibility(View.GONE);
                 }
                 View subMenuLayout = activity.subMenuLayout;
                 if (subMenuLayout != null) {
-                    subMenuLayout.setVisibility(0);
+                    subMenuLayout.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -221,11 +221,11 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("this$0", activity);
                 View mainMenuLayout = activity.mainMenuLayout;
                 if (mainMenuLayout != null) {
-                    mainMenuLayout.setVisibility(0);
+                    mainMenuLayout.setVisibility(View.VISIBLE);
                 }
                 View subMenuLayout = activity.subMenuLayout;
                 if (subMenuLayout != null) {
-                    subMenuLayout.setVisibility(8);
+                    subMenuLayout.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -327,11 +327,11 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                 // container is shown.
                 FrameLayout frameLayout = (FrameLayout) activity.getBinding().player18PlusLayout.mainContainer;
                 Intrinsics.checkNotNullExpressionValue("binding.player18PlusLayout.mainContainer", frameLayout);
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 activity.getBinding().playerControls.hide();
                 ConstraintLayout constraintLayout = (ConstraintLayout) activity.getBinding().playerEpisodes.mainContainer;
                 Intrinsics.checkNotNullExpressionValue("binding.playerEpisodes.mainContainer", constraintLayout);
-                constraintLayout.setVisibility(0);
+                constraintLayout.setVisibility(View.VISIBLE);
                 return;
             }
             case 20: {

@@ -102,7 +102,7 @@ public final class PlayerEventListener implements Player.Listener {
         // Audio needs at least two tracks to get a button. Hidden buttons use 4 (INVISIBLE), so
         // they keep their place in the layout.
         if (activity.getAudioTracks().size() > 1) {
-            activity.getBinding().audioButton.setVisibility(0);
+            activity.getBinding().audioButton.setVisibility(View.VISIBLE);
             // Fallback when no preferred language matched: the first audio track.
             if (activity.getSelectedAudio().length() == 0) {
                 activity.setSeasonFilter(String.valueOf(((TrackModel) activity.getAudioTracks().get(0)).getId()));
@@ -110,13 +110,13 @@ public final class PlayerEventListener implements Player.Listener {
             activity.setupSeasonList();
             hiddenCount = 0;
         } else {
-            activity.getBinding().audioButton.setVisibility(4);
+            activity.getBinding().audioButton.setVisibility(View.INVISIBLE);
             hiddenCount = 1;
         }
         // Entry 0 is the "off" entry, so the button appears with at least one real subtitle
         // track, letting the user switch between off and that track.
         if (activity.getSubtitleTracks().size() > 1) {
-            activity.getBinding().subtitleButton.setVisibility(0);
+            activity.getBinding().subtitleButton.setVisibility(View.VISIBLE);
             // The fallback is entry 0, the "off" entry added above, so subtitles default to off.
             if (activity.getSelectedSubtitle().length() == 0) {
                 activity.setSpeedFilter(String.valueOf(((TrackModel) activity.getSubtitleTracks().get(0)).getId()));
@@ -124,16 +124,16 @@ public final class PlayerEventListener implements Player.Listener {
             activity.setupQualityList();
         } else {
             hiddenCount++;
-            activity.getBinding().subtitleButton.setVisibility(4);
+            activity.getBinding().subtitleButton.setVisibility(View.INVISIBLE);
         }
         // The source button follows the same rule with getSourceItems: it shows only with more
         // than one source.
         if (activity.sourceItems.size() > 1) {
-            activity.getBinding().sourceButton.setVisibility(0);
+            activity.getBinding().sourceButton.setVisibility(View.VISIBLE);
             activity.setupSourceList();
         } else {
             hiddenCount++;
-            activity.getBinding().sourceButton.setVisibility(4);
+            activity.getBinding().sourceButton.setVisibility(View.INVISIBLE);
         }
         OverlayBinding layoutViews = activity.getLayoutViews();
         View optionsPanel;
@@ -294,25 +294,25 @@ public final class PlayerEventListener implements Player.Listener {
                 } else {
                     View view = activity.extraMenuLayout;
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                     View loader = activity.getBinding().loader;
                     t6.K_2.l("binding.loader", loader);
-                    loader.setVisibility(8);
+                    loader.setVisibility(View.GONE);
                     View frameLayout = (FrameLayout) activity.getBinding().playerErrorContainer.mainContainer;
                     t6.K_2.l("binding.playerErrorContainer.mainContainer", frameLayout);
-                    frameLayout.setVisibility(8);
+                    frameLayout.setVisibility(View.GONE);
                 }
             } else {
                 View view2 = activity.extraMenuLayout;
                 if (view2 != null) {
                     // 4 is INVISIBLE, so the options keep their layout space while the loader
                     // shows.
-                    view2.setVisibility(4);
+                    view2.setVisibility(View.INVISIBLE);
                 }
                 View loader2 = activity.getBinding().loader;
                 t6.K_2.l("binding.loader", loader2);
-                loader2.setVisibility(0);
+                loader2.setVisibility(View.VISIBLE);
             }
         } else {
             Log.e("TAG", "STATE_IDLE: ");
@@ -483,7 +483,7 @@ public final class PlayerEventListener implements Player.Listener {
         ((TextView) activity.getBinding().playerErrorContainer.errorMessage).setText(message + "\nError code:" + i);
         View frameLayout = (FrameLayout) activity.getBinding().playerErrorContainer.mainContainer;
         t6.K_2.l("binding.playerErrorContainer.mainContainer", frameLayout);
-        frameLayout.setVisibility(0);
+        frameLayout.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package activitytasks;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import intrinsics.Intrinsics;
@@ -43,13 +44,13 @@ public final class PlayerOverlayTask implements Runnable, com.github.vkay94.dtpv
                 Intrinsics.checkNotNullParameter("this$0", newPlayerActivity);
                 FrameLayout frameLayout = (FrameLayout) newPlayerActivity.getBinding().player18PlusLayout.mainContainer;
                 Intrinsics.checkNotNullExpressionValue("binding.player18PlusLayout.mainContainer", frameLayout);
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 return;
             }
             default: {
                 int stable = NewPlayerActivity.$stable;
                 Intrinsics.checkNotNullParameter("this$0", newPlayerActivity);
-                ((FrameLayout) newPlayerActivity.getBinding().playerMenuInclude.menuOverlay).setVisibility(4);
+                ((FrameLayout) newPlayerActivity.getBinding().playerMenuInclude.menuOverlay).setVisibility(View.INVISIBLE);
                 return;
             }
         }

@@ -54,10 +54,10 @@ public final class SourceLoadContinuation extends X6.i_2 implements b7.p_2 {
             activity.getBinding().playerView.hideController();
             final View loader = activity.getBinding().loader;
             t6.K_2.l("binding.loader", loader);
-            loader.setVisibility(0);
+            loader.setVisibility(View.VISIBLE);
             final View frameLayout2 = (FrameLayout) activity.getBinding().playerErrorContainer.mainContainer;
             t6.K_2.l("binding.playerErrorContainer.mainContainer", frameLayout2);
-            frameLayout2.setVisibility(8);
+            frameLayout2.setVisibility(View.GONE);
         }
         else {
             final String error = filmSourceStateList.error;
@@ -68,14 +68,14 @@ public final class SourceLoadContinuation extends X6.i_2 implements b7.p_2 {
                 ((TextView) activity.getBinding().playerErrorContainer.errorMessage).setText((CharSequence) error);
                 final View frameLayout3 = (FrameLayout) activity.getBinding().playerErrorContainer.mainContainer;
                 t6.K_2.l("binding.playerErrorContainer.mainContainer", frameLayout3);
-                frameLayout3.setVisibility(0);
+                frameLayout3.setVisibility(View.VISIBLE);
             }
             else {
                 final FilmSource filmSource = filmSourceStateList.data;
                 if (filmSource != null) {
                     final View frameLayout4 = (FrameLayout) activity.getBinding().playerErrorContainer.mainContainer;
                     t6.K_2.l("binding.playerErrorContainer.mainContainer", frameLayout4);
-                    frameLayout4.setVisibility(8);
+                    frameLayout4.setVisibility(View.GONE);
                     final List sources = filmSource.sources;
                     List sourceList;
                     if (sources != null) {

@@ -1,5 +1,6 @@
 package activitytasks;
 
+import android.view.View;
 import android.app.Dialog;
 import android.net.http.SslError;
 import android.view.WindowManager;
@@ -77,7 +78,7 @@ public final class SslErrorWebViewClient extends WebViewClient {
                     WebViewActivity webViewActivity = this.activity;
                     LinearLayout linearLayout = (LinearLayout) webViewActivity.getBinding().mainContainer;
                     t6.K_2.l("binding.mainContainer", linearLayout);
-                    linearLayout.setVisibility(8);
+                    linearLayout.setVisibility(View.GONE);
                     webViewActivity.getBinding();
                     PaymentWebFragment paymentWebFragment = new PaymentWebFragment(webViewActivity, str);
                     paymentWebFragment.setCancelable(false);

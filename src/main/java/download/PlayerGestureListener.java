@@ -88,7 +88,7 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
                     }
                     View view = playerGestureBinding.brightnessControlView;
                     K_2.l("gestureViewBinding.brightnessControlView", view);
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     PlayerGestureBinding playerGestureBinding2 = playerView.gestureViewBinding;
                     if (playerGestureBinding2 == null) {
                         K_2.Q("gestureViewBinding");
@@ -205,7 +205,7 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
                     // 8 is GONE, so this runs only while the volume view is hidden.
                     if (view2.getVisibility() == 8) {
                         // First show: start the bar from the current stream volume
-                        view2.setVisibility(0);
+                        view2.setVisibility(View.VISIBLE);
                         VolumeHelper volumeHelper = playerView2.audioHelper;
                         if (volumeHelper == null) {
                             K_2.Q("audioHelper");

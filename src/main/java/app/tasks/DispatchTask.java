@@ -484,7 +484,7 @@ public final class DispatchTask implements Runnable {
                 }
                 View tryAgainBtn = (ButtonLarge) fragment.getBinding().third;
                 Intrinsics.checkNotNullExpressionValue("binding.tryAgainBtn", tryAgainBtn);
-                tryAgainBtn.setVisibility(0);
+                tryAgainBtn.setVisibility(View.VISIBLE);
                 // The throwable's message is appended after ": " in the toast text.
                 CommonUtils.showToast(fragment.v(), fragment.z(2131951772) + ": " + throwable.getMessage());
                 return;
@@ -501,7 +501,7 @@ public final class DispatchTask implements Runnable {
                 }
                 View tryAgainBtn = (ButtonLarge) fragment.getBinding().third;
                 Intrinsics.checkNotNullExpressionValue("binding.tryAgainBtn", tryAgainBtn);
-                tryAgainBtn.setVisibility(0);
+                tryAgainBtn.setVisibility(View.VISIBLE);
                 // The scanned result is handled asynchronously by QrCodeSuspendLambda, after the
                 // scanner is stopped and the retry button is shown.
                 CoroutineUtils.launch(com.bumptech.glide.c_2.c0(fragment.B()), null, 0,

@@ -53,18 +53,18 @@ public final class ConnectionStateCollector extends X6.i_2 implements b7.p_2 {
         // only the shimmer.
         if (state.isLoading) {
             View noConnection = (FrameLayout) ((ItemLayoutBinding) fragment.getBinding().noConnectionInclude).mainContainer;
-            noConnection.setVisibility(8);
+            noConnection.setVisibility(View.GONE);
             View mainContainer = (ScrollView) fragment.getBinding().mainContainer;
-            mainContainer.setVisibility(8);
+            mainContainer.setVisibility(View.GONE);
             View shimmerContainer = (LinearLayout) fragment.getBinding().shimmerContainer;
-            shimmerContainer.setVisibility(0);
+            shimmerContainer.setVisibility(View.VISIBLE);
         } else if (!j7.k_2.D0(state.error)) {
             View noConnection = (FrameLayout) ((ItemLayoutBinding) fragment.getBinding().noConnectionInclude).mainContainer;
-            noConnection.setVisibility(0);
+            noConnection.setVisibility(View.VISIBLE);
             View shimmerContainer = (LinearLayout) fragment.getBinding().shimmerContainer;
-            shimmerContainer.setVisibility(8);
+            shimmerContainer.setVisibility(View.GONE);
             View mainContainer = (ScrollView) fragment.getBinding().mainContainer;
-            mainContainer.setVisibility(8);
+            mainContainer.setVisibility(View.GONE);
         } else {
             PermissionsResponse data = state.data;
             // With no error and null data, the shimmer and no-connection panes are hidden and
@@ -115,18 +115,18 @@ public final class ConnectionStateCollector extends X6.i_2 implements b7.p_2 {
                 // The main pane becomes visible only after the no-connection and shimmer panes are
                 // hidden.
                 View noConnection = (FrameLayout) ((ItemLayoutBinding) fragment.getBinding().noConnectionInclude).mainContainer;
-                noConnection.setVisibility(8);
+                noConnection.setVisibility(View.GONE);
                 View shimmerContainer = (LinearLayout) fragment.getBinding().shimmerContainer;
-                shimmerContainer.setVisibility(8);
+                shimmerContainer.setVisibility(View.GONE);
                 View mainContainer = (ScrollView) fragment.getBinding().mainContainer;
-                mainContainer.setVisibility(0);
+                mainContainer.setVisibility(View.VISIBLE);
             } else {
                 View noConnection = (FrameLayout) ((ItemLayoutBinding) fragment.getBinding().noConnectionInclude).mainContainer;
-                noConnection.setVisibility(8);
+                noConnection.setVisibility(View.GONE);
                 View shimmerContainer = (LinearLayout) fragment.getBinding().shimmerContainer;
-                shimmerContainer.setVisibility(8);
+                shimmerContainer.setVisibility(View.GONE);
                 View mainContainer = (ScrollView) fragment.getBinding().mainContainer;
-                mainContainer.setVisibility(0);
+                mainContainer.setVisibility(View.VISIBLE);
             }
         }
         return R6.y_2.a;

@@ -213,8 +213,8 @@ public final class DownloadSettingsFragment extends androidx.fragment.app.y_2 im
         // Passes the fragment itself, not its view lifecycle owner.
         CoroutineUtils.launch(com.bumptech.glide.c_2.c0(this), l7.N_2.c, 0, new PageCountContinuation(this, null), 2);
 
-        ((ImageView) getBinding().downloadIcon).setVisibility(0);
-        ((TextView) getBinding().readyBtn).setVisibility(8);
+        ((ImageView) getBinding().downloadIcon).setVisibility(View.VISIBLE);
+        ((TextView) getBinding().readyBtn).setVisibility(View.GONE);
     }
 
     /**

@@ -126,21 +126,21 @@ public final class DownloadSettingsFragment2 extends androidx.fragment.app.y_2 i
         } else if (sharedPreferences.getInt("current_app_mode", 1) == 2) {
             ImageView imageView = (ImageView) getBinding().settingsBtn;
             Intrinsics.checkNotNullExpressionValue("binding.settingsBtn", imageView);
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         } else {
             ImageView imageView2 = (ImageView) getBinding().settingsBtn;
             Intrinsics.checkNotNullExpressionValue("binding.settingsBtn", imageView2);
-            imageView2.setVisibility(0);
+            imageView2.setVisibility(View.VISIBLE);
         }
         // The back button is visible (0) when opened from a film and gone (8) otherwise.
         if (this.isFromFilm) {
             AppCompatImageView appCompatImageView = (AppCompatImageView) getBinding().backBtn;
             Intrinsics.checkNotNullExpressionValue("binding.backBtn", appCompatImageView);
-            appCompatImageView.setVisibility(0);
+            appCompatImageView.setVisibility(View.VISIBLE);
         } else {
             AppCompatImageView appCompatImageView2 = (AppCompatImageView) getBinding().backBtn;
             Intrinsics.checkNotNullExpressionValue("binding.backBtn", appCompatImageView2);
-            appCompatImageView2.setVisibility(8);
+            appCompatImageView2.setVisibility(View.GONE);
         }
         // A fresh adapter is built for each view and assigned before the null check below, so that
         // check always passes on this path.
@@ -162,8 +162,8 @@ public final class DownloadSettingsFragment2 extends androidx.fragment.app.y_2 i
             // The list starts gone and the loading frame visible. The loader runs in the scope
             // obtained from B(), after the adapter is attached.
             CoroutineUtils.launch(com.bumptech.glide.c_2.c0(B()), null, 0, new FilmListLoader(this, null), 3);
-            ((RecyclerView) getBinding().settingsList).setVisibility(8);
-            ((FramePairBinding) getBinding().loadingFrame).top.setVisibility(0);
+            ((RecyclerView) getBinding().settingsList).setVisibility(View.GONE);
+            ((FramePairBinding) getBinding().loadingFrame).top.setVisibility(View.VISIBLE);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -177,8 +177,8 @@ public final class DownloadSettingsFragment2 extends androidx.fragment.app.y_2 i
      */
     public final void loadSettings() {
         CoroutineUtils.launch(com.bumptech.glide.c_2.c0(this), Dispatchers.getIO(), 0, new HomeSetupLambda(2, null), 2);
-        ((LinearLayout) getBinding().loadingLayout).setVisibility(0);
-        ((TextView) getBinding().messageText).setVisibility(8);
+        ((LinearLayout) getBinding().loadingLayout).setVisibility(View.VISIBLE);
+        ((TextView) getBinding().messageText).setVisibility(View.GONE);
     }
 
     /**
@@ -201,7 +201,7 @@ public final class DownloadSettingsFragment2 extends androidx.fragment.app.y_2 i
     public final void onShow() {
         RealtimeBlurView realtimeBlurView = (RealtimeBlurView) getBinding().blurLayout;
         Intrinsics.checkNotNullExpressionValue("binding.blurLayout", realtimeBlurView);
-        realtimeBlurView.setVisibility(0);
+        realtimeBlurView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -327,7 +327,7 @@ public final class DownloadSettingsFragment2 extends androidx.fragment.app.y_2 i
     public final void onHide() {
         RealtimeBlurView realtimeBlurView = (RealtimeBlurView) getBinding().blurLayout;
         Intrinsics.checkNotNullExpressionValue("binding.blurLayout", realtimeBlurView);
-        realtimeBlurView.setVisibility(8);
+        realtimeBlurView.setVisibility(View.GONE);
     }
 
     @Override

@@ -51,10 +51,10 @@ public final class ErrorViewUpdater extends X6.i_2 implements b7.p_2 {
         t6.K_2.l("binding.mainContainer", mainContainer);
         // 0 is View.VISIBLE and 8 is View.GONE, so the main container returns and the deleted-all
         // notice hides.
-        mainContainer.setVisibility(0);
+        mainContainer.setVisibility(View.VISIBLE);
         View deletedAllFilmsInfo = (LinearLayout) fragment.getBinding().deletedAllFilmsInfo;
         t6.K_2.l("binding.deletedAllFilmsInfo", deletedAllFilmsInfo);
-        deletedAllFilmsInfo.setVisibility(8);
+        deletedAllFilmsInfo.setVisibility(View.GONE);
         return R6.y_2.a;
     }
 }

@@ -97,10 +97,10 @@ public final class FilmDetailCollector implements o7.e_2 {
                 if (movieState.isLoading) {
                     View loader = this.fragment.getBinding().loader;
                     t6.K_2.l("binding.loader", loader);
-                    loader.setVisibility(0);
+                    loader.setVisibility(View.VISIBLE);
                     CoordinatorLayout mainContainer = this.fragment.getBinding().mainContainer;
                     t6.K_2.l("binding.mainContainer", mainContainer);
-                    mainContainer.setVisibility(8);
+                    mainContainer.setVisibility(View.GONE);
                 } else {
                     MovieDetailFragment movieDetailFragment = this.fragment;
                     String error = movieState.error;
@@ -177,21 +177,21 @@ public final class FilmDetailCollector implements o7.e_2 {
                                 movieDetailFragment.getBinding().filmName.setText(filmName);
                                 View logoView = movieDetailFragment.getBinding().filmLogo;
                                 t6.K_2.l("binding.filmLogo", logoView);
-                                logoView.setVisibility(8);
+                                logoView.setVisibility(View.GONE);
                                 View nameView = movieDetailFragment.getBinding().filmName;
                                 t6.K_2.l("binding.filmName", nameView);
-                                nameView.setVisibility(0);
+                                nameView.setVisibility(View.VISIBLE);
                                 movieDetailFragment.adjustTitleTextSize(filmName);
                             }
                             movieDetailFragment.getBinding().description.setText(movie != null ? movie.description : null);
                             if (t6.K_2.d(movie != null ? Float.valueOf(movie.ratingKp) : null)) {
                                 View kinopoiskContainer = movieDetailFragment.getBinding().kinopoiskContainer;
                                 t6.K_2.l("binding.kinopoiskContainer", kinopoiskContainer);
-                                kinopoiskContainer.setVisibility(8);
+                                kinopoiskContainer.setVisibility(View.GONE);
                             } else {
                                 View kinopoiskContainer = movieDetailFragment.getBinding().kinopoiskContainer;
                                 t6.K_2.l("binding.kinopoiskContainer", kinopoiskContainer);
-                                kinopoiskContainer.setVisibility(0);
+                                kinopoiskContainer.setVisibility(View.VISIBLE);
                                 MainScreenBinding binding = movieDetailFragment.getBinding();
                                 // The rating is shown through String.valueOf of a Float. For
                                 // example, 7.5f gives "7.5" and 8f gives "8.0".
@@ -201,11 +201,11 @@ public final class FilmDetailCollector implements o7.e_2 {
                             if (t6.K_2.d(movie != null ? Float.valueOf(movie.ratingImdb) : null)) {
                                 View imdbContainer = movieDetailFragment.getBinding().imdbContainer;
                                 t6.K_2.l("binding.imdbContainer", imdbContainer);
-                                imdbContainer.setVisibility(8);
+                                imdbContainer.setVisibility(View.GONE);
                             } else {
                                 View imdbContainer = movieDetailFragment.getBinding().imdbContainer;
                                 t6.K_2.l("binding.imdbContainer", imdbContainer);
-                                imdbContainer.setVisibility(0);
+                                imdbContainer.setVisibility(View.VISIBLE);
                                 MainScreenBinding binding = movieDetailFragment.getBinding();
                                 Float imdbRating = movie != null ? Float.valueOf(movie.ratingImdb) : null;
                                 binding.imdbRating.setText(String.valueOf(imdbRating));
@@ -286,14 +286,14 @@ public final class FilmDetailCollector implements o7.e_2 {
                             if (subtitleTracks != null && !((Collection) movie.mediaInfo.tracks).isEmpty()) {
                                 View subtitleImage = movieDetailFragment.getBinding().subtitleImage;
                                 t6.K_2.l("binding.subtitleImage", subtitleImage);
-                                subtitleImage.setVisibility(0);
+                                subtitleImage.setVisibility(View.VISIBLE);
                             }
                             if (movie != null) {
                                 String abbreviation = movie.originalAbbreviated;
                                 if (abbreviation != null && abbreviation.length() > 0) {
                                     View abbreviatedContainer = movieDetailFragment.getBinding().abbreviatedContainer;
                                     t6.K_2.l("binding.abbreviatedContainer", abbreviatedContainer);
-                                    abbreviatedContainer.setVisibility(0);
+                                    abbreviatedContainer.setVisibility(View.VISIBLE);
                                     movieDetailFragment.getBinding().abbreviatedText.setText(abbreviation);
                                 }
                             }
@@ -305,10 +305,10 @@ public final class FilmDetailCollector implements o7.e_2 {
                                 movieDetailFragment.isFirstLoad = true;
                                 View progress = movieDetailFragment.getBinding().progress;
                                 t6.K_2.l("binding.progress", progress);
-                                progress.setVisibility(8);
+                                progress.setVisibility(View.GONE);
                                 View downloadStateView = movieDetailFragment.getBinding().downloadStateView;
                                 t6.K_2.l("binding.downloadStateView", downloadStateView);
-                                downloadStateView.setVisibility(0);
+                                downloadStateView.setVisibility(View.VISIBLE);
                                 movieDetailFragment.getBinding().downloadState.setEnabled(true);
                                 float watchTime = movie.watchTime;
                                 // The action text depends only on whether any watch time has been
@@ -325,7 +325,7 @@ public final class FilmDetailCollector implements o7.e_2 {
                                 if (progressPercent != 0) {
                                     View mainProgressContainer = movieDetailFragment.getBinding().mainProgressContainer;
                                     t6.K_2.l("binding.mainProgressContainer", mainProgressContainer);
-                                    mainProgressContainer.setVisibility(0);
+                                    mainProgressContainer.setVisibility(View.VISIBLE);
                                     movieDetailFragment.getBinding().watchProgress.setProgress(progressPercent);
                                     // Remaining minutes drop the partial minute already watched.
                                     // For example, 90 - (int) (2700 / 60.0) = 90 - 45 = 45.
@@ -333,7 +333,7 @@ public final class FilmDetailCollector implements o7.e_2 {
                                 } else {
                                     View mainProgressContainer = movieDetailFragment.getBinding().mainProgressContainer;
                                     t6.K_2.l("binding.mainProgressContainer", mainProgressContainer);
-                                    mainProgressContainer.setVisibility(8);
+                                    mainProgressContainer.setVisibility(View.GONE);
                                 }
                             } else {
                                 // For series, the info tab receives the last-episode data in a
@@ -436,11 +436,11 @@ public final class FilmDetailCollector implements o7.e_2 {
                                 if (progressPercent == 0 && (knownDuration == null || movie.lastEpisodeInfo.duration == 0)) {
                                     View mainProgressContainer = movieDetailFragment.getBinding().mainProgressContainer;
                                     t6.K_2.l("binding.mainProgressContainer", mainProgressContainer);
-                                    mainProgressContainer.setVisibility(8);
+                                    mainProgressContainer.setVisibility(View.GONE);
                                 } else {
                                     View mainProgressContainer = movieDetailFragment.getBinding().mainProgressContainer;
                                     t6.K_2.l("binding.mainProgressContainer", mainProgressContainer);
-                                    mainProgressContainer.setVisibility(0);
+                                    mainProgressContainer.setVisibility(View.VISIBLE);
                                     movieDetailFragment.getBinding().watchProgress.setProgress(progressPercent);
                                     Integer remainingDuration = (movie != null && (lastEpisode = movie.lastEpisodeInfo) != null) ? Integer.valueOf(lastEpisode.duration) : null;
                                     if (remainingDuration != null && movie.lastEpisodeInfo.duration != 0) {
@@ -528,12 +528,12 @@ public final class FilmDetailCollector implements o7.e_2 {
                             // only after all content above has been bound.
                             View loaderView = movieDetailFragment.getBinding().loader;
                             t6.K_2.l("binding.loader", loaderView);
-                            loaderView.setVisibility(8);
+                            loaderView.setVisibility(View.GONE);
                             Animation animation = AnimationUtils.loadAnimation(movieDetailFragment.getContext(), tm.belet.films.R.anim.fade_in);
                             movieDetailFragment.getBinding().mainContainer.startAnimation(animation);
                             CoordinatorLayout mainContainerView = movieDetailFragment.getBinding().mainContainer;
                             t6.K_2.l("binding.mainContainer", mainContainerView);
-                            mainContainerView.setVisibility(0);
+                            mainContainerView.setVisibility(View.VISIBLE);
                         }
                     } else {
                         // Only the exact "no connection" error is replaced by the localized

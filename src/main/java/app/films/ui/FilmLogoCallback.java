@@ -24,7 +24,7 @@ public final class FilmLogoCallback implements com.bumptech.glide.request.Reques
         MovieDetailFragment detailFragment = fragment;
         View filmLogo = detailFragment.getBinding().filmLogo;
         t6.K_2.l("binding.filmLogo", filmLogo);
-        filmLogo.setVisibility(0);
+        filmLogo.setVisibility(View.VISIBLE);
         TextView filmNameView = detailFragment.getBinding().filmName;
         t6.K_2.l("binding.filmName", filmNameView);
         filmNameView.setVisibility(View.GONE);
@@ -40,7 +40,7 @@ public final class FilmLogoCallback implements com.bumptech.glide.request.Reques
         filmLogo.setVisibility(View.GONE);
         TextView filmNameView = detailFragment.getBinding().filmName;
         t6.K_2.l("binding.filmName", filmNameView);
-        filmNameView.setVisibility(0);
+        filmNameView.setVisibility(View.VISIBLE);
         detailFragment.getBinding().filmName.setText(filmName);
         detailFragment.adjustTitleTextSize(filmName);
         return false;

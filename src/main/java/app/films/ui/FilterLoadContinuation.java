@@ -1,5 +1,6 @@
 package app.films.ui;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import java.util.ArrayList;
@@ -66,7 +67,7 @@ public final class FilterLoadContinuation extends X6.i_2 implements b7.p_2 {
                         data.selectedFilter = data.getSelected();
                         LinearLayout linearLayout2 = (LinearLayout) searchPageFragment.getBinding().seventh;
                         t6.K_2.l("binding.llFastFilter", linearLayout2);
-                        linearLayout2.setVisibility(0);
+                        linearLayout2.setVisibility(View.VISIBLE);
                     } else {
                         // After each append, every item in filterItems has its selection
                         // recomputed. With 3 non-tag items that is 1+2+3 = 6 recomputations.
@@ -83,7 +84,7 @@ public final class FilterLoadContinuation extends X6.i_2 implements b7.p_2 {
                         t6.K_2.l("binding.llFastFilter", linearLayout3);
                         // Visibility is set per item. A non-tag item hides the row only when no
                         // tag item came earlier in this list.
-                        linearLayout3.setVisibility(tagSeen ? 0 : 8);
+                        linearLayout3.setVisibility(tagSeen ? View.VISIBLE : View.GONE);
                     }
                 }
             }
@@ -119,12 +120,12 @@ public final class FilterLoadContinuation extends X6.i_2 implements b7.p_2 {
             }
             LinearLayout linearLayout4 = (LinearLayout) searchPageFragment.getBinding().eighth;
             t6.K_2.l("binding.llSort", linearLayout4);
-            linearLayout4.setVisibility(0);
+            linearLayout4.setVisibility(View.VISIBLE);
         }
         // This runs for every emission, including one whose response is null.
         ButtonLarge buttonLarge2 = (ButtonLarge) searchPageFragment.getBinding().fourth;
         t6.K_2.l("binding.btnShowResult", buttonLarge2);
-        buttonLarge2.setVisibility(0);
+        buttonLarge2.setVisibility(View.VISIBLE);
         return unit;
     }
 }

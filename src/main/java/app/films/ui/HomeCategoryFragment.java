@@ -264,7 +264,7 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
         View blur_layout = (RealtimeBlurView) getBinding().views;
         t6.K_2.l("binding.blurLayout", blur_layout);
         // 8 is View.GONE.
-        blur_layout.setVisibility(8);
+        blur_layout.setVisibility(View.GONE);
     }
 
     @Override
@@ -272,7 +272,7 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
         View blur_layout = (RealtimeBlurView) getBinding().views;
         t6.K_2.l("binding.blurLayout", blur_layout);
         // 0 is View.VISIBLE.
-        blur_layout.setVisibility(0);
+        blur_layout.setVisibility(View.VISIBLE);
     }
 
     @Override

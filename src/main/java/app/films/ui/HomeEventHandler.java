@@ -141,10 +141,10 @@ public final class HomeEventHandler implements FlowCollector {
             } else if (!StringUtils.isBlank(state.error)) {
                View mainContainer = (FrameLayout)fragment.getBinding().d;
                Intrinsics.checkNotNullExpressionValue("binding.mainContainer", mainContainer);
-               mainContainer.setVisibility(8);
+               mainContainer.setVisibility(View.GONE);
                View noConnection = (FrameLayout)((ItemLayoutBinding)fragment.getBinding().f).root;
                Intrinsics.checkNotNullExpressionValue("binding.noConnectionInclude.mainContainer", noConnection);
-               noConnection.setVisibility(0);
+               noConnection.setVisibility(View.VISIBLE);
             } else {
                RefreshToken response = state.response;
                // A null response changes nothing.

@@ -202,14 +202,14 @@ public final class HomeFragment extends BaseHiltFragment implements FragmentRout
     public final void onHide() {
         View view = (RealtimeBlurView) this.getBinding().c;
         t6.K_2.l("binding.blurLayout", view);
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     @Override
     public final void onShow() {
         View view = (RealtimeBlurView) this.getBinding().c;
         t6.K_2.l("binding.blurLayout", view);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -50,10 +50,10 @@ public final class HomeStateLambda extends SuspendLambda implements Function2<Ob
       if (states.getRefresh() instanceof LoadState.Error) {
          View mainContainer = (FrameLayout)owner.getBinding().d;
          Intrinsics.checkNotNullExpressionValue("binding.mainContainer", mainContainer);
-         mainContainer.setVisibility(8);
+         mainContainer.setVisibility(View.GONE);
          View noConnection = (FrameLayout)((ItemLayoutBinding)owner.getBinding().f).root;
          Intrinsics.checkNotNullExpressionValue("binding.noConnectionInclude.mainContainer", noConnection);
-         noConnection.setVisibility(0);
+         noConnection.setVisibility(View.VISIBLE);
       }
 
       View shimmerRoot = (ConstraintLayout)((FilmRepository)owner.getBinding().h).root;

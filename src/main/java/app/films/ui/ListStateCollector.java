@@ -48,8 +48,8 @@ public final class ListStateCollector extends X6.i_2 implements b7.p_2 {
             final DownloadSettingsFragment owner = this.owner;
             owner.showDownloadProgress();
 
-            ((ImageView) owner.getBinding().downloadIcon).setVisibility(8);
-            ((TextView) owner.getBinding().third).setVisibility(0);
+            ((ImageView) owner.getBinding().downloadIcon).setVisibility(View.GONE);
+            ((TextView) owner.getBinding().third).setVisibility(View.VISIBLE);
         } else {
             boolean show;
             // Only the first item's isDownloadOpen drives the buttons. A value of 0 shows the edit icon,
@@ -62,7 +62,7 @@ public final class ListStateCollector extends X6.i_2 implements b7.p_2 {
             show = status != null && status.intValue() == 1;
             ((TextView) owner.getBinding().readyBtn).setVisibility(show ? View.VISIBLE : View.GONE);
 
-            ((TextView) owner.getBinding().third).setVisibility(8);
+            ((TextView) owner.getBinding().third).setVisibility(View.GONE);
 
         }
         // The adapter gets the list in both branches, so an empty list is submitted too.

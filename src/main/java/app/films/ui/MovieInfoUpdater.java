@@ -50,12 +50,12 @@ public final class MovieInfoUpdater implements o7.e_2 {
                     MovieDetailFragment filmDetailHelper = AppHolder.notificationHelper;
                     View seasonsShimmer = filmDetailHelper != null ? filmDetailHelper.getBinding().seasonsShimmer : null;
                     if (seasonsShimmer != null) {
-                        seasonsShimmer.setVisibility(0);
+                        seasonsShimmer.setVisibility(View.VISIBLE);
                     }
                     filmDetailHelper = AppHolder.notificationHelper;
                     View contentLayout = filmDetailHelper != null ? filmDetailHelper.getBinding().contentLayout : null;
                     if (contentLayout != null) {
-                        contentLayout.setVisibility(8);
+                        contentLayout.setVisibility(View.GONE);
                     }
                     filmDetailHelper = AppHolder.notificationHelper;
                     MaterialCardView playButton = filmDetailHelper != null ? filmDetailHelper.getBinding().playButton : null;
@@ -64,10 +64,10 @@ public final class MovieInfoUpdater implements o7.e_2 {
                     }
                     View shimmerContainer = (LinearLayout) ((ItemLayoutBinding) this.owner.getBinding().e).views;
                     t6.K_2.l("binding.episodesShimmerInclude.mainContainer", shimmerContainer);
-                    shimmerContainer.setVisibility(0);
+                    shimmerContainer.setVisibility(View.VISIBLE);
                     View mainContainer = (LinearLayout) this.owner.getBinding().c;
                     t6.K_2.l("binding.mainContainer", mainContainer);
-                    mainContainer.setVisibility(8);
+                    mainContainer.setVisibility(View.GONE);
                 } else if (j7.k_2.D0(movieSeasonState.error)) {
                     EpisodesData result = movieSeasonState.data;
                     if (result != null && !this.owner.episodes.isEmpty()) {
@@ -78,12 +78,12 @@ public final class MovieInfoUpdater implements o7.e_2 {
                         MovieDetailFragment filmDetailHelper = AppHolder.notificationHelper;
                         View seasonsShimmer = filmDetailHelper != null ? filmDetailHelper.getBinding().seasonsShimmer : null;
                         if (seasonsShimmer != null) {
-                            seasonsShimmer.setVisibility(8);
+                            seasonsShimmer.setVisibility(View.GONE);
                         }
                         filmDetailHelper = AppHolder.notificationHelper;
                         View contentLayout = filmDetailHelper != null ? filmDetailHelper.getBinding().contentLayout : null;
                         if (contentLayout != null) {
-                            contentLayout.setVisibility(0);
+                            contentLayout.setVisibility(View.VISIBLE);
                         }
                         filmDetailHelper = AppHolder.notificationHelper;
                         View playButton = filmDetailHelper != null ? filmDetailHelper.getBinding().playButton : null;
@@ -93,10 +93,10 @@ public final class MovieInfoUpdater implements o7.e_2 {
                         this.owner.populateEpisodes(episodes != null ? S6.o_2.I0((Collection) episodes) : null);
                         View shimmerContainer = (LinearLayout) ((ItemLayoutBinding) this.owner.getBinding().e).views;
                         t6.K_2.l("binding.episodesShimmerInclude.mainContainer", shimmerContainer);
-                        shimmerContainer.setVisibility(8);
+                        shimmerContainer.setVisibility(View.GONE);
                         View mainContainer = (LinearLayout) this.owner.getBinding().c;
                         t6.K_2.l("binding.mainContainer", mainContainer);
-                        mainContainer.setVisibility(0);
+                        mainContainer.setVisibility(View.VISIBLE);
                     }
                 }
 
@@ -172,7 +172,7 @@ public final class MovieInfoUpdater implements o7.e_2 {
                 if (seasons != null && seasons.size() == 1) {
                     View spinnerIcon = (ImageView) this.owner.getBinding().h;
                     t6.K_2.l("binding.spinnerIcon", spinnerIcon);
-                    spinnerIcon.setVisibility(8);
+                    spinnerIcon.setVisibility(View.GONE);
                     ((Spinner) this.owner.getBinding().i).setEnabled(false);
                     Context context = this.owner.getContext();
                     if (context != null) {
@@ -198,7 +198,7 @@ public final class MovieInfoUpdater implements o7.e_2 {
                     seasonSpinner.setPopupBackgroundDrawable(popupBackground);
                     View spinnerIcon = (ImageView) this.owner.getBinding().h;
                     t6.K_2.l("binding.spinnerIcon", spinnerIcon);
-                    spinnerIcon.setVisibility(0);
+                    spinnerIcon.setVisibility(View.VISIBLE);
                     ((Spinner) this.owner.getBinding().i).setEnabled(true);
                 }
 

@@ -1,5 +1,6 @@
 package app.films.ui;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,14 +69,14 @@ public final class NotificationListLambda extends SuspendLambda implements Funct
 
       // Only a non-null empty list shows the empty state and triggers loadSettings.
       if (list != null && list.isEmpty()) {
-         ((ImageView)owner.getBinding().headerIcon).setVisibility(8);
-         ((FramePairBinding)owner.getBinding().emptyState).bottom.setVisibility(0);
-         ((RecyclerView)owner.getBinding().itemsRecycler).setVisibility(8);
+         ((ImageView)owner.getBinding().headerIcon).setVisibility(View.GONE);
+         ((FramePairBinding)owner.getBinding().emptyState).bottom.setVisibility(View.VISIBLE);
+         ((RecyclerView)owner.getBinding().itemsRecycler).setVisibility(View.GONE);
          owner.loadSettings();
       } else {
-         ((ImageView)owner.getBinding().headerIcon).setVisibility(0);
-         ((FramePairBinding)owner.getBinding().emptyState).bottom.setVisibility(8);
-         ((RecyclerView)owner.getBinding().itemsRecycler).setVisibility(0);
+         ((ImageView)owner.getBinding().headerIcon).setVisibility(View.VISIBLE);
+         ((FramePairBinding)owner.getBinding().emptyState).bottom.setVisibility(View.GONE);
+         ((RecyclerView)owner.getBinding().itemsRecycler).setVisibility(View.VISIBLE);
       }
 
       return Unit.INSTANCE;

@@ -282,7 +282,7 @@ public final class OtpFragment extends androidx.fragment.app.y_2 implements Frag
 
     @Override
     public final void onHide() {
-        ((BlurView) getBinding().blurView).setVisibility(8);
+        ((BlurView) getBinding().blurView).setVisibility(View.GONE);
         ((BlurView) getBinding().blurView).setBlurEnabled(false);
     }
 
@@ -294,7 +294,7 @@ public final class OtpFragment extends androidx.fragment.app.y_2 implements Frag
         View blurView = (BlurView) getBinding().blurView;
         // Without a context the overlay stays 0, which is a fully transparent colour.
         int overlayColor = 0;
-        blurView.setVisibility(0);
+        blurView.setVisibility(View.VISIBLE);
         ((BlurView) getBinding().blurView).setBlurEnabled(true);
         Drawable background = getBinding().getRoot().getBackground();
         t6.K_2.l("binding.root.background", background);

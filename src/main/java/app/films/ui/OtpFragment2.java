@@ -350,7 +350,7 @@ public final class OtpFragment2 extends Fragment implements FragmentRouter, Bott
 
     @Override
     public void onHide() {
-        ((BlurView) getBinding().blurView).setVisibility(8);
+        ((BlurView) getBinding().blurView).setVisibility(View.GONE);
         ((BlurView) getBinding().blurView).setBlurEnabled(false);
     }
 
@@ -363,7 +363,7 @@ public final class OtpFragment2 extends Fragment implements FragmentRouter, Bott
 
     @Override
     public void onShow() {
-        ((BlurView) getBinding().blurView).setVisibility(0);
+        ((BlurView) getBinding().blurView).setVisibility(View.VISIBLE);
         ((BlurView) getBinding().blurView).setBlurEnabled(true);
         ContinueSectionBinding binding = getBinding();
         int variant = binding.variant;

@@ -150,13 +150,13 @@ public final class PlayerSettingsFragment extends Fragment implements BottomShee
         // reconfigured.
         View view = getBinding().blurView;
         NullChecks.checkNotNullExpressionValue("binding.blurLayout", view);
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     @Override
     public void onShow() {
         View view = getBinding().blurView;
         NullChecks.checkNotNullExpressionValue("binding.blurLayout", view);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 }

@@ -21,6 +21,6 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
         View view = fragment.getBinding().screenBackground;
         t6.K_2.l("this.binding.screenBackground", view);
         // 8 is View.GONE, so the view also gives up its layout space.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 }

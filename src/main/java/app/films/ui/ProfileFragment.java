@@ -151,7 +151,7 @@ public final class ProfileFragment extends androidx.fragment.app.y_2 implements 
         View view = getBinding().blurView;
         NullChecks.checkExpression("binding.blurLayout", view);
         // 8 is View.GONE, so the blur also stops taking layout space.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class ProfileFragment extends androidx.fragment.app.y_2 implements 
         View view = getBinding().blurView;
         NullChecks.checkExpression("binding.blurLayout", view);
         // 0 is View.VISIBLE.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     @Override

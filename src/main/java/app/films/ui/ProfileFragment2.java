@@ -168,7 +168,7 @@ public final class ProfileFragment2 extends HiltBaseFragment implements BottomSh
         NullChecks.checkExpression("binding.blurLayout", blurLayout);
         // 8 is View.GONE, so the blur is removed from layout entirely rather than just made
         // transparent.
-        blurLayout.setVisibility(8);
+        blurLayout.setVisibility(View.GONE);
     }
 
     @Override // app.listeners.BottomSheetShowListener
@@ -176,7 +176,7 @@ public final class ProfileFragment2 extends HiltBaseFragment implements BottomSh
         View blurLayout = (RealtimeBlurView) getBinding().blurLayout;
         NullChecks.checkExpression("binding.blurLayout", blurLayout);
         // 0 is View.VISIBLE.
-        blurLayout.setVisibility(0);
+        blurLayout.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -46,14 +46,14 @@ public final class ProgressStateLambda extends X6.i_2 implements b7.p_2 {
         if (subscriptionState.isLoading) {
             View frameLayout = (FrameLayout) this.sheet.getBinding().fragmentContainer;
             t6.K_2.l("binding.progressBarContainer", frameLayout);
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
         } else {
             String errorMessage = subscriptionState.error;
 
             if (!StringUtils.isBlank(errorMessage)) {
                 View frameLayout2 = (FrameLayout) this.sheet.getBinding().fragmentContainer;
                 t6.K_2.l("binding.progressBarContainer", frameLayout2);
-                frameLayout2.setVisibility(8);
+                frameLayout2.setVisibility(View.GONE);
                 CommonUtils.showErrorToast(this.sheet.getContext(), errorMessage);
             } else if (subscriptionState.data != null) {
                 NotificationFragment filmOwner = this.sheet;

@@ -40,7 +40,7 @@ public final class RetryClickListener implements View.OnClickListener {
                 Checks.checkNotNullExpressionValue("binding.tryAgainBtn", tryAgainBtn);
                 // 8 is View.GONE, so the button also gives up its layout space until it is shown
                 // again.
-                tryAgainBtn.setVisibility(8);
+                tryAgainBtn.setVisibility(View.GONE);
                 return;
             }
         }

@@ -312,14 +312,14 @@ public final class SearchPageFragment extends androidx.fragment.app.Fragment imp
     public final void onHide() {
         RealtimeBlurView realtimeBlurView = (RealtimeBlurView) getBinding().second;
         t6.K_2.l("binding.blurLayout", realtimeBlurView);
-        realtimeBlurView.setVisibility(8);
+        realtimeBlurView.setVisibility(View.GONE);
     }
 
     @Override
     public final void onShow() {
         RealtimeBlurView realtimeBlurView = (RealtimeBlurView) getBinding().second;
         t6.K_2.l("binding.blurLayout", realtimeBlurView);
-        realtimeBlurView.setVisibility(0);
+        realtimeBlurView.setVisibility(View.VISIBLE);
     }
 
     @Override

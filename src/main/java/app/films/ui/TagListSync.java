@@ -57,11 +57,11 @@ public final class TagListSync extends X6.i_2 implements b7.p_2 {
             if (data != null && data.size() == 0) {
                 View tagScrollContainer = searchFragment.getBinding().scrollView;
                 t6.K_2.l("binding.tagScrollContainer", tagScrollContainer);
-                tagScrollContainer.setVisibility(8);
+                tagScrollContainer.setVisibility(View.GONE);
             } else {
                 View scrollContainer = searchFragment.getBinding().scrollView;
                 t6.K_2.l("binding.tagScrollContainer", scrollContainer);
-                scrollContainer.setVisibility(0);
+                scrollContainer.setVisibility(View.VISIBLE);
                 data = response.data;
                 if (data != null) {
                     Iterator iterator = data.iterator();
@@ -87,7 +87,7 @@ public final class TagListSync extends X6.i_2 implements b7.p_2 {
                 }
             }
         } else if (!j7.k_2.D0(filterData.error)) {
-            searchFragment.getBinding().coordinatorLayout.setVisibility(8);
+            searchFragment.getBinding().coordinatorLayout.setVisibility(View.GONE);
             FrameLayout noConnectionContainer = (FrameLayout) searchFragment.getBinding().itemLayout.root;
             t6.K_2.l("binding.noConnectionInclude.mainContainer", noConnectionContainer);
             noConnectionContainer.setVisibility(View.VISIBLE);

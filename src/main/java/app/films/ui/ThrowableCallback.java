@@ -38,7 +38,7 @@ public final class ThrowableCallback extends c7.h_2 implements b7.l_2 {
                 if (error == null) {
                     View progress = (ProgressBar) fragment.getBinding().progress;
                     t6.K_2.l("binding.progress", progress);
-                    progress.setVisibility(8);
+                    progress.setVisibility(View.GONE);
                     MultiTypeItemAdapter adapter = fragment.downloadSettingsAdapter;
                     // downloadSettingsAdapter must be set before this callback fires, or it never
                     // returns normally.

@@ -155,10 +155,10 @@ public final class ContentAdapter extends q0.O_2 {
                 // name as text; 8 is View.GONE and 0 is View.VISIBLE.
                 if (imgUrl == null || imgUrl.length() == 0) {
                     // No poster image: show text name instead
-                    ((ImageView) binding.f).setVisibility(8);
+                    ((ImageView) binding.f).setVisibility(View.GONE);
                     TextView tv = (TextView) binding.d;
                     t6.K_2.l("holder.binding.filmName", tv);
-                    tv.setVisibility(0);
+                    tv.setVisibility(View.VISIBLE);
                     ((TextView) binding.d).setText((CharSequence) filmNameStr);
                     TextView tv2 = (TextView) binding.d;
                     t6.K_2.l("holder.binding.filmName", tv2);

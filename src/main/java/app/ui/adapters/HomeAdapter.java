@@ -199,34 +199,34 @@ public final class HomeAdapter extends AdapterSearchSource {
                 // The cards and the age text may be absent from the binding, hence the null
                 // checks. The category button is required.
                 if (materialCardView != null) {
-                    materialCardView.setVisibility(0);
+                    materialCardView.setVisibility(View.VISIBLE);
                 }
                 MaterialCardView materialCardView2 = (MaterialCardView) bannerHolder.binding.cardSecond;
                 if (materialCardView2 != null) {
-                    materialCardView2.setVisibility(8);
+                    materialCardView2.setVisibility(View.GONE);
                 }
                 MaterialButton materialButton = (MaterialButton) bannerHolder.binding.categoryButton;
                 Intrinsics.l("holder.bindingHeader.btnCategory", materialButton);
-                materialButton.setVisibility(0);
+                materialButton.setVisibility(View.VISIBLE);
                 TextView textView = (TextView) bannerHolder.binding.ageText;
                 if (textView != null) {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
             } else {
                 MaterialCardView materialCardView3 = (MaterialCardView) bannerHolder.binding.cardFirst;
                 if (materialCardView3 != null) {
-                    materialCardView3.setVisibility(8);
+                    materialCardView3.setVisibility(View.GONE);
                 }
                 MaterialCardView materialCardView4 = (MaterialCardView) bannerHolder.binding.cardSecond;
                 if (materialCardView4 != null) {
-                    materialCardView4.setVisibility(0);
+                    materialCardView4.setVisibility(View.VISIBLE);
                 }
                 MaterialButton materialButton2 = (MaterialButton) bannerHolder.binding.categoryButton;
                 Intrinsics.l("holder.bindingHeader.btnCategory", materialButton2);
-                materialButton2.setVisibility(8);
+                materialButton2.setVisibility(View.GONE);
                 TextView textView2 = (TextView) bannerHolder.binding.ageText;
                 if (textView2 != null) {
-                    textView2.setVisibility(0);
+                    textView2.setVisibility(View.VISIBLE);
                 }
                 TextView textView3 = (TextView) bannerHolder.binding.ageText;
                 if (textView3 != null) {

@@ -1,5 +1,6 @@
 package app.ui.adapters;
 
+import android.view.View;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Handler;
@@ -52,11 +53,11 @@ public final class ImageTarget implements ImageCallback {
             case 0:
                 // show the film name in place of the missing poster
                 PosterHolder posterHolder = (PosterHolder) obj2;
-                ((ImageView) posterHolder.binding.f).setVisibility(8);
+                ((ImageView) posterHolder.binding.f).setVisibility(View.GONE);
                 android.support.v4.media.d_2 cardBinding = posterHolder.binding;
                 TextView textView = (TextView) cardBinding.d;
                 Intrinsics.l("holder.binding.filmName", textView);
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 ((TextView) cardBinding.d).setText(str);
                 ContentAdapter bannerPagerAdapter = (ContentAdapter) obj;
                 TextView textView2 = (TextView) cardBinding.d;
