@@ -160,24 +160,24 @@ public final class PlayerEventListener implements Player.Listener {
      * afterwards.
      */
     @Override
-    public final void onIsPlayingChanged(boolean z) {
-        long j;
+    public final void onIsPlayingChanged(boolean isPlaying) {
+        long startTime;
         NewPlayerActivity activity = this.activity;
-        if (z) {
-            j = activity.startTime;
+        if (isPlaying) {
+            startTime = activity.startTime;
             // Zero means no start time. An existing stamp is kept, so repeated true calls do not
             // restart the interval. The new stamp is milliseconds from Date divided by 1000.
-            if (j == 0) {
-                j = new Date().getTime() / 1000;
+            if (startTime == 0) {
+                startTime = new Date().getTime() / 1000;
             }
         } else {
             int i = NewPlayerActivity.$stable;
             // This runs before playStartTime is reset at the end, so during the save the field
             // still holds the old start time.
             activity.saveWatchProgress();
-            j = 0;
+            startTime = 0;
         }
-        activity.startTime = j;
+        activity.startTime = startTime;
         PictureInPictureParamsHolder holder = activity.getPipParamsHolder();
         if (holder != null) {
             try {

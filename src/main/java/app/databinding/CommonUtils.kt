@@ -663,29 +663,29 @@ fun resizeImageView(nWidth: Int, nHeight: Int, imageView: ImageView, context: Co
     // A zero size returns early so that neither division can divide by zero.
     if (nHeight == 0 || nWidth == 0) return
 
-    // x2 is the height-to-width ratio in percent, and ratios above 220 are capped. Example:
-    // 400x600 gives v 100 and h 150, while 100x300 gives v 73 and h 220. All of this is integer
-    // math.
-    val x2 = nHeight * 100 / nWidth
+    // ratioPercent is the height-to-width ratio in percent, and ratios above 220 are capped.
+    // Example: 400x600 gives a width of 100 and a height of 150, while 100x300 gives 73 and 220.
+    // All of this is integer math.
+    val ratioPercent = nHeight * 100 / nWidth
 
     val maxScale = 220
     val width = 220
 
-    val v = if (x2 > maxScale) {
+    val widthDp = if (ratioPercent > maxScale) {
         nWidth * width / nHeight
     } else {
         100
     }
 
-    val h = if (x2 > maxScale) {
+    val heightDp = if (ratioPercent > maxScale) {
         maxScale
     } else {
-        x2
+        ratioPercent
     }
 
 
-    imageView.layoutParams.height = dpToPx(context, h)
-    imageView.layoutParams.width = dpToPx(context, v)
+    imageView.layoutParams.height = dpToPx(context, heightDp)
+    imageView.layoutParams.width = dpToPx(context, widthDp)
 }
 
 var scaleBuilderConstructor: Constructor<*>? = null

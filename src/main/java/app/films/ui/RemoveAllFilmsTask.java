@@ -32,8 +32,7 @@ public final class RemoveAllFilmsTask extends X6.i_2 implements b7.p_2 {
 
     @Override
     public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
-        RemoveAllFilmsTask removeAllFilmsTask = new RemoveAllFilmsTask(fragment, continuation);
-        return removeAllFilmsTask;
+        return new RemoveAllFilmsTask(fragment, continuation);
     }
 
     @Override

@@ -485,12 +485,12 @@ public final class HomeAdapter extends AdapterSearchSource {
      * flow begins at an initial HomeState and is updated asynchronously. Throws if no row has been
      * bound yet, because viewModel is only set in onBindViewHolder.
      */
-    public final StateFlowSource loadFilms(int i, int i2, int i3) {
+    public final StateFlowSource loadFilms(int sectionId, int offset, int limit) {
         HomeViewModel homeViewModel = this.viewModel;
         if (homeViewModel != null) {
-            StateFlowSource MutableStateFlow = StateFlowFactory.create(new HomeState(null, false, false, 7));
-            CoroutineUtils.launch(com.bumptech.glide.d_2.V(homeViewModel), null, 0, new HomeSectionPageAction(homeViewModel, i, i2, i3, MutableStateFlow, null), 3);
-            return MutableStateFlow;
+            StateFlowSource state = StateFlowFactory.create(new HomeState(null, false, false, 7));
+            CoroutineUtils.launch(com.bumptech.glide.d_2.V(homeViewModel), null, 0, new HomeSectionPageAction(homeViewModel, sectionId, offset, limit, state, null), 3);
+            return state;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
