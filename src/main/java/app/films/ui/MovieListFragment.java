@@ -169,13 +169,13 @@ public final class MovieListFragment extends androidx.fragment.app.Fragment impl
         if (this.backCallback != null) {
             this.backCallback.remove();
         }
-        androidx.fragment.app.I_2 i2 = new androidx.fragment.app.I_2(14, this);
-        this.backCallback = i2;
-        androidx.fragment.app.FragmentActivity t2 = getActivity();
-        if (t2 != null) {
-            androidx.activity.OnBackPressedDispatcher u2 = t2.getOnBackPressedDispatcher();
-            if (u2 != null) {
-                u2.addCallback(this, i2);
+        androidx.fragment.app.I_2 callback = new androidx.fragment.app.I_2(14, this);
+        this.backCallback = callback;
+        androidx.fragment.app.FragmentActivity activity = getActivity();
+        if (activity != null) {
+            androidx.activity.OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
+            if (dispatcher != null) {
+                dispatcher.addCallback(this, callback);
             }
         }
     }

@@ -247,13 +247,13 @@ public final class OtpFragment extends androidx.fragment.app.y_2 implements Frag
         if (this.backCallback != null) {
             this.backCallback.remove();
         }
-        androidx.fragment.app.I_2 i2 = new androidx.fragment.app.I_2(21, this);
-        this.backCallback = i2;
-        androidx.activity.ComponentActivity t2 = t();
-        if (t2 != null) {
-            androidx.activity.OnBackPressedDispatcher u2 = t2.getOnBackPressedDispatcher();
-            if (u2 != null) {
-                u2.addCallback(this, i2);
+        androidx.fragment.app.I_2 callback = new androidx.fragment.app.I_2(21, this);
+        this.backCallback = callback;
+        androidx.activity.ComponentActivity activity = t();
+        if (activity != null) {
+            androidx.activity.OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
+            if (dispatcher != null) {
+                dispatcher.addCallback(this, callback);
             }
         }
         ((OtpTextView) getBinding().recipeCategoryGrind).requestFocusOtp();
