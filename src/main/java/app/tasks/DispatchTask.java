@@ -550,9 +550,12 @@ public final class DispatchTask implements Runnable {
                     String durationText;
                     Integer duration;
                     if (movie != null && (durationText = movie.duration) != null) {
-                        // duration (minutes) must hold a decimal integer, because parseInt throws
-                        // NumberFormatException otherwise.
-                        duration = Integer.parseInt(durationText);
+                        // duration is in minutes; an empty or non-numeric one is left null.
+                        try {
+                            duration = Integer.parseInt(durationText);
+                        } catch (NumberFormatException e) {
+                            duration = null;
+                        }
                     } else {
                         duration = null;
                     }
