@@ -58,7 +58,7 @@ public final class PlayerEventListener implements Player.Listener {
         // never empty, and index 0 is never a real track.
         activity.getSubtitleTracks().add(new TrackModel(activity.getString(R.string.caption_off), "none"));
         int size = tracks.getGroups().size();
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         for (int index = 0; index < size; index++) {
             // Only the first format of each group, b(0), is read; its label, id and kind stand for
             // the whole group.
@@ -142,11 +142,11 @@ public final class PlayerEventListener implements Player.Listener {
         } else {
             optionsPanel = null;
         }
-        // The panel is removed (8, GONE) only when all three buttons are hidden. Example: one
-        // audio track, only the "off" subtitle entry, and one source give hiddenCount 3. In every other
-        // case it stays visible (0). Without an overlay binding nothing is changed.
+        // The panel is removed only when all three buttons are hidden. Example: one audio track,
+        // only the "off" subtitle entry, and one source give hiddenCount 3. In every other case it
+        // stays visible. Without an overlay binding nothing is changed.
         if (optionsPanel != null) {
-            optionsPanel.setVisibility(hiddenCount == 3 ? 8 : visibility);
+            optionsPanel.setVisibility(hiddenCount == 3 ? View.GONE : visibility);
         }
     }
 

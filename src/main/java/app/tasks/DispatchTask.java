@@ -479,7 +479,7 @@ public final class DispatchTask implements Runnable {
                 CodeScanner scanner = fragment.codeScanner;
                 if (scanner != null) {
                     // Scanning stops before the retry button is offered, and a null scanner is
-                    // skipped. Visibility 0 below is View.VISIBLE.
+                    // skipped.
                     scanner.stopPreview();
                 }
                 View tryAgainBtn = (ButtonLarge) fragment.getBinding().third;

@@ -132,7 +132,7 @@ public final class DownloadSettingsFragment2 extends androidx.fragment.app.y_2 i
             Intrinsics.checkNotNullExpressionValue("binding.settingsBtn", imageView2);
             imageView2.setVisibility(View.VISIBLE);
         }
-        // The back button is visible (0) when opened from a film and gone (8) otherwise.
+        // The back button is visible when opened from a film and gone otherwise.
         if (this.isFromFilm) {
             AppCompatImageView appCompatImageView = (AppCompatImageView) getBinding().backBtn;
             Intrinsics.checkNotNullExpressionValue("binding.backBtn", appCompatImageView);
@@ -195,7 +195,7 @@ public final class DownloadSettingsFragment2 extends androidx.fragment.app.y_2 i
     }
 
     /**
-     * Shows the blur overlay (visibility 0); hideBlur sets it back to gone (8).
+     * Shows the blur overlay; hideBlur sets it back to gone.
      */
     @Override
     public final void onShow() {

@@ -49,8 +49,7 @@ public final class ErrorViewUpdater extends X6.i_2 implements b7.p_2 {
         DownloadFuncs.pendingDownloads.clear();
         View mainContainer = (LinearLayout) fragment.getBinding().mainContainer;
         t6.K_2.l("binding.mainContainer", mainContainer);
-        // 0 is View.VISIBLE and 8 is View.GONE, so the main container returns and the deleted-all
-        // notice hides.
+        // The main container returns and the deleted-all notice hides.
         mainContainer.setVisibility(View.VISIBLE);
         View deletedAllFilmsInfo = (LinearLayout) fragment.getBinding().deletedAllFilmsInfo;
         t6.K_2.l("binding.deletedAllFilmsInfo", deletedAllFilmsInfo);

@@ -263,7 +263,6 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
     public final void onHide() {
         View blur_layout = (RealtimeBlurView) getBinding().views;
         t6.K_2.l("binding.blurLayout", blur_layout);
-        // 8 is View.GONE.
         blur_layout.setVisibility(View.GONE);
     }
 
@@ -271,7 +270,6 @@ public final class HomeCategoryFragment extends Fragment implements FragmentRout
     public final void onShow() {
         View blur_layout = (RealtimeBlurView) getBinding().views;
         t6.K_2.l("binding.blurLayout", blur_layout);
-        // 0 is View.VISIBLE.
         blur_layout.setVisibility(View.VISIBLE);
     }
 

@@ -20,7 +20,7 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
         t6.K_2.m("this$0", fragment);
         View view = fragment.getBinding().screenBackground;
         t6.K_2.l("this.binding.screenBackground", view);
-        // 8 is View.GONE, so the view also gives up its layout space.
+        // Gone, so the view also gives up its layout space.
         view.setVisibility(View.GONE);
     }
 }

@@ -150,7 +150,7 @@ public final class ProfileFragment extends androidx.fragment.app.y_2 implements 
     public final void onHide() {
         View view = getBinding().blurView;
         NullChecks.checkExpression("binding.blurLayout", view);
-        // 8 is View.GONE, so the blur also stops taking layout space.
+        // Gone, so the blur also stops taking layout space.
         view.setVisibility(View.GONE);
     }
 
@@ -158,7 +158,6 @@ public final class ProfileFragment extends androidx.fragment.app.y_2 implements 
     public final void onShow() {
         View view = getBinding().blurView;
         NullChecks.checkExpression("binding.blurLayout", view);
-        // 0 is View.VISIBLE.
         view.setVisibility(View.VISIBLE);
     }
 

@@ -166,7 +166,7 @@ public final class ProfileFragment2 extends HiltBaseFragment implements BottomSh
     public final void onHide() {
         View blurLayout = (RealtimeBlurView) getBinding().blurLayout;
         NullChecks.checkExpression("binding.blurLayout", blurLayout);
-        // 8 is View.GONE, so the blur is removed from layout entirely rather than just made
+        // Gone, so the blur is removed from layout entirely rather than just made
         // transparent.
         blurLayout.setVisibility(View.GONE);
     }
@@ -175,7 +175,6 @@ public final class ProfileFragment2 extends HiltBaseFragment implements BottomSh
     public final void onShow() {
         View blurLayout = (RealtimeBlurView) getBinding().blurLayout;
         NullChecks.checkExpression("binding.blurLayout", blurLayout);
-        // 0 is View.VISIBLE.
         blurLayout.setVisibility(View.VISIBLE);
     }
 

@@ -38,7 +38,7 @@ public final class RetryClickListener implements View.OnClickListener {
                 }
                 ButtonLarge tryAgainBtn = (ButtonLarge) this.fragment.getBinding().third;
                 Checks.checkNotNullExpressionValue("binding.tryAgainBtn", tryAgainBtn);
-                // 8 is View.GONE, so the button also gives up its layout space until it is shown
+                // Gone, so the button also gives up its layout space until it is shown
                 // again.
                 tryAgainBtn.setVisibility(View.GONE);
                 return;

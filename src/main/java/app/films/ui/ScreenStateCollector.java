@@ -57,9 +57,9 @@ public final class ScreenStateCollector extends X6.i_2 implements b7.p_2 {
                 t6.K_2.Q("adapterSearch");
                 throw null;
             }
-            // The empty layout is visible (0) only when the adapter holds no items. One or more
-            // items hide it.
-            int visibility = adapterSearch.getItemCount() < 1 ? 0 : gone;
+            // The empty layout is visible only when the adapter holds no items. One or more items
+            // hide it.
+            int visibility = adapterSearch.getItemCount() < 1 ? View.VISIBLE : gone;
             emptyStateLayout.setVisibility(visibility);
         }
 

@@ -152,7 +152,7 @@ public final class ContentAdapter extends q0.O_2 {
                 }
 
                 // A missing poster, a missing URL or an empty URL all fall back to showing the
-                // name as text; 8 is View.GONE and 0 is View.VISIBLE.
+                // name as text.
                 if (imgUrl == null || imgUrl.length() == 0) {
                     // No poster image: show text name instead
                     ((ImageView) binding.f).setVisibility(View.GONE);
