@@ -384,8 +384,8 @@ public final class FilmDetailCollector implements o7.e_2 {
                                 }
                                 TextView cardText;
                                 String cardLabel;
-                                if ((movie == null || (lastEpisode = movie.lastEpisodeInfo) == null || lastEpisode.seasonNumber != 0)
-                                        && (movie == null || (lastEpisode = movie.lastEpisodeInfo) == null || lastEpisode.episodeNumber != 0)) {
+                                if (movie == null || ((lastEpisode = movie.lastEpisodeInfo) != null && lastEpisode.seasonNumber != 0
+                                        && lastEpisode.episodeNumber != 0)) {
                                     TextView episodeText = movieDetailFragment.getBinding().cardInfo.episodeText;
                                     Object[] formatArgs = new Object[2];
                                     formatArgs[0] = String.valueOf((movie != null && (lastEpisode = movie.lastEpisodeInfo) != null) ? Integer.valueOf(lastEpisode.seasonNumber) : null);
@@ -403,7 +403,7 @@ public final class FilmDetailCollector implements o7.e_2 {
                                         movieDetailFragment.getBinding().cardInfo.actionText.setText(movieDetailFragment.getString(2131952073));
                                     }
                                     cardText = movieDetailFragment.getBinding().cardInfo.episodeText;
-                                    cardLabel = movieDetailFragment.formatSeasonEpisode(movie.seasons, movieDetailFragment.lastSeasonId, movie.lastEpisodeInfo.episodeName);
+                                    cardLabel = movieDetailFragment.formatSeasonEpisode(movie.seasons, movieDetailFragment.lastSeasonId, movie.lastEpisodeInfo != null ? movie.lastEpisodeInfo.episodeName : null);
                                 }
                                 cardText.setText(cardLabel);
                                 if (movie != null) {
