@@ -83,7 +83,7 @@ public final class NotificationFragment2 extends androidx.fragment.app.y_2 imple
     @Override
     public final void onResume() {
         super.onResume();
-        // Unlike the settings screen, the callback is registered on every S call, replacing the
+        // As on the settings screen, the callback is registered on every S call, replacing the
         // previous one. Nothing is registered if t() or its u() is null.
         if (this.backCallback != null) {
             this.backCallback.remove();
