@@ -6,8 +6,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.actions.CheckIpStateList
 import app.actions.homeHeaderLoadAction
+import app.bottomsheet.CategoryFilterFragment
 import app.bottomsheet.SearchFilterFragment
 import app.films.ui.ActorFilmsFragment
+import app.films.ui.HomeCategoryFragment
 import app.films.ui.MoreFilmsFragment
 import app.films.ui.MovieDetailFragment
 import app.films.ui.SearchFragment
@@ -162,6 +164,24 @@ class CatalogueTest {
         Screens.await { (home.shown<ActorFilmsFragment>()?.adapterActorFilms?.itemCount ?: 0) > 0 }
         val actor = home.shown<ActorFilmsFragment>()!!
         assertEquals(person.findViewById<TextView>(R.id.castName).text, actor.requireArguments().getString("actor_name"))
+    }
+
+    @Test
+    fun aCategoryPickedOnACategoryScreenTakesItsPlace() {
+        val home = home()
+        fun pick(list: RecyclerView, tile: Int) {
+            tap(list.row(0).findViewById<View>(R.id.bannerPlayButton))
+            tap(home.shown<CategoryFilterFragment>()!!.requireView().findViewById<View>(tile))
+        }
+        pick(rows(home), R.id.categoryFilms)
+        val films = home.shown<HomeCategoryFragment>()!!
+        Screens.await { (films.requireView().findViewById<RecyclerView>(R.id.categoryList).adapter?.itemCount ?: 0) > 0 }
+        pick(films.requireView().findViewById(R.id.categoryList), R.id.categorySerials)
+        val open = home.supportFragmentManager.fragments.filterIsInstance<HomeCategoryFragment>()
+        assertEquals(listOf(2), open.map { it.requireArguments().getInt("category_id") })
+        home.onBackPressedDispatcher.onBackPressed()
+        Screens.await { home.shown<HomeCategoryFragment>() == null }
+        assertTrue(rows(home).isShown)
     }
 
     @Test

@@ -127,11 +127,10 @@ class CategoryFilterFragment : BaseBottomSheetFragment() {
                 // The loop stops at HomeActivity or at the first context that is not a wrapper,
                 // null included; this cast then throws when no HomeActivity was reached.
                 val homeActivity = baseContext as HomeActivity
-                // add stacks the new fragment over whatever content_container already holds, and
-                // categoryId is not updated here, so every tap on a tile other than the opening
-                // category adds another fragment.
+                // The new category takes the place of a category screen that content_container
+                // already holds, so picking from a category screen doesn't stack another on it.
                 homeActivity.supportFragmentManager.commit {
-                    add(R.id.content_container, fragment, "HomeCategoryFragment") // Add fragment to container
+                    replace(R.id.content_container, fragment, "HomeCategoryFragment") // Put fragment in container
                 }
             }
         }
