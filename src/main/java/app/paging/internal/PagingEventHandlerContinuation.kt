@@ -22,7 +22,7 @@ internal suspend fun PagingDiffer.dispatchEvent(
         )
     } else if (event is PagingStaticListEvent) {
         presentNewList(
-            listOf(TransformablePage(0, null)),
+            listOf(TransformablePage(0, event.data)),
             0,
             0,
             false,
