@@ -212,17 +212,16 @@ public class RegActivity extends BeletActivity implements View.OnClickListener {
         app4.api.service.sendSmsVerif(sendSmsRequest).enqueue(new ApiCallback<SendSmsVerifResponse>() {
             @Override
             public void onResponse(ApiCall<SendSmsVerifResponse> call, ApiResponse<SendSmsVerifResponse> response) {
-                if (!response.isSuccessful()) {
-                    return;
-                }
-                if (response.body == null) {
+                if (response.isSuccessful() && response.body == null) {
                     resetLoadingState(RegActivity.this);
                     return;
                 }
-                if (response.body.getToken() == null) {
+                // An error status carries its message in the error body, a success without a token in the body.
+                if (!response.isSuccessful() || response.body.getToken() == null) {
                     JsonParser parserSendSms = new JsonParser();
                     try {
-                        SendSmsVerifResponse sendSmsResponse = parserSendSms.fromJson(response.errorBody.string(), SendSmsVerifResponse.class);
+                        SendSmsVerifResponse sendSmsResponse = response.isSuccessful() ? response.body
+                                : parserSendSms.fromJson(response.errorBody.string(), SendSmsVerifResponse.class);
                         phoneInputLayout.setError(sendSmsResponse.getMsg());
 
                     } catch (IOException e) {
