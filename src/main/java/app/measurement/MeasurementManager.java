@@ -9,8 +9,6 @@ import h7.CoroutineUtils;
 
 import i3.DependencyResolver;
 
-import k6.ContentLookup;
-
 import l7.Dispatchers;
 
 import n0.DeletionRequest;
@@ -24,7 +22,7 @@ import t6.Intrinsics;
  * Exposes measurement calls as ListenableFutures, each backed by a coroutine job.
  */
 public final class MeasurementManager {
-    public final ContentLookup service;
+    public final MeasurementApi service;
 
     public MeasurementManager(MeasurementApi service) {
         this.service = service;
