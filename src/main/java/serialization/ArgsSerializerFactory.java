@@ -17,8 +17,8 @@ public final class ArgsSerializerFactory extends c7.h_2 implements p_2 {
      * on it.
      */
     public ArgsSerializerFactory(int arity) {
-        this.variant = arity;
         super(2);
+        this.variant = arity;
     }
 
     @Override

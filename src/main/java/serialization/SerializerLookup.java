@@ -13,8 +13,8 @@ public final class SerializerLookup extends c7.h_2 implements l_2 {
      * Variant 0 backs NON_NULL and variant 1 backs NULLABLE.
      */
     public SerializerLookup(int arity) {
-        this.variant = arity;
         super(1);
+        this.variant = arity;
     }
 
     @Override
